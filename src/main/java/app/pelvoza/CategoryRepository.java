@@ -1,0 +1,218 @@
+package app.pelvoza;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import link.zhidou.appdata.bean.PelvoZaBean;
+import link.zhidou.free.talk.base.MApp;
+
+import app.data.remote.ApiRepository;
+
+import app.logging.LogHelper;
+import app.logging.Logger;
+
+import network.state.NetworkStateMonitor;
+
+import sd.k0_2;
+
+/**
+ * @desc    All audio tracks and classifications of AI Sounds
+ */
+public class CategoryRepository implements Logger {
+    /**
+     * In-memory cache. Once it is non-empty, loadCategories skips both the disk and the network.
+     */
+    public List<PelvoZaBean.CategoryListBean> categories = new ArrayList<>();
+
+    /**
+     * Holder idiom: the instance is created on the first getInstance call, and class
+     * initialisation makes that thread-safe.
+     */
+    public static final class InstanceHolder {
+        public static final CategoryRepository INSTANCE = new CategoryRepository();
+    }
+
+    public static CategoryRepository getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    @Override
+    public void logWarning(String msg) {
+        LogHelper.logInfo(this, msg);
+    }
+
+    @Override
+    public void logInfo(String msg) {
+        LogHelper.logDebug(this, msg);
+    }
+
+    @Override
+    public void setFileLogging(Context context, boolean enable) {
+        LogHelper.initialize(this, context, enable);
+    }
+
+    @Override
+    public String getThrowableText(Throwable tr) {
+        return LogHelper.getThrowableText(this, tr);
+    }
+
+    @Override
+    public String getStackTraceText(Throwable tr) {
+        return LogHelper.getStackTraceText(this, tr);
+    }
+
+    @Override
+    public void reportException(Context context, Throwable exception) {
+        LogHelper.reportException(this, context, exception);
+    }
+
+    @Override
+    public void setDebugEnabled(boolean enable) {
+        LogHelper.setDebugEnabled(this, enable);
+    }
+
+    @Override
+    public String getTag() {
+        return LogHelper.getTag(this);
+    }
+
+    @Override
+    public void logException(Throwable tr) {
+        LogHelper.logException(this, tr);
+    }
+
+    @Override
+    public void logError(String msg, Throwable exception) {
+        LogHelper.logError(this, msg, exception);
+    }
+
+    public k0_2<List<PelvoZaBean.CategoryListBean>> loadCategories() {
+        if (!categories.isEmpty()) {
+            // Selection flags are reset on the cached objects themselves each time the list is
+            // handed out.
+            return k0_2.p0(categories)
+                    .r0(CategoryRepository::clearSelection);
+        }
+
+        boolean isNetworkConnected = NetworkStateMonitor.getInstance(MApp.getInstance()).refreshIfDisconnected();
+        if (!isNetworkConnected) {
+            // Offline path. A missing file yields an empty list, so the next call tries again
+            // instead of treating the cache as filled.
+            return k0_2.p0(new File(getPelvoZaDir(), "PelvoZaData.json"))
+                    .r0(this::readCategoriesFromFile)
+                    .r0(this::cacheCategories);
+        }
+
+        // The responses for ids 1, 2 and 3 are passed to mergeCategories, and the merged list is
+        // then cached and written to disk.
+        return k0_2.C1(ApiRepository.getInstance(MApp.getInstance()).getPelvoZa( 1 ),
+                ApiRepository.getInstance(MApp.getInstance()).getPelvoZa( 2 ),
+                ApiRepository.getInstance(MApp.getInstance()).getPelvoZa( 3 ),
+                CategoryRepository::mergeCategories).r0(this::saveCategories);
+    }
+
+    public File getPelvoZaDir() {
+        File storeDir = new File(MApp.getInstance().getExternalFilesDir(null), "PelvoZa");
+        // mkdirs returns false when the directory already exists, so a logged false is normal on
+        // later calls.
+        boolean dirRes = storeDir.mkdirs();
+        logInfo("File " + storeDir.getAbsolutePath() + ", Create success? " + dirRes);
+        return storeDir;
+    }
+
+    public final List<PelvoZaBean.CategoryListBean> readCategoriesFromFile(File saveFile) throws Exception {
+        // A missing file, or a path that is not a file, gives an empty list rather than an
+        // exception.
+        if (!saveFile.exists() || !saveFile.isFile()) {
+            return new ArrayList<>();
+        }
+
+        BufferedReader reader = new BufferedReader(new FileReader(saveFile));
+        StringBuilder builder = new StringBuilder();
+        String line;
+        // Line breaks are dropped. JSON treats them as whitespace, so the parsed result is the
+        // same.
+        while ((line = reader.readLine()) != null){
+            builder.append(line);
+        }
+
+        String json = builder.toString();
+
+        Gson gson = new Gson();
+        List<PelvoZaBean.CategoryListBean> categoryList = gson.fromJson(json, new CategoryListType(this).getType());
+        for (PelvoZaBean.CategoryListBean categoryListBean : categoryList) {
+            categoryListBean.setSelected(false);
+        }
+        return categoryList;
+    }
+
+    /**
+     * Takes category 0 from the first response, 1 from the second and 2 from the third. Each
+     * response must therefore hold at least 1, 2 and 3 categories, or get throws.
+     */
+    public static List<PelvoZaBean.CategoryListBean> mergeCategories(PelvoZaBean pelvoZa1, PelvoZaBean pelvoZa2, PelvoZaBean pelvoZa3) throws Exception {
+        List<PelvoZaBean.CategoryListBean> mList = new ArrayList<>();
+
+        PelvoZaBean.CategoryListBean categoryListBean = pelvoZa1.getCategory_list().get(0);
+        categoryListBean.setMusic_list(pelvoZa1.getMusic_list());
+        categoryListBean.setBaseUrl(pelvoZa1.getUrl());
+        mList.add(categoryListBean);
+
+        PelvoZaBean.CategoryListBean categoryListBean1 = pelvoZa2.getCategory_list().get(1);
+        categoryListBean1.setMusic_list(pelvoZa2.getMusic_list());
+        categoryListBean1.setBaseUrl(pelvoZa2.getUrl());
+        mList.add(categoryListBean1);
+
+        PelvoZaBean.CategoryListBean categoryListBean2 = pelvoZa3.getCategory_list().get(2);
+        categoryListBean2.setMusic_list(pelvoZa3.getMusic_list());
+        categoryListBean2.setBaseUrl(pelvoZa3.getUrl());
+        mList.add(categoryListBean2);
+
+        return mList;
+    }
+
+    public final List<PelvoZaBean.CategoryListBean> saveCategories(List<PelvoZaBean.CategoryListBean> categoryList) throws Exception {
+        // The cache is updated before the write, so a failed write still leaves the list in
+        // memory.
+        categories = categoryList;
+
+        // Write failures are swallowed and the list is returned regardless.
+        try {
+            FileOutputStream pelvoZaFileStream = new FileOutputStream(new File(getPelvoZaDir(), "PelvoZaData.json"));
+            Gson gson = new Gson();
+            String json = gson.toJson(categories);
+
+            byte[] bytes = json.getBytes();
+            pelvoZaFileStream.write(bytes);
+            pelvoZaFileStream.flush();
+            pelvoZaFileStream.close();
+        } catch (Exception ignore) {
+        }
+
+        return categoryList;
+    }
+
+    /**
+     * Used for the offline path; it only fills the cache and does not rewrite the file.
+     */
+    public final List<PelvoZaBean.CategoryListBean> cacheCategories(List<PelvoZaBean.CategoryListBean> categoryList) throws Exception {
+        categories = categoryList;
+        return categories;
+    }
+
+    public static List<PelvoZaBean.CategoryListBean> clearSelection(List<PelvoZaBean.CategoryListBean> categoryList) throws Exception {
+        for (PelvoZaBean.CategoryListBean categoryList1 : categoryList) {
+            categoryList1.setSelected(false);
+        }
+
+        return categoryList;
+    }
+}

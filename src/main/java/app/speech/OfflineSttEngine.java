@@ -1,0 +1,667 @@
+package app.speech;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.iflytek.aikit.core.AiAudio;
+import com.iflytek.aikit.core.AiDataHolder;
+import com.iflytek.aikit.core.AiHandle;
+import com.iflytek.aikit.core.AiHelper;
+import com.iflytek.aikit.core.AiListener;
+import com.iflytek.aikit.core.AiRequest;
+import com.iflytek.aikit.core.AiResponse;
+import com.iflytek.aikit.core.AiStatus;
+import com.iflytek.aikit.core.JLibrary;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import app.translate2.IflytekTranslator;
+import app.translate2.RequestFactory;
+
+import link.zhidou.translate.engine.TranslateErrorCode;
+import link.zhidou.translate.engine.TranslateLanguage;
+import link.zhidou.translate.engine.record.RecorderCacheFileException;
+import link.zhidou.translate.engine.record.RecorderStartException;
+
+import nu.u_2;
+
+import prefs.SpHelper;
+
+import recorder.Recorder;
+
+import sd.k0_2;
+import sd.l_2;
+import sd.m0_2;
+import sd.n_2;
+import sd.q0_2;
+
+import translate.storage.EngineConfig;
+
+/**
+ * Offline speech-to-text engine. It loads one local recognition engine for one language at a time.
+ * Each detected utterance gets its own session, opened at speech start and closed at speech end.
+ * currentLanguage and engineLoaded together record what is loaded.
+ */
+public class OfflineSttEngine extends SpeechTextProcessor {
+
+    /**
+     * Preference holding the AUTO_STOP silence timeout in seconds. createRecordFlow multiplies it
+     * by 1000, so the default 1.0 gives 1000 ms and 1.5 gives 1500 ms.
+     */
+    public static final String END_OF_SILENCE_KEY = "end_of_silence_seconds";
+    public static final float DEFAULT_SILENCE_SECONDS = 1.0f;
+
+    public AiHandle handle;
+    public TranslateLanguage currentLanguage = null;
+    public boolean engineLoaded = false;
+
+    public OfflineSttEngine(Context context, EngineConfig engineConfig) {
+        super(context, engineConfig);
+    }
+
+    @Override
+    public k0_2<TranslateErrorCode> init() {
+        return IflytekTranslator.initialize(context, config.appId, config.key, config.appSecret);
+    }
+
+    /**
+     * When initialization did not return ERR_NONE, its error replaces the given result, so that
+     * result is never subscribed and no preload runs.
+     */
+    private static q0_2<TranslateErrorCode> toResultOrError(
+            k0_2<TranslateErrorCode> result, TranslateErrorCode initResult) throws Exception {
+        if (initResult != TranslateErrorCode.ERR_NONE) {
+            return k0_2.p0(initResult);
+        }
+        return result;
+    }
+
+    /**
+     * Only the first language is used; the rest of the array is ignored. A null or empty array
+     * yields a load error without touching the engine. When not yet authorized, init runs first
+     * and preload only follows a successful init.
+     */
+    @Override
+    public k0_2<TranslateErrorCode> translate(TranslateLanguage... translateLanguageArray) {
+        k0_2<TranslateErrorCode> upload;
+
+        if (translateLanguageArray == null || translateLanguageArray.length == 0) {
+            upload = k0_2.p0(TranslateErrorCode.ERR_ENGINE_OFFLINE_LOAD_ERROR
+                    .withMessage("preload language is null"));
+        } else {
+            // Created lazily, so preload runs on subscription, after any init below has finished.
+            upload =
+                    k0_2.B(
+                            emitter -> OfflineSttEngine.this.preload(translateLanguageArray, emitter));
+        }
+
+        if (IflytekTranslator.isAuthorized()) {
+            return upload;
+        }
+        return init().Z(initResult -> toResultOrError(upload, initResult));
+    }
+
+    /**
+     * Errors are delivered through onSuccess, not onError, so callers must check the returned
+     * code, as createRecordFlow does. Languages with the same language id share the loaded engine;
+     * only currentLanguage is swapped.
+     */
+    public final void preload(TranslateLanguage[] languageArray, m0_2<TranslateErrorCode> observer)
+            throws Exception {
+        TranslateLanguage requested = languageArray[0];
+        if (getLanguageId(requested) == getLanguageId(currentLanguage)) {
+            if (requested != currentLanguage) {
+                currentLanguage = requested;
+            }
+            logInfo("preloaded");
+            observer.onSuccess(TranslateErrorCode.ERR_NONE);
+            return;
+        }
+        // Only one engine instance is kept, so the loaded one is unloaded before loading again. A
+        // failed unload is only logged, and the flag is cleared anyway.
+        if (engineLoaded) {
+            int releaseRet = AiHelper.getInst().engineUnInit("e0e26945b");
+            if (releaseRet != 0) {
+                logInfo("preload engineUnInit, ret: " + releaseRet);
+            }
+            engineLoaded = false;
+        }
+        int initRet = AiHelper.getInst().engineInitNoParams("e0e26945b");
+        if (initRet != 0) {
+            logInfo("preload engineInitNoParams, ret: " + initRet);
+            // After a failed load no language counts as loaded and engineLoaded stays false.
+            currentLanguage = TranslateLanguage.none_none;
+            observer.onSuccess(
+                    TranslateErrorCode.ERR_ENGINE_OFFLINE_LOAD_ERROR.withMessage("preload engineInitNoParams ret:" + initRet));
+            return;
+        }
+        currentLanguage = requested;
+        engineLoaded = true;
+        logInfo("preload done " + currentLanguage.name());
+        observer.onSuccess(TranslateErrorCode.ERR_NONE);
+    }
+
+    @Override
+    public void stopRecording() {
+        Recorder.stop();
+    }
+
+    /**
+     * When authorized, unloads a loaded engine and resets the language state. In every case it
+     * then returns the result of the translator release.
+     */
+    @Override
+    public k0_2<Boolean> isReady() {
+        if (IflytekTranslator.isAuthorized()) {
+            if (currentLanguage != null && engineLoaded) {
+                int releaseRet = AiHelper.getInst().engineUnInit("e0e26945b");
+                if (releaseRet != 0) {
+                    logInfo("release engineUnInit, ret: " + releaseRet);
+                }
+            }
+            currentLanguage = TranslateLanguage.none_none;
+            engineLoaded = false;
+        }
+        return IflytekTranslator.release();
+    }
+
+    /**
+     * Opens one recognition session with voice activity detection on. The handle can be null or
+     * carry a nonzero code. Callers keep it as is, and the feed methods only guard against null.
+     */
+    public final AiHandle startOfflineStt(TranslateLanguage language) {
+        logInfo("startOfflineStt " + language.name());
+        AiRequest.Builder builder = AiRequest.builder();
+        builder.param("vadOn", true);
+        builder.param("rltSep", "blank");
+        builder.param("vadLinkOn", false);
+        builder.param("vadThreshold", 0.1332);
+        builder.param("vadEnergyThreshold", 9);
+        builder.param("vadSpeechEnd", 120000);
+        builder.param("vadResponsetime", 150000);
+        builder.param("outputType", 1);
+
+        builder.param("puncCache", true);
+        builder.param("languageType", getLanguageId(language));
+        // pureEnglish is sent only for en_US. Post-processing below is off for pt_PT and vi_VN and
+        // on for every other language.
+        if (TranslateLanguage.en_US == language) {
+            builder.param("pureEnglish", true); //仅英文使用
+        }
+        builder.param("postprocOn", TranslateLanguage.pt_PT!=language&&TranslateLanguage.vi_VN!=language?true:false);
+
+        AiHandle handle = AiHelper.getInst()
+                                  .start(
+                                          "e0e26945b",
+                                          builder.build(),
+                                          System.currentTimeMillis());
+        logInfo("startOfflineStt code=" + (null == handle ? -1 : handle.getCode()));
+        // Code 10007 is logged as the missing resource file case; the handle is still returned.
+        if (null != handle && handle.getCode() == 10007) {
+            logInfo(
+                    "no resource file, need download first");
+        }
+        return handle;
+    }
+
+    /**
+     * First write of a session, marked BEGIN. Returns -1 without writing when the handle is null,
+     * otherwise the write result; a nonzero result is only logged.
+     */
+    public final int feedDataStart(AiHandle handle, byte[] datas) {
+        if (handle == null) {
+            return -1;
+        }
+        AiDataHolder audio = AiAudio.get("input")
+                                    .encoding(AiAudio.ENCODING_DEFAULT)
+                                    .data(datas)
+                                    .status(AiStatus.BEGIN);
+        AiRequest ai = AiRequest.builder().payload(audio.valid()).build();
+        int ret = AiHelper.getInst().write(ai, handle);
+        if (ret != 0) {
+            logInfo("feedDataStart ret: " + ret);
+        }
+        return ret;
+    }
+
+    /**
+     * Middle chunks, marked CONTINUE. They must follow a successful feedDataStart on the same
+     * handle.
+     */
+    public final int feedData(AiHandle handle, byte[] datas) {
+        if (handle == null) {
+            return -1;
+        }
+        AiDataHolder audio = AiAudio.get("input")
+                                    .encoding(AiAudio.ENCODING_DEFAULT)
+                                    .data(datas)
+                                    .status(AiStatus.CONTINUE);
+        AiRequest ai = AiRequest.builder().payload(audio.valid()).build();
+        int ret = AiHelper.getInst().write(ai, handle);
+        if (ret != 0) {
+            logInfo("feedData ret: " + ret);
+        }
+        return ret;
+    }
+
+    /**
+     * Sends an empty chunk marked END to close the input. onSpeakEnd reads once more after this to
+     * collect the last result.
+     */
+    public final int feedDataEnd(AiHandle handle) {
+        if (handle == null) {
+            return -1;
+        }
+        AiDataHolder audio = AiAudio.get("input")
+                                    .encoding(AiAudio.ENCODING_DEFAULT)
+                                    .data(new byte[0])
+                                    .status(AiStatus.END);
+        AiRequest ai = AiRequest.builder().payload(audio.valid()).build();
+        int ret = AiHelper.getInst().write(ai, handle);
+        if (ret != 0) {
+            logInfo("feedDataEnd ret: " + ret);
+        }
+        return ret;
+    }
+
+    /**
+     * Ends the session. The handle must not be used afterwards, which is why callers set it to
+     * null.
+     */
+    public final int stopOfflineStt(AiHandle handle) {
+        if (handle == null) {
+            return -1;
+        }
+        logInfo("stopOfflineStt");
+        int ret = AiHelper.getInst().end(handle);
+        if (ret != 0) {
+            logInfo("stopOfflineStt, end ret: " + ret);
+        }
+        return ret;
+    }
+
+    /**
+     * Results of a read arrive through the registered listener's onResult.
+     */
+    public final int readOfflineResult(AiHandle handle) {
+        if (handle == null) {
+            return -1;
+        }
+        int ret = AiHelper.getInst().read("e0e26945b", handle);
+        if (ret != 0) {
+            logInfo("readOfflineSttResult ret: " + ret);
+        }
+        return ret;
+    }
+
+    /**
+     * No-op when nothing is loaded. Otherwise it unloads and leaves the same state as a failed
+     * load.
+     */
+    public final void unInitEngine() {
+        if (engineLoaded) {
+            logInfo("unInit engineUnInit : e0e26945b");
+            int ret = AiHelper.getInst().engineUnInit("e0e26945b");
+            if (ret != 0) {
+                logInfo("unInit engineUnInit, ret: " + ret);
+            }
+            engineLoaded = false;
+            currentLanguage = TranslateLanguage.none_none;
+        }
+    }
+
+    /**
+     * Listener for one recording, receiving both recorder callbacks and engine results. fullText
+     * collects the final text of every utterance; resultBuilder holds only the current utterance.
+     */
+    public class RecordListener implements Recorder.Listener, AiListener {
+
+        public final boolean allowEmpty;
+        public final n_2<EngineMessage> emitter;
+
+        public boolean firstChunk = true;
+        public StringBuilder fullText;
+        public StringBuilder resultBuilder;
+        public boolean hasResult;
+        public RecordMode mode;
+        public long timeoutMs;
+
+        /**
+         * With Long.MAX_VALUE, now minus lastActivityTime stays negative, so the silence stop in
+         * onAudioData cannot fire before onSpeakStart sets a real time.
+         */
+        public long lastActivityTime = Long.MAX_VALUE;
+
+        public RecordListener(
+                boolean allowEmpty,
+                n_2<EngineMessage> emitter,
+                RecordMode mode,
+                long timeoutMs) {
+            this.allowEmpty = allowEmpty;
+            this.emitter = emitter;
+            this.mode = mode;
+            this.timeoutMs = timeoutMs;
+        }
+
+        @Override
+        public void onAudioData(boolean speech, byte[] data, int offset, int len) {
+            // Only chunks flagged as speech reach the engine; the others are dropped.
+            if (emitter != null && !emitter.isCancelled()) {
+                if (speech) {
+                    emitter.onNext(
+                            EngineMessage.obtain(10030, "", false,
+                                    len, currentLanguage, requestTag()));
+                    // firstChunk stays true while the BEGIN write fails. The next chunk then
+                    // retries BEGIN instead of sending CONTINUE to a session that never began.
+                    if (firstChunk) {
+                        int ret = OfflineSttEngine.this.feedDataStart(handle, data);
+                        firstChunk = ret != 0;
+                    } else {
+                        OfflineSttEngine.this.feedData(handle, data);
+                        // hasResult is set by onResult. A pending partial result goes out with
+                        // isFinal false and the flag is cleared.
+                        OfflineSttEngine.this.readOfflineResult(handle);
+                        if (hasResult) {
+                            hasResult = false;
+                            String resultStr = normalizeSpeechText(
+                                    currentLanguage, resultBuilder.toString(), false);
+                            logInfo("onVoice resultStr=" + resultStr);
+                            emitter.onNext(
+                                    EngineMessage.obtain(10050,
+                                            resultStr, false, 0, currentLanguage, requestTag()));
+                        } else if (mode == RecordMode.AUTO_STOP
+                                && System.currentTimeMillis() - lastActivityTime > timeoutMs) {
+                            // In AUTO_STOP, recording stops once no result has come for longer
+                            // than timeoutMs. Example: speech starts at t, so lastActivityTime is
+                            // t+15000; with a 1000 ms timeout and no results, the stop comes after
+                            // t+16000.
+                            stopRecording();
+                        }
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void onRecordStart(int param0, int param1, int param2) {
+            logInfo("onRecordStart");
+            if (emitter != null && !emitter.isCancelled()) {
+                // onSpeakEnd and onRecordEnd use these buffers, so they are created here before
+                // any speech.
+                fullText = new StringBuilder();
+                resultBuilder = new StringBuilder();
+                emitter.onNext(EngineMessage.obtain(10010, "", false,
+                        0, currentLanguage, requestTag()));
+            }
+        }
+
+        @Override
+        public void onSpeakStart(int param0, int param1, int param2) {
+            logInfo("onSpeakStart");
+            if (emitter != null && !emitter.isCancelled()) {
+                emitter.onNext(EngineMessage.obtain(
+                        10020, "", false, 0, currentLanguage, requestTag()));
+
+                // Each utterance gets a fresh session. Any previous handle is ended first, so only
+                // one is open.
+                if (handle != null) {
+                    AiHelper.getInst().end(handle);
+                }
+                handle = null;
+                handle = startOfflineStt(currentLanguage);
+                hasResult = false;
+                firstChunk = true;
+                // Adds a 15000 ms grace period before the silence check may stop recording.
+                lastActivityTime = System.currentTimeMillis() + 15000L;
+            }
+        }
+
+        @Override
+        public void onSpeakEnd(int param0, int param1, int param2) {
+            logInfo("onSpeakEnd");
+            if (emitter != null && !emitter.isCancelled()) {
+                emitter.onNext(EngineMessage.obtain(
+                        10040, "", false, 0, currentLanguage, requestTag()));
+
+                // Order matters: END closes the input, the read collects the final result, and
+                // only then is the session ended and the handle dropped.
+                feedDataEnd(handle);
+                readOfflineResult(handle);
+                stopOfflineStt(handle);
+                handle = null;
+                String resultStr = normalizeSpeechText(
+                        currentLanguage, resultBuilder.toString(), true);
+                // resultBuilder is cleared only for non-empty text. fullText gets every non-empty
+                // final utterance, joined without a separator.
+                if (!TextUtils.isEmpty(resultStr)) {
+                    logInfo("onSpeakEnd resultStr=" + resultStr);
+                    resultBuilder = new StringBuilder();
+                    fullText.append(resultStr);
+                    emitter.onNext(EngineMessage.obtain(10050,
+                            resultStr, true, 0, currentLanguage, requestTag()));
+                }
+                // AUTO_STOP ends the recording after the first utterance.
+                if (mode == RecordMode.AUTO_STOP) {
+                    stopRecording();
+                }
+            }
+        }
+
+        @Override
+        public void onRecordEnd(long duration, int param0, int param1, int param2) {
+            logInfo("onRecordEnd");
+            if (emitter != null && !emitter.isCancelled()) {
+                logInfo("onRecordEnd resultStr=" + fullText);
+                EngineMessage message;
+                // Empty text is an error unless allowEmpty is set. Otherwise the whole text goes
+                // out as 10070, which onRecordEndMessage uses to unload the engine.
+                if (TextUtils.isEmpty(fullText) && !allowEmpty) {
+                    message = EngineMessage.obtainError(
+                            TranslateErrorCode.ERR_STT_NOT_SPEAKING, currentLanguage, requestTag());
+                } else {
+                    message =
+                            EngineMessage.obtain(
+                                    10070,
+                                    fullText.toString(),
+                                    true,
+                                    0,
+                                    currentLanguage,
+                                    requestTag());
+                }
+                logInfo("handleMessage MSG_RECORD_END : " + message.getText());
+                emitter.onNext(message);
+                emitter.onComplete();
+            }
+        }
+
+        @Override
+        public void onRecordError(Throwable cause) {
+            // Start and cache-file failures map to their own codes; any other cause carries its
+            // stack trace. The stream completes after the error message.
+            cause.printStackTrace();
+            logInfo("onRecordError");
+            TranslateErrorCode error;
+            if (cause instanceof RecorderStartException) {
+                error = TranslateErrorCode.ERR_RECORD_OPEN;
+            } else if (cause instanceof RecorderCacheFileException) {
+                error = TranslateErrorCode.ERR_RECORD_CACHE_FILE;
+            } else {
+                error = TranslateErrorCode.ERR_RECORD_OTHER.withMessage(stackTraceOf(cause));
+            }
+            emitter.onNext(
+                    EngineMessage.obtainError(error, currentLanguage, requestTag()));
+            emitter.onComplete();
+        }
+
+        @Override
+        public void onError(int type, int errCode, String param2, Object arg) {
+            logInfo("onError, " + type + ", " + errCode + ", " + param2 + ", " + arg);
+        }
+
+        @Override
+        public void onEvent(int type, int arg1, List<AiResponse> eventData, Object arg2) {
+            logInfo("onEvent, " + type + ", " + arg1 + ", " + eventData + ", " + arg2);
+        }
+
+        @Override
+        public void onResult(int type, List<AiResponse> outputData, Object arg) {
+            logInfo("onResult " + outputData);
+            // Updated on every callback, empty ones included, so any engine output postpones the
+            // AUTO_STOP silence stop.
+            lastActivityTime = System.currentTimeMillis();
+            if (outputData == null || outputData.isEmpty()) {
+                return;
+            }
+
+            for (AiResponse response : outputData) {
+                String key = response.getKey();
+                byte[] datas = response.getValue();
+
+                String value = "";
+                try {
+                    // Chinese results are decoded as GBK and all others as UTF-8. On a decoding
+                    // exception the value stays empty.
+                    if(currentLanguage==TranslateLanguage.zh_CN||currentLanguage==TranslateLanguage.zh_TW) {
+                        value = new String(datas, "GBK");
+                    }else {
+                        value = new String(datas, StandardCharsets.UTF_8);
+                    }
+                } catch (UnsupportedEncodingException e) {
+                    logInfo("onResult " + stackTraceOf(e));
+                }
+                logInfo("onResult: " + key + " -> " + value);
+                // id_ID and hi_IN: a "pgs" result replaces the text so far; other languages append "plain" results
+                if (currentLanguage.toString().equals("id_ID") || currentLanguage.toString().equals("hi_IN")) {
+                    if (key.contains("pgs")) {
+                        hasResult = !TextUtils.isEmpty(value);
+                        resultBuilder = new StringBuilder(value);
+                    }
+                } else {
+                    if (key.contains("plain")) {
+                        // hasResult follows the last matching response in the list, so an empty
+                        // value clears it even if an earlier one set it.
+                        hasResult = !TextUtils.isEmpty(value);
+                        resultBuilder.append(value);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Record and file recognition accept an empty result (allowEmpty true) and always use RECORD
+     * mode.
+     */
+    @Override
+    public l_2<EngineMessage> recognizeRecord(
+            RequestFactory requestFactory, TranslateLanguage language, File recordFile) {
+
+        return recognize(language, recordFile, true, RecordMode.RECORD);
+    }
+
+    @Override
+    public l_2<EngineMessage> recognizeFile(
+            RequestFactory requestFactory,
+            TranslateLanguage[] translateLanguages,
+            File sttFile) {
+
+        return recognize(translateLanguages[0], sttFile, true, RecordMode.RECORD);
+    }
+
+    @Override
+    public l_2<EngineMessage> recognizeWithMode(
+            RequestFactory requestFactory,
+            TranslateLanguage[] translateLanguages,
+            File sttFile,
+            RecordMode recordMode) {
+
+        // Here an empty result becomes ERR_STT_NOT_SPEAKING, and the caller's mode is used.
+        return recognize(translateLanguages[0], sttFile, false, recordMode);
+    }
+
+    /**
+     * The engine is unloaded once the final 10070 message passes or the stream fails.
+     */
+    public final l_2<EngineMessage> recognize(
+            TranslateLanguage language, File file, boolean record, RecordMode recordMode) {
+
+        return translate(language)
+                .a1(we.b_2.c())
+                .q1()
+                .q2(result -> createRecordFlow(language, record, recordMode, file, result))
+                .c2(message -> onRecordEndMessage(message))
+                .a2(throwable -> onStreamError(throwable));
+    }
+
+    public final u_2<EngineMessage> createRecordFlow(
+            TranslateLanguage language,
+            boolean allowEmpty,
+            RecordMode recordMode,
+            File file,
+            TranslateErrorCode result)
+            throws Exception {
+
+        // A preload error becomes one error message instead of a recording.
+        if (result != TranslateErrorCode.ERR_NONE) {
+            return l_2.u3(
+                    EngineMessage.obtainError(result, language, requestTag()));
+        }
+
+        // The timeout is 1000 ms when empty results are allowed. In AUTO_STOP it is the stored
+        // seconds times 1000, truncated, so 1.2345 gives 1234 ms. Otherwise it is
+        // DEFAULT_SPEECH_MS, 60000 ms.
+        int timeoutMs = allowEmpty
+                ? 1000
+                : recordMode == RecordMode.AUTO_STOP
+                ? (int) (SpHelper.getFloat(context, END_OF_SILENCE_KEY, DEFAULT_SILENCE_SECONDS) * 1000)
+                : DEFAULT_SPEECH_MS;
+        return l_2.w1(
+                (n_2<EngineMessage> emitter) -> startRecord(allowEmpty, recordMode, timeoutMs, file, emitter),
+                sd.b_2.BUFFER);
+    }
+
+    public final void onRecordEndMessage(EngineMessage message) throws Exception {
+        if (message.code == 10070) {
+            unInitEngine();
+        }
+    }
+
+    public final void onStreamError(Throwable e) throws Exception {
+        unInitEngine();
+    }
+
+    public final void startRecord(
+            boolean allowEmpty,
+            RecordMode recordMode,
+            int timeoutMs,
+            File sttFile,
+            n_2<EngineMessage> emitter) throws Exception {
+
+        RecordListener listener = new RecordListener(allowEmpty, emitter, recordMode, timeoutMs);
+        // Registered before Recorder.start, so engine results reach this listener.
+        JLibrary.getInst().registerListener("e0e26945b", listener);
+        try {
+            // Written to the given file only when allowEmpty is false.
+            boolean withoutFile = !allowEmpty;
+            Recorder.start(
+                    withoutFile,
+                    sttFile,
+                    listener,
+                    Integer.MAX_VALUE,
+                    Integer.MAX_VALUE,
+                    Integer.MAX_VALUE);
+        } catch (RecorderCacheFileException e) {
+            // Start failures end the stream with one error message instead of throwing.
+            emitter.onNext(EngineMessage.obtainError(
+                    TranslateErrorCode.ERR_RECORD_CACHE_FILE, currentLanguage, requestTag()));
+            emitter.onComplete();
+        } catch (RecorderStartException e) {
+            emitter.onNext(EngineMessage.obtainError(
+                    TranslateErrorCode.ERR_RECORD_OPEN, currentLanguage, requestTag()));
+            emitter.onComplete();
+        }
+    }
+}

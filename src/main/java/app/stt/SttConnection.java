@@ -1,0 +1,225 @@
+package app.stt;
+
+import android.text.TextUtils;
+
+import i.o0_2;
+
+import link.zhidou.free.talk.base.MApp;
+import link.zhidou.free.talk.ble.BleSettings;
+import link.zhidou.free.talk.beans.BBSttResp;
+import link.zhidou.translate.engine.TranslateLanguage;
+
+import ol.p_2;
+
+import app.logging.Logger;
+
+import wk.i0_2;
+import wk.m0_2;
+
+import xj.GsonUtil;
+
+import yi.AudioRecorder;
+
+/**
+ * One recognition session at a time. sessionId is non-empty only while a session is active, and
+ * that state gates failure reports and the end frame.
+ */
+public class SttConnection extends BaseSocketClient implements Logger, AudioRecorder.RecordCallback {
+
+    public TtsCallback callback;
+    public boolean isFinalOnly;
+    public String finalText = "";
+    public String partialText = "";
+    public String sessionId = "";
+
+    public SttConnection(TtsCallback callback) {
+        // Placeholder URL. connect() rebuilds it with the current language before every
+        // connection.
+        super("wss://speech.example/ms/stt/v1");
+        this.callback = callback;
+    }
+
+    @Override
+    public String getTag() {
+        return "BBSttConnection";
+    }
+
+    public void release() {
+        // Cleared first, so an onRecordEnd triggered by stopping skips sending the end frame.
+        sessionId = "";
+        if (isConnected()) {
+            cancelConnection();
+        }
+        stopRecognition();
+        callback = null;
+    }
+
+    public void startRecognition(boolean finalOnly) {
+        // The recorder is static and shared, so a running recording blocks a new session.
+        if (AudioRecorder.isRecording()) {
+            return;
+        }
+        if (!isConnected()) {
+            connect();
+        }
+        try {
+            isFinalOnly = finalOnly;
+            // The start time in milliseconds becomes the session id, copied into every result's
+            // cid.
+            sessionId = String.valueOf(System.currentTimeMillis());
+            // Checked exceptions from the recorder are rethrown unchecked.
+            AudioRecorder.startRecording(true, null, this,
+                    Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void stopRecognition() {
+        if (AudioRecorder.isRecording()) {
+            AudioRecorder.stopRecording();
+        }
+    }
+
+    @Override
+    public void onSpeakStart(int sampleRate, int channelCount, int audioFormat) {
+        logInfo("onSpeakStart");
+    }
+
+    @Override
+    public void onRecordStart(int sampleRate, int channelCount, int audioFormat) {
+        logInfo("onRecordStart");
+        finalText = "";
+        partialText = "";
+        if (callback != null) {
+            // If the socket is not open yet, onSttStart is sent from v() once it opens while
+            // recording.
+            if (isConnected()) {
+                callback.onSttStart();
+            }
+        }
+    }
+
+    @Override
+    public void onRecordData(boolean isMicValid, byte[] data, int length, int channelCount) {
+        if (callback != null) {
+            callback.onStatus(channelCount);
+        }
+        // Reconnects lazily. Audio captured while still disconnected is dropped.
+        if (!isConnected()) {
+            connect();
+        }
+        if (isConnected()) {
+            webSocket.e(p_2.h0(data, 0, length));
+        }
+    }
+
+    @Override
+    public void onSpeakEnd(int sampleRate, int channelCount, int audioFormat) {
+        logInfo("onSpeakEnd");
+    }
+
+    @Override
+    public void onRecordError(Throwable e) {
+        logError("onRecordEnd", e);
+        if (callback != null) {
+            logInfo("onRecordError -> onSttFail");
+            callback.onSttStop();
+            callback.onSttFail(sessionId);
+            sessionId = "";
+        }
+        if (isConnected() && !TextUtils.isEmpty(sessionId)) {
+            webSocket.e(p_2.d);
+        }
+    }
+
+    @Override
+    public void onRecordEnd(long duration, int sampleRate, int channelCount, int audioFormat) {
+        logInfo("onRecordEnd");
+        if (callback != null) {
+            callback.onSttStop();
+        }
+        if (isConnected() && !TextUtils.isEmpty(sessionId)) {
+            webSocket.e(p_2.d);
+        }
+    }
+
+    @Override
+    public void s(@i.m0_2 m0_2 webSocket, @i.m0_2 Throwable throwable,
+                  @o0_2 i0_2 response) {
+        // Failure is reported only for an active session, then the session is ended.
+        if (callback != null) {
+            if (!TextUtils.isEmpty(sessionId)) {
+                logInfo("onFailure -> onSttFail");
+                callback.onSttFail(sessionId);
+                stopRecognition();
+                sessionId = "";
+            }
+        }
+    }
+
+    @Override
+    public void t(@i.m0_2 m0_2 webSocket, @i.m0_2 String text) {
+        super.t(webSocket, text);
+        // "[DONE]" delivers the accumulated final text plus any pending partial as the closing
+        // final result.
+        if (text.equals("[DONE]")) {
+            BBSttResp partialRslt = new BBSttResp();
+            partialRslt.transcript = finalText + partialText;
+            partialRslt.isFinal = true;
+            partialRslt.cid = sessionId;
+            if (callback != null) {
+                callback.onSttResult(partialRslt);
+            }
+            sessionId = "";
+        } else if (text.equals("[END]")) {
+            sessionId = "";
+            cancelConnection();
+        } else {
+            try {
+                BBSttResp Rslt = GsonUtil.fromJson(text, BBSttResp.class);
+                // Final segments accumulate and a partial replaces the previous partial. Example:
+                // finalText "Hello " with partial "wor" sends "Hello wor". A final "world" then
+                // gives finalText "Hello world" and partial "".
+                finalText = Rslt.isFinal ? finalText + Rslt.transcript : finalText;
+                partialText = Rslt.isFinal ? "" : Rslt.transcript;
+                Rslt.transcript = finalText + partialText;
+                // In streaming mode every result is reported as not final, and only "[DONE]"
+                // closes it. In final-only mode the first final segment ends the session.
+                Rslt.isFinal = isFinalOnly && Rslt.isFinal;
+                Rslt.cid = sessionId;
+                if (callback != null) {
+                    callback.onSttResult(Rslt);
+                }
+                // Rslt.isFinal was already combined with isFinalOnly above, so this is true only
+                // for a final segment in final-only mode.
+                if (isFinalOnly && Rslt.isFinal) {
+                    sessionId = "";
+                    cancelConnection();
+                    AudioRecorder.stopRecording();
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    @Override
+    public void v(@i.m0_2 m0_2 webSocket, @i.m0_2 i0_2 response) {
+        super.v(webSocket, response);
+        if (callback != null) {
+            if (AudioRecorder.isRecording()) {
+                callback.onSttStart();
+            }
+        }
+    }
+
+    @Override
+    public void connect() {
+        // The language code is read at connect time, so a language change takes effect on the next
+        // connection.
+        url = "wss://speech.example/ms/stt/v1?l="
+                + TranslateLanguage.getLanguageCode(BleSettings.GptSettings.getGptLanguage(
+                MApp.getInstance()));
+        super.connect();
+    }
+}

@@ -1,0 +1,25 @@
+package app.stt;
+
+import link.zhidou.free.talk.beans.BBConventBean;
+import link.zhidou.free.talk.beans.BBSttResp;
+
+/**
+ * Events of one session; onText has no matching method in TtsCallbackDispatch.
+ */
+public interface TtsCallback {
+    void onAudioData(byte[] audioData, int format);
+
+    void onConvent(BBConventBean conventBean);
+
+    void onReady();
+
+    void onSttResult(BBSttResp sttResp);
+
+    void onStatus(int status);
+
+    void onStop2();
+
+    void onTimestamp(long timestamp);
+
+    void onText(String text);
+}

@@ -1,0 +1,72 @@
+package app.translate;
+
+import android.content.Context;
+
+import java.util.Locale;
+
+import app.logging.Logger2;
+
+import sqlite.SqlDatabase;
+
+import storage.Database;
+import storage.DatabaseFactory;
+
+public abstract class TranslateEngine {
+
+	/** 应用中的日志 Tag */
+	public static final String TAG = "Translator";
+	/** 引擎的名称, 为类名 */
+	public final String tag;
+	/** 存储 ApplicationContext */
+	public Context context;
+
+	public TranslateEngine(Context ctx) {
+		this.tag = getClass().getSimpleName();
+		// Keeps the application context rather than ctx itself, so the engine does not hold a
+		// shorter-lived context.
+		this.context = ctx.getApplicationContext();
+	}
+
+	/** 持久化Db, 单例 */
+	public static Database database;
+
+	public static Database getDatabase() {
+		// Created on the first call and reused afterwards.
+		return database != null?database :(database = initDatabase());
+	}
+
+	private static Database initDatabase() {
+		final Database.Builder dbb = new Database.Builder().setName("TransEngineDb")
+				.setLogging(true).setOnCreate(TranslateEngine::logCreate)
+				.setOnOpen(TranslateEngine::enableWal);
+		return DatabaseFactory.create(dbb);
+	}
+
+	/** DB创建时打印日志 */
+	private static void logCreate(final Database db, final SqlDatabase sqlDb) {
+		Logger2.d(TAG, "create: " + sqlDb.getPath());
+	}
+
+	/** 开启WAL特性 */
+	private static void enableWal(final Database db) {
+		db.getSqliteDatabase().enableWriteAheadLogging();
+	}
+
+	/** 制表符和回车替换为空格, 换行替换为句点, 合并多余空格 */
+	public static String normalize(String source) {
+		// Order matters: for "a\t\tb\r\nc  d " the steps give "a b .c d"; \r becomes a space
+		// before \n becomes a period, and spaces collapse last.
+		return source.replaceAll("\t+", " ").replaceAll("\r+", " ")
+				.replaceAll("\n+", ".").replaceAll(" {2,}", " ")
+				.trim();
+	}
+
+	public String stackTraceOf(Throwable e) {
+		return Logger2.getStackTraceString(e);
+	}
+
+	public void logInfo(String msg) {
+		Logger2.d(TAG, String.format(Locale.getDefault(), "%s --> %s", tag, msg));
+	}
+
+}

@@ -1,0 +1,333 @@
+package app.translate2;
+
+import android.content.Context;
+import android.media.AudioFormat;
+import android.media.AudioTrack;
+import android.media.PlaybackParams;
+import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Message;
+
+import app.call.PlaybackParamsFactory;
+import app.logging.LogHelper;
+import app.logging.Logger;
+import app.logging.Logger2;
+
+/**
+ * Plays raw PCM through an AudioTrack in streaming mode. Every track operation runs on one "tts"
+ * handler thread, so work runs strictly in posting order and the public methods only queue
+ * messages.
+ */
+public class PcmPlayer implements Logger {
+    private static final String TAG;
+    public static final boolean DEBUG;
+    /**
+     * volatile so that the double-checked locking in getInstance never hands out a partly built
+     * instance.
+     */
+    private static volatile PcmPlayer instance;
+    private Handler handler;
+    private static final int MSG_START = 1;
+    private static final int MSG_RUNNING = 2;
+    private static final int MSG_STOP = 3;
+    private static final int MSG_COMPLETE = 4;
+    private int bufferSize;
+    private AudioTrack audioTrack;
+    private PlayerListener listener;
+    private volatile boolean stopped;
+
+    static {
+        TAG = "q";
+        DEBUG = false;
+    }
+
+    public static final PcmPlayer getInstance() {
+        if (instance == null) {
+            synchronized (PcmPlayer.class) {
+                if (instance == null) {
+                    instance = new PcmPlayer();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public PcmPlayer() {
+        this.stopped = false;
+        HandlerThread thread = new HandlerThread("tts");
+        // 10 is Thread.MAX_PRIORITY, so feeding the track is less likely to be starved by other
+        // threads.
+        thread.setPriority(10);
+        thread.start();
+        this.handler = new Handler(thread.getLooper(), new MessageHandler());
+    }
+
+    public static String getMessageName(int what) {
+        switch (what) {
+            case MSG_START:
+                return "MSG_START";
+            case MSG_RUNNING:
+                return "MSG_RUNNING";
+            case MSG_STOP:
+                return "MSG_STOP";
+            case MSG_COMPLETE:
+                return "MSG_COMPLETE";
+            default:
+                return "MSG_UNKNOWN";
+        }
+    }
+
+    public void setListener(final PlayerListener listener) {
+        this.listener = listener;
+    }
+
+    public void clearListener() {
+        this.listener = null;
+    }
+
+    public void startPlayback(final int n, final int n2, final float n3) {
+        // A session is already queued or playing, so its pending end is cancelled and it keeps
+        // streaming. The new sample rate, format and speed are ignored.
+        if (this.handler.hasMessages(MSG_RUNNING) || this.handler.hasMessages(MSG_START)) {
+            this.handler.removeMessages(MSG_COMPLETE);
+            this.handler.removeMessages(MSG_STOP);
+            this.logInfo("started");
+            return;
+        }
+        // The flag is reset here rather than on the handler thread, so writeData accepts chunks
+        // posted right after this call.
+        this.stopped = false;
+        this.logInfo("start");
+        final PlayParams playParams = new PlayParams();
+        playParams.sampleRate = n;
+        playParams.audioFormat = n2;
+        playParams.speed = n3;
+        // The parameters travel in the message so that the track is built on the handler thread,
+        // after any earlier release has run.
+        final Message obtainMessage = this.handler.obtainMessage(MSG_START, playParams);
+        this.handler.sendMessage(obtainMessage);
+    }
+
+    /**
+     * 2 is AudioFormat.ENCODING_PCM_16BIT.
+     */
+    public void play2(final int n, final float n2) {
+        this.startPlayback(n, 2, n2);
+    }
+
+    public void writeData(final byte[] obj) {
+        // Data is dropped once stop() has run or finish() is queued, until the next startPlayback.
+        if (this.stopped || this.handler.hasMessages(MSG_COMPLETE) || obj == null || obj.length == 0) {
+            return;
+        }
+        final Message obtainMessage = this.handler.obtainMessage(MSG_RUNNING, obj);
+        this.handler.sendMessage(obtainMessage);
+    }
+
+    public void finish() {
+        // The completion is queued behind all pending data messages, so the track is released only
+        // after they are written. At most one completion is queued at a time.
+        if (this.stopped || this.handler.hasMessages(MSG_COMPLETE)) {
+            return;
+        }
+        final Message obtainMessage = this.handler.obtainMessage(MSG_COMPLETE);
+        this.handler.sendMessage(obtainMessage);
+    }
+
+    public void stop() {
+        // Set first, so a write loop already running on the handler thread leaves after its
+        // current chunk.
+        this.stopped = true;
+        // Pending work is discarded and only the release runs. A second stop message is never
+        // queued.
+        this.handler.removeMessages(MSG_START);
+        this.handler.removeMessages(MSG_RUNNING);
+        this.handler.removeMessages(MSG_COMPLETE);
+        if (this.handler.hasMessages(MSG_STOP)) {
+            return;
+        }
+        final Message obtainMessage = this.handler.obtainMessage(MSG_STOP);
+        this.handler.sendMessage(obtainMessage);
+    }
+
+    public interface PlayerListener
+    {
+        void onStart();
+        void onCompleted();
+        void onStop();
+    }
+
+    /**
+     * Returns true only if a track existed. 1 is AudioTrack.STATE_INITIALIZED; stop() on a track
+     * that never initialized throws IllegalStateException.
+     */
+    private boolean releaseAudioTrack() {
+        if (this.audioTrack != null) {
+            if (1 == this.audioTrack.getState()) {
+                this.audioTrack.stop();
+            }
+            this.audioTrack.release();
+            this.audioTrack = null;
+            return true;
+        }
+        return false;
+    }
+
+    private class MessageHandler implements Handler.Callback {
+        @Override
+        public boolean handleMessage(final Message message) {
+            switch (message.what) {
+                case MSG_START: {
+                    // A new session always replaces any track left over from the previous one.
+                    releaseAudioTrack();
+                    final PlayParams playParams = (PlayParams)message.obj;
+                    final int sampleRate = playParams.sampleRate;
+                    final int audioFormat = playParams.audioFormat;
+                    final float speed = playParams.speed;
+                    // 4 is AudioFormat.CHANNEL_OUT_MONO, so each frame holds one sample.
+                    bufferSize = AudioTrack.getMinBufferSize(sampleRate, 4, audioFormat);
+                    final int getBytesPerSample = getBytesPerSample(audioFormat);
+                    // scale by speed and round up to a whole number of samples
+                    int scaledSize = (int)(bufferSize * speed);
+                    // For example, a minimum of 1000 bytes at speed 1.25 in float format (4 bytes)
+                    // gives 1250, which is not a multiple of 4, so it becomes 1252.
+                    if (getBytesPerSample != 1 && scaledSize % getBytesPerSample != 0) {
+                        scaledSize += getBytesPerSample - scaledSize % getBytesPerSample;
+                    }
+                    // A speed below 1 never shrinks the buffer under the platform minimum.
+                    bufferSize = Math.max(bufferSize, scaledSize);
+                    // Stream type 3 is STREAM_MUSIC and mode 1 is MODE_STREAM, so write() blocks
+                    // until its data fits in the buffer.
+                    audioTrack = new AudioTrack(3, sampleRate, 4, audioFormat, bufferSize, 1);
+                    AudioTrack.getNativeOutputSampleRate(3);
+                    final int ret = audioTrack.setPlaybackRate(sampleRate);
+                    if (ret != 0) {
+                        Logger2.i(TAG, "setPlaybackRate failed, ret: " + ret);
+                    }
+                    // PlaybackParams exists only from API 23. On older devices the speed only
+                    // affects the buffer size.
+                    if (Build.VERSION.SDK_INT >= 23) {
+                        final PlaybackParams playbackParams = PlaybackParamsFactory.createPlaybackParams();
+                        playbackParams.setSpeed(speed);
+                        audioTrack.setPlaybackParams(playbackParams);
+                    }
+                    audioTrack.play();
+                    if (listener != null) {
+                        listener.onStart();
+                        break;
+                    }
+                    break;
+                }
+                case MSG_RUNNING: {
+                    if (audioTrack != null) {
+                        final byte[] array = (byte[])message.obj;
+                        int n = 0;
+                        // Each call writes at most one buffer, so stop() can cut a long chunk
+                        // short between calls.
+                        while (n < array.length && !stopped) {
+                            final int min = Math.min(bufferSize, array.length - n);
+                            audioTrack.write(array, n, min);
+                            n += min;
+                        }
+                        break;
+                    }
+                    break;
+                }
+                case MSG_COMPLETE:
+                case MSG_STOP: {
+                    // Both end messages call onCompleted, and only when a track was actually
+                    // released, so a repeated end message stays silent. onStop is never called
+                    // here.
+                    if (releaseAudioTrack() && listener != null) {
+                        listener.onCompleted();
+                        break;
+                    }
+                    break;
+                }
+            }
+            // Every message is reported as handled, including unknown codes.
+            return true;
+        }
+    }
+
+    private static class PlayParams
+    {
+        int audioFormat;
+        int sampleRate;
+        float speed;
+    }
+
+    @Override
+    public String getTag() {
+        return "PCMPlayer";
+    }
+
+    /**
+     * Maps an AudioFormat encoding to bytes per sample. An unknown encoding throws; in MSG_START
+     * that happens on the handler thread, after the old track has been released.
+     */
+    public static final int getBytesPerSample(int bytesPerSample) {
+        switch (bytesPerSample) {
+            case AudioFormat.ENCODING_DEFAULT:
+            case AudioFormat.ENCODING_PCM_16BIT:
+            case AudioFormat.ENCODING_IEC61937:
+                bytesPerSample = 2;
+                return bytesPerSample;
+            case AudioFormat.ENCODING_PCM_8BIT:
+                bytesPerSample = 1;
+                return bytesPerSample;
+            case AudioFormat.ENCODING_PCM_FLOAT:
+                bytesPerSample = 4;
+                return bytesPerSample;
+            default:
+                throw new IllegalArgumentException("Bad audio format " + bytesPerSample);
+        }
+    }
+
+    @Override
+    public void logWarning(String message) {
+        // Warnings are logged at info level and info messages at debug level.
+        LogHelper.logInfo(this, message);
+    }
+
+    @Override
+    public void logInfo(String message) {
+        LogHelper.logDebug(this, message);
+    }
+
+    @Override
+    public void setFileLogging(Context context, boolean fileLoggingEnabled) {
+        LogHelper.initialize(this, context, fileLoggingEnabled);
+    }
+
+    @Override
+    public String getThrowableText(Throwable tr) {
+        return LogHelper.getThrowableText(this, tr);
+    }
+
+    @Override
+    public String getStackTraceText(Throwable tr) {
+        return LogHelper.getStackTraceText(this, tr);
+    }
+
+    @Override
+    public void reportException(Context context, Throwable tr) {
+        LogHelper.reportException(this, context, tr);
+    }
+
+    @Override
+    public void setDebugEnabled(boolean debugEnabled) {
+        LogHelper.setDebugEnabled(this, debugEnabled);
+    }
+
+    @Override
+    public void logException(Throwable tr) {
+        LogHelper.logException(this, tr);
+    }
+
+    @Override
+    public void logError(String message, Throwable tr) {
+        LogHelper.logError(this, message, tr);
+    }
+}

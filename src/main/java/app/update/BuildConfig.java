@@ -1,0 +1,10 @@
+package app.update;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.example.appupdate";
+
+  public static final String BUILD_TYPE = "release";
+
+}

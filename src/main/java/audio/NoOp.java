@@ -1,0 +1,10 @@
+package audio;
+
+/**
+ * Holds only a static method whose body does nothing.
+ */
+public final class NoOp {
+
+    public static void doNothing() {}
+
+}

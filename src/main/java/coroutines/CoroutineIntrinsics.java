@@ -1,0 +1,56 @@
+package coroutines;
+
+import if_.w0_2;
+
+import kotlin.SinceKotlin;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Static entry points that forward every call unchanged to CoroutineIntrinsicsImpl, so callers
+ * only need to import this class.
+ */
+public final class CoroutineIntrinsics extends CoroutineIntrinsicsBase {
+
+    @NotNull
+    @SinceKotlin(version = "1.3")
+    public static Continuation startCoroutineUninterceptedOrReturn(@NotNull Function1 block, @NotNull Continuation completion) {
+        return CoroutineIntrinsicsImpl.startCoroutineUninterceptedOrReturn(block, completion);
+    }
+
+    @NotNull
+    @SinceKotlin(version = "1.3")
+    public static Continuation startCoroutineWithReceiver(@NotNull Function2 block, Object receiver, @NotNull Continuation completion) {
+        return CoroutineIntrinsicsImpl.startCoroutineWithReceiver(block, receiver, completion);
+    }
+
+    @NotNull
+    @SinceKotlin(version = "1.3")
+    public static Continuation intercepted(@NotNull Continuation continuation) {
+        return CoroutineIntrinsicsImpl.intercepted(continuation);
+    }
+
+    /**
+     * This returns a nullable Object rather than a Continuation. The caller decides how to treat
+     * the value.
+     */
+    @Nullable
+    @w0_2
+    public static Object startCoroutineWithTwoArguments(@NotNull Function3 block, Object param, Object receiver, @NotNull Continuation completion) {
+        return CoroutineIntrinsicsImpl.startCoroutineWithTwoArguments(block, param, receiver, completion);
+    }
+
+    /**
+     * Re-exposes the marker from CoroutineIntrinsicsBase, so both classes hand out the same
+     * object.
+     */
+    @NotNull
+    public static Object getCoroutineSuspended() {
+        return CoroutineIntrinsicsBase.getCoroutineSuspended();
+    }
+}

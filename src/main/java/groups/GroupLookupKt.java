@@ -1,0 +1,31 @@
+package groups;
+
+import checks.Intrinsics;
+
+import nullability.NotNull;
+import nullability.Nullable;
+
+import stdlib.SinceKotlin;
+
+import text.MatchGroup;
+import text.MatchGroupCollection;
+import text.MatchNamedGroupCollection;
+
+public final class GroupLookupKt {
+    /**
+     * Name lookup works only on a MatchNamedGroupCollection; any other collection throws
+     * UnsupportedOperationException instead of returning null. Both arguments are null-checked
+     * first.
+     */
+    @Nullable
+    @SinceKotlin(version = "1.2")
+    public static final MatchGroup getGroupByName(@NotNull MatchGroupCollection layoutParams, @NotNull String name) {
+        Intrinsics.checkNotNullParameter(layoutParams, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
+        MatchNamedGroupCollection groupMap = layoutParams instanceof MatchNamedGroupCollection ? (MatchNamedGroupCollection) layoutParams : null;
+        if (groupMap != null) {
+            return groupMap.get(name);
+        }
+        throw new UnsupportedOperationException("Retrieving groups by name is not supported on this platform.");
+    }
+}

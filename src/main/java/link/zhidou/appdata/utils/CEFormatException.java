@@ -1,0 +1,20 @@
+package link.zhidou.appdata.utils;
+
+import java.io.IOException;
+
+/**
+ * Thrown to indicate that the data is not in the expected format.
+ */
+public class CEFormatException extends IOException {
+    /**
+     * Creates a new format exception with the specified detail message. The
+     * message can be used to provide additional information about the error.
+     *
+     * @param s the detail message.
+     */
+    public CEFormatException(String s) {
+        // Because this extends IOException, any handler that catches IOException also catches
+        // format errors.
+        super(s);
+    }
+}

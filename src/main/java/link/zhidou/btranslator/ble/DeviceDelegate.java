@@ -1,0 +1,282 @@
+package link.zhidou.btranslator.ble;
+
+import android.app.Service;
+import android.bluetooth.BluetoothDevice;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import storage.TokenStore;
+
+import link.zhidou.app.base.BaseApp;
+import link.zhidou.appdata.bean.DeviceLoginResp;
+import link.zhidou.btranslator.base.MApp;
+import link.zhidou.btranslator.util.Util;
+import link.zhidou.zdlibrary.log.LogUtils;
+import link.zhidou.zdlibrary.ref.ComparableWeakRef;
+
+/**
+ * Client-side proxy for DeviceCtrlService. It binds on construction and relays service events to
+ * weakly held listeners. Until the service connects, no device reports as connected and the
+ * enabled flag is only kept locally.
+ */
+public class DeviceDelegate implements IDeviceCtrlServiceBinder
+{
+    /**
+     * Register and unregister are posted here, so the listener list is only added to or removed
+     * from on the main thread.
+     */
+    private final Handler mUIHandler = new Handler(Looper.getMainLooper());
+
+    private DeviceCtrlService.DeviceCtrlServiceBinder mBinder;
+    /**
+     * Weak references let a listener that never unregisters still be collected. Cleared entries
+     * are skipped during dispatch but stay in the list.
+     */
+    private final List<ComparableWeakRef<OnDeviceStateCallback>> mOnDeviceStateCallbacks = new ArrayList<>();
+
+    /**
+     * Kept so a value set before binding can be pushed to the service once it connects.
+     */
+    private boolean mIsEnabled = false;
+
+    public DeviceDelegate()
+    {
+        // auto bind service and register state callback
+        Intent intent = new Intent(BaseApp.getContext(), DeviceCtrlService.class);
+        // The connection arrives asynchronously, so mBinder stays null until onServiceConnected
+        // runs.
+        BaseApp.getContext().bindService(intent, mDeviceCtrlServiceConnection, Service.BIND_AUTO_CREATE
+            | Service.BIND_ABOVE_CLIENT | Service.BIND_IMPORTANT);
+    }
+
+    @Override
+    public void registerDeviceStateCallback(OnDeviceStateCallback onDeviceStateCallback)
+    {
+        // Because this is posted, the new listener's initial state replay happens later on the
+        // main thread, not inside this call.
+        mUIHandler.post(() -> addDeviceStateCallback(onDeviceStateCallback));
+    }
+
+    @Override
+    public void unRegisterDeviceStateCallback(OnDeviceStateCallback onDeviceStateCallback)
+    {
+        mUIHandler.post(() -> removeDeviceStateCallback(onDeviceStateCallback));
+    }
+
+    private void addDeviceStateCallback(OnDeviceStateCallback onDeviceStateCallback)
+    {
+        log("registerDeviceStateCallback");
+        ComparableWeakRef<OnDeviceStateCallback> onDeviceStateCallbackRef = new ComparableWeakRef<>(onDeviceStateCallback);
+        // A listener already in the list, by ComparableWeakRef equality, is ignored and gets no
+        // second replay.
+        if (!mOnDeviceStateCallbacks.contains(onDeviceStateCallbackRef))
+        {
+            mOnDeviceStateCallbacks.add(onDeviceStateCallbackRef);
+            // A new listener immediately gets the current state of both "bs" and "tws": connected
+            // with the device, or not found with Cause.NORMAL. Before the service binds, both
+            // report not found.
+            if (isDeviceConnected("bs"))
+            {
+                log("registerDeviceStateCallback call onDeviceConnected: bs");
+                BluetoothDevice connectedDevice = mBinder.getConnectedDeviceByType("bs");
+                onDeviceStateCallback.onDeviceConnected("bs", connectedDevice);
+            }
+            else
+            {
+                onDeviceStateCallback.onDeviceNotFound("bs", Cause.NORMAL);
+            }
+            if (isDeviceConnected("tws"))
+            {
+                log("registerDeviceStateCallback call onDeviceConnected: tws");
+                BluetoothDevice connectedDevice = mBinder.getConnectedDeviceByType("tws");
+                onDeviceStateCallback.onDeviceConnected("tws", connectedDevice);
+            }
+            else
+            {
+                onDeviceStateCallback.onDeviceNotFound("tws", Cause.NORMAL);
+            }
+        }
+    }
+
+    private void removeDeviceStateCallback(OnDeviceStateCallback onDeviceStateCallback)
+    {
+        log("unRegisterDeviceStateCallback");
+        // Removal uses a fresh wrapper, so it depends on ComparableWeakRef equality, not identity.
+        mOnDeviceStateCallbacks.remove(new ComparableWeakRef<>(onDeviceStateCallback));
+    }
+
+    private void clearDeviceStateCallbacks()
+    {
+        log("unRegisterAllDeviceStateCallbacks");
+        mOnDeviceStateCallbacks.clear();
+    }
+
+    /**
+     * Returns null when no "tws" device is connected. Otherwise it reads the stored login response
+     * keyed by the serial derived from the device MAC, and also stores it in
+     * MApp.mDeviceLoginResp.
+     */
+    public final DeviceLoginResp getDeviceLoginResp()
+    {
+        BluetoothDevice device = MApp.getDeviceDelegate().getConnectedDeviceByType("tws");
+        if (device == null)
+            return null;
+        String sn = Util.mac2Sn(device.getAddress());
+        MApp.mDeviceLoginResp = TokenStore.getInstance(MApp.get()).getLoginResp("tws", sn);
+        return TokenStore.getInstance(MApp.get()).getLoginResp("tws", sn);
+    }
+
+    @Override
+    public BluetoothDevice getConnectedDeviceByType(String deviceType)
+    {
+        // Null before the service has bound.
+        return mBinder != null ? mBinder.getConnectedDeviceByType(deviceType) : null;
+    }
+
+    @Override
+    public boolean isDeviceConnected(String deviceType)
+    {
+        return mBinder != null && mBinder.isDeviceConnected(deviceType);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled)
+    {
+        // Stored even when unbound; onServiceConnected forwards it later.
+        mIsEnabled = enabled;
+        if (mBinder != null)
+            mBinder.setEnabled(enabled);
+    }
+
+    public final boolean isEnabled()
+    {
+        return mIsEnabled;
+    }
+
+    private final ServiceConnection mDeviceCtrlServiceConnection = new ServiceConnection()
+    {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service)
+        {
+            log("onServiceConnected");
+            mBinder = (DeviceCtrlService.DeviceCtrlServiceBinder) service;
+            // All listeners receive service events only through this one internal callback.
+            mBinder.registerDeviceStateCallback(mOnDeviceStateCallback);
+            // Replays any setEnabled call made before binding completed.
+            mBinder.setEnabled(mIsEnabled);
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name)
+        {
+            log("onServiceDisconnected");
+        }
+    };
+
+    /**
+     * Forwards each service event to every live listener in registration order.
+     */
+    private final OnDeviceStateCallback mOnDeviceStateCallback = new OnDeviceStateCallback()
+    {
+        @Override
+        public void onDeviceConnected(String deviceType, BluetoothDevice device)
+        {
+            for (ComparableWeakRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
+            {
+                if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
+                    onDeviceStateCallbackRef.get().onDeviceConnected(deviceType, device);
+            }
+        }
+
+        @Override
+        public void onDeviceDisConnected(String deviceType, BluetoothDevice device)
+        {
+            for (ComparableWeakRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
+            {
+                if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
+                    onDeviceStateCallbackRef.get().onDeviceDisConnected(deviceType, device);
+            }
+        }
+
+        @Override
+        public boolean onDeviceKeyDown(int eventKeyCode)
+        {
+            // Every live listener gets the key, even after one has eaten it. The result is true if
+            // any listener returned true.
+            boolean eaten = false;
+            for (ComparableWeakRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
+            {
+                if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
+                {
+                    if (onDeviceStateCallbackRef.get().onDeviceKeyDown(eventKeyCode))
+                        eaten = true;
+                }
+            }
+            return eaten;
+        }
+
+        @Override
+        public boolean onDeviceKeyUp(int eventKeyCode)
+        {
+            boolean eaten = false;
+            for (ComparableWeakRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
+            {
+                if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
+                {
+                    if (onDeviceStateCallbackRef.get().onDeviceKeyUp(eventKeyCode))
+                        eaten = true;
+                }
+            }
+            return eaten;
+        }
+
+        @Override
+        public void onDeviceMessage(byte[] msg)
+        {
+            for (ComparableWeakRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
+            {
+                if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
+                    onDeviceStateCallbackRef.get().onDeviceMessage(msg);
+            }
+        }
+
+        @Override
+        public void onDeviceNotFound(String deviceType, Cause cause)
+        {
+            for (ComparableWeakRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
+            {
+                if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
+                    onDeviceStateCallbackRef.get().onDeviceNotFound(deviceType, cause);
+            }
+        }
+    };
+
+    public void release()
+    {
+        log("release");
+        // A non-null mBinder marks a live binding, so unbinding happens only once.
+        if (mBinder != null)
+        {
+            mBinder.unRegisterDeviceStateCallback(mOnDeviceStateCallback);
+            mBinder = null;
+            BaseApp.getContext().unbindService(mDeviceCtrlServiceConnection);
+        }
+        // Pending register and unregister posts are dropped before the clear is queued, so the
+        // list ends up empty.
+        mUIHandler.removeCallbacksAndMessages(null);
+        mUIHandler.post(this::clearDeviceStateCallbacks);
+    }
+
+    public void log(String s)
+    {
+        LogUtils.d("BltDeviceMgr", String.format(Locale.getDefault(), "%s --> %s", this.getClass().getSimpleName(), s));
+    }
+}

@@ -1,0 +1,53 @@
+package link.zhidou.free.talk.beans;
+
+import model.BaseBean;
+
+public class BBGptConversationInfoResp extends BaseBean {
+
+    public int code;
+    public Data data;
+    public String debug_msg;
+    public String msg;
+    public int signature;
+
+
+    /**
+     * Requires data to be non-null; check isValid first. Data is rebuilt as a new object, but its
+     * strings are shared.
+     */
+    public BBGptConversationInfoResp copy() {
+        BBGptConversationInfoResp bbGptConversationInfoResp = new BBGptConversationInfoResp();
+        bbGptConversationInfoResp.code = this.code;
+        bbGptConversationInfoResp.signature = this.signature;
+        bbGptConversationInfoResp.debug_msg = this.debug_msg;
+        bbGptConversationInfoResp.msg = this.msg;
+        Data data1 = new Data();
+        data1.cid = this.data.cid;
+        data1.create_time = this.data.create_time;
+        data1.number = this.data.number;
+        data1.rid = this.data.rid;
+        data1.sid = this.data.sid;
+        data1.content = this.data.content;
+        data1.title = this.data.title;
+        bbGptConversationInfoResp.data = data1;
+        return bbGptConversationInfoResp;
+    }
+
+    public static class Data {
+
+        public String cid;
+        public long create_time;
+        public int number;
+        public String rid;
+        public String sid;
+        public String content = "";
+        public String title = "";
+    }
+
+    /**
+     * Success means code 0 and a present data block. copy depends on the second part.
+     */
+    public boolean isValid() {
+        return code == 0 && data != null;
+    }
+}

@@ -1,0 +1,246 @@
+package link.zhidou.free.talk.beans;
+
+import android.text.TextUtils;
+
+import annotation.NonNull;
+
+import query.Condition;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import link.zhidou.free.talk.base.MApp;
+
+import link.zhidou.translate.engine.TranslateLanguage;
+
+import app.logging.Logger2;
+
+import rx.Observable;
+
+import scheduler.Schedulers;
+
+import app.speech.AndroidSchedulers;
+
+import db.DbColumn;
+import db.DbTable;
+
+/**
+ * One translated utterance belonging to a CallLog, linked through callLogId.
+ */
+@DbTable(name = "call_log_translate")
+public class CallLogTranslate {
+    @DbColumn(isId = true, name = "id")
+    public int id;
+
+    @DbColumn(name = "create_time")
+    public long createTime;
+
+    @DbColumn(name = "modify_time")
+    private long modifyTime;
+
+    @DbColumn(name = "call_log_id")
+    public int callLogId;
+
+    @DbColumn(name = "is_left_2_right")
+    public boolean isLeft2Right;
+
+    @DbColumn(name = "orig_text")
+    public String origText;
+
+    @DbColumn(name = "trans_text")
+    public String transText;
+
+    /**
+     * The Java field name differs from its column, source_language. Queries written against
+     * columns must use the column name.
+     */
+    @DbColumn(name = "source_language")
+    public String origLanguage;
+
+    @DbColumn(name = "trans_language")
+    public String transLanguage;
+
+    private static Gson gson;
+
+    /**
+     * Runs on a fresh thread and delivers on the main thread. It emits the count returned by
+     * deleteWhere.
+     */
+    public static Observable<Integer> clear(String from) {
+        return Observable.<Integer>create(emitter -> emitter.onSuccess(MApp.getInstance().getDatabase().deleteWhere(CallLogTranslate.class, Condition.of("from", "=", from))))
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * clearTable returns no count, so -1 is emitted only to signal completion.
+     */
+    public static Observable<Integer> clear() {
+        return Observable.<Integer>create(emitter -> {
+                    MApp.getInstance().getDatabase().clearTable(CallLogTranslate.class);
+                    emitter.onSuccess(-1);
+                })
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static Observable<Integer> deleteTimeBefore(long time) {
+        return Observable.<Integer>create(emitter -> emitter.onSuccess(MApp.getInstance().getDatabase().deleteWhere(CallLogTranslate.class, Condition.of("createTime", "<", time))))
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * A null query result is turned into an empty list, so subscribers never receive null.
+     */
+    public static Observable<List<CallLogTranslate>> load(int callLogId) {
+        return Observable.<List<CallLogTranslate>>create(emitter -> {
+                    List<CallLogTranslate> callLogTranslates = MApp.getInstance().getDatabase().queryBuilder(CallLogTranslate.class)
+                            .where("call_log_id", "=", callLogId)
+                            .orderBy("createTime", true)
+                            .list();
+                    if (callLogTranslates == null) {
+                        callLogTranslates = new ArrayList<>();
+                    }
+                    emitter.onSuccess(callLogTranslates);
+                })
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Failures are logged and swallowed; the caller cannot tell whether the row was removed.
+     */
+    public void delete() {
+        try {
+            MApp.getInstance().getDatabase().delete(this);
+        } catch (Exception e) {
+            Logger2.log("Translator", "TransResultBean --> delete error: " + Logger2.stackTraceOf(e));
+        }
+    }
+
+    /**
+     * All four strings must be non-empty. After reset this returns false even though the languages
+     * are still set.
+     */
+    public boolean isValid() {
+        return !TextUtils.isEmpty(origLanguage) &&
+                !TextUtils.isEmpty(transLanguage) &&
+                !TextUtils.isEmpty(origText) &&
+                !TextUtils.isEmpty(transText);
+    }
+
+    /**
+     * The stored string must name a TranslateLanguage value. isValid only checks that it is
+     * non-empty.
+     */
+    public TranslateLanguage origLanguage() {
+        return TranslateLanguage.valueOf(origLanguage);
+    }
+
+    /**
+     * Like delete, this logs errors instead of propagating them.
+     */
+    public void save() {
+        try {
+            MApp.getInstance().getDatabase().save(this);
+        } catch (Exception e) {
+            Logger2.log("Translator", "TransResultBean --> save error: " + Logger2.stackTraceOf(e));
+        }
+    }
+
+    @Override
+    public @NonNull String toString() {
+        // The Gson instance is created lazily and shared by all instances.
+        if (gson == null) {
+            gson = new Gson();
+        }
+        return gson.toJson(this);
+    }
+
+    public TranslateLanguage transLanguage() {
+        return TranslateLanguage.valueOf(transLanguage);
+    }
+
+    public int getCallLogId() {
+        return callLogId;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public long getModifyTime() {
+        return modifyTime;
+    }
+
+    public String getOrigLanguage() {
+        return origLanguage;
+    }
+
+    public String getOrigText() {
+        return origText;
+    }
+
+    public String getTransLanguage() {
+        return transLanguage;
+    }
+
+    public String getTransText() {
+        return transText;
+    }
+
+    public boolean isLeft2Right() {
+        return isLeft2Right;
+    }
+
+    /**
+     * Clears only the texts; id, callLogId and languages are kept, so the row can be refilled.
+     */
+    public void reset() {
+        this.origText = null;
+        this.transText = null;
+    }
+
+    public void setCallLogId(int callLogId) {
+        this.callLogId = callLogId;
+    }
+
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setLeft2Right(boolean left2Right) {
+        isLeft2Right = left2Right;
+    }
+
+    public void setModifyTime(long modifyTime) {
+        this.modifyTime = modifyTime;
+    }
+
+    public void setOrigLanguage(String origLanguage) {
+        this.origLanguage = origLanguage;
+    }
+
+    public void setOrigText(String origText) {
+        this.origText = origText;
+    }
+
+    public void setTransLanguage(String transLanguage) {
+        this.transLanguage = transLanguage;
+    }
+
+    public void setTransText(String transText) {
+        this.transText = transText;
+    }
+}

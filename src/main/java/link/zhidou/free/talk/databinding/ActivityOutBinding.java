@@ -1,0 +1,290 @@
+package link.zhidou.free.talk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wang.avi.AVLoadingIndicatorView;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import link.zhidou.free.talk.R;
+import link.zhidou.zdwidget.textview.MarqueeTextView;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Holds the views of the activity_out layout so callers skip repeated id lookups. Every field is
+ * set once through bind and points into the same inflated tree that getRoot returns.
+ */
+public final class ActivityOutBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AVLoadingIndicatorView avi;
+
+  @NonNull
+  public final AVLoadingIndicatorView aviari;
+
+  @NonNull
+  public final ConstraintLayout clytConnectState;
+
+  @NonNull
+  public final ConstraintLayout clytPermissionPrompt;
+
+  @NonNull
+  public final LinearLayout iv1;
+
+  @NonNull
+  public final LinearLayout iv2;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final AppCompatImageView ivConnectState;
+
+  @NonNull
+  public final ImageView ivEar;
+
+  @NonNull
+  public final RelativeLayout rl1;
+
+  @NonNull
+  public final RelativeLayout rl2;
+
+  @NonNull
+  public final RecyclerView rvDown;
+
+  @NonNull
+  public final RecyclerView rvUp;
+
+  @NonNull
+  public final MarqueeTextView tvConnectState;
+
+  @NonNull
+  public final MarqueeTextView tvDescription;
+
+  @NonNull
+  public final TextView tvDownEmpty;
+
+  @NonNull
+  public final TextView tvUpEmpty;
+
+  @NonNull
+  public final MarqueeTextView tvUsage;
+
+  /**
+   * This is not a view but the binding of an included layout. It is built from the view with id
+   * vLangActionBar, and its own views are reached through it.
+   */
+  @NonNull
+  public final EarOutActionBarBinding vLangActionBar;
+
+  /**
+   * Private, so instances only come from bind, which passes a non-null view for every parameter.
+   */
+  private ActivityOutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AVLoadingIndicatorView avi, @NonNull AVLoadingIndicatorView aviari,
+      @NonNull ConstraintLayout clytConnectState, @NonNull ConstraintLayout clytPermissionPrompt,
+      @NonNull LinearLayout iv1, @NonNull LinearLayout iv2, @NonNull ImageView ivClose,
+      @NonNull AppCompatImageView ivConnectState, @NonNull ImageView ivEar,
+      @NonNull RelativeLayout rl1, @NonNull RelativeLayout rl2, @NonNull RecyclerView rvDown,
+      @NonNull RecyclerView rvUp, @NonNull MarqueeTextView tvConnectState,
+      @NonNull MarqueeTextView tvDescription, @NonNull TextView tvDownEmpty,
+      @NonNull TextView tvUpEmpty, @NonNull MarqueeTextView tvUsage,
+      @NonNull EarOutActionBarBinding vLangActionBar) {
+    this.rootView = rootView;
+    this.avi = avi;
+    this.aviari = aviari;
+    this.clytConnectState = clytConnectState;
+    this.clytPermissionPrompt = clytPermissionPrompt;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.ivClose = ivClose;
+    this.ivConnectState = ivConnectState;
+    this.ivEar = ivEar;
+    this.rl1 = rl1;
+    this.rl2 = rl2;
+    this.rvDown = rvDown;
+    this.rvUp = rvUp;
+    this.tvConnectState = tvConnectState;
+    this.tvDescription = tvDescription;
+    this.tvDownEmpty = tvDownEmpty;
+    this.tvUpEmpty = tvUpEmpty;
+    this.tvUsage = tvUsage;
+    this.vLangActionBar = vLangActionBar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityOutBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes have nothing to build layout params from. They
+    // are dropped until some parent assigns its own.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root gets matching layout params. Attaching here would make
+    // inflate return the parent instead of the layout root that bind needs.
+    View root = inflater.inflate(R.layout.activity_out, parent, false);
+    if (attachToParent) {
+      // Passing attachToParent true with a null parent throws a NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityOutBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be named in the exception.
+    int id;
+    // Lookups run in field order and stop at the first missing view. Only that id reaches the
+    // exception, even when several views are absent.
+    missingId: {
+      id = R.id.avi;
+      AVLoadingIndicatorView avi = ViewBindings.findChildViewById(rootView, id);
+      if (avi == null) {
+        break missingId;
+      }
+
+      id = R.id.aviari;
+      AVLoadingIndicatorView aviari = ViewBindings.findChildViewById(rootView, id);
+      if (aviari == null) {
+        break missingId;
+      }
+
+      id = R.id.clytConnectState;
+      ConstraintLayout clytConnectState = ViewBindings.findChildViewById(rootView, id);
+      if (clytConnectState == null) {
+        break missingId;
+      }
+
+      id = R.id.clytPermissionPrompt;
+      ConstraintLayout clytPermissionPrompt = ViewBindings.findChildViewById(rootView, id);
+      if (clytPermissionPrompt == null) {
+        break missingId;
+      }
+
+      id = R.id.iv1;
+      LinearLayout iv1 = ViewBindings.findChildViewById(rootView, id);
+      if (iv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv2;
+      LinearLayout iv2 = ViewBindings.findChildViewById(rootView, id);
+      if (iv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.ivConnectState;
+      AppCompatImageView ivConnectState = ViewBindings.findChildViewById(rootView, id);
+      if (ivConnectState == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_ear;
+      ImageView ivEar = ViewBindings.findChildViewById(rootView, id);
+      if (ivEar == null) {
+        break missingId;
+      }
+
+      id = R.id.rl1;
+      RelativeLayout rl1 = ViewBindings.findChildViewById(rootView, id);
+      if (rl1 == null) {
+        break missingId;
+      }
+
+      id = R.id.rl2;
+      RelativeLayout rl2 = ViewBindings.findChildViewById(rootView, id);
+      if (rl2 == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_down;
+      RecyclerView rvDown = ViewBindings.findChildViewById(rootView, id);
+      if (rvDown == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_up;
+      RecyclerView rvUp = ViewBindings.findChildViewById(rootView, id);
+      if (rvUp == null) {
+        break missingId;
+      }
+
+      id = R.id.tvConnectState;
+      MarqueeTextView tvConnectState = ViewBindings.findChildViewById(rootView, id);
+      if (tvConnectState == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDescription;
+      MarqueeTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_down_empty;
+      TextView tvDownEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (tvDownEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_up_empty;
+      TextView tvUpEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (tvUpEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUsage;
+      MarqueeTextView tvUsage = ViewBindings.findChildViewById(rootView, id);
+      if (tvUsage == null) {
+        break missingId;
+      }
+
+      id = R.id.vLangActionBar;
+      View vLangActionBar = ViewBindings.findChildViewById(rootView, id);
+      if (vLangActionBar == null) {
+        break missingId;
+      }
+      // A missing view inside the included layout makes this nested bind throw, after all outer
+      // lookups have already succeeded.
+      EarOutActionBarBinding binding_vLangActionBar = EarOutActionBarBinding.bind(vLangActionBar);
+
+      // rootView must itself be a ConstraintLayout. Any other root type fails this cast with a
+      // ClassCastException.
+      return new ActivityOutBinding((ConstraintLayout) rootView, avi, aviari, clytConnectState,
+          clytPermissionPrompt, iv1, iv2, ivClose, ivConnectState, ivEar, rl1, rl2, rvDown, rvUp,
+          tvConnectState, tvDescription, tvDownEmpty, tvUpEmpty, tvUsage, binding_vLangActionBar);
+    }
+    // Reached only through a break, so id still holds the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

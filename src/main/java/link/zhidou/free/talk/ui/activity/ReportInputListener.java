@@ -1,0 +1,35 @@
+package link.zhidou.free.talk.ui.activity;
+
+import dialog.ReportDialog;
+
+import link.zhidou.free.talk.base.MApp;
+
+import app.data.remote.ApiRepository;
+
+import scheduler.Schedulers;
+
+import mainscheduler.AndroidSchedulers;
+
+/**
+ * Sends the text entered in the report dialog as a report against one chat record.
+ */
+public class ReportInputListener implements ReportDialog.OnSubmitListener {
+
+    public final BBChatGptActivity.RecordViewHolder holder;
+
+    public ReportInputListener(BBChatGptActivity.RecordViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onSubmit(String content) {
+        // The record is read from the holder when the user submits, so the report goes to whatever
+        // record that holder is bound to at that moment, under the activity's session id.
+        var rid = BBChatGptActivity.RecordViewHolder.getRecord(holder).rid;
+        ApiRepository.getInstance(MApp.getInstance())
+                .getGptReport(BBChatGptActivity.getSessionId(holder.activity), rid, content)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ReportResultCallback(this));
+    }
+}

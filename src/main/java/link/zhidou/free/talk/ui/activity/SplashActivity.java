@@ -1,0 +1,100 @@
+package link.zhidou.free.talk.ui.activity;
+
+import android.content.DialogInterface;
+
+import i.m0_2;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import app.dialog.PrivacyWelcomeDialog;
+
+import app.translate.TranslationManager;
+
+import link.zhidou.app.base.BaseApp;
+import link.zhidou.free.talk.base.BaseActivity;
+import link.zhidou.free.talk.databinding.ActivitySplashBinding;
+
+import link.zhidou.translate.engine.TranslateErrorCode;
+
+import sd.n0_2;
+
+import prefs.SpHelper;
+
+import vd.b_2;
+
+import xd.c_2;
+
+public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
+    /**
+     * Boots the translation engine and opens HomeActivity only on success. On error it just logs
+     * and the splash stays open.
+     */
+    public final void gotoMainActivity() {
+        log("gotoMainActivity");
+        TranslationManager.getInstance(BaseApp.getAppContext())
+                .bootEngine().F0(b_2.c()).a(new n0_2<TranslateErrorCode>() {
+
+            @Override
+            public void onSuccess(@m0_2 TranslateErrorCode translateErrorCode) {
+                log("gotoMainActivity onSuccess");
+                // Passing 0, 0 turns off the transition animation into the home screen.
+                overridePendingTransition(0, 0);
+                HomeActivity.launch(SplashActivity.this);
+                finish();
+            }
+
+            @Override
+            public void d(@m0_2 c_2 d) {
+
+            }
+
+            @Override
+            public void onError(@m0_2 Throwable e) {
+                e.printStackTrace();
+                log("gotoMainActivity onError " + e);
+            }
+        });
+    }
+
+    public final void onAgreed(DialogInterface dialogInterface, int which) {
+        // The flag is stored before the timer starts, so later launches skip the privacy dialog.
+        SpHelper.putBoolean(this, "agreed", true);
+        scheduleGoMain();
+        dialogInterface.dismiss();
+    }
+
+    /**
+     * Refusing the privacy terms ends the whole process, not just this activity.
+     */
+    public static void killApp(DialogInterface dialogInterface, int which) {
+        android.os.Process.killProcess(android.os.Process.myPid());
+        System.exit(0);
+    }
+
+    @Override
+    public void initViews() {
+        enableTranslucentStatus();
+        boolean privacyAgreed = SpHelper.getBoolean(this, "agreed", false);
+        if (!privacyAgreed) {
+            new PrivacyWelcomeDialog(this).setOnAgreeListener(this::onAgreed)
+                    .setOnDisagreeListener(SplashActivity::killApp).show();
+        } else {
+            scheduleGoMain();
+        }
+    }
+
+    /**
+     * Waits 1000 ms before booting. The TimerTask runs on the Timer's own thread, not the main
+     * thread.
+     */
+    public final void scheduleGoMain() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                gotoMainActivity();
+            }
+        }, 1000);
+    }
+}

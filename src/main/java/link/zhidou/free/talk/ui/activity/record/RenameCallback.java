@@ -1,0 +1,41 @@
+package link.zhidou.free.talk.ui.activity.record;
+
+import link.zhidou.appdata.bean.convert.BBNoneDataBean;
+import link.zhidou.free.talk.R;
+
+import app.support.ToastUtils;
+
+import sd.n0_2;
+
+import xd.c_2;
+
+/**
+ * Handles the server side of a rename. The local rename is already saved before this runs.
+ */
+public class RenameCallback implements n0_2<BBNoneDataBean> {
+
+    private final BBRecordHistoryActivity activity;
+
+    public RenameCallback(BBRecordHistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(c_2 disposable) {
+        activity.trackDisposable(disposable);
+    }
+
+    @Override
+    public void onSuccess(BBNoneDataBean tempBody) {
+        // The row may be gone (-1) if the list was reloaded meanwhile.
+        int index = activity.adapter.indexOf(activity.currentRecord);
+        if (index != -1) {
+            activity.adapter.notifyItemChanged(index);
+        }
+        ToastUtils.showShortRes(activity, R.string.common_save_success);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+    }
+}

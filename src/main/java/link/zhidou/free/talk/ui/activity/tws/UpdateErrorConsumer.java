@@ -1,0 +1,21 @@
+package link.zhidou.free.talk.ui.activity.tws;
+
+import ae.g_2;
+
+import app.logging.Logger2;
+
+/**
+ * Only logs the failure, with the same "clear error" prefix as the delete paths.
+ */
+public class UpdateErrorConsumer implements g_2<Throwable> {
+    private final SrLogListActivity activity;
+
+    public UpdateErrorConsumer(SrLogListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        activity.logInfo("clear error : " + Logger2.throwableToString(throwable));
+    }
+}

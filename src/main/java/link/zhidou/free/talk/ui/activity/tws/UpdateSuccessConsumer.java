@@ -1,0 +1,27 @@
+package link.zhidou.free.talk.ui.activity.tws;
+
+import ae.g_2;
+
+import link.zhidou.free.talk.R;
+
+import app.support.ToastUtils;
+
+/**
+ * Rebinds the renamed row at the position captured when the rename dialog opened, then confirms
+ * with a toast.
+ */
+public class UpdateSuccessConsumer implements g_2<Boolean> {
+    private final SrLogListActivity activity;
+    private final int position;
+
+    public UpdateSuccessConsumer(SrLogListActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void accept(Boolean aBoolean) throws Exception {
+        activity.adapter.notifyItemChanged(position);
+        ToastUtils.showShortRes(activity, R.string.common_save_success);
+    }
+}

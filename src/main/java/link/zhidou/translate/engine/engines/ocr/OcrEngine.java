@@ -1,0 +1,24 @@
+package link.zhidou.translate.engine.engines.ocr;
+
+import android.content.Context;
+
+import java.io.File;
+
+import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.bean.EngineConfig;
+import link.zhidou.translate.engine.engines.BaseEngine;
+import link.zhidou.translate.engine.engines.CredentialProvider;
+
+import ub.l_2;
+
+/**
+ * Base for OCR engines. One startOcr call handles one image file, and the result stream is
+ * expected to end with a final OcrResult.
+ */
+public abstract class OcrEngine extends BaseEngine {
+    public OcrEngine(Context ctx, EngineConfig engineConfig) {
+        super(ctx, engineConfig);
+    }
+
+    public abstract l_2<OcrResult> startOcr(CredentialProvider credentialProvider, Language origLang, Language transLang, File file);
+}

@@ -1,0 +1,645 @@
+package link.zhidou.translate.engine.engines.tts;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import jb.c1_2;
+
+import lb.g0_2;
+
+import link.zhidou.translate.engine.EngError;
+import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.bean.EngineConfig;
+import link.zhidou.translate.engine.engines.Credential;
+import link.zhidou.translate.engine.engines.CredentialProvider;
+import link.zhidou.translate.engine.engines.JalsanexCredentialsInterceptor;
+import link.zhidou.zdlibrary.net.NetworkState;
+import link.zhidou.zdlibrary.player.MediaPlayerUtils;
+import link.zhidou.zdlibrary.player.MediaStatus;
+import link.zhidou.zdlibrary.player.OnMediaListener;
+import link.zhidou.zdlibrary.sco.AudioControl;
+
+import mb.f_2;
+
+import qg.b0_2;
+import qg.d0_2;
+
+import s8.i_2;
+import s8.k_2;
+import s8.m_2;
+import s8.o_2;
+import s8.s_2;
+
+import ub.l_2;
+import ub.n_2;
+
+import yc.b;
+
+/**
+ * Text-to-speech engine with code "CH". It routes text either to a direct HTTP request
+ * (speakGoogle) or to a credentialed stub request (speakDog). Both paths write the audio to a
+ * cache file and play it with MediaPlayerUtils, emitting 30010 when preparing, 30020 on play, and
+ * 30030 with the file path when playback ends.
+ */
+public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvailableStateChangedListener {
+
+  // 微软服务中支持的语言列表(TTS)
+  private final List<Language> mMicrosoftSupportLanguages = Arrays.asList(
+      Language.ms_MY,
+      Language.bg_BG,
+      Language.sl_SI,
+      Language.he_IL,
+      Language.mk_MK,
+      Language.lo_LA,
+      Language.am_ET,
+      Language.az_AZ,
+      Language.gl_ES,
+      Language.ka_GE,
+      Language.zu_ZA,
+      Language.lt_LT,
+      Language.fa_IR,
+      Language.kk_KZ,
+      Language.mn_MN,
+      Language.uz_UZ,
+      Language.eu_ES,
+      Language.hy_AM
+  );
+
+  /**
+   * Matches any Unicode punctuation except apostrophe, underscore and hyphen-minus, so pieces such
+   * as "don't" or "e-mail" are not cut apart when splitting.
+   */
+  private final static String PUNC_REGEX = "[\\p{P}&&[^'_]&&[^-]]";
+
+  /**
+   * 讯飞支持的语言列表(TTS)
+   */
+  private final List<Language> mIflytekSupportLanguages = Arrays.asList(
+      Language.zh_CN,
+      Language.zh_TW,
+      Language.zh_HK,
+      Language.zh_HKT,
+      Language.ug_CN
+  );
+
+  private static final String HK = "http://translate.google.com/translate_tts?ie=UTF-8&client=tw-ob&ttsspeed=1";
+  private b0_2 mOkHttpClient;
+
+  /**
+   * Set after a network failure on the direct path or by an "unavailable" callback; while true,
+   * startTts sends everything to speakDog. Only an "available" callback clears it.
+   */
+  private boolean mGoogleTimeout = false;
+  private boolean mIsGoogleAvailableStateChanged = false;
+
+  /**
+   * Registers for availability changes so mGoogleTimeout follows the reported state.
+   */
+  public DogTtsEngine(Context context, EngineConfig config) {
+    super(context, config);
+    NetworkState.from(mContext).addOnGoogleAvailableStateChangedListener(this);
+  }
+
+  /**
+   * Cuts content into maxLen-sized pieces plus a shorter tail, e.g. 450 chars with maxLen 200
+   * gives 200, 200, 50. Empty content yields an empty list; maxLen must be above zero.
+   */
+  private static List<String> averageSplit(String content, int maxLen) {
+    int len = content.length();
+    int count = len / maxLen;
+    List<String> resultList = new ArrayList<>();
+    if (count > 0) {
+      int start = 0;
+      for (int i = 0; i < count; i++) {
+        start = i * maxLen;
+        String temp = content.substring(start, start + maxLen);
+        resultList.add(temp);
+      }
+    }
+    int remain = len % maxLen;
+    if (remain > 0) {
+      int start = count * maxLen;
+      String temp = content.substring(start);
+      resultList.add(temp);
+    }
+    return resultList;
+  }
+
+  /**
+   * Returns null when the language tag is not in BingTtsSettings.sTags, and the caller then sends
+   * plain text. sSexs and sSettings are read at the same index as sTags; a shorter array falls
+   * back to "Female" and to no voice name.
+   */
+  private String createSsml(String text, Language language) {
+    String voiceTag = Language.toTag(language);
+    String xmlLang = voiceTag;
+    List<String> tagList = Arrays.asList(BingTtsSettings.sTags);
+    int index = tagList.indexOf(voiceTag);
+    if (index < 0) {
+      return null;
+    }
+    String gender;
+    if (BingTtsSettings.sSexs.length > index && index >= 0) {
+      gender = BingTtsSettings.sSexs[index];
+    } else {
+      gender = "Female";
+    }
+    String voiceName;
+    if (BingTtsSettings.sSettings.length > index && index >= 0) {
+      voiceName = BingTtsSettings.sSettings[index];
+    } else {
+      voiceName = "";
+    }
+    //是否设置名字
+    boolean isSetName = voiceName.length() > 0;
+    StringBuilder strBuffer = new StringBuilder();
+    strBuffer.append("<speak version='1.0' xml:lang='").append(voiceTag).append("'>");
+    strBuffer.append("<voice xml:lang='").append(xmlLang).append("' xml:gender='").append(gender).append("'");
+    if (isSetName) {
+      strBuffer.append(" name='").append(voiceName).append("'>");
+    } else {
+      strBuffer.append(">");
+    }
+    strBuffer.append("<prosody \n");
+    strBuffer.append("\t\tvolume=\"").append("+100.00%").append("\"");
+    strBuffer.append(" rate=\"").append("0.00%").append("\"");
+    // htmlEncode escapes markup characters so user text cannot break the SSML structure.
+    strBuffer.append(">").append(TextUtils.htmlEncode(text)).append("</prosody>");
+    strBuffer.append("</voice>");
+    strBuffer.append("</speak>");
+    return strBuffer.toString();
+  }
+
+  /**
+   * Each request gets its own stub carrying this credential's token, app id and user id; reclaim
+   * releases it after the call ends or fails.
+   */
+  private o_2.f_2 createTextToSpeechStub(Credential credential) {
+    String url = mConfig.interface_url;
+    return o_2.f(new f_2().b(url).y(new g0_2()).p(new JalsanexCredentialsInterceptor(credential.getToken(), credential.getAppId(), credential.getUserId())).a());
+  }
+
+  /**
+   * Every failure path emits exactly one error result and then completes. On success, completion
+   * comes from the player listener, not from the network callback.
+   */
+  private void speakDogInternal(String content, Language language, CredentialProvider provider,
+                                final Mode mode, final n_2<TtsResult> emitter) throws Exception {
+    if (!mTtsCacheDir.exists() || !mTtsCacheDir.isDirectory()) {
+      boolean b = mTtsCacheDir.mkdirs();
+      if (!b) {
+        log("speakDog error : ERR_TTS_CACHE_FILE");
+        emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_CACHE_FILE, content, language, getCode()));
+        emitter.onComplete();
+        return;
+      }
+    }
+
+    log("speakDog preparing");
+    // Preparing is emitted before the credential is fetched, so subscribers see it even when the
+    // credential turns out to be missing.
+    emitter.onNext(TtsResult.obtain(30010, content, "", language, getCode()));
+
+    Credential credential = provider.provide(getCode());
+    if (credential == null) {
+      log("speakDog error tryToGetCredential failed");
+      emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_UNKNOWN.extraMsg("Credential is null"), content, language, getCode()));
+      emitter.onComplete();
+      return;
+    }
+
+    final o_2.f_2 stub = createTextToSpeechStub(credential);
+    if (stub == null) {
+      log("speakDog error tryToGetApi failed");
+      emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_UNKNOWN.extraMsg("TextToSpeechStub is null"), content, language, getCode()));
+      emitter.onComplete();
+      return;
+    }
+    //准备要发送的数据
+    String lang = Language.toTag(language);
+    final s_2.b voiceSelection = s_2.pv().Iu(lang);
+    String ssml;
+    i_2 synthesisInput = null;
+    // SSML is used only for languages in mMicrosoftSupportLanguages. A null or empty SSML falls
+    // through to the plain-text input below.
+    if (mMicrosoftSupportLanguages.contains(language)) {
+      ssml = createSsml(content, language);
+      if (!TextUtils.isEmpty(ssml)) {
+        synthesisInput = i_2.nv().Iu(ssml).build();
+      }
+    }
+
+    if (synthesisInput == null) {
+      synthesisInput = i_2.nv().Ku(content).build();
+    }
+    // 扬声器模式下附加音频配置
+    if (Mode.SPEAKER == mode) {
+      AudioConfig audioConfig = new AudioConfig();
+      audioConfig.setEnabled(true);
+      audioConfig.setDuration(2000L);
+      voiceSelection.Ku(audioConfig.toString());
+    }
+    k_2 request = k_2.vv().Pu(voiceSelection).Ou(synthesisInput).build();
+
+    // 发送目标数据
+    stub.q(request, new qb.i_2<m_2>() {
+      @Override
+      public void onCompleted() {
+        reclaim(stub, 5L);
+      }
+
+      @Override
+      public void onError(Throwable e) {
+        log("error : " + getErrorStr(e));
+        EngError engErr = EngError.fromException(e, EngError.ERR_TTS_UNKNOWN.extraMsg(e.getMessage()));
+        emitter.onNext(TtsResult.obtain(engErr, content, language, getCode()));
+        emitter.onComplete();
+        reclaim(stub, 5L);
+      }
+
+      @Override
+      public void onNext(m_2 value) {
+        // Writing replaces any existing cache file for this text, language and mode.
+        final File file = getTtsCacheFile(content, language, mode);
+        try {
+          FileOutputStream fos = new FileOutputStream(file);
+          byte[] bb = value.B1().b0();
+          fos.write(bb);
+          fos.close();
+        } catch (Exception e) {
+          log("error : " + getErrorStr(e));
+          e.printStackTrace();
+          emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_CACHE_FILE, content, language, getCode()));
+          emitter.onComplete();
+          return;
+        }
+
+        // The audio route is switched before play so the first sound goes to the intended output.
+        if (Mode.SPEAKER == mode) {
+          AudioControl.get().toggleToSpeaker();
+        } else {
+          AudioControl.get().toggleToDefault();
+        }
+        // The listener is added before play so onPlay is not missed. Each end callback removes it
+        // again so it does not react to later playback. A pause counts as the end of speech.
+        MediaPlayerUtils.getInstance(mContext).addOnMediaListener(new OnMediaListener() {
+          @Override
+          public void onPreparing(MediaStatus mediaStatus) {
+
+          }
+
+          @Override
+          public void onPlay(MediaStatus mediaStatus) {
+            log("OnMediaListener onPlay");
+            emitter.onNext(TtsResult.obtain(30020, content, "", language, getCode()));
+          }
+
+          @Override
+          public void onPause(MediaStatus mediaStatus) {
+            log("OnMediaListener onPause");
+            emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
+            emitter.onComplete();
+            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+          }
+
+          @Override
+          public void onStop(MediaStatus mediaStatus) {
+            log("OnMediaListener onStop");
+            emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
+            emitter.onComplete();
+            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+          }
+
+          @Override
+          public void onCompelete(MediaStatus mediaStatus) {
+            log("OnMediaListener onCompelete");
+            emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
+            emitter.onComplete();
+            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+          }
+
+          @Override
+          public void onError(MediaStatus mediaStatus, String msg) {
+            log("OnMediaListener onError : " + msg);
+            // Deleting the file keeps audio that failed to play out of the cache directory.
+            boolean isDeleteSuccess = file.delete();
+            if (!isDeleteSuccess) {
+              log("delete file failed : " + file);
+            }
+            emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_UNKNOWN.extraMsg(msg), content, language, getCode()));
+            emitter.onComplete();
+            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+          }
+
+          @Override
+          public void onSeek(MediaStatus mediaStatus) {
+
+          }
+        });
+        MediaPlayerUtils.getInstance(mContext).play(file.getPath(), null);
+      }
+    });
+  }
+
+  private void stopDogPlayback() throws Exception {
+    MediaPlayerUtils.getInstance(mContext).stop();
+  }
+
+  /**
+   * Runs synchronously in the subscriber. Each piece from splitContent is fetched with its own
+   * GET, and the response bytes are appended in order into one buffer, written to one file and
+   * played once.
+   */
+  private void speakGoogleInternal(String content, Language language, final Mode mode,
+                                   final n_2<TtsResult> emitter) throws Exception {
+    if (!mTtsCacheDir.exists() || !mTtsCacheDir.isDirectory()) {
+      boolean b = mTtsCacheDir.mkdirs();
+      if (!b) {
+        log("speakGoogle error = ERR_TTS_CACHE_FILE");
+        emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_CACHE_FILE, content, language, getCode()));
+        emitter.onComplete();
+        return;
+      }
+    }
+
+    log("speakGoogle preparing");
+    emitter.onNext(TtsResult.obtain(30010, content, "", language, getCode()));
+    try {
+      byte[] buffer = null;
+      // In speaker mode the buffer starts with the bytes of the silent asset. If the asset cannot
+      // be read, the buffer starts from the first response instead.
+      if (Mode.SPEAKER == mode) {
+        buffer = FileUtil.readSilentAudio(mContext);
+      }
+
+      final List<String> contents = splitContent(content);
+      String tl = Language.toTag(language);
+      for (int i = 0; i < contents.size(); i++) {
+        String cnt = contents.get(i);
+        log(String.valueOf(cnt));
+
+        StringBuilder sb = new StringBuilder();
+        sb.append(HK);
+        // Every piece is sent as a standalone single-part request: total=1, idx=0, and textlen set
+        // to that piece's length.
+        sb.append("&total=").append(1);
+        sb.append("&idx=").append(0);
+        sb.append("&textlen=").append(cnt.length());
+        sb.append("&q=").append(URLEncoder.encode(cnt, "utf-8"));
+        sb.append("&tl=").append(tl);
+
+        d0_2 request = new d0_2.a().B(sb.toString()).g().b();
+        log(sb + "");
+        // The client is built once on first use, with two 10000 ms timeouts, and reused for later
+        // pieces and calls.
+        if (mOkHttpClient == null) {
+          mOkHttpClient = new b0_2.a().k(10000L, TimeUnit.MILLISECONDS).j0(10000L, TimeUnit.MILLISECONDS).f();
+        }
+        // 创建一个call对象，参数就是Request请求对象
+        qg.g0_2 response = mOkHttpClient.a(request).c6().R();
+        // Null responses are skipped, so the result may lack that piece's audio rather than fail.
+        if (response != null) {
+          if (buffer == null) {
+            buffer = response.f();
+          } else {
+            buffer = merge(buffer, response.f());
+          }
+        }
+      }
+      if (buffer != null && buffer.length > 0) {
+        final File file = getTtsCacheFile(content, language, mode);
+        try {
+          FileOutputStream fos = new FileOutputStream(file);
+          byte[] bb = buffer;
+          fos.write(bb);
+          fos.close();
+        } catch (Exception e) {
+          e.printStackTrace();
+          log("speakGoogle error : " + getErrorStr(e));
+          emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_CACHE_FILE, content, language, getCode()));
+          emitter.onComplete();
+          return;
+        }
+
+        if (Mode.SPEAKER == mode) {
+          AudioControl.get().toggleToSpeaker();
+        } else {
+          AudioControl.get().toggleToDefault();
+        }
+        MediaPlayerUtils.getInstance(mContext).addOnMediaListener(new OnMediaListener() {
+          @Override
+          public void onPreparing(MediaStatus mediaStatus) {
+          }
+
+          @Override
+          public void onPlay(MediaStatus mediaStatus) {
+            log("OnMediaListener onPlay");
+            emitter.onNext(TtsResult.obtain(30020, content, "", language, getCode()));
+          }
+
+          @Override
+          public void onPause(MediaStatus mediaStatus) {
+            log("OnMediaListener onPause");
+            emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
+            emitter.onComplete();
+            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+          }
+
+          @Override
+          public void onStop(MediaStatus mediaStatus) {
+            log("OnMediaListener onStop");
+            emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
+            emitter.onComplete();
+            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+          }
+
+          @Override
+          public void onCompelete(MediaStatus mediaStatus) {
+            log("OnMediaListener onCompelete");
+            emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
+            emitter.onComplete();
+            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+          }
+
+          @Override
+          public void onError(MediaStatus mediaStatus, String msg) {
+            log("OnMediaListener onError : " + msg);
+            boolean isDeleteSuccess = file.delete();
+            if (!isDeleteSuccess) {
+              log("delete file failed : " + file);
+            }
+            emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_UNKNOWN.extraMsg(msg), content, language, getCode()));
+            emitter.onComplete();
+            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+          }
+
+          @Override
+          public void onSeek(MediaStatus mediaStatus) {
+          }
+        });
+        MediaPlayerUtils.getInstance(mContext).play(file.getPath(), null);
+      } else {
+        log("speakGoogle error buffer null");
+        emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_UNKNOWN.extraMsg("speakGoogle error buffer null"), content, language, getCode()));
+        emitter.onComplete();
+      }
+    } catch (Throwable e) {
+      log("speakGoogle error : " + getErrorStr(e));
+      EngError engErr = EngError.fromException(e, EngError.ERR_TTS_UNKNOWN.extraMsg(e.getMessage()));
+      // Only these three network errors mark the direct path unreachable; any other error leaves
+      // routing unchanged.
+      if (engErr == EngError.ERR_NETWORK_TIMEOUT
+          || engErr == EngError.ERR_NETWORK_ACCESS
+          || engErr == EngError.ERR_NETWORK_UNKNOWN_HOST) {
+        mGoogleTimeout = true;
+      }
+      emitter.onNext(TtsResult.obtain(engErr, content, language, getCode()));
+      emitter.onComplete();
+    }
+
+  }
+
+  private void stopGooglePlayback() throws Exception {
+    MediaPlayerUtils.getInstance(mContext).stop();
+  }
+
+  /**
+   * Concatenates a then b into a new array, e.g. lengths 3 and 2 give 5 with b starting at index
+   * 3.
+   */
+  private static byte[] merge(byte[] a, byte[] b) {
+    byte[] dest = new byte[a.length + b.length];
+    System.arraycopy(a, 0, dest, 0, a.length);
+    System.arraycopy(b, 0, dest, a.length, b.length);
+    return dest;
+  }
+
+  /**
+   * The punctuation itself is dropped and empty pieces are skipped, e.g. "Hello, world." gives
+   * "Hello" and " world". Pieces over maxLen are cut further by averageSplit.
+   */
+  private static List<String> puncSplit(String content, int maxLen) {
+    String[] tempStrArr = content.split(PUNC_REGEX);
+    List<String> resultList = new ArrayList<>();
+    for (String temp : tempStrArr) {
+      if (TextUtils.isEmpty(temp)) {
+        continue;
+      }
+      if (temp.length() > maxLen) {
+        List<String> averageStrList = averageSplit(temp, maxLen);
+        if (averageStrList.size() == 0) {
+          continue;
+        }
+        resultList.addAll(averageStrList);
+      } else {
+        resultList.add(temp);
+      }
+    }
+
+    return resultList;
+  }
+
+  /**
+   * Blocks for up to timeout seconds; an interruption is only logged.
+   */
+  private void reclaim(o_2.f_2 stub, long timeout) {
+    if (stub != null) {
+      c1_2 channel = (c1_2) stub.c();
+      if (channel != null && !channel.n()) {
+        try {
+          channel.r().k(timeout, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+          log("Error shutting down the gRPC channel. " + getErrorStr(e));
+        }
+      }
+    }
+  }
+
+  /**
+   * Text of 200 chars or fewer, including the empty string, is returned as a single piece. Longer
+   * text is split at punctuation if any exists, otherwise cut into 200-char blocks. Text that is
+   * only punctuation yields no pieces and so no requests.
+   */
+  private static List<String> splitContent(String content) {
+    List<String> contents = new ArrayList<>();
+    int maxLen = 200;
+    if (content.length() <= maxLen) {
+      contents.add(content);
+      return contents;
+    }
+    Pattern pattern = Pattern.compile(PUNC_REGEX);
+    Matcher matcher = pattern.matcher(content);
+    boolean isContainPunc = matcher.find();
+    if (isContainPunc) {
+      contents = puncSplit(content, maxLen);
+    } else {
+      contents = averageSplit(content, maxLen);
+    }
+    return contents;
+  }
+
+  public l_2<TtsResult> speakDog(final CredentialProvider credentialProvider,
+                                 final String content, final Language language,
+                                 final Mode mode) {
+    return l_2.<TtsResult>w1(emitter -> speakDogInternal(content, language, credentialProvider, mode, emitter),
+        ub.b.BUFFER).k6(b.c()).V1(() -> stopDogPlayback());
+  }
+
+  public l_2<TtsResult> speakGoogle(final String content, final Language language,
+                                    final Mode mode) {
+    return l_2.<TtsResult>w1(emitter -> speakGoogleInternal(content, language, mode, emitter),
+        ub.b.BUFFER).k6(b.c()).V1(() -> stopGooglePlayback());
+  }
+
+  @Override
+  public String getCode() {
+    return "CH";
+  }
+
+  /**
+   * Any change overwrites mGoogleTimeout, so "available" also clears a flag set by an earlier
+   * network error.
+   */
+  @Override
+  public void onGoogleAvailableStateChanged(boolean isAvailable) {
+    mIsGoogleAvailableStateChanged = true;
+    mGoogleTimeout = !isAvailable;
+  }
+
+  @Override
+  public l_2<TtsResult> startTts(CredentialProvider credentialProvider,
+                                 String content, Language language) {
+    return startTts(credentialProvider, content, language, Mode.DEFAULT);
+  }
+
+  /**
+   * A non-null flow from the base class wins. Otherwise, a language in neither list uses the
+   * direct path only while reported available and not marked timed out; everything else goes to
+   * speakDog.
+   */
+  @Override
+  public l_2<TtsResult> startTts(CredentialProvider credentialProvider,
+                                 String content, Language language, Mode mode) {
+    l_2<TtsResult> obs = super.startTts(credentialProvider, content, language, mode);
+    if (obs != null) {
+      return obs;
+    }
+    if (!mMicrosoftSupportLanguages.contains(language)
+        && !mIflytekSupportLanguages.contains(language)) {
+      if (NetworkState.from(mContext).isGoogleAvailable() && !mGoogleTimeout) {
+        return speakGoogle(content, language, mode);
+      }
+    }
+    return speakDog(credentialProvider, content, language, mode);
+  }
+}

@@ -1,0 +1,45 @@
+package link.zhidou.zdpay.bean;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import prefs.SpHelper;
+
+import json.JsonBean;
+
+public class Product extends JsonBean {
+
+    public String productId;
+    /**
+     * For example, a price of 0.99 is stored as 990000.
+     */
+    public long priceAmountMicros; // double price * 1_000_000
+    public String priceCurrencyCode; // 类似 USD，HRK
+    public String formattedPrice;
+
+    /**
+     * productJson is the preference key. Returns null when nothing is stored under it.
+     */
+    public static Product get(Context context, String productJson) {
+        String product = SpHelper.getString(context, productJson, "");
+        if (TextUtils.isEmpty(product)) {
+            return null;
+        }
+        return JsonBean.fromJson(product, Product.class);
+    }
+
+    public static void save(Context context, Product product) {
+        // Stored under the product's own productId, so reading it back means passing that id as
+        // the key to get.
+        SpHelper.putString(context, product.productId, product.toString());
+    }
+
+    public Product() {}
+
+    public Product(String productId, long priceAmountMicros, String priceCurrencyCode, String formattedPrice) {
+        this.productId = productId;
+        this.priceAmountMicros = priceAmountMicros;
+        this.priceCurrencyCode = priceCurrencyCode;
+        this.formattedPrice = formattedPrice;
+    }
+}

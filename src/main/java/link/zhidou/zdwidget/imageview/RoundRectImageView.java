@@ -1,0 +1,57 @@
+package link.zhidou.zdwidget.imageview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * ImageView clipped to a rounded rectangle inside its padding, with the corner radius in pixels
+ * (20 by default).
+ */
+public class RoundRectImageView extends AppCompatImageView {
+    public float radius = 20;
+    public Path path;
+
+    public RoundRectImageView(Context context) {
+        super(context);
+    }
+
+    public RoundRectImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RoundRectImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        // The clip path is built once, on the first draw, from the size, padding and radius at
+        // that moment. setRoundRectRadus therefore only takes effect if called before the first
+        // draw.
+        if (path == null) {
+            path = new Path();
+
+            int paddingLeft = getPaddingLeft();
+            int paddingRight = getPaddingRight();
+            int paddingTop = getPaddingTop();
+            int paddingBottom = getPaddingBottom();
+
+            path.addRoundRect(new RectF(paddingLeft, paddingTop, getWidth() - paddingRight, getHeight() - paddingBottom), radius, radius, Path.Direction.CW);
+        }
+
+        // save/restore keeps the clip limited to this view's own drawing.
+        canvas.save();
+        canvas.clipPath(path);
+        super.onDraw(canvas);
+        canvas.restore();
+    }
+
+    public void setRoundRectRadus(float radus) {
+        this.radius = radus;
+    }
+}

@@ -1,0 +1,28 @@
+package translate.storage;
+
+import com.google.gson.Gson;
+
+import nullness.NotNullValue;
+
+public class JsonModel {
+
+    public static Gson gson = null;
+
+    /**
+     * Creates one shared Gson on first use and reuses it after that.
+     */
+    public static Gson getGson() {
+        if (gson == null) {
+            gson = new Gson();
+        }
+        return gson;
+    }
+
+    @NotNullValue
+    @Override
+    public String toString() {
+        Gson gson = getGson();
+        // Gson serializes the runtime subclass's fields, so toString returns the object's JSON.
+        return gson.toJson(this);
+    }
+}

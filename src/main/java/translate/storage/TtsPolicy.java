@@ -1,0 +1,41 @@
+package translate.storage;
+
+import app.translate.ModelCode;
+import link.zhidou.translate.engine.TranslateLanguage;
+
+//TTS策略
+@db.DbTable(name = "TtsPolicy")
+public class TtsPolicy extends EnginePolicy {
+
+    @db.DbColumn(name = "language")
+    public String language;
+
+    @db.DbColumn(isId = true, name = "primaryKey", autoGen = false)
+    public String primaryKey;
+
+    @db.DbColumn(name = "engineCode")
+    public String engineCode;
+
+    @db.DbColumn(name = "isOffline")
+    public boolean offline;
+
+    public TtsPolicy() {
+    }
+
+    /**
+     * The offline flag comes from the code's format and goes into primaryKey, so one engine can
+     * hold separate online and offline rows.
+     */
+    public TtsPolicy(TranslateLanguage engine, String engineCode) {
+        this.offline = ModelCode.isFormatCode(engineCode);
+        this.primaryKey = buildCacheKey(engine, offline);
+        this.language = engine.name();
+        this.engineCode = engineCode;
+    }
+
+    @Override
+    public TranslateLanguage getEngine() {
+        // Throws if language is null or names no TranslateLanguage constant.
+        return TranslateLanguage.valueOf(language);
+    }
+}
