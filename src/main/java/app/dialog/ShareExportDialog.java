@@ -72,32 +72,32 @@ public class ShareExportDialog extends Dialog implements Logger {
 
     @Override
     public void initLog(Context context, boolean enabled) {
-        LogHelper.initLog(this, context, enabled);
+        LogHelper.initialize(this, context, enabled);
     }
 
     @Override
     public String getStackTraceString(Throwable throwable) {
-        return LogHelper.getStackTraceString(this, throwable);
+        return LogHelper.getStackTraceText(this, throwable);
     }
 
     @Override
     public String getErrorMessage(Throwable throwable) {
-        return LogHelper.getErrorMessage(this, throwable);
+        return LogHelper.getThrowableText(this, throwable);
     }
 
     @Override
     public void reportError(Context context, Throwable throwable) {
-        LogHelper.reportError(this, context, throwable);
+        LogHelper.reportException(this, context, throwable);
     }
 
     @Override
     public void setLogEnabled(boolean enabled) {
-        LogHelper.setLogEnabled(this, enabled);
+        LogHelper.setDebugEnabled(this, enabled);
     }
 
     @Override
     public String getLogTag() {
-        return LogHelper.getLogTag(this);
+        return LogHelper.getTag(this);
     }
 
     @Override

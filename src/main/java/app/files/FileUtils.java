@@ -640,27 +640,27 @@ public class FileUtils implements Logger {
 
     @Override
     public void init(Context context, boolean enabled) {
-        LogHelper.init(this, context, enabled);
+        LogHelper.initialize(this, context, enabled);
     }
 
     @Override
     public String stackTraceOf(Throwable e) {
-        return LogHelper.stackTraceOf(this, e);
+        return LogHelper.getStackTraceText(this, e);
     }
 
     @Override
     public String messageOf(Throwable e) {
-        return LogHelper.messageOf(this, e);
+        return LogHelper.getThrowableText(this, e);
     }
 
     @Override
     public void reportError(Context context, Throwable e) {
-        LogHelper.reportError(this, context, e);
+        LogHelper.reportException(this, context, e);
     }
 
     @Override
     public void setDebug(boolean debug) {
-        LogHelper.setDebug(this, debug);
+        LogHelper.setDebugEnabled(this, debug);
     }
 
     @Override
@@ -670,11 +670,11 @@ public class FileUtils implements Logger {
 
     @Override
     public void logThrowable(Throwable e) {
-        LogHelper.logThrowable(this, e);
+        LogHelper.logException(this, e);
     }
 
     @Override
     public void logErrorMessage(String msg, Throwable e) {
-        LogHelper.logErrorMessage(this, msg, e);
+        LogHelper.logError(this, msg, e);
     }
 }

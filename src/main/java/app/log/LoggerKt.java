@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Locale;
 
-import app.logging.LogUtils;
+import app.logging.Logger2;
 
 /**
  * Default bodies for Logger. The logger argument is used only by logInfo and logError.
@@ -14,18 +14,18 @@ public final class LoggerKt {
      * 设置调试模式
      */
     public static void setDebugEnabled(Logger logger, boolean debug) {
-        LogUtils.setDebug(debug);
+        Logger2.setDebug(debug);
     }
 
     /**
      * 设置日志输出
      */
     public static void setFileLogging(Logger logger, Context context, boolean enabled) {
-        LogUtils.setLogOutput(context, enabled);
+        Logger2.setLogOutput(context, enabled);
     }
 
     public static String getStackTraceText(Logger logger, Throwable throwable) {
-        return LogUtils.getStackTraceText(throwable);
+        return Logger2.getStackTraceText(throwable);
     }
 
     /**
@@ -37,20 +37,20 @@ public final class LoggerKt {
     }
 
     public static String getThrowableText(Logger logger, Throwable throwable) {
-        return LogUtils.getThrowableText(throwable);
+        return Logger2.getThrowableText(throwable);
     }
 
     public static void logInfo(Logger logger, String message) {
         // Prefixes the logger's simple class name, e.g. "Foo --> started". logError goes through
-        // the same LogUtils.d call.
-        LogUtils.d(logger.getTag(), String.format(Locale.getDefault(), "%s --> %s", logger.getClass().getSimpleName(), message));
+        // the same Logger2.d call.
+        Logger2.d(logger.getTag(), String.format(Locale.getDefault(), "%s --> %s", logger.getClass().getSimpleName(), message));
     }
 
     public static void logError(Logger logger, Throwable throwable) {
-        LogUtils.d(logger.getTag(), String.format(Locale.getDefault(), "%s --> %s", logger.getClass().getSimpleName(), logger.getThrowableText(throwable)));
+        Logger2.d(logger.getTag(), String.format(Locale.getDefault(), "%s --> %s", logger.getClass().getSimpleName(), logger.getThrowableText(throwable)));
     }
 
     public static void reportException(Logger logger, Context context, Throwable throwable) {
-        LogUtils.reportException(context, throwable);
+        Logger2.reportException(context, throwable);
     }
 }

@@ -43,6 +43,10 @@ public final class LogHelper {
         Logger2.logInfo(logger.getTag(), String.format(Locale.getDefault(), "%s --> %s", logger.getClass().getSimpleName(), message));
     }
 
+    public static void logWarning(final Logger logger, final String message) {
+        Logger2.w(logger.getTag(), String.format(Locale.getDefault(), "%s --> %s", logger.getClass().getSimpleName(), message));
+    }
+
     public static void logError(final Logger logger, final String message, final Throwable throwable) {
         // The throwable text is fetched through the logger, so an overridden getThrowableText is
         // used.

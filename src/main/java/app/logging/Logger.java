@@ -7,23 +7,25 @@ import android.content.Context;
  * changes the tag and error text of every line.
  */
 public interface Logger {
-    void logError(final String message, final Throwable throwable);
+    default void logError(final String message, final Throwable throwable) { LogHelper.logError(this, message, throwable); }
 
-    void logException(final Throwable throwable);
+    default void logException(final Throwable throwable) { LogHelper.logException(this, throwable); }
 
-    void logDebug(final String message);
+    default void logDebug(final String message) { LogHelper.logDebug(this, message); }
 
-    void logInfo(final String message);
+    default void logInfo(final String message) { LogHelper.logInfo(this, message); }
 
-    void setFileLogging(final Context context, final boolean fileLoggingNeeded);
+    default void setFileLogging(final Context context, final boolean fileLoggingNeeded) { LogHelper.initialize(this, context, fileLoggingNeeded); }
 
-    void setDebugEnabled(final boolean debugEnabled);
+    default void setDebugEnabled(final boolean debugEnabled) { LogHelper.setDebugEnabled(this, debugEnabled); }
 
-    String getStackTraceText(final Throwable throwable);
+    default String getStackTraceText(final Throwable throwable) { return LogHelper.getStackTraceText(this, throwable); }
 
-    String getTag();
+    default String getTag() { return LogHelper.getTag(this); }
 
-    String getThrowableText(final Throwable throwable);
+    default void logWarning(final String message) { LogHelper.logWarning(this, message); }
 
-    void reportException(final Context context, final Throwable throwable);
+    default String getThrowableText(final Throwable throwable) { return LogHelper.getThrowableText(this, throwable); }
+
+    default void reportException(final Context context, final Throwable throwable) { LogHelper.reportException(this, context, throwable); }
 }

@@ -21,7 +21,7 @@ import app.data.remote.HttpClientFactory;
 import app.logging.LogHelper;
 import app.logging.Logger;
 
-import app.prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import network.state.NetworkStateMonitor;
 
@@ -57,7 +57,7 @@ public class AudioDownloader implements Logger {
 
         // Stored as a JSON map of path to length. The empty default makes Gson return null, which
         // is why the check follows.
-        String lengthJson = SpHelper.getString(MApp.getInstance(), FILE_LENGTH_KEY, "");
+        String lengthJson = SPUtils.getString(MApp.getInstance(), FILE_LENGTH_KEY, "");
         Type type = new TypeToken<Map<String, Long>>() { }.getType();
         gson = new Gson();
 
@@ -214,7 +214,7 @@ public class AudioDownloader implements Logger {
             fileLengths.put(path, Long.parseLong(contentLength == null ? "0" : contentLength));
 
             // The whole map is rewritten to preferences after every recorded length.
-            SpHelper.put(MApp.getInstance(), FILE_LENGTH_KEY, gson.toJson(fileLengths));
+            SPUtils.put(MApp.getInstance(), FILE_LENGTH_KEY, gson.toJson(fileLengths));
         }
 
         {

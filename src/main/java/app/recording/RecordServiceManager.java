@@ -22,7 +22,7 @@ import link.zhidou.free.talk.service.BBRecordService;
 import link.zhidou.translate.engine.TranslateLanguage;
 
 import app.data.remote.ApiRepository;
-import app.logging.AppLogger;
+import app.logging.Logger;
 import app.logging.LogHelper;
 import app.stt.RecordInfo;
 import app.stt.TtsCallback;
@@ -36,7 +36,7 @@ import sd.q0_2;
  * Process-wide singleton. service is null until onServiceConnected runs and again after a
  * disconnect, so every call checks isBound first.
  */
-public class RecordServiceManager implements AppLogger {
+public class RecordServiceManager implements Logger {
 
     public BBRecordService.RecordBinder service;
 
@@ -268,7 +268,7 @@ public class RecordServiceManager implements AppLogger {
 
     @Override
     public void setLogEnabled(Context context, boolean enabled) {
-        LogHelper.setLogEnabled(this, context, enabled);
+        LogHelper.initialize(this, context, enabled);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class RecordServiceManager implements AppLogger {
 
     @Override
     public String stackTraceOf(Throwable throwable) {
-        return LogHelper.stackTraceOf(this, throwable);
+        return LogHelper.getStackTraceText(this, throwable);
     }
 
     @Override

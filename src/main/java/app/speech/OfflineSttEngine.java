@@ -28,7 +28,7 @@ import link.zhidou.translate.engine.record.RecorderStartException;
 
 import nu.u_2;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import recorder.Recorder;
 
@@ -616,7 +616,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
         int timeoutMs = allowEmpty
                 ? 1000
                 : recordMode == RecordMode.AUTO_STOP
-                ? (int) (SpHelper.getFloat(context, END_OF_SILENCE_KEY, DEFAULT_SILENCE_SECONDS) * 1000)
+                ? (int) (SPUtils.getFloat(context, END_OF_SILENCE_KEY, DEFAULT_SILENCE_SECONDS) * 1000)
                 : DEFAULT_SPEECH_MS;
         return l_2.w1(
                 (n_2<EngineMessage> emitter) -> startRecord(allowEmpty, recordMode, timeoutMs, file, emitter),

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import app.channel.ChannelBuilder;
 import app.interceptor.RequestInterceptor;
 import app.logging.Logger2;
-import app.prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 import app.record.AudioRecorder;
 import app.translate2.AuthInterceptor;
 import app.translate2.RequestFactory;
@@ -232,13 +232,13 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
 
             // The preference is in seconds; the cast truncates. 1 gives 1000 ms and 1.25 gives
             // 1250 ms.
-            long endOfSilenceMsec = (long) (SpHelper.getFloat(context, END_OF_SILENCE_KEY, DEFAULT_END_OF_SILENCE_SECONDS) * 1000);
+            long endOfSilenceMsec = (long) (SPUtils.getFloat(context, END_OF_SILENCE_KEY, DEFAULT_END_OF_SILENCE_SECONDS) * 1000);
             builderStreaming.o0(true);
             // 停顿时间
             builderStreaming.r0(endOfSilenceMsec);
             builderStreaming.s0(15000);
         } else if (RecordMode.FREE_TALK == recordMode) {
-            long endOfSilenceMsec = (long) (SpHelper.getFloat(context, END_OF_SILENCE_KEY, DEFAULT_END_OF_SILENCE_SECONDS) * 1000);
+            long endOfSilenceMsec = (long) (SPUtils.getFloat(context, END_OF_SILENCE_KEY, DEFAULT_END_OF_SILENCE_SECONDS) * 1000);
             // 停顿时间
             builderStreaming.r0(endOfSilenceMsec);
             builderStreaming.s0(15000);

@@ -10,7 +10,7 @@ import i.o0_2;
 import app.data.remote.ApiRepository;
 
 import app.logging.LogHelper;
-import app.logging.LogUtil;
+import app.logging.Logger2;
 import app.logging.Logger;
 
 import java.io.File;
@@ -83,7 +83,7 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
     public static File getRecordDir() {
         File dir = new File(MApp.getInstance().getExternalFilesDir(null), "AiRecord");
         boolean create = dir.mkdirs();
-        LogUtil.d(TAG, "File " + dir.getAbsolutePath() + ", Create success? " + create);
+        Logger2.d(TAG, "File " + dir.getAbsolutePath() + ", Create success? " + create);
         return dir;
     }
 
@@ -396,7 +396,7 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
             MApp.getInstance().getDatabase()
                     .t0(this);
         } catch (DbException e) {
-            LogUtil.exception(TAG, e);
+            Logger2.exception(TAG, e);
         }
     }
 

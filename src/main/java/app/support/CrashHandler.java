@@ -11,7 +11,7 @@ import link.zhidou.app.base.BaseApp;
 import app.logging.LogHelper;
 import app.logging.Logger;
 
-import app.prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 /**
  * Becomes the process-wide default handler as soon as it is constructed, and chains to the handler
@@ -53,7 +53,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler, Logger {
 
         // Overwrites any earlier cached crash; the stored text is "CRASH\n" followed by the stack
         // trace.
-        SpHelper.put(BaseApp.getAppContext(), CACHE_KEY, "CRASH\n" + this.getStackTraceText(exception));
+        SPUtils.put(BaseApp.getAppContext(), CACHE_KEY, "CRASH\n" + this.getStackTraceText(exception));
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import link.zhidou.app.appbase.R;
 
-import p0.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Keeps one reused Toast per kind. Its text is updated in place when possible, and a new toast is
@@ -44,6 +44,34 @@ public class ToastUtils {
         showShortToast(context, msg);
     }
 
+    public static void show(Context context, CharSequence msg) {
+        showShortToast(context, msg == null ? null : msg.toString());
+    }
+
+    public static void show(Context context, int stringId) {
+        showShortRes(context, stringId);
+    }
+
+    public static void show(Context context, int stringId, int drawableId) {
+        showCustomRes(context, stringId, drawableId);
+    }
+
+    public static void showText(Context context, String msg, int drawableId) {
+        showCustomIcon(context, msg, drawableId);
+    }
+
+    public static void showTextToast(Context context, String msg) {
+        showShortToast(context, msg);
+    }
+
+    public static void showResToast(Context context, int stringId) {
+        showShortRes(context, stringId);
+    }
+
+    public static void showError(Context context, int stringId) {
+        showLongRes(context, stringId);
+    }
+
     public static void showCustomRes(Context context, int stringId, int drawableId) {
         Drawable iconDrawable;
         // Both 0 and -1 mean no icon.
@@ -51,7 +79,7 @@ public class ToastUtils {
         if (noIcon) {
             iconDrawable = null;
         } else {
-            iconDrawable = i_2.g(context.getResources(), drawableId, null);
+            iconDrawable = ResourcesCompat.getDrawable(context.getResources(), drawableId, null);
         }
         showCustomToast(context, context.getResources().getString(stringId), iconDrawable);
     }
@@ -62,7 +90,7 @@ public class ToastUtils {
         if (noIcon) {
             iconDrawable = null;
         } else {
-            iconDrawable = i_2.g(context.getResources(), drawableId, null);
+            iconDrawable = ResourcesCompat.getDrawable(context.getResources(), drawableId, null);
         }
 
         showCustomToast(context, msg, iconDrawable);

@@ -19,7 +19,7 @@ import app.ocr.CloudOcrEngine;
 import app.ocr.MlKitOcrEngine;
 import app.ocr.OcrEngine;
 import org.xutils.ex.DbException;
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 import app.data.remote.TokenRepository;
 import sd.k0_2;
 import sd.m0_2;
@@ -39,7 +39,7 @@ import app.translate3.OfflineTranslateEngine;
 import app.tts.CachedTtsEngine;
 import app.tts.GoogleTtsEngine;
 import app.tts.IflytekTtsEngine;
-import util.ChannelUtil;
+import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 
 /**
  * Holds, per language, the chosen engine policy for translation, ASR, TTS and OCR, split into
@@ -189,10 +189,10 @@ public class TranslateConfigManager extends TranslateEngine {
     }
 
     public k0_2<TranslateErrorCode> loadConfig() {
-        int newVersion = ChannelUtil.getVersionCode(context);
-        int oldVersion = SpHelper.getInt(context, "API_CONF_VERSION", -1);
-        String newChannel = ChannelUtil.getChannel(context);
-        String oldChannel = SpHelper.getString(context, "API_CONF_CHANNEL", "");
+        int newVersion = DeviceInfos.getVersionCode(context);
+        int oldVersion = SPUtils.getInt(context, "API_CONF_VERSION", -1);
+        String newChannel = DeviceInfos.getTranslatorChannel(context);
+        String oldChannel = SPUtils.getString(context, "API_CONF_CHANNEL", "");
 
         // A stored version of -1 means no config was ever computed; a version or channel change
         // forces a new server fetch.
@@ -207,7 +207,7 @@ public class TranslateConfigManager extends TranslateEngine {
     }
 
     public boolean isAgentMode() {
-        return SpHelper.getBoolean(context, "USE_AGENT_MODE", false);
+        return SPUtils.getBoolean(context, "USE_AGENT_MODE", false);
     }
 
     // 为每种语言（区分离线）挑选优先级最高的引擎配置，并写入数据库
@@ -303,10 +303,10 @@ public class TranslateConfigManager extends TranslateEngine {
         TranslateEngine.getDatabase().V1(ocrPolicies);
         // Version and channel are stored only after the policies are written, so loadConfig skips
         // the server only once a full computation has succeeded.
-        int version = ChannelUtil.getVersionCode(context);
-        String channel = ChannelUtil.getChannel(context);
-        SpHelper.putInt(context, "API_CONF_VERSION", version);
-        SpHelper.putString(context, "API_CONF_CHANNEL", channel);
+        int version = DeviceInfos.getVersionCode(context);
+        String channel = DeviceInfos.getTranslatorChannel(context);
+        SPUtils.putInt(context, "API_CONF_VERSION", version);
+        SPUtils.putString(context, "API_CONF_CHANNEL", channel);
 
         logInfo("computePolicy done");
         sub.onSuccess(TranslateErrorCode.ERR_NONE);
@@ -338,7 +338,7 @@ public class TranslateConfigManager extends TranslateEngine {
     }
 
     public void clearPreference(String key) {
-        SpHelper.remove(context, key);
+        SPUtils.remove(context, key);
     }
 
     public void putLanguageMapping(String key, TranslateLanguage language) {
@@ -346,7 +346,7 @@ public class TranslateConfigManager extends TranslateEngine {
     }
 
     public void saveLanguage(String key, TranslateLanguage language) {
-        SpHelper.putString(context, key, language.name());
+        SPUtils.putString(context, key, language.name());
     }
 
     /**
@@ -362,7 +362,7 @@ public class TranslateConfigManager extends TranslateEngine {
      * ERR_NONE.
      */
     public k0_2<Boolean> setAgentMode(boolean agentMode) {
-        SpHelper.putBoolean(context, "USE_AGENT_MODE", agentMode);
+        SPUtils.putBoolean(context, "USE_AGENT_MODE", agentMode);
         return this.computePolicyAsync().r0((value) -> isErrorNone(value));
     }
 
@@ -380,7 +380,7 @@ public class TranslateConfigManager extends TranslateEngine {
     public TranslateLanguage resolveLanguage(String key, TranslateLanguage... exclusions) {
         TranslateLanguage fallback = this.languageByKey.get(key);
         String defaultValue = fallback == null ? "" : fallback.name();
-        String value = SpHelper.getString(this.context, key, defaultValue);
+        String value = SPUtils.getString(this.context, key, defaultValue);
 
         if (TextUtils.isEmpty(value)) {
             List<TranslateLanguage> excludeList = exclusions == null ? Collections.emptyList() : Arrays.asList(exclusions);
@@ -394,7 +394,7 @@ public class TranslateConfigManager extends TranslateEngine {
                 result = preferenceList.get(0);
             }
 
-            SpHelper.putString(this.context, key, result.name());
+            SPUtils.putString(this.context, key, result.name());
             return result;
         } else {
             // valueOf throws IllegalArgumentException if the stored text is not a

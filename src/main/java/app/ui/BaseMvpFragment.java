@@ -22,7 +22,7 @@ import app.ui.popup.MessageDialog;
 
 import m3.ViewBinding;
 
-import tj.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 /**
  * Base fragment that listens for text-size, record-clearing and dog-token broadcasts and reapplies
@@ -88,7 +88,7 @@ public abstract class BaseMvpFragment<T extends ViewBinding> extends PermissionB
         Configuration configuration = getFontScaledResources().getConfiguration();
 
         if (!TextUtils.isEmpty(action)) {
-            float fontScale = (float) SpHelper.get(getActivity(), "FONT_SCALE", (Object) 1.0f);
+            float fontScale = (float) SPUtils.get(getActivity(), "FONT_SCALE", (Object) 1.0f);
             configuration.fontScale = fontScale;
         } else {
             configuration.fontScale = 1.0f;
@@ -106,7 +106,7 @@ public abstract class BaseMvpFragment<T extends ViewBinding> extends PermissionB
         // On API 24 and below the stored font scale is pushed into the resources directly
         if (Build.VERSION.SDK_INT <= 24) {
             Configuration configuration = resources.getConfiguration();
-            float fontScale = (float) SpHelper.get(BaseApp.getAppContext(), "FONT_SCALE", (Object) 1.0f);
+            float fontScale = (float) SPUtils.get(BaseApp.getAppContext(), "FONT_SCALE", (Object) 1.0f);
             configuration.fontScale = fontScale;
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         }

@@ -29,7 +29,7 @@ import weakref.WeakListenerRef;
 import uithread.UiSchedulers;
 import scheduler.WorkerSchedulers;
 import disposal.DisposableTask;
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 import app.logging.Logger2;
 import broadcast.BroadcastUtils;
 
@@ -213,11 +213,11 @@ public class NetworkStateMonitor {
                         // to the stored value returns without notifying anyone.
                         if (1 == available && !prevIsGoogle) {
                             //非谷歌进行访问google 变成谷歌可访问
-                            SpHelper.putBoolean(context, PREF_KEY_GOOGLE_AVAILABLE, true);
+                            SPUtils.putBoolean(context, PREF_KEY_GOOGLE_AVAILABLE, true);
                             cancelTimeout();
                         } else if (0 == available && prevIsGoogle) {
                             //谷歌不可访问
-                            SpHelper.putBoolean(context, PREF_KEY_GOOGLE_AVAILABLE, false);
+                            SPUtils.putBoolean(context, PREF_KEY_GOOGLE_AVAILABLE, false);
                             cancelTimeout();
                         } else if (-1 == available && timeoutTask == null) {
                             //延迟检测
@@ -430,7 +430,7 @@ public class NetworkStateMonitor {
     public boolean isGoogleAvailable() {
         // Stays false until a probe succeeds. The value is kept in prefs, so it persists between
         // runs.
-        return SpHelper.getBoolean(context, PREF_KEY_GOOGLE_AVAILABLE, false);
+        return SPUtils.getBoolean(context, PREF_KEY_GOOGLE_AVAILABLE, false);
     }
 
     public boolean isWifi() {

@@ -14,7 +14,7 @@ import pay.WxPay;
 
 import paypal.PaypalTask;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 /**
  * Creates the pay task for the chosen payment method; the start methods release the previous task first.
@@ -136,7 +136,7 @@ public class PayLauncher {
                 }
                 // The app id is stored under "wxid" before the task is built; activity is known
                 // non-null here.
-                SpHelper.putString(activity, "wxid", pay.getData().getServicePay().getAppid());
+                SPUtils.putString(activity, "wxid", pay.getData().getServicePay().getAppid());
                 return new WxPay(activity, null, pay.getData().getServicePay().getAppid(), null, partnerId, preorderId, packageStr, noncestr, timestamp, paySign,pay_order_id);
             }
             case ALIPAY_SIGN: {
@@ -186,7 +186,7 @@ public class PayLauncher {
                         | sign == null) {
                     throw new IllegalArgumentException("pay parameter is null");
                 }
-                SpHelper.putString(activity, "wxid", resp.getAppId().toString());
+                SPUtils.putString(activity, "wxid", resp.getAppId().toString());
                 // payType is the package argument and equals WECHAT_SIGN in this branch.
                 return new WxPay(activity, null, resp.getAppId().toString(), iapProductId, partnerId, preorderId, payType, noncestr, timestamp, sign,pay_order_id);
             }

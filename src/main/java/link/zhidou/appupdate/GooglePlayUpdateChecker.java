@@ -23,7 +23,7 @@ import app.update.UpdatePrefs;
 import app.update.UpdatePrefsApi;
 
 import app.logging.LogHelper;
-import logging.LogUtils;
+import app.logging.Logger2;
 import app.logging.Logger;
 
 import reactive.AsyncResult;
@@ -37,7 +37,7 @@ import mainthread.MainThreadScheduler;
 
 import ref.WeakListenerRef;
 
-import util.ChannelUtil;
+import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 
 import disposal.TaskHandle;
 
@@ -144,7 +144,7 @@ public class GooglePlayUpdateChecker implements UpdatePrefsApi, Logger {
 
         // The version names are compared as text, ignoring case, so "1.2" against "1.3" counts as
         // newer.
-        boolean hasNewVersion = ChannelUtil.getVersionName(context).compareToIgnoreCase(version) < 0;
+        boolean hasNewVersion = DeviceInfos.getVersionName(context).compareToIgnoreCase(version) < 0;
         // Cleared weak references are skipped. If any listener returns true from onCheck, the
         // result is false, later listeners are not called, and no dialog is shown.
         for (WeakListenerRef<UpdateListener> lr : listenerRefs) {
@@ -255,7 +255,7 @@ public class GooglePlayUpdateChecker implements UpdatePrefsApi, Logger {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception e) {
-            logInfo("open App Store error : " + LogUtils.stackTraceOf(e));
+            logInfo("open App Store error : " + Logger2.stackTraceOf(e));
             String url = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -263,7 +263,7 @@ public class GooglePlayUpdateChecker implements UpdatePrefsApi, Logger {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (Exception ex) {
-                logInfo("open url error: " + url + "\n" + LogUtils.stackTraceOf(ex));
+                logInfo("open url error: " + url + "\n" + Logger2.stackTraceOf(ex));
             }
         }
     }
@@ -275,7 +275,7 @@ public class GooglePlayUpdateChecker implements UpdatePrefsApi, Logger {
 
     @Override
     public void setFileLogging(Context context, boolean enable) {
-        LogHelper.setFileLogging(this, context, enable);
+        LogHelper.initialize(this, context, enable);
     }
 
     @Override

@@ -33,7 +33,7 @@ import link.zhidou.appupdate.view.activity.UpdateDlgActivity;
 import link.zhidou.utils.PackageHelper;
 import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 import link.zhidou.zdlibrary.file.FileUtils;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.pref.SPUtils;
 
 import qg.b0_2;
@@ -221,7 +221,7 @@ public class AppUpdateService extends Service implements Handler.Callback {
             logInfo("installByPm exec err : " + sb);
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtils.e(e);
+            Logger2.e(e);
         }
         installing.set(false);
     }
@@ -239,7 +239,7 @@ public class AppUpdateService extends Service implements Handler.Callback {
             pHelper.installApp(packageURI);
         } catch (Exception e) {
             showErrorDialog(getString(R.string.appupdate_install_fail));
-            LogUtils.e(e);
+            Logger2.e(e);
             installWithPm(context, file);
         }
     }
@@ -277,11 +277,11 @@ public class AppUpdateService extends Service implements Handler.Callback {
     }
 
     private void logError(Exception e) {
-        LogUtils.e("UpgradeService", e);
+        Logger2.e("UpgradeService", e);
     }
 
     private void logInfo(String content) {
-        LogUtils.d("UpgradeService", "AppUpdateService --> " + content);
+        Logger2.d("UpgradeService", "AppUpdateService --> " + content);
     }
 
     private void pollDownloadProgress() {

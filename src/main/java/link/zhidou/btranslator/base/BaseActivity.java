@@ -32,7 +32,7 @@ import java.util.Locale;
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.btranslator.R;
 import link.zhidou.btranslator.ui.activity.branch.HomeActivity;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.pref.SPUtils;
 import link.zhidou.zdwidget.popup.SimpleMsgDialog;
 
@@ -141,7 +141,7 @@ public abstract class BaseActivity extends FragmentActivity implements FragmentC
     }
 
     public void log(String log) {
-        LogUtils.d("Translator", String.format(Locale.getDefault(), "%s --> %s", getClass().getSimpleName(), log));
+        Logger2.d("Translator", String.format(Locale.getDefault(), "%s --> %s", getClass().getSimpleName(), log));
     }
 
     @Override

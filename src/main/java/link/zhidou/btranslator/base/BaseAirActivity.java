@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.pref.SPUtils;
 import link.zhidou.zdlibrary.statusbar.StateAppBar;
 
@@ -148,7 +148,7 @@ public abstract class BaseAirActivity extends FragmentActivity implements Fragme
     }
 
     public void log(String log) {
-        LogUtils.d("Translator", String.format(Locale.getDefault(), "%s --> %s", getClass().getSimpleName(), log));
+        Logger2.d("Translator", String.format(Locale.getDefault(), "%s --> %s", getClass().getSimpleName(), log));
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)

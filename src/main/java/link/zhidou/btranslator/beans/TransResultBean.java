@@ -11,7 +11,7 @@ import java.util.List;
 import link.zhidou.appdata.bean.BaseResp;
 import link.zhidou.btranslator.base.MApp;
 import link.zhidou.translate.engine.Language;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 
 import reactive.DeferredSource;
 
@@ -198,7 +198,7 @@ public class TransResultBean extends BaseResp {
         try {
             MApp.get().getDbManager().deleteEntity(this);
         } catch (Exception e) {
-            LogUtils.d("Translator", "TransResultBean --> delete error: " + LogUtils.getCause(e));
+            Logger2.d("Translator", "TransResultBean --> delete error: " + Logger2.getCause(e));
         }
     }
 
@@ -244,7 +244,7 @@ public class TransResultBean extends BaseResp {
         try {
             MApp.get().getDbManager().saveEntity(this);
         } catch (Exception e) {
-            LogUtils.d("Translator", "TransResultBean --> save error: " + LogUtils.getCause(e));
+            Logger2.d("Translator", "TransResultBean --> save error: " + Logger2.getCause(e));
         }
     }
 

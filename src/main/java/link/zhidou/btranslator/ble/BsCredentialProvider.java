@@ -14,7 +14,7 @@ import link.zhidou.btranslator.util.Util;
 import link.zhidou.secret.SecretProvider;
 import link.zhidou.translate.engine.engines.Credential;
 import link.zhidou.translate.engine.engines.CredentialProvider;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 
 import ub.k0_2;
 
@@ -90,7 +90,7 @@ public class BsCredentialProvider implements CredentialProvider {
         // returned.
         BluetoothDevice device = MApp.getDeviceDelegate().getConnectedDeviceByType(ACCEPTABLE_TYPE);
         if (null == device) {
-            LogUtils.w(TAG, "device is null");
+            Logger2.w(TAG, "device is null");
             return null;
         }
 
@@ -102,7 +102,7 @@ public class BsCredentialProvider implements CredentialProvider {
             String token = TokenStore.getInstance(context).getToken(ACCEPTABLE_TYPE, sn);
             // A missing or empty token yields null rather than a partly filled credential.
             if (TextUtils.isEmpty(token)) {
-                LogUtils.w(TAG, "token is null");
+                Logger2.w(TAG, "token is null");
                 return null;
             }
             Credential credential = new Credential();

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.ref.ComparableWeakRef;
 
 // 设备控制服务
@@ -218,7 +218,7 @@ public class DeviceCtrlService
     }
 
     public void log(String msg) {
-        LogUtils.d(TAG, String.format(Locale.getDefault(), "%s --> %s", this.getClass()
+        Logger2.d(TAG, String.format(Locale.getDefault(), "%s --> %s", this.getClass()
                 .getSimpleName(), msg));
     }
 

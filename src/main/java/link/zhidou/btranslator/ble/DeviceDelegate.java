@@ -19,7 +19,7 @@ import link.zhidou.app.base.BaseApp;
 import link.zhidou.appdata.bean.DeviceLoginResp;
 import link.zhidou.btranslator.base.MApp;
 import link.zhidou.btranslator.util.Util;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.ref.ComparableWeakRef;
 
 /**
@@ -277,6 +277,6 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
 
     public void log(String s)
     {
-        LogUtils.d("BltDeviceMgr", String.format(Locale.getDefault(), "%s --> %s", this.getClass().getSimpleName(), s));
+        Logger2.d("BltDeviceMgr", String.format(Locale.getDefault(), "%s --> %s", this.getClass().getSimpleName(), s));
     }
 }

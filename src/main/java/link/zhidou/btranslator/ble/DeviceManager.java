@@ -37,7 +37,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.process.ProcessUtil;
 
 public class DeviceManager {
@@ -399,7 +399,7 @@ public class DeviceManager {
     public DeviceManager(@NonNull Context appCxt, @NonNull DeviceCtrlService.DeviceCtrlServiceBinder binder){
         // Outside the host process nothing is set up. Every field stays null, including the work
         // handler.
-        if(!ProcessUtil.isHostProcess(appCxt)){
+        if(!ProcessUtil.isMainProcess(appCxt)){
             return;
         }
         // The application context is kept so the receiver is not tied to a shorter-lived context.
@@ -702,7 +702,7 @@ public class DeviceManager {
      * Every line goes under one tag, prefixed with the class name.
      */
     public void log(String msg){
-        LogUtils.d("BltDeviceMgr", String.format(Locale.getDefault(),"%s --> %s", getClass().getSimpleName(), msg));
+        Logger2.d("BltDeviceMgr", String.format(Locale.getDefault(),"%s --> %s", getClass().getSimpleName(), msg));
     }
 
     public final BluetoothDevice getConnectedDeviceByType(@NonNull String type) {

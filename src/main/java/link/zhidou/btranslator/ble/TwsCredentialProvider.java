@@ -14,7 +14,7 @@ import link.zhidou.btranslator.util.Util;
 import link.zhidou.secret.SecretProvider;
 import link.zhidou.translate.engine.engines.Credential;
 import link.zhidou.translate.engine.engines.CredentialProvider;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 
 import reactive.DeferredSource;
 
@@ -89,7 +89,7 @@ public class TwsCredentialProvider implements CredentialProvider {
                 .getConnectedDeviceByType(ACCEPTABLE_TYPE);
         // Without a connected "tws" device there is no serial, so no credential.
         if (device == null) {
-            LogUtils.w(TAG, "device is null");
+            Logger2.w(TAG, "device is null");
             return null;
         }
         // Only these product ids get a credential. Any other id, or a missing or empty token,
@@ -100,7 +100,7 @@ public class TwsCredentialProvider implements CredentialProvider {
             String token = TokenStore.getInstance(context).getToken(ACCEPTABLE_TYPE, sn);
 
             if (TextUtils.isEmpty(token)) {
-                LogUtils.w(TAG, "token is null");
+                Logger2.w(TAG, "token is null");
                 return null;
             }
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 
 import org.opencv.android.Utils;
 import org.opencv.core.Core;
@@ -272,7 +272,7 @@ public class CameraUtil {
     };
 
     private void log(String msg) {
-        LogUtils.d("Translator", String.format(Locale.getDefault(),"CameraUtil --> %s", msg));
+        Logger2.d("Translator", String.format(Locale.getDefault(),"CameraUtil --> %s", msg));
     }
 
     /**

@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.support.ToastUtils;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 /**
  * Receives results for calls made through the IWXAPI built in onCreate; it finishes itself only
@@ -30,7 +30,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
         // The app id is read from preferences under "wxid", so it must be stored before this
         // activity starts.
-        api = WXAPIFactory.createWXAPI(this, SpHelper.getString(this, "wxid", ""));
+        api = WXAPIFactory.createWXAPI(this, SPUtils.getString(this, "wxid", ""));
         api.handleIntent(getIntent(), this);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Locale;
 
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 
 import oh.b;
 import oh.g_2;
@@ -32,7 +32,7 @@ public abstract class BaseTranslator {
                     .j("TransEngineDb")
                     .h(true)
                     .n((db, ex) -> {
-                        LogUtils.d(TAG, "create: " + ex.f());
+                        Logger2.d(TAG, "create: " + ex.f());
                     })
                     .k(db -> db.W2().enableWriteAheadLogging());
             mDbManager = g_2.b(mDaoConfig);
@@ -41,10 +41,10 @@ public abstract class BaseTranslator {
     }
 
     public String getErrorStr(Throwable e) {
-        return LogUtils.getCause(e);
+        return Logger2.getCause(e);
     }
 
     public void log(String msg) {
-        LogUtils.d(TAG, String.format(Locale.getDefault(), "%s --> %s", LOG_MSG_HEAD, msg));
+        Logger2.d(TAG, String.format(Locale.getDefault(), "%s --> %s", LOG_MSG_HEAD, msg));
     }
 }

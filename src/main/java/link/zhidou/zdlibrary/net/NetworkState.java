@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.pref.SPUtils;
 import link.zhidou.zdlibrary.ref.ComparableWeakRef;
 
@@ -241,7 +241,7 @@ public class NetworkState {
     }
 
     private void log(String msg) {
-        LogUtils.d(TAG, msg);
+        Logger2.d(TAG, msg);
     }
 
     /**

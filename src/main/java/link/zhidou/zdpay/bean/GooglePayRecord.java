@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import json.JsonBean;
 
@@ -27,7 +27,7 @@ public class GooglePayRecord extends JsonBean {
     public Product product;
 
     public static List<GooglePayRecord> getRecords(Context context, String recordsJson) {
-        String records = SpHelper.getString(context, recordsJson, "");
+        String records = SPUtils.getString(context, recordsJson, "");
         if (TextUtils.isEmpty(records)) {
             return new ArrayList<>();
         }
@@ -49,11 +49,11 @@ public class GooglePayRecord extends JsonBean {
         records.remove(googleRecord);
         if (records.isEmpty()) {
             // An empty list is stored as "", which getRecords reads back as an empty list.
-            SpHelper.putString(context, recordsJson, "");
+            SPUtils.putString(context, recordsJson, "");
         } else {
             GooglePayRecord[] googlePayRecordList = new GooglePayRecord[records.size()];
             records.toArray(googlePayRecordList);
-            SpHelper.putString(context, recordsJson, JsonBean.getGson().toJson(googlePayRecordList));
+            SPUtils.putString(context, recordsJson, JsonBean.getGson().toJson(googlePayRecordList));
         }
     }
 
@@ -63,7 +63,7 @@ public class GooglePayRecord extends JsonBean {
         records.addAll(0, google);
         GooglePayRecord[] googlePayRecordList = new GooglePayRecord[records.size()];
         records.toArray(googlePayRecordList);
-        SpHelper.putString(context, recordsJson, JsonBean.getGson().toJson(googlePayRecordList));
+        SPUtils.putString(context, recordsJson, JsonBean.getGson().toJson(googlePayRecordList));
         return records;
     }
 

@@ -3,7 +3,7 @@ package link.zhidou.zdpay.bean;
 import android.content.Context;
 import android.text.TextUtils;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import json.JsonBean;
 
@@ -21,7 +21,7 @@ public class Product extends JsonBean {
      * productJson is the preference key. Returns null when nothing is stored under it.
      */
     public static Product get(Context context, String productJson) {
-        String product = SpHelper.getString(context, productJson, "");
+        String product = SPUtils.getString(context, productJson, "");
         if (TextUtils.isEmpty(product)) {
             return null;
         }
@@ -31,7 +31,7 @@ public class Product extends JsonBean {
     public static void save(Context context, Product product) {
         // Stored under the product's own productId, so reading it back means passing that id as
         // the key to get.
-        SpHelper.putString(context, product.productId, product.toString());
+        SPUtils.putString(context, product.productId, product.toString());
     }
 
     public Product() {}

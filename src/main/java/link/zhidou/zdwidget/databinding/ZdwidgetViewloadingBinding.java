@@ -3,18 +3,19 @@ package link.zhidou.zdwidget.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.zdwidget.R;
 import link.zhidou.zdwidget.loading.CircleLoadingView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.zdwidget_viewloading. It holds the message text and the loading
@@ -30,11 +31,20 @@ public final class ZdwidgetViewloadingBinding implements ViewBinding {
     @NonNull
     public final CircleLoadingView vLoading;
 
+    @NonNull
+    public final ImageView ivImage;
+
+    @NonNull
+    public final TextView tvDot;
+
     private ZdwidgetViewloadingBinding(@NonNull ConstraintLayout rootView,
-            @NonNull TextView tvMessage, @NonNull CircleLoadingView vLoading) {
+            @NonNull TextView tvMessage, @NonNull CircleLoadingView vLoading,
+            @NonNull ImageView ivImage, @NonNull TextView tvDot) {
         this.rootView = rootView;
         this.tvMessage = tvMessage;
         this.vLoading = vLoading;
+        this.ivImage = ivImage;
+        this.tvDot = tvDot;
     }
 
     @Override
@@ -78,7 +88,19 @@ public final class ZdwidgetViewloadingBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ZdwidgetViewloadingBinding((ConstraintLayout) rootView, tvMessage, vLoading);
+            id = R.id.ivImage;
+            ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (ivImage == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDot;
+            TextView tvDot = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvDot == null) {
+                break missingId;
+            }
+
+            return new ZdwidgetViewloadingBinding((ConstraintLayout) rootView, tvMessage, vLoading, ivImage, tvDot);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -96,6 +96,11 @@ public class LoadingDialog extends Dialog {
         setContentView(mBinding.getRoot());
     }
 
+    /** A dialog of its own, not the shared one that the static show/dismiss calls act on. */
+    public LoadingDialog(Context context) {
+        this(context, "", true, -1);
+    }
+
     /**
      * desc : dialog点击
      */
@@ -252,6 +257,27 @@ public class LoadingDialog extends Dialog {
 
     public static void show(Context context, String msgStr, boolean canDismiss, boolean isLoop) {
         show(context, msgStr, canDismiss, isLoop, -1, -1);
+    }
+
+    /**
+     * @param style            0, the one look there is
+     * @param msg              string resource id of the message; 0 or -1 means no text
+     * @param dimAmount        how much the window behind is dimmed, 0 (not at all) to 1
+     */
+    public static void show(Context context, int style, int msg, boolean canDismiss, long autoDismissDelay, float dimAmount) {
+        String msgStr = "";
+        if (msg != 0 && msg != -1) {
+            msgStr = context.getResources().getString(msg);
+        }
+        show(context, style, msgStr, canDismiss, autoDismissDelay, dimAmount);
+    }
+
+    public static void show(Context context, int style, String msgStr, boolean canDismiss, long autoDismissDelay, float dimAmount) {
+        show(context, msgStr, canDismiss, false, -1, autoDismissDelay);
+        if (null != loadDialog && null != loadDialog.getWindow()) {
+            loadDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            loadDialog.getWindow().setDimAmount(dimAmount);
+        }
     }
 
     /**

@@ -36,10 +36,10 @@ import link.zhidou.btranslator.R;
 import link.zhidou.btranslator.base.MApp;
 import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 import link.zhidou.zdlibrary.file.FileUtils;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdwidget.loading.LoadingDialog;
 
-import toast.ToastUtils;
+import app.support.ToastUtils;
 
 /**
  * Screen with the app version, the help, agreement and privacy pages, feedback, the update check,
@@ -192,7 +192,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         if (++logTapCount != 10) return;
         logTapCount = 0;
         log("sendLog");
-        File dir = LogUtils.getLogFileDir(MApp.get());
+        File dir = Logger2.getLogFileDir(MApp.get());
         // Optional extra folder. It is passed to the zip only if it exists.
         File recordCache = new File(MApp.get().getExternalCacheDir(), "recordCache");
         if (!dir.exists() || !dir.isDirectory()) {
@@ -256,7 +256,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void onZipError(Throwable throwable) throws Exception {
-        log("sendLog error: " + LogUtils.getCause(throwable));
+        log("sendLog error: " + Logger2.getCause(throwable));
         LoadingDialog.dismiss(this);
         ToastUtils.showTextToast(MApp.get(), "日志打包异常");
         // Shows the external cache path, the folder where the zip was to be written.

@@ -34,10 +34,10 @@ import link.zhidou.btranslator.R;
 import link.zhidou.btranslator.base.BaseActivity;
 import link.zhidou.btranslator.base.MApp;
 import link.zhidou.zdlibrary.file.FileUtils;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdwidget.loading.LoadingDialog;
 
-import toast.ToastUtils;
+import app.support.ToastUtils;
 
 /**
  * Carousel of Bluetooth pairing images with a button that closes the screen or opens the system
@@ -155,7 +155,7 @@ public class BleTeachActivity extends BaseActivity implements View.OnClickListen
         if (++logTapCount != 10) return;
         logTapCount = 0;
         log("sendLog");
-        File dir = LogUtils.getLogFileDir(MApp.get());
+        File dir = Logger2.getLogFileDir(MApp.get());
         File recordCache = new File(MApp.get().getExternalCacheDir(), "recordCache");
         if (!dir.exists() || !dir.isDirectory()) {
             log("sendLog no log");
@@ -211,7 +211,7 @@ public class BleTeachActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void onZipError(Throwable throwable) throws Exception {
-        log("sendLog error: " + LogUtils.getCause(throwable));
+        log("sendLog error: " + Logger2.getCause(throwable));
         LoadingDialog.dismiss(this);
         ToastUtils.showTextToast(MApp.get(), "日志打包异常");
         new AlertDialog.Builder(this)

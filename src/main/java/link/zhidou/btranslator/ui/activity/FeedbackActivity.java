@@ -54,7 +54,7 @@ import link.zhidou.secret.SecretProvider;
 import link.zhidou.smatch.ScreenUtil;
 import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 import link.zhidou.zdlibrary.encryption.MD5;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -67,7 +67,7 @@ import databinding.ActivityFeedbackBinding;
 
 import io.reactivex.Observable;
 
-import util.ToastUtils;
+import app.support.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -196,7 +196,7 @@ public class FeedbackActivity extends BaseActivity
 
     @Override
     public void log(String msg) {
-        LogUtils.d(FeedbackActivity.class.getSimpleName(), String.format(Locale.getDefault(), "%s --> %s", getClass().getSimpleName(), msg));
+        Logger2.d(FeedbackActivity.class.getSimpleName(), String.format(Locale.getDefault(), "%s --> %s", getClass().getSimpleName(), msg));
     }
 
     @Override
@@ -390,7 +390,7 @@ public class FeedbackActivity extends BaseActivity
             @Override
             public void accept(Throwable throwable) throws Exception {
                 hideUploadProgress();
-                LogUtils.w(TAG, throwable);
+                Logger2.w(TAG, throwable);
                 if (throwable instanceof UploadException) {
                     ToastUtils.show(FeedbackActivity.this, R.string.upload_image_failed);
                 } else {

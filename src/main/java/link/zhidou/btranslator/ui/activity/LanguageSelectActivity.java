@@ -27,7 +27,7 @@ import link.zhidou.btranslator.R;
 import link.zhidou.btranslator.base.MApp;
 import link.zhidou.btranslator.util.PinYinUtil;
 import link.zhidou.translate.engine.Language;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 
 import databinding.LanguageItemBinding;
 import databinding.LanguageSelectBinding;
@@ -200,7 +200,7 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
     }
 
     private void onLoadError(Throwable e) throws Exception {
-        log("loadLanguages error: " + LogUtils.getCause(e));
+        log("loadLanguages error: " + Logger2.getCause(e));
         finish();
     }
 

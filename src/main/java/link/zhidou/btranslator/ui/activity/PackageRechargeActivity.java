@@ -64,14 +64,14 @@ import api.ApiService;
 import databinding.ActivityPackageRechargeBinding;
 import databinding.ItemPackageBinding;
 
-import dialog.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 import dialog.PayChannelDialog;
 
 import net.ApiResponse;
 
 import pay.PayHelper;
 
-import toast.ToastUtils;
+import app.support.ToastUtils;
 
 public class PackageRechargeActivity extends BaseActivity implements View.OnClickListener {
 

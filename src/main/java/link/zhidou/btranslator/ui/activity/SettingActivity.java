@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import util.ToastUtils;
+import app.support.ToastUtils;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.btranslator.R;
@@ -36,7 +36,7 @@ import link.zhidou.btranslator.ble.DeviceConsts;
 import link.zhidou.btranslator.util.DialogUtil;
 import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 import link.zhidou.zdlibrary.file.FileUtils;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.pref.SPUtils;
 import link.zhidou.zdwidget.loading.LoadingDialog;
 import link.zhidou.zdwidget.popup.SimpleMsgDialog;
@@ -359,7 +359,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      * Shows the external cache path, which is where the zip is written.
      */
     private void onLogZipError(Throwable e) throws Exception {
-        log("sendLog error: " + LogUtils.getCause(e));
+        log("sendLog error: " + Logger2.getCause(e));
         LoadingDialog.dismiss(this);
         ToastUtils.show(MApp.get(), "日志打包异常");
         new AlertDialog.Builder(this)
@@ -600,7 +600,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         logClickCount = 0;
         log("sendLog");
 
-        File logDir = LogUtils.getLogFileDir(MApp.get());
+        File logDir = Logger2.getLogFileDir(MApp.get());
         File recCacheDir = new File(MApp.get().getExternalCacheDir(), "recordCache");
         // Without a log directory, the method shows a toast and stops before creating any zip or
         // loading dialog.

@@ -42,7 +42,7 @@ import link.zhidou.translate.engine.TranslateLanguage;
 
 import app.locale.Language;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import app.support.ToastUtils;
 
@@ -131,7 +131,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends link.zhidou.ap
         Configuration cfg = getResources().getConfiguration();
         // Any non-empty argument applies the stored FONT_SCALE (default 1.0); null or "" resets
         // the scale to 1.0.
-        cfg.fontScale = !TextUtils.isEmpty(textsize) ? (float) SpHelper.get(this, "FONT_SCALE", 1.0f) : 1.0f;
+        cfg.fontScale = !TextUtils.isEmpty(textsize) ? (float) SPUtils.get(this, "FONT_SCALE", 1.0f) : 1.0f;
         DisplayMetrics outMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         outMetrics.scaledDensity = outMetrics.density * cfg.fontScale;
@@ -198,7 +198,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends link.zhidou.ap
         // through a configuration context here; API 24 and below get it there.
         if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             Configuration cfg = base.getResources().getConfiguration();
-            cfg.fontScale = (float) SpHelper.get(BaseApp.getAppContext(), "FONT_SCALE", 1.0f);
+            cfg.fontScale = (float) SPUtils.get(BaseApp.getAppContext(), "FONT_SCALE", 1.0f);
             super.attachBaseContext(base.createConfigurationContext(cfg));
         } else {
             super.attachBaseContext(base);
@@ -211,7 +211,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends link.zhidou.ap
         // On API 24 and below this rewrites the shared configuration on every call.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
             Configuration cfg = res.getConfiguration();
-            cfg.fontScale = (float) SpHelper.get(BaseApp.getAppContext(), "FONT_SCALE", 1.0f);
+            cfg.fontScale = (float) SPUtils.get(BaseApp.getAppContext(), "FONT_SCALE", 1.0f);
             res.updateConfiguration(cfg, res.getDisplayMetrics());
         }
         return res;

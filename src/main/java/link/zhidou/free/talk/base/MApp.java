@@ -25,13 +25,13 @@ import link.zhidou.zdlibrary.sco.AudioControl;
 
 import app.data.remote.TokenRepository;
 
-import channel.ChannelUtil;
+import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 
-import logging.LogUtils;
+import app.logging.Logger2;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
-import process.ProcessUtils;
+import link.zhidou.zdlibrary.process.ProcessUtil;
 
 public class MApp extends BaseApp {
 
@@ -65,8 +65,8 @@ public class MApp extends BaseApp {
      */
     public static void handleRxJavaCrash(Throwable e) throws Exception {
         e.printStackTrace();
-        LogUtils.log("\n\n\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193 rxJavaCrash \u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\n");
-        LogUtils.logException(e);
+        Logger2.log("\n\n\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193 rxJavaCrash \u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\u2193\n");
+        Logger2.logException(e);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MApp extends BaseApp {
         super.onCreate();
 
         // Enabled first, so anything that goes wrong later in startup is written to the file log.
-        LogUtils.setFileLogging(this, true);
+        Logger2.setFileLogging(this, true);
 
         setupRxJavaErrorHandler();
 
@@ -84,7 +84,7 @@ public class MApp extends BaseApp {
         }
 
         // Crash reporting, audio control, tokens and calls start only in the main process.
-        if (ProcessUtils.isMainProcess(this)) {
+        if (ProcessUtil.isMainProcess(this)) {
             initBugly();
 
             // 初始化蓝牙io控制类
@@ -169,18 +169,18 @@ public class MApp extends BaseApp {
 
     public final void initBugly() {
         CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(this);
-        boolean agreed = SpHelper.getBoolean(this, "agreed", false);
+        boolean agreed = SPUtils.getBoolean(this, "agreed", false);
         // Until the user has agreed, a fixed model string is reported and no device ID is sent.
         if (!agreed) {
             strategy.setDeviceModel("userdefinedModel");
         } else {
             // 设置手机型号 直接获取系统的型号
             strategy.setDeviceModel(Build.MODEL);
-            strategy.setDeviceID(ChannelUtil.getDeviceId(this));
+            strategy.setDeviceID(DeviceInfos.getSerial(this));
         }
         // Crash uploads are enabled only when this runs in the main process.
-        strategy.setUploadProcess(ProcessUtils.isMainProcess(this));
-        strategy.setAppChannel(ChannelUtil.getChannel(this));
+        strategy.setUploadProcess(ProcessUtil.isMainProcess(this));
+        strategy.setAppChannel(DeviceInfos.getTranslatorChannel(this));
         CrashReport.initCrashReport(getApplicationContext(), buglyAppId, false, strategy);
     }
 

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 /**
  * Stores device details as strings in shared preferences and reads app metadata and version
@@ -35,11 +35,11 @@ public class EarphoneInfos {
      * Each getter returns "" when nothing has been stored under its key.
      */
     public static String getDate(Context context) {
-        return SpHelper.getString(context, PREF_KEY_DEVICE_INFO_DATE, "");
+        return SPUtils.getString(context, PREF_KEY_DEVICE_INFO_DATE, "");
     }
 
     public static String getDeviceId(Context context) {
-        return SpHelper.getString(context, PREF_KEY_DEVICE_INFO_DEVICE_ID, "");
+        return SPUtils.getString(context, PREF_KEY_DEVICE_INFO_DEVICE_ID, "");
     }
 
     /**
@@ -57,11 +57,11 @@ public class EarphoneInfos {
     }
 
     public static String getName(Context context) {
-        return SpHelper.getString(context, PREF_KEY_DEVICE_INFO_NAME, "");
+        return SPUtils.getString(context, PREF_KEY_DEVICE_INFO_NAME, "");
     }
 
     public static String getSerial(Context context) {
-        return SpHelper.getString(context, PREF_KEY_DEVICE_INFO_SERIAL, "");
+        return SPUtils.getString(context, PREF_KEY_DEVICE_INFO_SERIAL, "");
     }
 
     public static String getTranslatorChannel(Context context) {
@@ -121,18 +121,18 @@ public class EarphoneInfos {
     }
 
     public static void putDate(Context context, String value) {
-        SpHelper.putString(context, PREF_KEY_DEVICE_INFO_DATE, value);
+        SPUtils.putString(context, PREF_KEY_DEVICE_INFO_DATE, value);
     }
 
     public static void putDeviceId(Context context, String value) {
-        SpHelper.putString(context, PREF_KEY_DEVICE_INFO_DEVICE_ID, value);
+        SPUtils.putString(context, PREF_KEY_DEVICE_INFO_DEVICE_ID, value);
     }
 
     public static void putName(Context context, String value) {
-        SpHelper.putString(context, PREF_KEY_DEVICE_INFO_NAME, value);
+        SPUtils.putString(context, PREF_KEY_DEVICE_INFO_NAME, value);
     }
 
     public static void putSerial(Context context, String value) {
-        SpHelper.putString(context, PREF_KEY_DEVICE_INFO_SERIAL, value);
+        SPUtils.putString(context, PREF_KEY_DEVICE_INFO_SERIAL, value);
     }
 }

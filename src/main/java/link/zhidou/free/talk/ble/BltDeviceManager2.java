@@ -40,10 +40,10 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import a.LintSuppress;
-import lj.ChannelUtil;
+import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 import n0.d_2;
 import app.logging.Logger2;
-import tj.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 import uj.BleSupport;
 import app.ble.BleCallbackDefaults;
 import app.ble.OtaUpgrader;
@@ -407,7 +407,7 @@ public class BltDeviceManager2 {
             if (characteristic.getUuid().toString().equalsIgnoreCase(UUID_ELEC)) {
                 int ele = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0);
                 logMessage("onCharacteristicRead -- 电量：" + ele);
-                SpHelper.putInt(context, "ELECTRICITY", ele);
+                SPUtils.putInt(context, "ELECTRICITY", ele);
             }
 
             if (characteristic.getUuid().toString().equalsIgnoreCase(UUID_OTA_WRITE)) {
@@ -612,11 +612,11 @@ public class BltDeviceManager2 {
     }
 
     public static String loadStoredAddress() {
-        return SpHelper.getString(BaseApp.getAppContext(), "", "");
+        return SPUtils.getString(BaseApp.getAppContext(), "", "");
     }
 
     public static boolean isTtLanguage() {
-        return ChannelUtil.getChannel(BaseApp.getAppContext()).equalsIgnoreCase(TYPE_TT);
+        return DeviceInfos.getTranslatorChannel(BaseApp.getAppContext()).equalsIgnoreCase(TYPE_TT);
     }
 
     public static boolean isTranslationActive() {
@@ -711,13 +711,13 @@ public class BltDeviceManager2 {
     }
 
     public static void saveStoredAddress(String deviceMac) {
-        SpHelper.putString(BaseApp.getAppContext(), PREF_KEY_ID, deviceMac);
+        SPUtils.putString(BaseApp.getAppContext(), PREF_KEY_ID, deviceMac);
     }
 
     public static boolean isSupportedRegion() {
-        return ChannelUtil.getChannel(BaseApp.getAppContext()).equalsIgnoreCase(TYPE_TT)
-                || ChannelUtil.getChannel(MApp.getInstance()).toLowerCase(Locale.getDefault()).contains("google")
-                || ChannelUtil.getChannel(MApp.getInstance()).toLowerCase(Locale.getDefault()).contains("doudou");
+        return DeviceInfos.getTranslatorChannel(BaseApp.getAppContext()).equalsIgnoreCase(TYPE_TT)
+                || DeviceInfos.getTranslatorChannel(MApp.getInstance()).toLowerCase(Locale.getDefault()).contains("google")
+                || DeviceInfos.getTranslatorChannel(MApp.getInstance()).toLowerCase(Locale.getDefault()).contains("doudou");
     }
 
     public final void connectBleGatt() {
@@ -1363,7 +1363,7 @@ public class BltDeviceManager2 {
         }
 
         // 用来调试
-        if (ChannelUtil.isDebug()) {
+        if (DeviceInfos.isDebug()) {
             ClipData clipData = ClipData.newPlainText(CLIPBOARD_LABEL, data);
             clipboardManager.setPrimaryClip(clipData);
             logMessage("setTransDone --> isDebug mode just to clipboard!");

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.support.ToastUtils;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 /**
  * Receives WeChat pay results and passes them on as a broadcast inside this app.
@@ -29,7 +29,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The app id is read from the stored "wxid" preference.
-        wxApi = WXAPIFactory.createWXAPI(this, SpHelper.getString(this, "wxid", ""));
+        wxApi = WXAPIFactory.createWXAPI(this, SPUtils.getString(this, "wxid", ""));
         wxApi.handleIntent(getIntent(), this);
     }
 

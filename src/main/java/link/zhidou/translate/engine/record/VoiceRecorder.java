@@ -11,7 +11,7 @@ import java.io.RandomAccessFile;
 import java.util.Locale;
 import java.util.concurrent.locks.ReentrantLock;
 
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 
 /**
  * 单例录音线程
@@ -320,7 +320,7 @@ public class VoiceRecorder extends Thread {
     }
 
     public static void log(String log) {
-        LogUtils.d(TAG, String.format(Locale.getDefault(), "VoiceRecorder --> %s", log));
+        Logger2.d(TAG, String.format(Locale.getDefault(), "VoiceRecorder --> %s", log));
     }
 
     /**
@@ -472,7 +472,7 @@ public class VoiceRecorder extends Thread {
             mAudioRecord.stop();
             mAudioRecord.release();
         } catch (Exception e) {
-            log("releaseRecordRes release AudioRecord error : " + LogUtils.getCause(e));
+            log("releaseRecordRes release AudioRecord error : " + Logger2.getCause(e));
         }
         mAudioRecord = null;
         if (mTotalLen > 0 && keepFile) {

@@ -28,7 +28,7 @@ import link.zhidou.btranslator.ui.activity.BleTeachActivity;
 import link.zhidou.btranslator.ui.activity.BsSettingsActivity;
 import link.zhidou.btranslator.ui.activity.MainActivity;
 import link.zhidou.btranslator.util.Util;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.net.NetworkState;
 
 import databinding.ActivityBleDeviceBinding;
@@ -151,9 +151,9 @@ public class BleDeviceActivity extends BaseActivity implements View.OnClickListe
                             try {
                                 ErrBody body = ErrorParser.parse(throwable);
                                 BleDeviceActivity.this.showErrorMessage(body);
-                                LogUtils.w(TAG,body.toString());
+                                Logger2.w(TAG,body.toString());
                             } catch (DelegateException err) {
-                                LogUtils.w(TAG,err);
+                                Logger2.w(TAG,err);
                                 showFailureState();
                             }
                         }
@@ -179,9 +179,9 @@ public class BleDeviceActivity extends BaseActivity implements View.OnClickListe
                         try {
                             ErrBody body = ErrorParser.parse(throwable);
                             BleDeviceActivity.this.showErrorMessage(body);
-                            LogUtils.w(TAG,body.toString());
+                            Logger2.w(TAG,body.toString());
                         } catch (DelegateException err) {
-                            LogUtils.w(TAG,err);
+                            Logger2.w(TAG,err);
                             showFailureState();
                         }
                     }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import util.ToastUtils;
+import app.support.ToastUtils;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -51,7 +51,7 @@ import link.zhidou.translate.engine.engines.ocr.OcrResult;
 import link.zhidou.translate.engine.engines.stt.SttResult;
 import link.zhidou.translate.engine.engines.trans.TransResult;
 import link.zhidou.translate.engine.engines.tts.TtsResult;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.pref.SPUtils;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
@@ -234,7 +234,7 @@ public class CameraTransActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void checkCameraPermission() {
-        LogUtils.e("startCameraAfterPermissionGranted" + EasyPermissions.hasPermissions(MApp.get(), PERMISSION));
+        Logger2.e("startCameraAfterPermissionGranted" + EasyPermissions.hasPermissions(MApp.get(), PERMISSION));
         if (EasyPermissions.hasPermissions(MApp.get(), PERMISSION)) {
             afterPermissionGranted();
         } else {
@@ -416,7 +416,7 @@ public class CameraTransActivity extends BaseActivity implements View.OnClickLis
                 }
             });
         } else if (mBinding.btnClose == v || mBinding.btnCancel == v) {
-            LogUtils.e("关闭页面 ");
+            Logger2.e("关闭页面 ");
             checkCameraPermission();
         } else if (mBinding.btnGallery == v) {
             // Opening the gallery needs image-read permission. Without it, the full splash
@@ -456,7 +456,7 @@ public class CameraTransActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void onOcrSaveError(Throwable r) throws Exception {
-        log("save result failed : " + LogUtils.getCause(r));
+        log("save result failed : " + Logger2.getCause(r));
         checkCameraPermission();
     }
 

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import toast.ToastUtils;
+import app.support.ToastUtils;
 
 import link.zhidou.btranslator.R;
 import link.zhidou.btranslator.base.BaseActivity;
@@ -51,7 +51,7 @@ import link.zhidou.translate.engine.engines.ocr.OcrResult;
 import link.zhidou.translate.engine.engines.stt.SttResult;
 import link.zhidou.translate.engine.engines.trans.TransResult;
 import link.zhidou.translate.engine.engines.tts.TtsResult;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.pref.SPUtils;
 
 import pub.devrel.easypermissions.EasyPermissions;
@@ -146,7 +146,7 @@ public class CameraTransNewActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void log(String msg) {
-        LogUtils.d(TAG, String.format(Locale.getDefault(), "%s --> %s", getClass().getSimpleName(), msg));
+        Logger2.d(TAG, String.format(Locale.getDefault(), "%s --> %s", getClass().getSimpleName(), msg));
     }
 
     @Override
@@ -212,7 +212,7 @@ public class CameraTransNewActivity extends BaseActivity implements View.OnClick
                 pendingBitmap.compress(Bitmap.CompressFormat.JPEG, 50, out);
                 out.close();
             } catch (Exception e) {
-                LogUtils.w(TAG, e);
+                Logger2.w(TAG, e);
                 ToastUtils.show(this, R.string.common_error);
                 ensureCameraPermission();
                 return;
@@ -325,7 +325,7 @@ public class CameraTransNewActivity extends BaseActivity implements View.OnClick
             out.close();
         } catch (Exception e) {
             ToastUtils.show(this, R.string.common_error);
-            LogUtils.w(TAG, e);
+            Logger2.w(TAG, e);
             return;
         }
         Translator.from(this).startOcrAndTrans(BsCredentialProvider.get(), leftLanguage, rightLanguage, CameraHistoryUtil.getCameraTmpFile(), true, this);
@@ -467,7 +467,7 @@ public class CameraTransNewActivity extends BaseActivity implements View.OnClick
         // 拿到原图的副本
         Bitmap textImageBitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
         if (transOverlayBitmap == null) {
-            LogUtils.e("mTargetBmp is null");
+            Logger2.e("mTargetBmp is null");
             return;
         }
 

@@ -69,7 +69,7 @@ import link.zhidou.translate.engine.engines.stt.SttResult;
 import link.zhidou.translate.engine.engines.trans.TransResult;
 import link.zhidou.translate.engine.engines.tts.TtsResult;
 import link.zhidou.translate.engine.record.VoiceRecorder;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.player.MediaPlayerUtils;
 import link.zhidou.zdlibrary.player.MediaStatus;
 import link.zhidou.zdlibrary.player.OnMediaListener;
@@ -83,7 +83,7 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.RationaleDialogFragment;
 
-import toast.ToastUtils;
+import app.support.ToastUtils;
 
 public class EarFreeActivity extends BaseActivity implements View.OnClickListener,
   EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
@@ -972,7 +972,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 
 	@Override
 	public void log(String msg) {
-		LogUtils.d(EarFreeActivity.class.getSimpleName(),
+		Logger2.d(EarFreeActivity.class.getSimpleName(),
 				String.format(Locale.getDefault(), "%s --> %s", getClass().getSimpleName(), msg));
 	}
 

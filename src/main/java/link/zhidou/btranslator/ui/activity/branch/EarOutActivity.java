@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import toast.ToastUtils;
+import app.support.ToastUtils;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.btranslator.R;

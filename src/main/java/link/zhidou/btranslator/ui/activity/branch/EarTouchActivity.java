@@ -45,7 +45,7 @@ import io.reactivex.functions.Consumer;
 
 import lint.LintSuppress;
 
-import toast.ToastUtils;
+import app.support.ToastUtils;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.btranslator.R;
@@ -68,7 +68,7 @@ import link.zhidou.translate.engine.engines.stt.SttEngine;
 import link.zhidou.translate.engine.engines.stt.SttResult;
 import link.zhidou.translate.engine.engines.trans.TransResult;
 import link.zhidou.translate.engine.engines.tts.TtsResult;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.player.MediaPlayerUtils;
 import link.zhidou.zdlibrary.player.MediaStatus;
 import link.zhidou.zdlibrary.player.OnMediaListener;
@@ -140,13 +140,13 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
             // Returning false when the session is released or the intent is null lets the system
             // route the button elsewhere.
             if (null == mediaSession || null == mediaIntent) {
-                LogUtils.v(TAG, "SessionCallback mSession= " + mediaSession + "mediaIntent= " + mediaIntent);
+                Logger2.v(TAG, "SessionCallback mSession= " + mediaSession + "mediaIntent= " + mediaIntent);
                 return false;
             }
             if (Intent.ACTION_MEDIA_BUTTON.equals(mediaIntent.getAction())) {
                 KeyEvent event = (KeyEvent) mediaIntent
                         .getParcelableExtra(Intent.EXTRA_KEY_EVENT);
-                LogUtils.v(TAG, "SessionCallback event= " + event);
+                Logger2.v(TAG, "SessionCallback event= " + event);
                 // Only ACTION_DOWN is acted on, so one physical press gives one onKeyDown/onKeyUp
                 // pair and not two.
                 if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -720,7 +720,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        LogUtils.v(TAG, "onKeyDown:" + keyCode);
+        Logger2.v(TAG, "onKeyDown:" + keyCode);
         // Below Lollipop, the PLAY and PAUSE downs are consumed so that only onKeyUp acts on them.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
@@ -742,7 +742,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        LogUtils.v(TAG, "onKeyUp:" + keyCode);
+        Logger2.v(TAG, "onKeyUp:" + keyCode);
         // Both PLAY and PAUSE start recording in auto voice mode. Neither stops a session here.
         switch (keyCode) {
             case KeyEvent.KEYCODE_MEDIA_PLAY:

@@ -25,7 +25,7 @@ import h0.c_2;
 import java.util.List;
 import java.util.Locale;
 
-import toast.ToastUtils;
+import app.support.ToastUtils;
 
 import repository.DeviceRepository;
 
@@ -46,7 +46,7 @@ import link.zhidou.btranslator.ui.activity.BsSettingsActivity;
 import link.zhidou.btranslator.ui.activity.MainActivity;
 import link.zhidou.btranslator.ui.activity.TwsSettingsActivity;
 import link.zhidou.btranslator.util.Util;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.net.NetworkState;
 import link.zhidou.zdlibrary.pref.SPUtils;
 
@@ -235,7 +235,7 @@ public class HomeActivity extends BaseActivity
 
     @Override
     public void log(String log) {
-        LogUtils.d(TAG, String.format(Locale.getDefault(), "%s --> %s", getClass().getSimpleName(), log));
+        Logger2.d(TAG, String.format(Locale.getDefault(), "%s --> %s", getClass().getSimpleName(), log));
     }
 
     @Override
@@ -406,7 +406,7 @@ public class HomeActivity extends BaseActivity
                     binding.tvDeviceStatus.setTextColor(getResources().getColor(R.color.color_theme));
                 }, throwable -> {
                     hideLoadingView();
-                    LogUtils.e(TAG, throwable);
+                    Logger2.e(TAG, throwable);
                     binding.tvDeviceStatus.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                             getResources().getDimensionPixelSize(R.dimen.text_small));
                     binding.tvDeviceStatus.setTextColor(getResources().getColor(R.color.text_color_red));

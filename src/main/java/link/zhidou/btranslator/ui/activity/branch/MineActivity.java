@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import util.ToastUtils;
+import app.support.ToastUtils;
 
 import link.zhidou.btranslator.R;
 import link.zhidou.btranslator.base.BaseActivity;
@@ -23,7 +23,7 @@ import link.zhidou.btranslator.base.MApp;
 import link.zhidou.btranslator.ui.activity.WebViewActivity;
 import link.zhidou.btranslator.ui.activity.login.LoginActivity;
 import link.zhidou.zdlibrary.file.FileUtils;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import databinding.MineBinding;
@@ -229,7 +229,7 @@ public class MineActivity extends BaseActivity implements View.OnClickListener {
      * Dismisses the loading dialog as onLogZipped does, so the dialog closes on both outcomes.
      */
     private void onLogZipFailed(Throwable e) throws Exception {
-        log("sendLog error: " + LogUtils.getCause(e));
+        log("sendLog error: " + Logger2.getCause(e));
         LoadingDialog.dismiss(this);
         ToastUtils.show(MApp.get(), "日志打包异常");
         // Shows the external cache directory path, where the zip file was to be written.
@@ -255,7 +255,7 @@ public class MineActivity extends BaseActivity implements View.OnClickListener {
         logClickCount = 0;
         log("sendLog");
 
-        File logDir = LogUtils.getLogFileDir(MApp.get());
+        File logDir = Logger2.getLogFileDir(MApp.get());
         // The cache folder is optional. zipLogs leaves it out when it does not exist.
         File logCacheDir = new File(MApp.get().getExternalCacheDir(), "recordCache");
         if (!logDir.exists() || !logDir.isDirectory()) {

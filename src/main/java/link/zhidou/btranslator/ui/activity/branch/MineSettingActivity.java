@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import util.ToastUtils;
+import app.support.ToastUtils;
 
 import link.zhidou.btranslator.R;
 import link.zhidou.btranslator.base.BaseActivity;
@@ -27,7 +27,7 @@ import link.zhidou.btranslator.base.MApp;
 import link.zhidou.btranslator.ui.activity.WebViewActivity;
 import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 import link.zhidou.zdlibrary.file.FileUtils;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.pref.SPUtils;
 import link.zhidou.zdwidget.loading.LoadingDialog;
 
@@ -228,7 +228,7 @@ public class MineSettingActivity extends BaseActivity implements View.OnClickLis
         // calls.
         logClickCount = 0;
         log("sendLog");
-        File logDir = LogUtils.getLogFileDir(MApp.get());
+        File logDir = Logger2.getLogFileDir(MApp.get());
         File extraDir = new File(MApp.get().getExternalCacheDir(), "recordCache");
         if (!logDir.exists() || !logDir.isDirectory()) {
             log("sendLog no log");
@@ -300,7 +300,7 @@ public class MineSettingActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void onLogZipError(Throwable throwable) throws Exception {
-        log("sendLog error: " + LogUtils.getCause(throwable));
+        log("sendLog error: " + Logger2.getCause(throwable));
         LoadingDialog.dismiss(this);
         ToastUtils.show(MApp.get(), "日志打包异常");
         // Shows the external cache directory path, where the zip was being written.

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jf.ToastUtils;
+import app.support.ToastUtils;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.btranslator.R;
@@ -65,7 +65,7 @@ import link.zhidou.translate.engine.engines.stt.SttEngine;
 import link.zhidou.translate.engine.engines.stt.SttResult;
 import link.zhidou.translate.engine.engines.trans.TransResult;
 import link.zhidou.translate.engine.engines.tts.TtsResult;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.player.MediaPlayerUtils;
 import link.zhidou.zdlibrary.player.MediaStatus;
 import link.zhidou.zdlibrary.player.OnMediaListener;
@@ -127,12 +127,12 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
         @Override
         public boolean onMediaButtonEvent(Intent mediaIntent) {
             if (mediaSession == null || mediaIntent == null) {
-                LogUtils.v(LOG_TAG, "SessionCallback mSession= " + mediaSession + "mediaIntent= " + mediaIntent);
+                Logger2.v(LOG_TAG, "SessionCallback mSession= " + mediaSession + "mediaIntent= " + mediaIntent);
                 return false;
             }
             if (Intent.ACTION_MEDIA_BUTTON.equals(mediaIntent.getAction())) {
                 KeyEvent event = mediaIntent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
-                LogUtils.v(LOG_TAG, "SessionCallback event= " + event);
+                Logger2.v(LOG_TAG, "SessionCallback event= " + event);
                 if (null != event && event.getAction() == KeyEvent.ACTION_DOWN) {
                     onKeyDown(event.getKeyCode(), event);
                     onKeyUp(event.getKeyCode(), event);
@@ -372,7 +372,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
      * toast. Other positions do nothing.
      */
     private void onMenuItemSelected(int pos) {
-        LogUtils.d("position:" + pos);
+        Logger2.d("position:" + pos);
         switch (pos) {
             case 0:
                 InvitationCallActivity.start(this);
@@ -632,7 +632,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
 
                 super.onPause();
                 headsetTriggered=true;
-                LogUtils.d("---onPause---");
+                Logger2.d("---onPause---");
                     // onPause and onPlay both start translation only while neither trigger flag is
                     // set. The flag is set inside the posted runnable, and stopVoiceTranslate
                     // clears it.
@@ -653,7 +653,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
             public void onPlay() {
                 super.onPlay();
                 headsetTriggered=true;
-                LogUtils.d("---onPlay---");
+                Logger2.d("---onPlay---");
                 if (!pauseTriggered && !playTriggered) {
                     binding.layoutInput.post(new Runnable() {
                         @Override
@@ -852,7 +852,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        LogUtils.v(LOG_TAG, "onKeyDown:" + keyCode);
+        Logger2.v(LOG_TAG, "onKeyDown:" + keyCode);
         // From LOLLIPOP on, every key goes to super. Only on older versions are media play and
         // pause downs swallowed here. onKeyUp handles play and pause on all versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -866,7 +866,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        LogUtils.v(LOG_TAG, "onKeyUp:" + keyCode);
+        Logger2.v(LOG_TAG, "onKeyUp:" + keyCode);
         // A play or pause key up starts translation on the side chosen by leftKeySelected. It sets
         // headsetTriggered, so beginVoiceTranslate starts SCO.
         if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY || keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {

@@ -28,15 +28,15 @@ import link.zhidou.free.talk.databinding.ActivityAboutBinding;
 
 import app.support.ToastUtils;
 import app.files.FileUtils;
-import logging.LogUtils;
+import app.logging.Logger2;
 
 import sd.k0_2;
 
 import t0.l_2;
 import t0.m_2;
 
-import dialog.LoadingDialog;
-import channel.ChannelUtil;
+import link.zhidou.zdwidget.loading.LoadingDialog;
+import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 import link.zhidou.appupdate.GooglePlayUpdateChecker;
 
 /**
@@ -137,11 +137,11 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
     }
 
     /**
-     * Does nothing when ChannelUtil.isDebug() is false. Every tenth tap shows the debug info and
+     * Does nothing when DeviceInfos.isDebug() is false. Every tenth tap shows the debug info and
      * restarts the count.
      */
     public final void onDebugTap() {
-        if (!ChannelUtil.isDebug()) {
+        if (!DeviceInfos.isDebug()) {
             return;
         }
         debugClickCount++;
@@ -149,7 +149,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
             return;
         }
         debugClickCount = 0;
-        String message = String.format("Debug: %s \ndone! need a restart", ChannelUtil.getDebugInfo(this));
+        String message = String.format("Debug: %s \ndone! need a restart", DeviceInfos.getSerial(this));
         ToastUtils.showShort(this, message);
     }
 
@@ -209,7 +209,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
         }
         logClickCount = 0;
         logInfo("sendLog");
-        File logDir = LogUtils.getLogDir(MApp.getInstance());
+        File logDir = Logger2.getLogDir(MApp.getInstance());
         File cacheDir = new File(MApp.getInstance().getExternalCacheDir(), "recordCache");
         // Stops with a toast when the log directory is missing or is not a directory.
         if (!logDir.exists() || !logDir.isDirectory()) {
@@ -261,7 +261,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
                         logInfo("sendLog start activity 2 done");
                     }
                 }, ex -> {
-                    logInfo("sendLog error: " + LogUtils.getStackTraceText(ex));
+                    logInfo("sendLog error: " + Logger2.getStackTraceText(ex));
                     LoadingDialog.dismiss(AboutActivity.this);
                     ToastUtils.showShort(MApp.getInstance(), "日志打包异常");
                     // On failure, the external cache path is shown so the files can be found by

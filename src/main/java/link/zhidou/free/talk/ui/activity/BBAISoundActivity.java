@@ -39,7 +39,7 @@ import observer.ApiObserver;
 
 import audio.MediaStatusListener;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import ui.recycler.BaseRecyclerAdapter;
 
@@ -138,7 +138,7 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
      * list whose first category has at least one track, since both fallbacks call get(0).
      */
     public final List<CategoryListBean> restoreSelection(List<CategoryListBean> list) throws Exception {
-        String selectedMusic = SpHelper.getString(
+        String selectedMusic = SPUtils.getString(
                 MApp.getInstance(), "AI_SOUND_TAB_POS", "");
         // restore selected category after reopen
         if (selectedMusic.isEmpty()) {
@@ -171,7 +171,7 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
     @Override
     public void initViews() {
         applyRootBackground();
-        playOrder = SpHelper.getInt(MApp.getInstance(), "PLAY_ORDER", 0);
+        playOrder = SPUtils.getInt(MApp.getInstance(), "PLAY_ORDER", 0);
         MusicPlayerManager.getInstance().addListener(this);
         deviceType = getIntent().getStringExtra(EXTRA_DEVICE_TYPE);
         binding.tvTransBar.setOnClickListener(this::openHome);
@@ -283,7 +283,7 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
                 .into(binding.musicCoverIv);
         binding.musicNameTv.setText(currentMusic.getName());
         // The details screen may have changed the play order.
-        playOrder = SpHelper.getInt(MApp.getInstance(), "PLAY_ORDER", 0);
+        playOrder = SPUtils.getInt(MApp.getInstance(), "PLAY_ORDER", 0);
     }
 
     @Override
@@ -350,7 +350,7 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
             return;
         }
         // restart play
-        playOrder = SpHelper.getInt(MApp.getInstance(), "PLAY_ORDER", 0);
+        playOrder = SPUtils.getInt(MApp.getInstance(), "PLAY_ORDER", 0);
         int currentIndex = musicAdapter.indexOf(currentMusic);
         int newIndex = 0;
         // shuffle
@@ -458,7 +458,7 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
         intent.putExtra("playing", shouldStartPlay);
         startActivityForResult(intent, REQUEST_CODE_DETAILS);
         // save position for next reopen
-        SpHelper.putString(
+        SPUtils.putString(
                 MApp.getInstance(), "AI_SOUND_TAB_POS", this.currentMusic.getMusic());
     }
 

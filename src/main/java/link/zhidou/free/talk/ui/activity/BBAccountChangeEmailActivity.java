@@ -23,7 +23,7 @@ import link.zhidou.free.talk.base.BBBaseActivity;
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.databinding.ActivityBbAccountChangeEmailBinding;
 
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import mainthread.AndroidSchedulers;
 

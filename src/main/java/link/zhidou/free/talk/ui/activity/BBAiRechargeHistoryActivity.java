@@ -26,7 +26,7 @@ import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.databinding.ActivityBbRechargeHistoryBinding;
 import link.zhidou.free.talk.databinding.ActivityBbRechargeHistoryItemBinding;
 
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import scheduler.Schedulers;
 

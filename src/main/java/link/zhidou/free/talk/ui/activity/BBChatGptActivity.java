@@ -38,7 +38,7 @@ import app.stt.ChatGptManager;
 import app.stt.TtsCallback;
 import app.stt.TtsListener;
 import format.DurationFormatter;
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 import network.state.NetworkStateMonitor;
 import app.ui.popup.MessageDialog;
 import app.ui.popup.OptListPopup;

@@ -32,7 +32,7 @@ import link.zhidou.free.talk.databinding.ActivityBbChatGptHistoryBinding;
 import link.zhidou.free.talk.databinding.ActivityBbChatGptHistoryItemBinding;
 import link.zhidou.zdwidget.actionbar.CommonActionBar;
 
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import app.ui.popup.ListDialog;
 import app.ui.popup.MessageDialog;

@@ -22,7 +22,7 @@ import link.zhidou.translate.engine.TranslateLanguage;
 import app.data.remote.ApiRepository;
 import app.stt.LanguageLists;
 
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import scheduler.Schedulers;
 

@@ -30,7 +30,7 @@ import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.databinding.ActivityBbEquityExchangeBinding;
 
 import input.InputUtils;
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import sd.n0_2;
 

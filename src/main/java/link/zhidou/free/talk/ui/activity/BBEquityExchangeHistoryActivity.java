@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.remote.ApiRepository;
 import app.ui.popup.MessageDialog;
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import annotation.NonNull;
 

@@ -31,11 +31,11 @@ import link.zhidou.free.talk.databinding.ActivityBbRegisterBinding;
 
 import input.InputUtils;
 
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import sd.n0_2;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import xd.c_2;
 
@@ -157,7 +157,7 @@ public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterB
         // This flag is stored under the login screen's key, so both screens read and write the
         // same value. It is set before the listener is attached, so loading it does not write it
         // back.
-        boolean agreed = SpHelper.get(this, "login_activity_agreed", false);
+        boolean agreed = SPUtils.get(this, "login_activity_agreed", false);
         binding.cbAgreement.setChecked(agreed);
         binding.cbAgreement.setOnCheckedChangeListener(this::onAgreementChanged);
         binding.tvName.setText(R.string.common_password_reset);
@@ -322,7 +322,7 @@ public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterB
     }
 
     public final void onAgreementChanged(CompoundButton buttonView, boolean isChecked) {
-        SpHelper.put(BBForgetPasswordActivity.this, "login_activity_agreed", isChecked);
+        SPUtils.put(BBForgetPasswordActivity.this, "login_activity_agreed", isChecked);
     }
 
     @Override

@@ -21,8 +21,8 @@ import androidx.annotation.Nullable;
 import util.DurationFormatter;
 import app.data.remote.ApiRepository;
 import app.support.ToastUtils;
-import loading.LoadingDialog;
-import prefs.SpHelper;
+import link.zhidou.zdwidget.loading.LoadingDialog;
+import link.zhidou.zdlibrary.pref.SPUtils;
 import input.InputUtils;
 import scheduler.Schedulers;
 import observer.ApiObserver;
@@ -48,7 +48,7 @@ public class BBLoginActivity extends BBBaseActivity<ActivityBbLoginBinding> {
 
     private void onAgreementCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Persisted so the checkbox state survives across launches; it is read back in initViews.
-        SpHelper.putBoolean(this, "login_activity_agreed", isChecked);
+        SPUtils.putBoolean(this, "login_activity_agreed", isChecked);
     }
 
     private void onRootClick(View v) {
@@ -224,7 +224,7 @@ public class BBLoginActivity extends BBBaseActivity<ActivityBbLoginBinding> {
         binding.cbAgreement.setText(builder);
         // The saved state is restored before the listener is attached, so restoring it does not
         // write the same value back to preferences.
-        binding.cbAgreement.setChecked(SpHelper.getBoolean(this, "login_activity_agreed", false));
+        binding.cbAgreement.setChecked(SPUtils.getBoolean(this, "login_activity_agreed", false));
         binding.cbAgreement.setOnCheckedChangeListener(this::onAgreementCheckedChanged);
     }
 

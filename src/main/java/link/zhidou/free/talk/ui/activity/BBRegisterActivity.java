@@ -32,11 +32,11 @@ import sd.n0_2;
 
 import xd.c_2;
 
-import dialog.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import util.DurationFormatter;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import input.InputUtils;
 
@@ -108,7 +108,7 @@ public class BBRegisterActivity extends BBBaseActivity<ActivityBbRegisterBinding
         binding.cbAgreement.setText(spannableString);
         // The agreement state is shared through the "login_activity_agreed" key, and every toggle
         // is written straight back in onAgreementChecked.
-        binding.cbAgreement.setChecked(SpHelper.getBoolean(BBRegisterActivity.this, "login_activity_agreed", false));
+        binding.cbAgreement.setChecked(SPUtils.getBoolean(BBRegisterActivity.this, "login_activity_agreed", false));
         binding.cbAgreement.setOnCheckedChangeListener(this::onAgreementChecked);
     }
 
@@ -196,7 +196,7 @@ public class BBRegisterActivity extends BBBaseActivity<ActivityBbRegisterBinding
     }
 
     private void onAgreementChecked(CompoundButton buttonView, boolean isChecked) {
-        SpHelper.putBoolean(BBRegisterActivity.this, "login_activity_agreed", isChecked);
+        SPUtils.putBoolean(BBRegisterActivity.this, "login_activity_agreed", isChecked);
     }
 
     private void requestVerificationCode() {

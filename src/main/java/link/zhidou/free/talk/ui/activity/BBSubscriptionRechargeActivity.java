@@ -59,7 +59,7 @@ import link.zhidou.free.talk.databinding.ActivitySubscriptionRechargePackageItem
 import link.zhidou.zdpay.bean.GooglePayRecord;
 import link.zhidou.zdpay.bean.Product;
 
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import stream.ConsumeResult;
 
@@ -73,7 +73,7 @@ import mainthread.AndroidSchedulers;
 
 import disposable.Disposable;
 
-import channel.ChannelUtil;
+import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 
 public class BBSubscriptionRechargeActivity extends BBBaseActivity<ActivityBbSubscriptionRechargeBinding> {
 
@@ -679,7 +679,7 @@ public class BBSubscriptionRechargeActivity extends BBBaseActivity<ActivityBbSub
         }
         // Any channel value containing "google" in any case counts as the Google build; the
         // default is "doudou".
-        isGoogleTranslator = ChannelUtil.getString(MApp.getInstance(), "TRANSLATOR_CHANNEL", "doudou")
+        isGoogleTranslator = DeviceInfos.getMetaData(MApp.getInstance(), "TRANSLATOR_CHANNEL", "doudou")
                 .toLowerCase(Locale.getDefault())
                 .contains("google");
         //endregion

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import channel.ChannelUtil;
+import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.appdata.bean.UploadTokenResp;
 import link.zhidou.free.talk.R;
@@ -356,7 +356,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 String brand = android.os.Build.BRAND;
                 String model = android.os.Build.MODEL;
                 String incremental = android.os.Build.VERSION.INCREMENTAL;
-                String channel = ChannelUtil.getChannel(FeedbackActivity.this);
+                String channel = DeviceInfos.getTranslatorChannel(FeedbackActivity.this);
 
 
                 FormBody.Builder builder = new FormBody.Builder();

@@ -57,7 +57,7 @@ import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
 
 import app.support.ToastUtils;
 
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import network.state.NetworkStateMonitor;
 
@@ -69,7 +69,7 @@ import pub.devrel.easypermissions.RationaleDialogFragment;
 
 import scheduler.RxSchedulers;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import rxandroid.AndroidSchedulers;
 
@@ -405,11 +405,11 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
     }
 
     public final String readSavedType() {
-        return SpHelper.getString(this, ACCEPTABLE_TYPE_KEY, "tws");
+        return SPUtils.getString(this, ACCEPTABLE_TYPE_KEY, "tws");
     }
 
     public final void saveAcceptableType(String type) {
-        SpHelper.putString(this, ACCEPTABLE_TYPE_KEY, type);
+        SPUtils.putString(this, ACCEPTABLE_TYPE_KEY, type);
     }
 
     /**
@@ -598,7 +598,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
     @Override
     public void onClick(View view) {
         // All clicks are ignored while the loading dialog is up.
-        if(LoadingDialog.isShowing()) {  // It is not clickable during the loading process.
+        if(LoadingDialog.isShowing(this)) {  // It is not clickable during the loading process.
             return;
         }
         if (binding.tvAction == view) {

@@ -61,7 +61,7 @@ import network.state.NetworkStateMonitor;
 
 import app.logging.Logger2;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import errors.ErrBodyParser;
 
@@ -645,11 +645,11 @@ public class HomeActivityBackup extends BaseActivity implements View.OnClickList
 
     private String loadSavedType() {
         // With nothing saved, the type defaults to "tws".
-        return SpHelper.getString(this, KEY_ACCEPTABLE_TYPE, "tws");
+        return SPUtils.getString(this, KEY_ACCEPTABLE_TYPE, "tws");
     }
 
     private void saveType(String type) {
-        SpHelper.putString(this, KEY_ACCEPTABLE_TYPE, type);
+        SPUtils.putString(this, KEY_ACCEPTABLE_TYPE, type);
     }
 
     /**

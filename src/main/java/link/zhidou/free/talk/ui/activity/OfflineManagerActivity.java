@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.popup.MessageDialog;
 import app.download.DownloadFileTask;
-import popup.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 import app.data.remote.TokenRepository;
 import app.translate.OfflineManager;
 import app.translate.TranslateConfigManager;

@@ -30,7 +30,7 @@ import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.databinding.ActivityRechargeBinding;
 import link.zhidou.free.talk.databinding.ActivityRechargeHistoryItemBinding;
 
-import dialog.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import scheduler.Schedulers;
 

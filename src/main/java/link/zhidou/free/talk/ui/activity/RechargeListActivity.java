@@ -34,7 +34,7 @@ import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ble.BltDeviceManager2;
 import link.zhidou.free.talk.databinding.ActivityRechargeListBinding;
 
-import dialog.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import scheduler.Schedulers;
 
@@ -118,7 +118,7 @@ public class RechargeListActivity extends BaseActivity<ActivityRechargeListBindi
     public void onPostInflate() {
         // A visible loading dialog is the in-flight guard. Retry, login callbacks and activity
         // results do nothing while any loading dialog is showing.
-        if (LoadingDialog.isShowing()) {
+        if (LoadingDialog.isShowing(this)) {
             return;
         }
 

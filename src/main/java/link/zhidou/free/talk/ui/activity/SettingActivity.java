@@ -24,11 +24,11 @@ import link.zhidou.free.talk.beans.SRLogManager;
 import link.zhidou.free.talk.beans.TransResultBean;
 import link.zhidou.free.talk.databinding.ActivitySettingBinding;
 
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import sd.k0_2;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 /**
  * Settings screen for speech output, volume, font size, silence timeout and record clearing. Which
@@ -167,7 +167,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // This visibility is overwritten below with GONE when the device is neither tws nor bg.
         binding.clSetTime.setVisibility(BleSettings.TransSettings.isEndPickupEnabled(MApp.getInstance()) ? View.VISIBLE : View.GONE);
         registerVolumeReceiver();
-        fontSize = SpHelper.getInt(this, "FONT_SIZE", 18);
+        fontSize = SPUtils.getInt(this, "FONT_SIZE", 18);
         binding.fontSize.setText("" + fontSize);
         timeSize = BleSettings.TransSettings.getEndOfSilenceSeconds(this);
         binding.tvTimeSize.setText(String.valueOf(timeSize));
@@ -255,7 +255,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             binding.fontSize.setText("" + fontSize);
             // The value is parsed back from the label, which holds fontSize, and stored. The
             // broadcast tells listeners to reload the size.
-            SpHelper.putInt(this, "FONT_SIZE", Integer.parseInt(binding.fontSize.getText().toString()));
+            SPUtils.putInt(this, "FONT_SIZE", Integer.parseInt(binding.fontSize.getText().toString()));
             Intent intent = new Intent("link.zhidou.appdata.ACTION_DEVICE_TEXT_SIZE_CHANGED");
             sendBroadcast(intent);
         } else if (binding.ibSub == view) {
@@ -265,7 +265,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             }
             fontSize--;
             binding.fontSize.setText("" + fontSize);
-            SpHelper.putInt(this, "FONT_SIZE", Integer.parseInt(binding.fontSize.getText().toString()));
+            SPUtils.putInt(this, "FONT_SIZE", Integer.parseInt(binding.fontSize.getText().toString()));
             Intent intent = new Intent("link.zhidou.appdata.ACTION_DEVICE_TEXT_SIZE_CHANGED");
             sendBroadcast(intent);
         } else if (binding.clear == view) {
@@ -372,7 +372,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      * instance.
      */
     public static int getFontSize() {
-        return SpHelper.getInt(MApp.getInstance(), "FONT_SIZE", 18);
+        return SPUtils.getInt(MApp.getInstance(), "FONT_SIZE", 18);
     }
 
     public class VolumeReceiver extends BroadcastReceiver {

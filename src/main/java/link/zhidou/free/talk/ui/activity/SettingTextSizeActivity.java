@@ -11,7 +11,7 @@ import link.zhidou.free.talk.base.BaseActivity;
 import link.zhidou.free.talk.databinding.ActivitySettingsTextSizeBinding;
 import link.zhidou.free.talk.ui.view.RaeSeekBar;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 /**
  * Lets the user pick a text scale with a four-step bar (progress 0 to 3) and shows a live preview.
@@ -52,7 +52,7 @@ public class SettingTextSizeActivity extends BaseActivity implements View.OnClic
         previewText = findViewById(R.id.text);
 
         // Defaults to 1.0 when nothing has been saved.
-        textScale = (float) SpHelper.get(this, "FONT_SCALE", 1.0F);
+        textScale = (float) SPUtils.get(this, "FONT_SCALE", 1.0F);
         // A max of 3 gives four positions, 0 to 3. getScale maps each position to a scale.
         sizeSeekBar.setMax(3);
         updatePreviewText(textScale);
@@ -65,7 +65,7 @@ public class SettingTextSizeActivity extends BaseActivity implements View.OnClic
                 updatePreviewText(textScale);
                 // Saved on every change, so leaving without pressing Save still keeps the last
                 // position.
-                SpHelper.put(SettingTextSizeActivity.this, "FONT_SCALE", textScale);
+                SPUtils.put(SettingTextSizeActivity.this, "FONT_SCALE", textScale);
             }
 
             @Override
@@ -88,7 +88,7 @@ public class SettingTextSizeActivity extends BaseActivity implements View.OnClic
     public void onClick(View view) {
         if (binding.btSave == view) {
             // Writes the scale again and broadcasts it so listeners reload the size, then closes.
-            SpHelper.put(SettingTextSizeActivity.this, "FONT_SCALE", textScale);
+            SPUtils.put(SettingTextSizeActivity.this, "FONT_SCALE", textScale);
             Intent intent = new Intent("link.zhidou.appdata.ACTION_DEVICE_TEXT_SIZE_CHANGED");
             sendBroadcast(intent);
             finish();

@@ -19,7 +19,7 @@ import link.zhidou.translate.engine.TranslateErrorCode;
 
 import sd.n0_2;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import vd.b_2;
 
@@ -59,7 +59,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     public final void onAgreed(DialogInterface dialogInterface, int which) {
         // The flag is stored before the timer starts, so later launches skip the privacy dialog.
-        SpHelper.putBoolean(this, "agreed", true);
+        SPUtils.putBoolean(this, "agreed", true);
         scheduleGoMain();
         dialogInterface.dismiss();
     }
@@ -75,7 +75,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     public void initViews() {
         enableTranslucentStatus();
-        boolean privacyAgreed = SpHelper.getBoolean(this, "agreed", false);
+        boolean privacyAgreed = SPUtils.getBoolean(this, "agreed", false);
         if (!privacyAgreed) {
             new PrivacyWelcomeDialog(this).setOnAgreeListener(this::onAgreed)
                     .setOnDisagreeListener(SplashActivity::killApp).show();

@@ -21,9 +21,9 @@ import annotation.NonNull;
 import app.billing.ProductInfoLoader;
 import app.billing.PurchaseFlow;
 
-import channel.ChannelUtil;
+import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 
-import dialog.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import format.DurationFormatter;
 
@@ -784,7 +784,7 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
         category = getIntent().getIntExtra("category", TokenRepository.LoginMode.ONLINE.value);
         bluetoothDevice = getIntent().getParcelableExtra("device");
         loginResp = (DeviceLoginResp) getIntent().getSerializableExtra("loginResp");
-        String channel = ChannelUtil.getChannel(
+        String channel = DeviceInfos.getTranslatorChannel(
                 MApp.getInstance(),
                 "TRANSLATOR_CHANNEL",
                 "doudou"

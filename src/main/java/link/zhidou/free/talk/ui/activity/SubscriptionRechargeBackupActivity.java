@@ -19,7 +19,7 @@ import com.android.billingclient.api.Purchase;
 import app.billing.ProductInfoLoader;
 import app.billing.PurchaseFlow;
 
-import channel.ChannelUtil;
+import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 
 import consume.ConsumeResult;
 
@@ -45,7 +45,7 @@ import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.zdpay.bean.GooglePayRecord;
 import link.zhidou.zdpay.bean.Product;
 
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import app.logging.Logger2;
 
@@ -82,7 +82,7 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
     private boolean channelIsGoogle() {
         // When the channel value is absent, "doudou" is used, which is not a Google channel. The
         // match is a case-insensitive substring test.
-        String channel = ChannelUtil.getValue(MApp.getInstance(), "TRANSLATOR_CHANNEL", "doudou");
+        String channel = DeviceInfos.getMetaData(MApp.getInstance(), "TRANSLATOR_CHANNEL", "doudou");
         channel = channel.toLowerCase(Locale.getDefault());
         return channel.contains("google");
     }

@@ -21,7 +21,7 @@ import link.zhidou.free.talk.databinding.ActivityWebviewBinding;
 
 import app.ui.popup.MessageDialog;
 
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 /**
  * Shows the address from the "url" extra in a WebView, titled from the "title" extra or the app

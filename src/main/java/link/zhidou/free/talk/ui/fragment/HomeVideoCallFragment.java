@@ -19,7 +19,7 @@ import app.ble.LoginStateManager;
 import app.ble.ScanStatus;
 import app.call.CallConstants;
 import app.data.remote.TokenRepository;
-import app.dialog.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 import app.logging.Logger2;
 import app.support.ToastUtils;
 import app.translate.TranslateConfigManager;

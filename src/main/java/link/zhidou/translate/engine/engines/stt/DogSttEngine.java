@@ -31,7 +31,7 @@ import link.zhidou.translate.engine.engines.JalsanexCredentialsInterceptor;
 import link.zhidou.translate.engine.record.RecorderCacheFileException;
 import link.zhidou.translate.engine.record.RecorderStartException;
 import link.zhidou.translate.engine.record.VoiceRecorder;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.net.NetworkState;
 import link.zhidou.zdlibrary.pref.SPUtils;
 
@@ -313,7 +313,7 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
                 // Without a credential the observer stays null, so sendContent drops the audio.
                 // The next speech chunk tries again.
                 if (credential == null) {
-                    LogUtils.w("Translator", "credential is null");
+                    Logger2.w("Translator", "credential is null");
                     return;
                 }
                 final s_2.f_2 translateStub = createSpeechStub(credential);

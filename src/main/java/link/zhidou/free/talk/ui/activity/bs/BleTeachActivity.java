@@ -31,7 +31,7 @@ import link.zhidou.free.talk.base.BaseActivity;
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.databinding.ActivityBleteachBinding;
 import link.zhidou.free.talk.ui.activity.AboutActivity;
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 import sd.k0_2;
 
 /**

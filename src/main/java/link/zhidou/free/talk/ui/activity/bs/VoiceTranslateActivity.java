@@ -64,7 +64,7 @@ import link.zhidou.zdlibrary.sco.AudioControl;
 
 import app.support.ToastUtils;
 
-import nk.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import app.data.remote.CachePolicy;
 import app.data.remote.TokenRepository;
@@ -1172,7 +1172,7 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
             ToastUtils.showLongRes(this, R.string.device_not_connected);
             return;
         }
-        LoadingDialog.showRes(this, 0, R.string.common_loading, true, 5000, 0.3f);
+        LoadingDialog.show(this, 0, R.string.common_loading, true, 5000, 0.3f);
         Single<DeviceLoginResp> single;
         if (this.loginResp == null) {
             single = TokenRepository.getInstance(MApp.getInstance()).getDeviceLogin(deviceKey, getDeviceAddress(), CachePolicy.CACHE_PRIOR);

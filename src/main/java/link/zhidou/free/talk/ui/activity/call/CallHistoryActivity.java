@@ -35,7 +35,7 @@ import app.support.ToastUtils;
 import dialog.AlertDialogBuilder;
 import app.ui.popup.SimpleEditDialog;
 
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 public class CallHistoryActivity extends BaseActivity<ActivityCallHistoryBinding> implements View.OnClickListener {
 

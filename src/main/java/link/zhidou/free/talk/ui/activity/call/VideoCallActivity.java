@@ -62,7 +62,7 @@ import app.ui.popup.OptPopup;
 import lint.SuppressLint;
 import app.logging.Logger2;
 import mainthread.UiSchedulers;
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 import reactive.Observable2;
 import app.data.remote.TokenRepository;
 import scheduler.WorkSchedulers;
@@ -1051,7 +1051,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
         binding.rvContent.setAdapter(translateAdapter);
         binding.rvContent.setLayoutManager(new LinearLayoutManager(this));
         binding.rvContent.setItemAnimator(null);
-        fontSize = SpHelper.getInt(this, "FONT_SIZE", 18);
+        fontSize = SPUtils.getInt(this, "FONT_SIZE", 18);
         binding.localVideoViewContainer.setVisibility(View.VISIBLE);
         binding.clVideoCall.setVisibility(View.VISIBLE);
         if (createShareLink) {

@@ -88,7 +88,7 @@ import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.video.call.databinding.CallsActivityCallRoomBinding;
 import link.zhidou.zdwidget.databinding.ZdwidgetActionbarCommonLanguageActionBarBinding;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import reactive.Observable;
 
@@ -198,7 +198,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         roomBinding.rvContent.setAdapter(adapter);
         roomBinding.rvContent.setLayoutManager(new LinearLayoutManager(this));
         roomBinding.rvContent.setItemAnimator(null);
-        fontSize = SpHelper.getInt(this, "FONT_SIZE", 18);
+        fontSize = SPUtils.getInt(this, "FONT_SIZE", 18);
         roomBinding.clVoiceCall.setVisibility(View.VISIBLE);
         if (shareLinkMode) {
             fetchShareLink();

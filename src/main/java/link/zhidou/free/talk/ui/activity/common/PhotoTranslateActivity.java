@@ -53,9 +53,9 @@ import app.ble.LoginProviderFactory;
 import app.tts.TranslateEventInfo;
 import app.logging.Logger2;
 import app.support.ToastUtils;
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 import network.state.NetworkStateMonitor;
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 import sd.k0_2;
 import sd.q0_2;
 
@@ -805,7 +805,7 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
         binding.vLangActionBar.ivExchange.setOnClickListener(this);
         binding.vLangActionBar.ivSettings.setVisibility(View.INVISIBLE);
         // Falls back to 18 when no FONT_SIZE preference is stored.
-        fontSize = SpHelper.getInt(PhotoTranslateActivity.this, "FONT_SIZE", 18);
+        fontSize = SPUtils.getInt(PhotoTranslateActivity.this, "FONT_SIZE", 18);
         binding.ivGallery.setOnClickListener(this);
         binding.ivOfflineMode.setOnClickListener(this);
         binding.ivCameraFlash.setOnClickListener(this);

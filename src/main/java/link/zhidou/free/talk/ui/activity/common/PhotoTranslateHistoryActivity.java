@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.ble.LoginProviderFactory;
 import app.ble.LoginStateManager;
 import app.clipboard.ClipboardUtils;
-import app.dialog.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 import app.ocr.OcrResult;
 import app.speech.EngineMessage;
 import app.support.ToastUtils;

@@ -34,9 +34,9 @@ import app.dialog.ShareExportDialog;
 
 import app.call.RecordUploader;
 import app.call.TimeFormatter;
-import common.ToastHelper;
+import link.zhidou.btranslator.util.ToastUtil;
 
-import toast.ToastUtils;
+import app.support.ToastUtils;
 
 import app.files.FileUtils;
 
@@ -70,7 +70,7 @@ import reactive.Observable;
 import reactive.Observer;
 import reactive.ProgressSubscriber;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import ui.recycler.BaseRecyclerAdapter;
 
@@ -453,7 +453,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
     public final void onCloudDialogConfirm(DialogInterface dialog, int which) {
         // Without the open_cloud preference, the cloud settings screen opens and the upload waits
         // for its result. With it, the upload starts at once.
-        if (!SpHelper.getBoolean(this, "open_cloud", false)) {
+        if (!SPUtils.getBoolean(this, "open_cloud", false)) {
             startActivityForResult(new Intent(this, BBRecordCloudActivity.class), REQUEST_OPEN_CLOUD);
         } else {
             uploadRecord();
@@ -652,7 +652,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("text", v);
                     clipboard.setPrimaryClip(clip);
-                    ToastHelper.showLongToast(getString(R.string.copy_success));
+                    ToastUtil.showLongToast(getString(R.string.copy_success));
                 } else {
                     Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
@@ -746,7 +746,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("text", stringBuilder);
                     clipboard.setPrimaryClip(clip);
-                    ToastHelper.showLongToast(getString(R.string.copy_success));
+                    ToastUtil.showLongToast(getString(R.string.copy_success));
                     shareDialog.dismiss();
                 }
 
@@ -882,10 +882,10 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
                 if (!NetworkStateMonitor.getInstance(MApp.getInstance()).refreshIfDisconnected()) {
                     return;
                 }
-                if (!SpHelper.getBoolean(this, "open_cloud", false)) {
+                if (!SPUtils.getBoolean(this, "open_cloud", false)) {
                     return;
                 }
-                if (SpHelper.getBoolean(this, "UPLOAD_WITH_WIFI", false)) {
+                if (SPUtils.getBoolean(this, "UPLOAD_WITH_WIFI", false)) {
                     if (!NetworkStateMonitor.getInstance(MApp.getInstance()).isWifi()) {
                         return;
                     }

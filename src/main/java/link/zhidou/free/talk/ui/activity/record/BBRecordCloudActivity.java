@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.dialog.DeleteRecordCloudDialog;
 
-import app.call.AppToast;
+import link.zhidou.btranslator.util.ToastUtil;
 
 import link.zhidou.appdata.bean.convert.BBNoneDataBean;
 import link.zhidou.free.talk.R;
@@ -23,7 +23,7 @@ import link.zhidou.free.talk.base.BaseActivity;
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.databinding.ActivityBbRecordCloudBinding;
 
-import app.support.ShortToast;
+import app.support.ToastUtils;
 
 import app.data.remote.ApiRepository;
 
@@ -32,7 +32,7 @@ import sd.q0_2;
 
 import app.stt.RecordInfo;
 
-import tj.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import xd.c_2;
 
@@ -70,7 +70,7 @@ public class BBRecordCloudActivity extends BaseActivity<ActivityBbRecordCloudBin
         final ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         final ClipData clip = ClipData.newPlainText("text", tslist[1]);
         clipboard.setPrimaryClip(clip);
-        AppToast.showLongToast(getString(R.string.copy_success));
+        ToastUtil.showLongToast(getString(R.string.copy_success));
     }
 
     private void onDeleteCloudClicked(View view) {
@@ -92,7 +92,7 @@ public class BBRecordCloudActivity extends BaseActivity<ActivityBbRecordCloudBin
                     @Override
                     public void onSuccess(BBNoneDataBean bean) {
                         binding.loadingFl.getRoot().setVisibility(View.GONE);
-                        ShortToast.showShortRes(MApp.getInstance(), R.string.all_record_delete);
+                        ToastUtils.showShortRes(MApp.getInstance(), R.string.all_record_delete);
                     }
 
                     @Override
@@ -193,7 +193,7 @@ public class BBRecordCloudActivity extends BaseActivity<ActivityBbRecordCloudBin
         // with an unchanged state fires no callback.
         binding.vormorSwitch.setOnCheckedChangeListener(this);
         binding.wifiUploadSwitch.setOnCheckedChangeListener(this);
-        Boolean openCloud = SpHelper.getBoolean(this, OPEN_CLOUD_KEY, false);
+        Boolean openCloud = SPUtils.getBoolean(this, OPEN_CLOUD_KEY, false);
         binding.vormorSwitch.setChecked(openCloud);
         binding.deleteCloudRecordTv.setOnClickListener(view -> onDeleteCloudClicked(view));
     }
@@ -203,16 +203,16 @@ public class BBRecordCloudActivity extends BaseActivity<ActivityBbRecordCloudBin
         if (compoundButton == binding.vormorSwitch) {
             // This is stored on every change, including the one caused by restoring state in
             // initViews.
-            SpHelper.putBoolean(this, OPEN_CLOUD_KEY, isChecked);
+            SPUtils.putBoolean(this, OPEN_CLOUD_KEY, isChecked);
             if (isChecked) {
                 binding.wifiUploadSwitch.setVisibility(View.VISIBLE);
-                Boolean uploadWithWifi = SpHelper.getBoolean(this, UPLOAD_WITH_WIFI_KEY, true);
+                Boolean uploadWithWifi = SPUtils.getBoolean(this, UPLOAD_WITH_WIFI_KEY, true);
                 binding.wifiUploadSwitch.setChecked(uploadWithWifi);
             } else {
                 binding.wifiUploadSwitch.setVisibility(View.GONE);
             }
         } else if (compoundButton == binding.wifiUploadSwitch) {
-            SpHelper.putBoolean(this, UPLOAD_WITH_WIFI_KEY, isChecked);
+            SPUtils.putBoolean(this, UPLOAD_WITH_WIFI_KEY, isChecked);
         }
     }
 

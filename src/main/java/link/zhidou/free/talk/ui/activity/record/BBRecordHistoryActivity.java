@@ -49,7 +49,7 @@ import sd.i0_2;
 import sd.k0_2;
 import sd.n0_2;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import ui.recycler.BaseRecyclerAdapter;
 
@@ -194,14 +194,14 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
     @Override
     public void onStateChanged(boolean isConnected, boolean isWifi) {
         // Nothing happens when offline or when cloud sync is off.
-        Boolean open_cloud = SpHelper.getBoolean(this, "open_cloud", false);
+        Boolean open_cloud = SPUtils.getBoolean(this, "open_cloud", false);
 
         if(!isConnected){
             return;
         }
         if(open_cloud){
             logInfo("开启云同步");
-            Boolean upload_wifi = SpHelper.getBoolean(this, "UPLOAD_WITH_WIFI", false);
+            Boolean upload_wifi = SPUtils.getBoolean(this, "UPLOAD_WITH_WIFI", false);
 
             // With the Wi-Fi-only setting on, uploads wait for Wi-Fi. A null setting counts as
             // off.

@@ -7,7 +7,7 @@ import link.zhidou.appdata.exception.ErrorBodyException;
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ui.activity.BBLoginActivity;
 
-import app.support.ShortToast;
+import app.support.ToastUtils;
 
 import app.data.remote.ApiRepository;
 
@@ -49,7 +49,7 @@ public class DeleteCallback implements n0_2<Boolean> {
             // Only error code "9999" clears the stored login response and opens the login screen.
             // Every error is still logged.
             if (bean.getErrCode().equals("9999")) {
-                ShortToast.showShort(MApp.getInstance(), bean.getErrMsg());
+                ToastUtils.showShort(MApp.getInstance(), bean.getErrMsg());
                 ApiRepository.getInstance(MApp.getInstance()).saveLoginResp(null);
                 BBLoginActivity.start(this.activity);
             }

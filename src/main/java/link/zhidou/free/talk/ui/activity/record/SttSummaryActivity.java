@@ -48,10 +48,10 @@ import sd.q0_2;
 
 import app.stt.RecordInfo;
 
-import toast.ToastUtils;
+import app.support.ToastUtils;
 
 import app.call.RecordUploader;
-import tools.ToastHelper;
+import link.zhidou.btranslator.util.ToastUtil;
 
 /**
  * Shows one record's summary text and mind map in two tabs. Each tab keeps its own SummaryStatus,
@@ -532,7 +532,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                     ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                     // Copies the rendered summary text whichever tab is open.
                     cmb.setPrimaryClip(ClipData.newPlainText("text", binding.summaryContentTv.getText()));
-                    ToastHelper.showLongToast(getString(R.string.copy_success));
+                    ToastUtil.showLongToast(getString(R.string.copy_success));
                     menuDialog = null;
                 }
 

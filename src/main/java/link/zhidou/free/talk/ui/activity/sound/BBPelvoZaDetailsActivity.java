@@ -44,7 +44,7 @@ import network.state.NetworkStateMonitor;
 
 import reactive.Disposable;
 
-import storage.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 /**
  * AI音频详情
@@ -107,7 +107,7 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
         rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
 
         // PLAY_ORDER is 0 for sequential, 1 for single track, and any other value for shuffle.
-        playOrder = SpHelper.getInt(MApp.getInstance(), "PLAY_ORDER", 0);
+        playOrder = SPUtils.getInt(MApp.getInstance(), "PLAY_ORDER", 0);
         switch (playOrder) {
             case 0:
                 binding.musicPlayOrderIv.setImageResource(R.mipmap.ic_music_sequential_playback);
@@ -208,7 +208,7 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
                     // The countdown is stored in seconds: bean.time is multiplied by 60, so 30
                     // becomes 1800. The 60L keeps the product a long.
                     MusicPlayerManager.getInstance().countdownSeconds = (bean.time * 60L);
-                    SpHelper.putInt(MApp.getInstance(), "MUSIC_COUNTDOWN_POS", position);
+                    SPUtils.putInt(MApp.getInstance(), "MUSIC_COUNTDOWN_POS", position);
                     MusicPlayerManager.getInstance().startCountdown();
                 }
 
@@ -222,14 +222,14 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
                         MusicPlayerManager.getInstance().countdownSeconds = 0;
                         return;
                     }
-                    Integer pos = SpHelper.getInt(MApp.getInstance(), "MUSIC_COUNTDOWN_POS", 0);
+                    Integer pos = SPUtils.getInt(MApp.getInstance(), "MUSIC_COUNTDOWN_POS", 0);
                     if (pos < 0) {
                         onSwitchChanged(false);
                         return;
                     }
                     BBSoundTimedBean t = countDownDialog.getItemAt(pos);
                     if (t == null) {
-                        SpHelper.putInt(MApp.getInstance(), "MUSIC_COUNTDOWN_POS", 0);
+                        SPUtils.putInt(MApp.getInstance(), "MUSIC_COUNTDOWN_POS", 0);
                         onSwitchChanged(false);
                         return;
                     }
@@ -247,7 +247,7 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
             // The switch shows on only when countdownSeconds is above zero. The selection comes
             // from MUSIC_COUNTDOWN_POS, defaulting to 0.
             countDownDialog.setTimedOffChecked(0 < MusicPlayerManager.getInstance().countdownSeconds);
-            Integer pos = SpHelper.getInt(MApp.getInstance(), "MUSIC_COUNTDOWN_POS", 0);
+            Integer pos = SPUtils.getInt(MApp.getInstance(), "MUSIC_COUNTDOWN_POS", 0);
             countDownDialog.setSelectedIndex(pos);
             if (!countDownDialog.isShowing()) countDownDialog.show();
         } else if (view == binding.musicPlayOrderIv) {
@@ -255,15 +255,15 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
             if (0 == playOrder) {
                 playOrder = 1;
                 binding.musicPlayOrderIv.setImageResource(R.mipmap.ic_music_single_play);
-                SpHelper.putInt(MApp.getInstance(), "PLAY_ORDER", playOrder);
+                SPUtils.putInt(MApp.getInstance(), "PLAY_ORDER", playOrder);
             } else if (1 == playOrder) {
                 playOrder = 2;
                 binding.musicPlayOrderIv.setImageResource(R.mipmap.ic_music_shuffle_play);
-                SpHelper.putInt(MApp.getInstance(), "PLAY_ORDER", playOrder);
+                SPUtils.putInt(MApp.getInstance(), "PLAY_ORDER", playOrder);
             } else {
                 playOrder = 0;
                 binding.musicPlayOrderIv.setImageResource(R.mipmap.ic_music_sequential_playback);
-                SpHelper.putInt(MApp.getInstance(), "PLAY_ORDER", playOrder);
+                SPUtils.putInt(MApp.getInstance(), "PLAY_ORDER", playOrder);
             }
         } else if (view == binding.lastSongIv) {
             // Without a network check passing, only a toast is shown and the position stays
@@ -514,7 +514,7 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
 
         // The current track's music key is saved on every switch, even when playback is not
         // requested.
-        SpHelper.putString(MApp.getInstance(), "AI_SOUND_TAB_POS", currentMusic.getMusic());
+        SPUtils.putString(MApp.getInstance(), "AI_SOUND_TAB_POS", currentMusic.getMusic());
     }
 
     @Override

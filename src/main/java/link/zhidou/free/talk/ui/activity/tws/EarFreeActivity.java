@@ -74,9 +74,9 @@ import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.zdlibrary.player.AudioPlayerManager;
 import link.zhidou.zdlibrary.player.MediaStatus;
 
-import dialog.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import config.RecordConfig;
 
@@ -205,7 +205,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 		binding.vLangActionBar.binding.tvRight.setOnClickListener(this);
 		binding.vLangActionBar.binding.ivExchange.setOnClickListener(this);
 
-		fontSize = SpHelper.getInt(this, "FONT_SIZE", 18);
+		fontSize = SPUtils.getInt(this, "FONT_SIZE", 18);
 
 		recordThread = new HandlerThread("MainRecordTransFragment");
 		recordThread.start();

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.call.AppUtils;
-import app.call.ToastUtils;
+import link.zhidou.btranslator.util.ToastUtil;
 
 import app.ble.BleScanListener;
 import app.ble.ScanStatus;
@@ -122,7 +122,7 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
                     if (activated) {
                         EarTouchActivity.startTws(this);
                     } else {
-                        ToastUtils.replaceToast(getResources().getString(R.string.device_unauthorized));
+                        ToastUtil.showToast(getResources().getString(R.string.device_unauthorized));
                     }
                 } else {
                     showConfirmDialog(this, getResources().getString(R.string.bluetooth_earphone_prompt));
@@ -136,7 +136,7 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
                     if (activated) {
                         EarOutActivity.start(this, TWS_TYPE);
                     } else {
-                        ToastUtils.replaceToast(getResources().getString(R.string.device_unauthorized));
+                        ToastUtil.showToast(getResources().getString(R.string.device_unauthorized));
                     }
                 } else {
                     showConfirmDialog(this, getResources().getString(R.string.bluetooth_earphone_prompt));
@@ -150,7 +150,7 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
                     if (activated) {
                         EarFreeActivity.start(this);
                     } else {
-                        ToastUtils.replaceToast(getResources().getString(R.string.device_unauthorized));
+                        ToastUtil.showToast(getResources().getString(R.string.device_unauthorized));
                     }
                 } else {
                     showConfirmDialog(this, getResources().getString(R.string.bluetooth_earphone_prompt));

@@ -84,7 +84,7 @@ import link.zhidou.zdlibrary.player.AudioPlayerManager;
 import link.zhidou.zdwidget.databinding.ZdwidgetActionbarCommonLanguageActionBarBinding;
 
 import app.support.ToastUtils;
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import network.state.NetworkStateMonitor;
 
@@ -684,7 +684,7 @@ public class EarTouchActivity extends BaseActivity
             return;
         }
 
-        LoadingDialog.showWithRes(this, 0, R.string.common_loading, true, 5000, 0.3F);
+        LoadingDialog.show(this, 0, R.string.common_loading, true, 5000, 0.3F);
 
         // The id sent to login is the stored address for a Tt device, and the connected device's
         // address without colons for other devices.
@@ -1215,7 +1215,7 @@ public class EarTouchActivity extends BaseActivity
     }
 
     private void clearHistory() {
-        LoadingDialog.showWithText(this, 0, "", true, 5000, 0.3F);
+        LoadingDialog.show(this, 0, "", true, 5000, 0.3F);
         addDisposable(TransResultBean.clear(deviceType, transType).Y0(this::onClearConfirmed, this::onTranslateError));
     }
 

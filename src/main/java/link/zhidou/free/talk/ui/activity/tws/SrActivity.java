@@ -56,7 +56,7 @@ import app.files.FileUtils;
 
 import app.ocr.OcrResult;
 
-import app.prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import app.speech.EngineMessage;
 import app.speech.RecordSttEngine;
@@ -300,7 +300,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
         binding.vActionBar.setOnSecondaryClickListener(this);
         binding.vActionBar.setOnSettingsClickListener(this);
         // Font size in sp, defaulting to 18 when unset. bindPosition applies it.
-        fontSize = SpHelper.getInt(this, "FONT_SIZE", 18);
+        fontSize = SPUtils.getInt(this, "FONT_SIZE", 18);
         applyUpDirection();
     }
 
@@ -859,7 +859,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
 
     public final boolean isUpReversed() {
         // Defaults to true: the up side starts turned around.
-        return SpHelper.getBoolean(this, UP_VIEW_REVERSE_KEY, true);
+        return SPUtils.getBoolean(this, UP_VIEW_REVERSE_KEY, true);
     }
 
     public final boolean shouldShowUsagePrompt() {
@@ -1111,7 +1111,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
      * to one method must be added to the other.
      */
     public final void applyUpDirection() {
-        boolean reversed = SpHelper.getBoolean(this, UP_VIEW_REVERSE_KEY, true);
+        boolean reversed = SPUtils.getBoolean(this, UP_VIEW_REVERSE_KEY, true);
         binding.tvUpEmpty.setRotation(reversed ? 180f : 0f);
         binding.rvUp.setRotation(reversed ? 180f : 0f);
         binding.ivUpFlag.setRotation(reversed ? 180f : 0f);
@@ -1128,8 +1128,8 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
      * turned and a session is running.
      */
     public final void toggleUpReversed() {
-        boolean reversed = !SpHelper.getBoolean(this, UP_VIEW_REVERSE_KEY, true);
-        SpHelper.putBoolean(this, UP_VIEW_REVERSE_KEY, reversed);
+        boolean reversed = !SPUtils.getBoolean(this, UP_VIEW_REVERSE_KEY, true);
+        SPUtils.putBoolean(this, UP_VIEW_REVERSE_KEY, reversed);
 
         binding.tvUpEmpty.setRotation(reversed ? 180f : 0f);
         binding.rvUp.setRotation(reversed ? 180f : 0f);

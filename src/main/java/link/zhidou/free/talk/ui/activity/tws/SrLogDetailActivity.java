@@ -49,7 +49,7 @@ import link.zhidou.zdlibrary.player.MediaStatus;
 import sd.k0_2;
 import sd.m0_2;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 public class SrLogDetailActivity extends BaseActivity implements View.OnClickListener {
     public static final String TAG = SrLogDetailActivity.class.getSimpleName();
@@ -207,7 +207,7 @@ public class SrLogDetailActivity extends BaseActivity implements View.OnClickLis
 
         // Read once here, so a font size changed elsewhere shows only after this screen is
         // recreated.
-        fontSize = SpHelper.getInt(this, "FONT_SIZE", 18);
+        fontSize = SPUtils.getInt(this, "FONT_SIZE", 18);
         adapter = new TranslationAdapter();
         binding.rvContent.setLayoutManager(new LinearLayoutManager(this));
         binding.rvContent.setAdapter(adapter);

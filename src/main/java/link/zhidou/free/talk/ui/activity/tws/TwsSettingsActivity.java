@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 import java.util.Locale;
 
 import utils.FormatUtils;
-import utils.ToastHelper;
+import link.zhidou.btranslator.util.ToastUtil;
 
-import toast.ToastUtils;
+import app.support.ToastUtils;
 
 import app.ble.BleScanListener;
 import app.ble.ScanStatus;
@@ -48,7 +48,7 @@ import link.zhidou.free.talk.ui.activity.SubscriptionRechargeBackupActivity;
 import link.zhidou.free.talk.ui.activity.common.SystemLanguageSettingsActivity;
 import link.zhidou.free.talk.ui.activity.record.BBRecordHistoryActivity;
 
-import dialog.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import vd.b_2;
 
@@ -342,7 +342,7 @@ public class TwsSettingsActivity extends BaseActivity<ActivityTwsSettingsBinding
             if (device != null) {
                 ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE))
                         .setPrimaryClip(ClipData.newPlainText("text", binding.tvDeviceAddress.getText()));
-                ToastHelper.showLongToast(getString(R.string.copy_success));
+                ToastUtil.showLongToast(getString(R.string.copy_success));
             }
         } else if (binding.tvBaseServiceActiviate == v) {
             // Base service, offline manager and call history need both a device and a login

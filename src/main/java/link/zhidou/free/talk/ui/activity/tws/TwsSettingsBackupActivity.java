@@ -16,7 +16,7 @@ import i.Nullable;
 import app.support.ToastUtils;
 
 import app.call.AppUtils;
-import app.call.ToastHelper;
+import link.zhidou.btranslator.util.ToastUtil;
 
 import app.data.remote.TokenRepository;
 
@@ -34,7 +34,7 @@ import link.zhidou.free.talk.ui.activity.SubscriptionRechargeActivity;
 import link.zhidou.free.talk.ui.activity.WebViewActivity;
 import link.zhidou.free.talk.ui.activity.common.SystemLanguageSettingsActivity;
 
-import app.dialog.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import vd.AndroidSchedulers;
 
@@ -233,7 +233,7 @@ public class TwsSettingsBackupActivity extends BaseActivity<ActivityTwsSettingsB
             // no device was found.
             ClipData mClipData = ClipData.newPlainText("text", binding.address.getText());
             cm.setPrimaryClip(mClipData);
-            ToastHelper.show(getString(R.string.copy_success));
+            ToastUtil.showToast(getString(R.string.copy_success));
         } else if (binding.tvBaseServiceActiviate == view || binding.tvValueAddedServiceActiviate == view) {
             if (isDeviceReady()) {
                 if (binding.tvBaseServiceActiviate == view) loginMode = TokenRepository.LoginMode.ONLINE;
