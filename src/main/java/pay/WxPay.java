@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import jj.BroadcastUtils;
+import broadcast.BroadcastUtils;
 
 /** 微信支付 */
 public class WxPay implements PayHandle {
@@ -72,7 +72,7 @@ public class WxPay implements PayHandle {
         this.listener = listener;
 
         if (listener != null) {
-            BroadcastUtils.registerReceiver(activity, payResultReceiver, "link.zhidou.zdpay.ACTION_PAY_RESULT");
+            BroadcastUtils.register(activity, payResultReceiver, "link.zhidou.zdpay.ACTION_PAY_RESULT");
         }
     }
 
@@ -105,7 +105,7 @@ public class WxPay implements PayHandle {
     @Override
     public void release() {
         if (listener != null) {
-            BroadcastUtils.unregisterReceiver(activity, payResultReceiver);
+            BroadcastUtils.unregister(activity, payResultReceiver);
             listener = null;
         }
         activity = null;

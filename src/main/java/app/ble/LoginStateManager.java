@@ -10,7 +10,7 @@ import app.call.AppUtils;
 import app.data.remote.CachePolicy;
 import app.data.remote.TokenRepository;
 import app.logging.Logger2;
-import app.util.WeakListenerRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
 import java.util.ArrayList;
 import java.util.List;

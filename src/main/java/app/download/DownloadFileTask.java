@@ -9,7 +9,7 @@ import hash.HashUtil;
 import i.m0_2;
 import i.o0_2;
 import app.logging.Logger2;
-import ref.WeakListenerRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -12,7 +12,7 @@ import link.zhidou.free.talk.beans.BBGptConversationInfoResp;
 import link.zhidou.free.talk.beans.BBSttResp;
 import link.zhidou.free.talk.ble.BleSettings;
 
-import app.ref.WeakListenerRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
 /**
  * Singleton that owns at most one chat connection, one speech-recognition session and one TTS

@@ -2,7 +2,7 @@ package app.support;
 
 import android.content.Context;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 
@@ -102,7 +102,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler, Logger {
     }
 
     @Override
-    public void uncaughtException(@m0_2 Thread t, @m0_2 Throwable e) {
+    public void uncaughtException(@NonNull Thread t, @NonNull Throwable e) {
         this.handleCrash(t, e);
         // If no handler existed before, nothing further runs after the crash is recorded.
         if (defaultHandler != null) {

@@ -26,7 +26,7 @@ import reactivex.Single;
 import reactivex.SingleEmitter;
 import reactivex.SingleObserver;
 import reactivex.SingleSource;
-import ref.WeakListenerRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 import rxandroid.AndroidSchedulers;
 import scheduler.Schedulers;
 

@@ -309,7 +309,7 @@ public class TranslationManager extends TranslateEngine {
         NetworkStateMonitor stateMonitor = NetworkStateMonitor.getInstance(context);
         // When offline, the result is ERR_NETWORK_ACCESS whatever the exception was. When online,
         // the throwable is mapped with ERR_INITIALIZE as the default.
-        if (!stateMonitor.isConnected()) {
+        if (!stateMonitor.connected) {
             return Single.just(TranslateErrorCode.ERR_NETWORK_ACCESS);
         } else {
             return Single.just(TranslateErrorCode.fromThrowable(
@@ -647,7 +647,7 @@ public class TranslationManager extends TranslateEngine {
         if (done) {
             engineIdRef.set(msg.engineName);
             NetworkStateMonitor networkStateMonitor = NetworkStateMonitor.getInstance(context);
-            if (networkStateMonitor.isConnected()) {
+            if (networkStateMonitor.connected) {
                 if (requestFactory != null) {
                     TokenRepository tokenRepository = TokenRepository.getInstance(context);
                     DeviceLoginResp resp = requestFactory.getLoginInfo();
@@ -769,7 +769,7 @@ public class TranslationManager extends TranslateEngine {
                                                           final TranslateEventInfo info) throws Exception {
         if (info.code == 30040) {
             NetworkStateMonitor stateMonitor = NetworkStateMonitor.getInstance(context);
-            if (stateMonitor.isConnected() && requestFactory != null) {
+            if (stateMonitor.connected && requestFactory != null) {
                 TokenRepository tokenRepository = TokenRepository.getInstance(context);
                 DeviceLoginResp resp = requestFactory.getLoginInfo();
                 tokenRepository.recordEvent(resp, info.text, info.error.getMessage());
@@ -808,7 +808,7 @@ public class TranslationManager extends TranslateEngine {
         // false never record it.
         if (transOnly && msg.code == 20030) {
             NetworkStateMonitor stateMonitor = NetworkStateMonitor.getInstance(context);
-            if (stateMonitor.isConnected() && requestFactory != null) {
+            if (stateMonitor.connected && requestFactory != null) {
                 TokenRepository tokenRepository = TokenRepository.getInstance(context);
                 DeviceLoginResp resp = requestFactory.getLoginInfo();
                 tokenRepository.recordEvent(resp, msg.engineName, msg.error.getMessage());
@@ -852,7 +852,7 @@ public class TranslationManager extends TranslateEngine {
         // For code 30040 while online with a request factory, result.error must be non-null.
         if (result.code == 30040) {
             NetworkStateMonitor stateMonitor = NetworkStateMonitor.getInstance(context);
-            if (stateMonitor.isConnected() && requestFactory != null) {
+            if (stateMonitor.connected && requestFactory != null) {
                 TokenRepository tokenRepository = TokenRepository.getInstance(context);
                 DeviceLoginResp resp = requestFactory.getLoginInfo();
                 tokenRepository.recordEvent(resp, result.engineId, result.error.getMessage());
@@ -876,7 +876,7 @@ public class TranslationManager extends TranslateEngine {
             callback.onResult(TranslateErrorCode.ERR_NONE, 40030, null, null, null, result);
         }
         NetworkStateMonitor stateMonitor = NetworkStateMonitor.getInstance(context);
-        if (stateMonitor.isConnected() && requestFactory != null) {
+        if (stateMonitor.connected && requestFactory != null) {
             TokenRepository tokenRepository = TokenRepository.getInstance(context);
             DeviceLoginResp resp = requestFactory.getLoginInfo();
             tokenRepository.recordTranslation(resp, source.name(), target.name(),
@@ -1112,7 +1112,7 @@ public class TranslationManager extends TranslateEngine {
         // its message is read.
         if (it.code == 10080) {
             NetworkStateMonitor stateMonitor = NetworkStateMonitor.getInstance(context);
-            if (stateMonitor.isConnected() && requestFactory != null) {
+            if (stateMonitor.connected && requestFactory != null) {
                 TokenRepository tokenRepository = TokenRepository.getInstance(context);
                 DeviceLoginResp resp = requestFactory.getLoginInfo();
                 tokenRepository.recordEvent(resp, it.tag, it.hint.getMessage());
@@ -1129,7 +1129,7 @@ public class TranslationManager extends TranslateEngine {
                                                  final EngineMessage it) throws Exception {
         if (it.code == 10080) {
             NetworkStateMonitor stateMonitor = NetworkStateMonitor.getInstance(context);
-            if (stateMonitor.isConnected() && requestFactory != null) {
+            if (stateMonitor.connected && requestFactory != null) {
                 TokenRepository tokenRepository = TokenRepository.getInstance(context);
                 DeviceLoginResp resp = requestFactory.getLoginInfo();
                 tokenRepository.recordEvent(resp, it.tag, it.hint.getMessage());
@@ -1315,7 +1315,7 @@ public class TranslationManager extends TranslateEngine {
         if (done) {
             transEngineRef.set(result.engineName);
             NetworkStateMonitor stateMonitor = NetworkStateMonitor.getInstance(context);
-            if (stateMonitor.isConnected() && requestFactory != null) {
+            if (stateMonitor.connected && requestFactory != null) {
                 TokenRepository tokenRepository = TokenRepository.getInstance(context);
                 DeviceLoginResp resp = requestFactory.getLoginInfo();
                 tokenRepository.recordTranslation(resp, result.sourceLang.name(),
@@ -1349,7 +1349,7 @@ public class TranslationManager extends TranslateEngine {
                                     ResultCallback2 resultCallback, Throwable throwable) throws Exception {
         logDebug(stackTraceOf(throwable));
         NetworkStateMonitor stateMonitor = NetworkStateMonitor.getInstance(context);
-        if (stateMonitor.isConnected() && requestFactory != null) {
+        if (stateMonitor.connected && requestFactory != null) {
             TokenRepository tokenRepository = TokenRepository.getInstance(context);
             DeviceLoginResp resp = requestFactory.getLoginInfo();
             tokenRepository.recordEvent(resp, sttEngineRef.get(), stackTraceOf(throwable));
@@ -1511,7 +1511,7 @@ public class TranslationManager extends TranslateEngine {
         if (done) {
             engineIdRef.set(result.engineName);
             NetworkStateMonitor stateMonitor = NetworkStateMonitor.getInstance(context);
-            if (stateMonitor.isConnected() && requestFactory != null) {
+            if (stateMonitor.connected && requestFactory != null) {
                 TokenRepository tokenRepository = TokenRepository.getInstance(context);
                 DeviceLoginResp resp = requestFactory.getLoginInfo();
                 tokenRepository.recordTranslation(resp, result.sourceLang.name(),

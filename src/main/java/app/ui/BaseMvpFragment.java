@@ -13,7 +13,7 @@ import com.vormor.translate.R;
 
 import i.i_2;
 
-import jj.BroadcastUtils;
+import broadcast.BroadcastUtils;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.app.base.PermissionBindingFragment;

@@ -16,19 +16,19 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import streams.StreamSubscriber;
-import streams.StreamSubscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import reactive.EventStream;
-import reactive.FlowEmitter;
-import reactive.FlowStream;
-import reactive.OverflowStrategy;
+import io.reactivex.Observable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
-import weakref.WeakListenerRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
-import uithread.UiSchedulers;
-import scheduler.WorkerSchedulers;
-import disposal.DisposableTask;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 import link.zhidou.zdlibrary.pref.SPUtils;
 import app.logging.Logger2;
 import broadcast.BroadcastUtils;
@@ -120,7 +120,7 @@ public class NetworkStateMonitor {
     /**
      * 延迟20s后再次进行网络状态检测的任务
      */
-    public DisposableTask timeoutTask = null;
+    public Disposable timeoutTask = null;
 
     /**
      * 通知 监听 网络状态 的接口
@@ -168,7 +168,7 @@ public class NetworkStateMonitor {
     public final void scheduleTimeout() {
         // The task is kept so cancelTimeout can dispose it. The only caller checks that
         // timeoutTask is null first.
-        timeoutTask = EventStream.interval(20000L, TimeUnit.MILLISECONDS).subscribe(aLong -> onTimeout(aLong));
+        timeoutTask = Observable.interval(20000L, TimeUnit.MILLISECONDS).subscribe(aLong -> onTimeout(aLong));
     }
 
     /**
@@ -187,12 +187,12 @@ public class NetworkStateMonitor {
 
         // The probe sleeps and blocks on HTTP, so it runs on a new thread. Results come back on
         // the main thread, where prefs and listeners are touched.
-        FlowStream.create(emitter -> probeGoogleAccess(emitter), OverflowStrategy.BUFFER)
-                .subscribeOn(WorkerSchedulers.newThread())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(new StreamSubscriber<Integer>() {
+        Flowable.<Integer>create(emitter -> probeGoogleAccess(emitter), BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Integer>() {
                     @Override
-                    public void onSubscribe(StreamSubscription s) {
+                    public void onSubscribe(Subscription s) {
                         log("tryToAccessToGoogle onSubscribe");
                         s.request(Long.MAX_VALUE);
 
@@ -449,12 +449,12 @@ public class NetworkStateMonitor {
         }
     }
 
-    public final AtomicReference<StreamSubscription> subscription = new AtomicReference<StreamSubscription>(null);
+    public final AtomicReference<Subscription> subscription = new AtomicReference<Subscription>(null);
 
     /**
      * 更新google 可访问的状态
      */
-    public final void probeGoogleAccess(FlowEmitter<Integer> emitter) throws Exception {
+    public final void probeGoogleAccess(FlowableEmitter<Integer> emitter) throws Exception {
         // Runs on a worker thread, so this wait and the blocking requests stay off the main
         // thread.
         Thread.sleep(3000);

@@ -35,7 +35,7 @@ import scheduler.WorkerSchedulers;
 
 import mainthread.MainThreadScheduler;
 
-import ref.WeakListenerRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
 import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 

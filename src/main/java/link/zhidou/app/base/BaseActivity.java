@@ -25,9 +25,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import i.CallSuper;
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -37,27 +37,27 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import k1.ViewCompat;
-import k1.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import l0.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import link.zhidou.app.appbase.R;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.support.EventListener;
 
 import app.logging.LogHelper;
 import app.logging.Logger;
 
-import wj.ReflectUtils;
+import link.zhidou.zdlibrary.reflect.ReflectUtils;
 
-import xd.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import zj.StatusBarUtil;
+import link.zhidou.zdlibrary.statusbar.StateAppBar;
 
 // 基础activity baseactivity
 public abstract class BaseActivity<T extends ViewBinding> extends FragmentActivity
@@ -185,7 +185,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends FragmentActivi
   public static WindowInsetsCompat applyInsets(final View rootView,
                                                final View view,
                                                final WindowInsetsCompat insets) {
-    rootView.setPadding(insets.p(), insets.r(), insets.q(), insets.o());
+    rootView.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
     return insets;
   }
 
@@ -344,7 +344,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends FragmentActivi
     // The first BaseFragment that consumes back stops the search; otherwise the default handling
     // runs.
     for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-      if (fragment instanceof BaseFragment && ((BaseFragment) fragment).onBackPressed()) {
+      if (fragment instanceof PermissionBindingFragment && ((PermissionBindingFragment<?>) fragment).onBackPressed()) {
         return;
       }
     }
@@ -354,7 +354,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends FragmentActivi
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
     for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-      if (fragment instanceof BaseFragment && ((BaseFragment) fragment).onKeyDown(keyCode, event)) {
+      if (fragment instanceof PermissionBindingFragment && ((PermissionBindingFragment<?>) fragment).onKeyDown(keyCode, event)) {
         return true;
       }
     }
@@ -364,7 +364,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends FragmentActivi
   @Override
   public boolean onKeyLongPress(int keyCode, KeyEvent event) {
     for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-      if (fragment instanceof BaseFragment && ((BaseFragment) fragment).onKeyLongPress(keyCode, event)) {
+      if (fragment instanceof PermissionBindingFragment && ((PermissionBindingFragment<?>) fragment).onKeyLongPress(keyCode, event)) {
         return true;
       }
     }
@@ -374,7 +374,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends FragmentActivi
   @Override
   public boolean onKeyUp(int keyCode, KeyEvent event) {
     for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-      if (fragment instanceof BaseFragment && ((BaseFragment) fragment).onKeyUp(keyCode, event)) {
+      if (fragment instanceof PermissionBindingFragment && ((PermissionBindingFragment<?>) fragment).onKeyUp(keyCode, event)) {
         return true;
       }
     }
@@ -510,7 +510,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends FragmentActivi
   }
 
   public void setStatusBarStyle(int resource, boolean lightContent) {
-    StatusBarUtil.setColor(this, resource);
+    StateAppBar.setStatusBarColor(this, resource);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       View decorView = getWindow().getDecorView();
       // Either flag set here clears the other.

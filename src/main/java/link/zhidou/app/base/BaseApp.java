@@ -11,19 +11,20 @@ import app.logging.Logger;
 
 import app.support.CrashHandler;
 
-import table.DatabaseInfo;
+import org.xutils.db.table.TableEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import multidex.MultiDex;
+import androidx.multidex.MultiDex;
 
 import network.state.NetworkStateMonitor;
 
-import database.Database;
-import database.DatabaseFactory;
+import org.xutils.DbManager;
+import org.xutils.ex.DbException;
+import org.xutils.x;
 
 /**
  * Application that records every live activity through its own lifecycle callbacks and builds the
@@ -31,15 +32,15 @@ import database.DatabaseFactory;
  */
 public class BaseApp extends Application implements Application.ActivityLifecycleCallbacks, Logger {
     public static Application app;
-    public Database database;
+    public DbManager database;
     public List<Activity> activities = new ArrayList<>();
 
     public static Context getAppContext() {
         return app;
     }
 
-    public static void enableWal(Database database) {
-        database.getSqliteDatabase().enableWriteAheadLogging();
+    public static void enableWal(DbManager database) {
+        database.getDatabase().enableWriteAheadLogging();
     }
 
     @Override
@@ -99,21 +100,25 @@ public class BaseApp extends Application implements Application.ActivityLifecycl
         LogHelper.reportException(this, context, throwable);
     }
 
-    public Database getDatabase() {
+    public DbManager getDatabase() {
         // Built on first use. closeDatabase resets the field to null, so the next call builds a
         // fresh instance.
         if (database == null) {
-            database = DatabaseFactory.create(new Database.DatabaseBuilder()
-                    .name("CustomDatabase")
-                    .allowMainThread(true)
-                    .onCreate((database, databaseInfo) -> {
+            try {
+            database = x.getDb(new DbManager.DaoConfig()
+                    .setDbName("CustomDatabase")
+                    .setAllowTransaction(true)
+                    .setTableCreateListener((database, databaseInfo) -> {
                         onDatabaseCreate(database, databaseInfo);
                     })
-                    .onOpen( (Database database1) -> {
+                    .setDbOpenListener( (DbManager database1) -> {
                         // Runs on every open, so a reopened database also uses write-ahead
                         // logging.
                         BaseApp.enableWal(database1);
                     }));
+            } catch (DbException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return database;
     }
@@ -124,7 +129,7 @@ public class BaseApp extends Application implements Application.ActivityLifecycl
     }
 
     @Override
-    public String getLogTag() {
+    public String getTag() {
         return LogHelper.getTag(this);
     }
 
@@ -138,7 +143,7 @@ public class BaseApp extends Application implements Application.ActivityLifecycl
         LogHelper.logError(this, message, throwable);
     }
 
-    public final void onDatabaseCreate(Database database, DatabaseInfo info) {
+    public final void onDatabaseCreate(DbManager database, TableEntity<?> info) {
         logDebug("create: " + info.getName());
     }
 
@@ -187,7 +192,7 @@ public class BaseApp extends Application implements Application.ActivityLifecycl
         super.onCreate();
         // Set before the other initialisers run, so they can rely on getAppContext being non-null.
         app = this;
-        DatabaseFactory.Initializer.init(this);
+        x.Ext.init(this);
         new CrashHandler(this);
         NetworkStateMonitor.getInstance(BaseApp.this);
         // Only activities created after this registration end up in the activities list.
@@ -202,9 +207,9 @@ public class BaseApp extends Application implements Application.ActivityLifecycl
 
     public void closeDatabase() {
         try {
-            // Empties every table before closing. If either step throws, the exception is logged
+            // Drops every table before closing. If either step throws, the exception is logged
             // and the field keeps the old instance.
-            getDatabase().clearAllTables();
+            getDatabase().dropDb();
             this.getDatabase().close();
             database = null;
         } catch (Exception e) {

@@ -25,9 +25,9 @@ import app.logging.Logger;
 
 import app.support.EventFilter;
 
-import annotation.CallSuper;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -39,11 +39,11 @@ import java.util.Map;
 
 import link.zhidou.app.appbase.R;
 
-import reflect.BindingInflater;
+import link.zhidou.zdlibrary.reflect.ReflectUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fragment that inflates its view binding from the type argument T. It also holds Rx disposables
@@ -80,6 +80,11 @@ public abstract class PermissionBindingFragment<T extends ViewBinding> extends F
     @Override
     public void logDebug(String message) {
         LogHelper.logDebug(this, message);
+    }
+
+    /** True when the fragment has handled back; the activity then does nothing more. */
+    public boolean onBackPressed() {
+        return false;
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -156,7 +161,6 @@ public abstract class PermissionBindingFragment<T extends ViewBinding> extends F
         LogHelper.setDebugEnabled(this, debugEnabled);
     }
 
-    @Override
     public String getLogTag() {
         return LogHelper.getTag(this);
     }
@@ -300,7 +304,7 @@ public abstract class PermissionBindingFragment<T extends ViewBinding> extends F
     }
 
     public static boolean isAllGranted(String... permissions) {
-        return BaseActivity.hasPermissions(permissions);
+        return BaseActivity.isGranted(permissions);
     }
 
     /**
@@ -371,7 +375,7 @@ public abstract class PermissionBindingFragment<T extends ViewBinding> extends F
             Class<T> viewBindingClass = (Class<T>) inflaterType;
             // Calls the static inflate(LayoutInflater) method of the binding class; any failure is
             // logged and yields a null view.
-            binding = (T) BindingInflater.callStatic(viewBindingClass, "inflate", inflater);
+            binding = (T) ReflectUtils.invokeStatic(viewBindingClass, "inflate", inflater);
             return binding.getRoot();
         } catch (Exception e) {
             logException(e);

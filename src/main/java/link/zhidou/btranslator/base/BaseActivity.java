@@ -91,7 +91,7 @@ public abstract class BaseActivity extends FragmentActivity implements FragmentC
         if (Build.VERSION.SDK_INT > 24) {
             //获取设置的配置信息
             Configuration configuration = newBase.getResources().getConfiguration();
-            configuration.fontScale = (float) SPUtils.get(BaseApp.getContext(), "FONT_SCALE", 1f);
+            configuration.fontScale = (float) SPUtils.get(BaseApp.getAppContext(), "FONT_SCALE", 1f);
             Context newContext = newBase.createConfigurationContext(configuration);
             super.attachBaseContext(newContext);
         } else {
@@ -128,7 +128,7 @@ public abstract class BaseActivity extends FragmentActivity implements FragmentC
         } else {
             //非全局方法修改fontScale后，在此方法做修改
             android.content.res.Configuration config = res.getConfiguration();
-            config.fontScale = (float) SPUtils.get(BaseApp.getContext(), "FONT_SCALE", 1f);
+            config.fontScale = (float) SPUtils.get(BaseApp.getAppContext(), "FONT_SCALE", 1f);
             res.updateConfiguration(config, res.getDisplayMetrics());
         }
 

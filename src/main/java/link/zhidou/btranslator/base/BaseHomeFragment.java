@@ -72,7 +72,7 @@ public abstract class BaseHomeFragment extends KeyEventFragment {
         // those versions.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
             Configuration config = res.getConfiguration();
-            config.fontScale = (float) SPUtils.get(BaseApp.getContext(), "FONT_SCALE", 1f);
+            config.fontScale = (float) SPUtils.get(BaseApp.getAppContext(), "FONT_SCALE", 1f);
             res.updateConfiguration(config, res.getDisplayMetrics());
         }
         return res;

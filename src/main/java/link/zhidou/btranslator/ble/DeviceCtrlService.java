@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.logging.Logger2;
-import link.zhidou.zdlibrary.ref.ComparableWeakRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
 // 设备控制服务
 public class DeviceCtrlService
@@ -43,16 +43,16 @@ public class DeviceCtrlService
         /**
          * Callbacks are held weakly, so a listener that is collected without unregistering just
          * stops receiving events. Each register or unregister call wraps the callback in a new
-         * ref, so the duplicate and removal checks rely on ComparableWeakRef equality.
+         * ref, so the duplicate and removal checks rely on WeakListenerRef equality.
          */
-        private final List<ComparableWeakRef<OnDeviceStateCallback>> mOnDeviceStateCallbacks =
+        private final List<WeakListenerRef<OnDeviceStateCallback>> mOnDeviceStateCallbacks =
                 new ArrayList<>();
 
         /**
          * Each dispatch method skips null refs and refs whose listener has been collected.
          */
         private void dispatchDeviceMessage(byte[] data) {
-            for (ComparableWeakRef<OnDeviceStateCallback> ref : mOnDeviceStateCallbacks) {
+            for (WeakListenerRef<OnDeviceStateCallback> ref : mOnDeviceStateCallbacks) {
                 if (ref == null) {
                     continue;
                 }
@@ -65,7 +65,7 @@ public class DeviceCtrlService
         }
 
         private void dispatchDeviceConnected(String transType, BluetoothDevice device) {
-            for (ComparableWeakRef<OnDeviceStateCallback> ref : mOnDeviceStateCallbacks) {
+            for (WeakListenerRef<OnDeviceStateCallback> ref : mOnDeviceStateCallbacks) {
                 if (ref == null) {
                     continue;
                 }
@@ -79,7 +79,7 @@ public class DeviceCtrlService
 
 
         private void dispatchDeviceDisconnected(String transType, BluetoothDevice device) {
-            for (ComparableWeakRef<OnDeviceStateCallback> ref : mOnDeviceStateCallbacks) {
+            for (WeakListenerRef<OnDeviceStateCallback> ref : mOnDeviceStateCallbacks) {
                 if (ref == null) {
                     continue;
                 }
@@ -95,7 +95,7 @@ public class DeviceCtrlService
          */
         private void dispatchDeviceKeyDown(int keyCode) {
             boolean res = false;
-            for (ComparableWeakRef<OnDeviceStateCallback> ref : mOnDeviceStateCallbacks) {
+            for (WeakListenerRef<OnDeviceStateCallback> ref : mOnDeviceStateCallbacks) {
                 if (ref == null) {
                     continue;
                 }
@@ -114,7 +114,7 @@ public class DeviceCtrlService
          */
         private void dispatchDeviceKeyUp(int keyCode) {
             boolean res = false;
-            for (ComparableWeakRef<OnDeviceStateCallback> ref : mOnDeviceStateCallbacks) {
+            for (WeakListenerRef<OnDeviceStateCallback> ref : mOnDeviceStateCallbacks) {
                 if (ref == null) {
                     continue;
                 }
@@ -129,7 +129,7 @@ public class DeviceCtrlService
         }
 
         private void dispatchDeviceNotFound(String transType, Cause cause) {
-            for (ComparableWeakRef<OnDeviceStateCallback> ref : mOnDeviceStateCallbacks) {
+            for (WeakListenerRef<OnDeviceStateCallback> ref : mOnDeviceStateCallbacks) {
                 if (ref == null) {
                     continue;
                 }
@@ -184,7 +184,7 @@ public class DeviceCtrlService
         @Override
         public void registerDeviceStateCallback(OnDeviceStateCallback callback) {
             // Registering the same callback twice keeps only one entry.
-            ComparableWeakRef<OnDeviceStateCallback> ref = new ComparableWeakRef<>(callback);
+            WeakListenerRef<OnDeviceStateCallback> ref = new WeakListenerRef<>(callback);
             if (!mOnDeviceStateCallbacks.contains(ref)) {
                 mOnDeviceStateCallbacks.add(ref);
             }
@@ -192,7 +192,7 @@ public class DeviceCtrlService
 
         @Override
         public void unRegisterDeviceStateCallback(OnDeviceStateCallback callback) {
-            ComparableWeakRef<OnDeviceStateCallback> ref = new ComparableWeakRef<>(callback);
+            WeakListenerRef<OnDeviceStateCallback> ref = new WeakListenerRef<>(callback);
             mOnDeviceStateCallbacks.remove(ref);
         }
 

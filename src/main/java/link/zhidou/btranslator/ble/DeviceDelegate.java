@@ -20,7 +20,7 @@ import link.zhidou.appdata.bean.DeviceLoginResp;
 import link.zhidou.btranslator.base.MApp;
 import link.zhidou.btranslator.util.Util;
 import app.logging.Logger2;
-import link.zhidou.zdlibrary.ref.ComparableWeakRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
 /**
  * Client-side proxy for DeviceCtrlService. It binds on construction and relays service events to
@@ -40,7 +40,7 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
      * Weak references let a listener that never unregisters still be collected. Cleared entries
      * are skipped during dispatch but stay in the list.
      */
-    private final List<ComparableWeakRef<OnDeviceStateCallback>> mOnDeviceStateCallbacks = new ArrayList<>();
+    private final List<WeakListenerRef<OnDeviceStateCallback>> mOnDeviceStateCallbacks = new ArrayList<>();
 
     /**
      * Kept so a value set before binding can be pushed to the service once it connects.
@@ -50,10 +50,10 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
     public DeviceDelegate()
     {
         // auto bind service and register state callback
-        Intent intent = new Intent(BaseApp.getContext(), DeviceCtrlService.class);
+        Intent intent = new Intent(BaseApp.getAppContext(), DeviceCtrlService.class);
         // The connection arrives asynchronously, so mBinder stays null until onServiceConnected
         // runs.
-        BaseApp.getContext().bindService(intent, mDeviceCtrlServiceConnection, Service.BIND_AUTO_CREATE
+        BaseApp.getAppContext().bindService(intent, mDeviceCtrlServiceConnection, Service.BIND_AUTO_CREATE
             | Service.BIND_ABOVE_CLIENT | Service.BIND_IMPORTANT);
     }
 
@@ -74,8 +74,8 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
     private void addDeviceStateCallback(OnDeviceStateCallback onDeviceStateCallback)
     {
         log("registerDeviceStateCallback");
-        ComparableWeakRef<OnDeviceStateCallback> onDeviceStateCallbackRef = new ComparableWeakRef<>(onDeviceStateCallback);
-        // A listener already in the list, by ComparableWeakRef equality, is ignored and gets no
+        WeakListenerRef<OnDeviceStateCallback> onDeviceStateCallbackRef = new WeakListenerRef<>(onDeviceStateCallback);
+        // A listener already in the list, by WeakListenerRef equality, is ignored and gets no
         // second replay.
         if (!mOnDeviceStateCallbacks.contains(onDeviceStateCallbackRef))
         {
@@ -109,8 +109,8 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
     private void removeDeviceStateCallback(OnDeviceStateCallback onDeviceStateCallback)
     {
         log("unRegisterDeviceStateCallback");
-        // Removal uses a fresh wrapper, so it depends on ComparableWeakRef equality, not identity.
-        mOnDeviceStateCallbacks.remove(new ComparableWeakRef<>(onDeviceStateCallback));
+        // Removal uses a fresh wrapper, so it depends on WeakListenerRef equality, not identity.
+        mOnDeviceStateCallbacks.remove(new WeakListenerRef<>(onDeviceStateCallback));
     }
 
     private void clearDeviceStateCallbacks()
@@ -189,7 +189,7 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
         @Override
         public void onDeviceConnected(String deviceType, BluetoothDevice device)
         {
-            for (ComparableWeakRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
+            for (WeakListenerRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
             {
                 if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
                     onDeviceStateCallbackRef.get().onDeviceConnected(deviceType, device);
@@ -199,7 +199,7 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
         @Override
         public void onDeviceDisConnected(String deviceType, BluetoothDevice device)
         {
-            for (ComparableWeakRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
+            for (WeakListenerRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
             {
                 if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
                     onDeviceStateCallbackRef.get().onDeviceDisConnected(deviceType, device);
@@ -212,7 +212,7 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
             // Every live listener gets the key, even after one has eaten it. The result is true if
             // any listener returned true.
             boolean eaten = false;
-            for (ComparableWeakRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
+            for (WeakListenerRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
             {
                 if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
                 {
@@ -227,7 +227,7 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
         public boolean onDeviceKeyUp(int eventKeyCode)
         {
             boolean eaten = false;
-            for (ComparableWeakRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
+            for (WeakListenerRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
             {
                 if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
                 {
@@ -241,7 +241,7 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
         @Override
         public void onDeviceMessage(byte[] msg)
         {
-            for (ComparableWeakRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
+            for (WeakListenerRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
             {
                 if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
                     onDeviceStateCallbackRef.get().onDeviceMessage(msg);
@@ -251,7 +251,7 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
         @Override
         public void onDeviceNotFound(String deviceType, Cause cause)
         {
-            for (ComparableWeakRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
+            for (WeakListenerRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
             {
                 if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
                     onDeviceStateCallbackRef.get().onDeviceNotFound(deviceType, cause);
@@ -267,7 +267,7 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
         {
             mBinder.unRegisterDeviceStateCallback(mOnDeviceStateCallback);
             mBinder = null;
-            BaseApp.getContext().unbindService(mDeviceCtrlServiceConnection);
+            BaseApp.getAppContext().unbindService(mDeviceCtrlServiceConnection);
         }
         // Pending register and unregister posts are dropped before the clear is queued, so the
         // list ends up empty.

@@ -18,14 +18,14 @@ public class ToastUtil {
      * gravity.
      */
     public static void showToast(String msg) {
-        if (BaseApp.getContext() == null) {
+        if (BaseApp.getAppContext() == null) {
             return;
         }
         if (toast != null) {
             toast.cancel();
             toast.setText(msg);
         }
-        toast = Toast.makeText(BaseApp.getContext(), msg, Toast.LENGTH_SHORT);
+        toast = Toast.makeText(BaseApp.getAppContext(), msg, Toast.LENGTH_SHORT);
         toast.show();
     }
 
@@ -33,13 +33,13 @@ public class ToastUtil {
      * 短显
      */
     public static void showShortToast(String msg) {
-        if (BaseApp.getContext() == null) {
+        if (BaseApp.getAppContext() == null) {
             return;
         }
         // Gravity is set only when the shared toast is created. Later calls keep the position of
         // whichever method created it. Only this method resets the duration.
         if (toast == null) {
-            toast = Toast.makeText(BaseApp.getContext(), msg, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(BaseApp.getAppContext(), msg, Toast.LENGTH_SHORT);
         } else {
             toast.setText(msg);
             toast.setDuration(Toast.LENGTH_SHORT);
@@ -51,11 +51,11 @@ public class ToastUtil {
      * 短语，顶部显示
      */
     public static void showShortToastTop(String msg) {
-        if (BaseApp.getContext() == null) {
+        if (BaseApp.getAppContext() == null) {
             return;
         }
         if (toast == null) {
-            toast = Toast.makeText(BaseApp.getContext(), msg, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(BaseApp.getAppContext(), msg, Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.TOP, 0, 0);
         } else {
             toast.setText(msg);
@@ -67,11 +67,11 @@ public class ToastUtil {
      * 短语，居中显示
      */
     public static void showShortToastCenter(String msg) {
-        if (BaseApp.getContext() == null) {
+        if (BaseApp.getAppContext() == null) {
             return;
         }
         if (toast == null) {
-            toast = Toast.makeText(BaseApp.getContext(), msg, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(BaseApp.getAppContext(), msg, Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
         } else {
             toast.setText(msg);
@@ -82,11 +82,11 @@ public class ToastUtil {
 
     public static void showLongToast(String msg) {
 
-        if (BaseApp.getContext() == null) {
+        if (BaseApp.getAppContext() == null) {
             return;
         }
         if (toast == null) {
-            toast = Toast.makeText(BaseApp.getContext(), msg, Toast.LENGTH_LONG);
+            toast = Toast.makeText(BaseApp.getAppContext(), msg, Toast.LENGTH_LONG);
         } else {
             toast.setText(msg);
         }
@@ -97,11 +97,11 @@ public class ToastUtil {
      * 长语，居中显示
      */
     public static void showLongToastCenter(String msg) {
-        if (BaseApp.getContext() == null) {
+        if (BaseApp.getAppContext() == null) {
             return;
         }
         if (toast == null) {
-            toast = Toast.makeText(BaseApp.getContext(), msg, Toast.LENGTH_LONG);
+            toast = Toast.makeText(BaseApp.getAppContext(), msg, Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
         } else {
             toast.setText(msg);
@@ -113,11 +113,11 @@ public class ToastUtil {
      * 长语，顶部显示
      */
     public static void showLongToastTop(String msg) {
-        if (BaseApp.getContext() == null) {
+        if (BaseApp.getAppContext() == null) {
             return;
         }
         if (toast == null) {
-            toast = Toast.makeText(BaseApp.getContext(), msg, Toast.LENGTH_LONG);
+            toast = Toast.makeText(BaseApp.getAppContext(), msg, Toast.LENGTH_LONG);
             toast.setGravity(Gravity.TOP, 0, 0);
         } else {
             toast.setText(msg);

@@ -166,7 +166,7 @@ public class Util {
         // The error code is compared case-insensitively with the enum name. Any other code passes
         // the server message through unchanged.
         if (ApiError.INVALID_DEVICE.name().equalsIgnoreCase(body.getErrCode())) {
-            return BaseApp.getContext().getString(R.string.common_unauthorized);
+            return BaseApp.getAppContext().getString(R.string.common_unauthorized);
         }
         return body.getErrMsg();
     }

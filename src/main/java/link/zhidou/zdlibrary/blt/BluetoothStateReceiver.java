@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import broadcast.BroadcastUtils;
-import reference.WeakListenerRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
 /**
  * Process-wide receiver for adapter, ACL, bond and connection changes. It stays registered only
@@ -49,12 +49,12 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
         listeners != null && listeners.stream().anyMatch(ref -> ref != null && ref.get() != null);
 
     if (needRegister && !registered) {
-      BroadcastUtils.registerReceiver(appContext, BluetoothStateReceiver.this, BluetoothAdapter.ACTION_STATE_CHANGED,
+      BroadcastUtils.register(appContext, BluetoothStateReceiver.this, BluetoothAdapter.ACTION_STATE_CHANGED,
               BluetoothDevice.ACTION_ACL_CONNECTED, BluetoothDevice.ACTION_ACL_DISCONNECTED,
               BluetoothDevice.ACTION_BOND_STATE_CHANGED, BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED);
       registered = true;
     } else if (!needRegister && registered) {
-      BroadcastUtils.unregisterReceiver(appContext, BluetoothStateReceiver.this);
+      BroadcastUtils.unregister(appContext, BluetoothStateReceiver.this);
       registered = false;
       appContext = null;
       listeners = null;

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.logging.Logger2;
 import link.zhidou.zdlibrary.pref.SPUtils;
-import link.zhidou.zdlibrary.ref.ComparableWeakRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
 import nh.Subscriber;
 import nh.Subscription;
@@ -51,9 +51,9 @@ public class NetworkState {
 
     public NetworkChangedBroadCastReceiver broadCastReceiver = new NetworkChangedBroadCastReceiver();
 
-    private final List<ComparableWeakRef<NetworkState.NetworkStateListener>> mNetworkStateListeners
+    private final List<WeakListenerRef<NetworkState.NetworkStateListener>> mNetworkStateListeners
             = new ArrayList<>();
-    private final List<ComparableWeakRef<OnGoogleAvailableStateChangedListener>>
+    private final List<WeakListenerRef<OnGoogleAvailableStateChangedListener>>
             mOnGoogleAvailableStateChangedListeners = new ArrayList<>();
 
     private Disposable mRetryDisposable = null;
@@ -280,9 +280,9 @@ public class NetworkState {
     }
 
     public void addNetworkStateListener(NetworkState.NetworkStateListener networkStateListener) {
-        ComparableWeakRef<NetworkStateListener> listener =
-                new ComparableWeakRef<>(networkStateListener);
-        // Duplicates are found by the ComparableWeakRef equality, so adding the same listener
+        WeakListenerRef<NetworkStateListener> listener =
+                new WeakListenerRef<>(networkStateListener);
+        // Duplicates are found by the WeakListenerRef equality, so adding the same listener
         // twice registers it once.
         if (mNetworkStateListeners.contains(listener)) {
             return;
@@ -299,8 +299,8 @@ public class NetworkState {
         if (listener == null) {
             return;
         }
-        ComparableWeakRef<OnGoogleAvailableStateChangedListener> value =
-                new ComparableWeakRef<>(listener);
+        WeakListenerRef<OnGoogleAvailableStateChangedListener> value =
+                new WeakListenerRef<>(listener);
         if (mOnGoogleAvailableStateChangedListeners.contains(value)) {
             return;
         }
@@ -325,13 +325,13 @@ public class NetworkState {
      * 删除监听器
      */
     public void removeNetworkStateListener(NetworkState.NetworkStateListener networkStateListener) {
-        mNetworkStateListeners.remove(new ComparableWeakRef<>(networkStateListener));
+        mNetworkStateListeners.remove(new WeakListenerRef<>(networkStateListener));
     }
 
     public void removeOnGoogleAvailableStateChangedListener(
             OnGoogleAvailableStateChangedListener listener) {
-        ComparableWeakRef<OnGoogleAvailableStateChangedListener> value =
-                new ComparableWeakRef<>(listener);
+        WeakListenerRef<OnGoogleAvailableStateChangedListener> value =
+                new WeakListenerRef<>(listener);
         mOnGoogleAvailableStateChangedListeners.remove(value);
     }
 

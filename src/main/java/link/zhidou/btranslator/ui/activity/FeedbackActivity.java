@@ -360,8 +360,8 @@ public class FeedbackActivity extends BaseActivity
                     builder.add("attachments", attachment.getUploadUrl());
                 }
 
-                String appId = SecretProvider.getAppId(BaseApp.getContext());
-                String appSecret = SecretProvider.getAppSecret(BaseApp.getContext());
+                String appId = SecretProvider.getAppId(BaseApp.getAppContext());
+                String appSecret = SecretProvider.getAppSecret(BaseApp.getAppContext());
                 // The salt sent in the form is the same value hashed into sign. Both must come
                 // from this one timestamp.
                 String salt = String.valueOf(System.currentTimeMillis());
@@ -543,8 +543,8 @@ public class FeedbackActivity extends BaseActivity
         // 6480/1080/3 = 2 and 4320/1080/3 = 1. The smaller value, 1, is used so neither side
         // shrinks too far. Integer division gives 0 for small images, and BitmapFactory treats any
         // value below 1 as 1.
-        int widthRatio = options.outWidth / ScreenUtil.getScreenWidth(BaseApp.getContext()) / 3;
-        int heightRatio = options.outHeight / ScreenUtil.getScreenWidth(BaseApp.getContext()) / 3;
+        int widthRatio = options.outWidth / ScreenUtil.getScreenWidth(BaseApp.getAppContext()) / 3;
+        int heightRatio = options.outHeight / ScreenUtil.getScreenWidth(BaseApp.getAppContext()) / 3;
 
         options.inSampleSize = Math.min(widthRatio, heightRatio);
         options.inJustDecodeBounds = false;

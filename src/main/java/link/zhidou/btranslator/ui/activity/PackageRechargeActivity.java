@@ -190,7 +190,7 @@ public class PackageRechargeActivity extends BaseActivity implements View.OnClic
         }
 
         loadingDialog.show();
-        addDisposable(ApiService.getInstance(BaseApp.getContext())
+        addDisposable(ApiService.getInstance(BaseApp.getAppContext())
                 .getPackages(deviceResp, 2, payChannel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -369,7 +369,7 @@ public class PackageRechargeActivity extends BaseActivity implements View.OnClic
         if (deviceResp == null) {
             return;
         }
-        addDisposable(ApiService.getInstance(BaseApp.getContext())
+        addDisposable(ApiService.getInstance(BaseApp.getAppContext())
                 .placeAnOrder(deviceResp, packageInfo.getId(), payType, packageInfo.getDescription())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -580,7 +580,7 @@ public class PackageRechargeActivity extends BaseActivity implements View.OnClic
         if (deviceResp == null) {
             return;
         }
-        addDisposable(ApiService.getInstance(BaseApp.getContext())
+        addDisposable(ApiService.getInstance(BaseApp.getAppContext())
                 .verifyGoogleInAppPurchase(deviceResp, orderId, purchaseToken, packageName, productId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -609,7 +609,7 @@ public class PackageRechargeActivity extends BaseActivity implements View.OnClic
         if (deviceResp == null) {
             return;
         }
-        addDisposable(ApiService.getInstance(BaseApp.getContext())
+        addDisposable(ApiService.getInstance(BaseApp.getAppContext())
                 .getCallRoomInfo(deviceResp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

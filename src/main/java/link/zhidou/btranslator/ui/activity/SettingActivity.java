@@ -290,7 +290,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             DeviceConsts.BltTransConsts.setEnableEndPickup(MApp.get(), b);
             // End-pickup is stored twice: through DeviceConsts and under "END_PICKUP". Both writes
             // must stay together.
-            SPUtils.putBoolean(BaseApp.getContext(), "END_PICKUP", b);
+            SPUtils.putBoolean(BaseApp.getAppContext(), "END_PICKUP", b);
         }
     }
 

@@ -88,7 +88,7 @@ public class SplashActivity extends BaseActivity {
     private void gotoMainActivity() {
         log("gotoMainActivity");
         // Home opens only after boot succeeds. On error the splash stays visible with no retry.
-        Translator.from(BaseApp.getContext())
+        Translator.from(BaseApp.getAppContext())
                 .boot()
                 .E0(xb.a.c())
                 .b(new n0_2<EngError>() {

@@ -41,7 +41,7 @@ public class MApp extends BaseApp {
      * Throws ClassCastException if the running application is not an MApp.
      */
     public static MApp getInstance() {
-        return (MApp) BaseApp.instance;
+        return (MApp) BaseApp.app;
     }
 
     public List<Activity> activities2 = new ArrayList<>();

@@ -16,7 +16,7 @@ import java.util.Locale;
 import app.call.AppUtils;
 import app.data.remote.TokenRepository;
 import app.logging.Logger2;
-import util.WeakListenerRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 import app.ble.BleDeviceManager;
 import app.ble.BleScanListener;
 import app.ble.ScanStatus;

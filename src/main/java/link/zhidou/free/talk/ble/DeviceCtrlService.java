@@ -19,7 +19,7 @@ import app.ble.BleDeviceManager;
 import app.ble.BleScanListener;
 import app.ble.ScanStatus;
 import app.logging.Logger2;
-import ref.WeakListenerRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
 /**
  * Bound service; one binder is built on first bind and reused until onDestroy drops it.

@@ -238,7 +238,7 @@ public class BleDeviceActivity extends BaseActivity implements View.OnClickListe
 
         // Both registrations are undone in release(). Keep them paired, or callbacks would keep
         // updating this activity's views after release.
-        NetworkState.from(BaseApp.getContext())
+        NetworkState.from(BaseApp.getAppContext())
                 .addNetworkStateListener(this);
         MApp.getDeviceDelegate().registerDeviceStateCallback(deviceStateCallback);
     }
@@ -371,7 +371,7 @@ public class BleDeviceActivity extends BaseActivity implements View.OnClickListe
     public void release(){
         super.release();
         MApp.getDeviceDelegate().unRegisterDeviceStateCallback(deviceStateCallback);
-        NetworkState.from(BaseApp.getContext()).removeNetworkStateListener(BleDeviceActivity.this);
+        NetworkState.from(BaseApp.getAppContext()).removeNetworkStateListener(BleDeviceActivity.this);
     }
 
     private void enableDeviceDelegate(){

@@ -75,7 +75,7 @@ public class CallActivity extends BaseActivity
         MApp.getDeviceDelegate().registerDeviceStateCallback(deviceStateCallback);
         scoManager = new BluetoothScoManager(this)
                 .setScoStateCallback(mScoStateCallback);
-        NetworkState.from(BaseApp.getContext()).addNetworkStateListener(this);
+        NetworkState.from(BaseApp.getAppContext()).addNetworkStateListener(this);
     }
 
     @Override
@@ -309,6 +309,6 @@ public class CallActivity extends BaseActivity
 
         MApp.getDeviceDelegate().unRegisterDeviceStateCallback(deviceStateCallback);
         scoManager.release();
-        NetworkState.from(BaseApp.getContext()).removeNetworkStateListener(this);
+        NetworkState.from(BaseApp.getAppContext()).removeNetworkStateListener(this);
     }
 }

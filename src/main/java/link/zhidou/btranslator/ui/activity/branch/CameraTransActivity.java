@@ -115,7 +115,7 @@ public class CameraTransActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void initListener() {
-        imm = (InputMethodManager) BaseApp.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm = (InputMethodManager) BaseApp.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         mBinding.btnTakePicture.setOnClickListener(this);
     }
 

@@ -149,7 +149,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 
 				// No error toast for status 30040 or for ERR_STOP_ALL.
 				if (what != 30040 && !EngError.ERR_STOP_ALL.equals(error)) {
-					ToastUtils.showError(BaseApp.getContext(), error.errorMsgRes);
+					ToastUtils.showError(BaseApp.getAppContext(), error.errorMsgRes);
 				}
 				return;
 			}
@@ -157,7 +157,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 				if (EngError.ERR_RECORD_OPEN.equals(error)
 					|| EngError.ERR_RECORD_CACHE_FILE.equals(error)
 					|| EngError.ERR_RECORD_OTHER.equals(error)) {
-					ToastUtils.show(BaseApp.getContext(), error.errorMsgRes);
+					ToastUtils.show(BaseApp.getAppContext(), error.errorMsgRes);
 				} else if (EngError.ERR_STOP_ALL.equals(error)) {
 					if (VoiceRecorder.isRecording()) {
 						workerHandler.sendEmptyMessage(10070);
@@ -394,7 +394,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 				error -> onClearError(error)));
 	}
 	private AudioManager getAudioManager() {
-		return (AudioManager) BaseApp.getContext().getSystemService(Context.AUDIO_SERVICE);
+		return (AudioManager) BaseApp.getAppContext().getSystemService(Context.AUDIO_SERVICE);
 	}
 	/**
 	 * 开启录音
@@ -941,7 +941,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 		MApp.getDeviceDelegate().registerDeviceStateCallback(deviceStateCallback);
 		binding.permissionPrompt.setOnClickListener(this);
 		scoManager = new BluetoothScoManager(this).setScoStateCallback(scoStateCallback);
-		inputMethodManager = (InputMethodManager) BaseApp.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+		inputMethodManager = (InputMethodManager) BaseApp.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
 		binding.connectPrompt.setVisibility(View.GONE);
 		LoadingDialog.show(this);

@@ -297,7 +297,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
                     // An empty translation leaves currentBean in place, so the next recognition
                     // result keeps refreshing the same row instead of starting a new one.
                     if (!transResult.result.isEmpty()) {
-                        BluetoothUtil.getInstance(BaseApp.getContext()).stopBluetoothScoMode();
+                        BluetoothUtil.getInstance(BaseApp.getAppContext()).stopBluetoothScoMode();
                         // currentBean is expected to be the row added by this utterance's 10050
                         // result and to sit last in the list; the finished row is saved only here,
                         // not while partial results arrive.
@@ -318,9 +318,9 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
                         // Audio goes to the earpiece after a left-side recording and to the
                         // speaker after a right-side one.
                         if (leftRecording) {
-                            BluetoothUtil.getInstance(BaseApp.getContext()).changeToSpeakerphoneOn(false);
+                            BluetoothUtil.getInstance(BaseApp.getAppContext()).changeToSpeakerphoneOn(false);
                         } else {
-                            BluetoothUtil.getInstance(BaseApp.getContext()).changeToSpeakerphoneOn(true);
+                            BluetoothUtil.getInstance(BaseApp.getAppContext()).changeToSpeakerphoneOn(true);
                         }
                     }
 
@@ -475,7 +475,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
     };
 
     private AudioManager getAudioManager() {
-        AudioManager am = (AudioManager) BaseApp.getContext().getSystemService(AUDIO_SERVICE);
+        AudioManager am = (AudioManager) BaseApp.getAppContext().getSystemService(AUDIO_SERVICE);
         return am;
     }
 
@@ -544,14 +544,14 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
                     binding.leftRecordView.show();
                     // The left side drops SCO, returns to normal mode and turns the speakerphone
                     // off; the right side switches to the headset route.
-                    BluetoothUtil.getInstance(BaseApp.getContext()).stopBluetoothScoMode();
-                    BluetoothUtil.getInstance(BaseApp.getContext()).setBluetoothMode(android.media.AudioManager.MODE_NORMAL);
-                    BluetoothUtil.getInstance(BaseApp.getContext()).changeToSpeakerphoneOn(false);
+                    BluetoothUtil.getInstance(BaseApp.getAppContext()).stopBluetoothScoMode();
+                    BluetoothUtil.getInstance(BaseApp.getAppContext()).setBluetoothMode(android.media.AudioManager.MODE_NORMAL);
+                    BluetoothUtil.getInstance(BaseApp.getAppContext()).changeToSpeakerphoneOn(false);
                 } else {
                     binding.rightList.setBackgroundColor(getResources().getColor(R.color.color_theme));
                     binding.rightRecordView.setVisibility(View.VISIBLE);
                     binding.rightRecordView.show();
-                    BluetoothUtil.getInstance(BaseApp.getContext()).changeToHeadset();
+                    BluetoothUtil.getInstance(BaseApp.getAppContext()).changeToHeadset();
                 }
             }
         });
@@ -599,7 +599,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         rightAdapter.setListening(listening);
 
         Translator.from(MApp.get()).stopListening();
-        BluetoothUtil.getInstance(BaseApp.getContext()).stopBluetoothScoMode();
+        BluetoothUtil.getInstance(BaseApp.getAppContext()).stopBluetoothScoMode();
     }
 
     /**
@@ -717,7 +717,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
 
         scoManager = new BluetoothScoManager(EarOutActivity.this).setScoStateCallback(scoCallback);
 
-        inputMethodManager = (InputMethodManager) BaseApp.getContext().getSystemService(INPUT_METHOD_SERVICE);
+        inputMethodManager = (InputMethodManager) BaseApp.getAppContext().getSystemService(INPUT_METHOD_SERVICE);
 
         binding.bluetoothTip.setVisibility(View.GONE);
 

@@ -194,7 +194,7 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
         viewBinding.extraFeatureItem.setOnClickListener(this);
         // Both registrations are undone in release(), so each one here needs its removal there.
         MApp.getDeviceDelegate().registerDeviceStateCallback(deviceStateCallback);
-        NetworkState.from(BaseApp.getContext()).addNetworkStateListener(this);
+        NetworkState.from(BaseApp.getAppContext()).addNetworkStateListener(this);
     }
 
     @Override
@@ -303,6 +303,6 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
         super.release();
         // Unregisters the same callback instance passed in initListener.
         MApp.getDeviceDelegate().unRegisterDeviceStateCallback(deviceStateCallback);
-        NetworkState.from(BaseApp.getContext()).removeNetworkStateListener(this);
+        NetworkState.from(BaseApp.getAppContext()).removeNetworkStateListener(this);
     }
 }

@@ -376,7 +376,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
     }
 
     private AudioManager getAudioManager() {
-        AudioManager manager = (AudioManager) BaseApp.getContext().getSystemService(Context.AUDIO_SERVICE);
+        AudioManager manager = (AudioManager) BaseApp.getAppContext().getSystemService(Context.AUDIO_SERVICE);
         return manager;
     }
 
@@ -422,7 +422,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
         MApp.getDeviceDelegate().registerDeviceStateCallback(deviceStateCallback);
         binding.permissionHintLayout.setOnClickListener(this);
         scoManager = new BluetoothScoManager(this).setScoStateCallback(scoStateCallback);
-        inputMethodManager = (InputMethodManager) BaseApp.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager = (InputMethodManager) BaseApp.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
     @Override
@@ -540,7 +540,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
             Language from = left2Right ? rightLanguage : leftLanguage;
             Language to = left2Right ? leftLanguage : rightLanguage;
             // The fifth argument is the inverse of the TTS setting.
-            Translator.from(BaseApp.getContext()).startTrans(TwsCredentialProvider.get(), from, to, false, !DeviceConsts.BltTransConsts.isEnableTts(MApp.get()), text, translateCallback);
+            Translator.from(BaseApp.getAppContext()).startTrans(TwsCredentialProvider.get(), from, to, false, !DeviceConsts.BltTransConsts.isEnableTts(MApp.get()), text, translateCallback);
 
 
             // The input is cleared only after its text has been read into text.
@@ -786,7 +786,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
         }
         // The stored headset-connected flag overrides the check above. This keeps the tip hidden
         // even when the TWS device reports disconnected, so the order of these checks matters.
-        if (SPUtils.getBluetoothHeadsetIsConnected(BaseApp.getContext())) {
+        if (SPUtils.getBluetoothHeadsetIsConnected(BaseApp.getAppContext())) {
             binding.bluetoothTip.setVisibility(View.GONE);
         }
         binding.waveView.onResume();

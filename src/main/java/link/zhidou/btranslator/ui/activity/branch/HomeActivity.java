@@ -159,7 +159,7 @@ public class HomeActivity extends BaseActivity
     public void initListener() {
         binding.clPermissionPrompt.setOnClickListener(this);
         MApp.getDeviceDelegate().registerDeviceStateCallback(deviceStateCallback);
-        NetworkState.from(BaseApp.getContext()).addNetworkStateListener(this);
+        NetworkState.from(BaseApp.getAppContext()).addNetworkStateListener(this);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class HomeActivity extends BaseActivity
         // Undoes the registrations from initListener. The delegate and network state are app-wide
         // and would otherwise keep calling into this activity.
         MApp.getDeviceDelegate().unRegisterDeviceStateCallback(deviceStateCallback);
-        NetworkState.from(BaseApp.getContext()).removeNetworkStateListener(this);
+        NetworkState.from(BaseApp.getAppContext()).removeNetworkStateListener(this);
     }
 
     @Override

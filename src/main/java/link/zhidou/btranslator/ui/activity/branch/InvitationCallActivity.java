@@ -240,7 +240,7 @@ public class InvitationCallActivity extends BaseActivity
         // initListener having run.
         scoManager = new BluetoothScoManager(InvitationCallActivity.this).setScoStateCallback(scoStateCallback);
 
-        NetworkState.from(BaseApp.getContext()).addNetworkStateListener(this);
+        NetworkState.from(BaseApp.getAppContext()).addNetworkStateListener(this);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class InvitationCallActivity extends BaseActivity
         // activity.
         MApp.getDeviceDelegate().unRegisterDeviceStateCallback(deviceStateCallback);
         scoManager.release();
-        NetworkState.from(BaseApp.getContext()).removeNetworkStateListener(this);		
+        NetworkState.from(BaseApp.getAppContext()).removeNetworkStateListener(this);		
 	}
 
 	@Override

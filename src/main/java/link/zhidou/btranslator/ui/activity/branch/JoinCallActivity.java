@@ -200,7 +200,7 @@ public class JoinCallActivity extends BaseActivity
         // release dereferences scoManager, so release depends on this line having run.
         scoManager = new BluetoothScoManager(JoinCallActivity.this).setScoStateCallback(scoStateCallback);
 
-        NetworkState.from(BaseApp.getContext()).addNetworkStateListener(this);
+        NetworkState.from(BaseApp.getAppContext()).addNetworkStateListener(this);
     }
 
     @Override
@@ -244,7 +244,7 @@ public class JoinCallActivity extends BaseActivity
         // Undoes each registration made in initListener.
         MApp.getDeviceDelegate().unRegisterDeviceStateCallback(deviceStateCallback);
         scoManager.release();
-        NetworkState.from(BaseApp.getContext()).removeNetworkStateListener(this);		
+        NetworkState.from(BaseApp.getAppContext()).removeNetworkStateListener(this);		
 	}
 
 	@Override

@@ -215,7 +215,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
         @Override
         public void onDeviceConnected(String deviceKey, BluetoothDevice device) {
             binding.layoutConnectHint.setVisibility(View.GONE);
-            if (SPUtils.getBluetoothHeadsetIsConnected(BaseApp.getContext())) {
+            if (SPUtils.getBluetoothHeadsetIsConnected(BaseApp.getAppContext())) {
                 binding.layoutConnectHint.setVisibility(View.GONE);
             }
 
@@ -225,7 +225,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
         @Override
         public void onDeviceDisConnected(String deviceKey, BluetoothDevice device) {
             binding.layoutConnectHint.setVisibility(View.VISIBLE);
-            if (SPUtils.getBluetoothHeadsetIsConnected(BaseApp.getContext())) {
+            if (SPUtils.getBluetoothHeadsetIsConnected(BaseApp.getAppContext())) {
                 binding.layoutConnectHint.setVisibility(View.GONE);
             }
             Toast.makeText(getBaseContext(), getResources().getString(R.string.bluetooth_earphone_prompt), Toast.LENGTH_SHORT).show();
@@ -258,7 +258,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
             if (deviceKey.contains(TWS_DEVICE_KEY)) {
                 binding.layoutConnectHint.setVisibility(View.VISIBLE);
             }
-            if (SPUtils.getBluetoothHeadsetIsConnected(BaseApp.getContext())) {
+            if (SPUtils.getBluetoothHeadsetIsConnected(BaseApp.getAppContext())) {
                 binding.layoutConnectHint.setVisibility(View.GONE);
             }
 
@@ -363,7 +363,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
         // Registered here and unregistered in release.
         MApp.getDeviceDelegate().registerDeviceStateCallback(deviceStateCallback);
         scoManager = new BluetoothScoManager(this).setScoStateCallback(this.scoStateCallback);
-        inputMethodManager = (InputMethodManager) BaseApp.getContext().getSystemService(INPUT_METHOD_SERVICE);
+        inputMethodManager = (InputMethodManager) BaseApp.getAppContext().getSystemService(INPUT_METHOD_SERVICE);
         binding.layoutConnectHint.setVisibility(android.view.View.GONE);
     }
 
@@ -453,7 +453,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
                 builder.append(binding.etInput.getText());
                 Language orig = isLeft2Right ? rightLanguage : leftLanguage;
                 Language trans = isLeft2Right ? leftLanguage : rightLanguage;
-                Translator.from(BaseApp.getContext()).startTrans(TwsCredentialProvider.get(), orig, trans, false, !DeviceConsts.BltTransConsts.isEnableTts(MApp.get()), builder.toString(), translateCallback);
+                Translator.from(BaseApp.getAppContext()).startTrans(TwsCredentialProvider.get(), orig, trans, false, !DeviceConsts.BltTransConsts.isEnableTts(MApp.get()), builder.toString(), translateCallback);
                 binding.etInput.setText("");
                 inputMethodManager.hideSoftInputFromWindow(binding.etInput.getWindowToken(), 0);
             }
@@ -898,7 +898,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
         } else {
             binding.layoutConnectHint.setVisibility(View.VISIBLE);
         }
-        if (SPUtils.getBluetoothHeadsetIsConnected(BaseApp.getContext())) {
+        if (SPUtils.getBluetoothHeadsetIsConnected(BaseApp.getAppContext())) {
             binding.layoutConnectHint.setVisibility(View.GONE);
         }
 
@@ -1009,7 +1009,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
 
 
     private AudioManager getAudioManager() {
-        return (AudioManager) BaseApp.getContext().getSystemService(Context.AUDIO_SERVICE);
+        return (AudioManager) BaseApp.getAppContext().getSystemService(Context.AUDIO_SERVICE);
     }
 
     /**

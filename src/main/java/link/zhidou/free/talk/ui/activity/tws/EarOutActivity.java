@@ -434,9 +434,9 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         drawable.setBounds(-12, 0, drawable.getMinimumWidth()-12, drawable.getMinimumHeight());
         drawable1.setBounds(12, 0, drawable1.getMinimumWidth()+12, drawable1.getMinimumHeight());
 
-        leftLanguage = TranslateConfigManager.getInstance(MApp.getContext()).resolveLanguage(leftLanguageKey);
+        leftLanguage = TranslateConfigManager.getInstance(MApp.getAppContext()).resolveLanguage(leftLanguageKey);
         // The right language is resolved with the left one passed in.
-        rightLanguage = TranslateConfigManager.getInstance(MApp.getContext()).resolveLanguage(rightLanguageKey, leftLanguage);
+        rightLanguage = TranslateConfigManager.getInstance(MApp.getAppContext()).resolveLanguage(rightLanguageKey, leftLanguage);
 
         binding.vLangActionBar.tvLeft.setText(leftLanguage.nameRes);
         binding.vLangActionBar.tvRight.setText(rightLanguage.nameRes);
@@ -697,15 +697,15 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         // Opening the offline manager needs both the connected device and its login response, so
         // either one missing stops the check here.
         if (device == null || resp == null) {
-            ToastUtils.showShortRes(MApp.getContext(), R.string.common_device_not_connected);
+            ToastUtils.showShortRes(MApp.getAppContext(), R.string.common_device_not_connected);
             return false;
         }
 
         String name = null;
-        if (!OfflineManager.getInstance(MApp.getContext()).isDownloaded(leftLanguage)) {
+        if (!OfflineManager.getInstance(MApp.getAppContext()).isDownloaded(leftLanguage)) {
             name = getString(leftLanguage.nameRes);
         }
-        if (!OfflineManager.getInstance(MApp.getContext()).isDownloaded(rightLanguage)) {
+        if (!OfflineManager.getInstance(MApp.getAppContext()).isDownloaded(rightLanguage)) {
             // Missing packages are named together, e.g. "English & French" when neither is
             // downloaded.
             if (name == null)
@@ -716,8 +716,8 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         if (name != null) {
             // If either language is partially downloaded, the dialog asks for an upgrade instead
             // of a download.
-            boolean upgrade = OfflineManager.getInstance(MApp.getContext()).isPartiallyDownloaded(leftLanguage)
-                    || OfflineManager.getInstance(MApp.getContext()).isPartiallyDownloaded(rightLanguage);
+            boolean upgrade = OfflineManager.getInstance(MApp.getAppContext()).isPartiallyDownloaded(leftLanguage)
+                    || OfflineManager.getInstance(MApp.getAppContext()).isPartiallyDownloaded(rightLanguage);
             MessageDialog dialog = new MessageDialog(this);
             dialog.setMessage(name + "\n" + getString(upgrade ? R.string.common_offline_package_upgrade_first
                     : R.string.common_offline_package_download_first))
@@ -743,8 +743,8 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         // runs is ignored.
         if (isSpeaking) return; // Translation session is in progress.
 
-        if (!offlineMode && !NetworkStateMonitor.getInstance(MApp.getContext()).refreshIfDisconnected()) {
-            ToastUtils.showShortRes(MApp.getContext(), R.string.common_error_network);
+        if (!offlineMode && !NetworkStateMonitor.getInstance(MApp.getAppContext()).refreshIfDisconnected()) {
+            ToastUtils.showShortRes(MApp.getAppContext(), R.string.common_error_network);
             return;
         }
 
@@ -779,7 +779,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
                 ? RecordSttEngine.RecordMode.AUTO_STOP : RecordSttEngine.RecordMode.HUMAN_CONTROL;
 
         CachedTtsEngine.AudioRoute rout = scoConnected? CachedTtsEngine.AudioRoute.DEFAULT: CachedTtsEngine.AudioRoute.SPEAKER;
-        TranslationManager.getInstance(MApp.getContext()).translateStream(
+        TranslationManager.getInstance(MApp.getAppContext()).translateStream(
                 LoginProviderFactory.providerFor(deviceType),
                 new TranslateLanguage[] {fromLanguage},
                 toLanguage,
@@ -892,8 +892,8 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
     private void onLeftLanguageClick() {
         if (waitingScoReady || isSpeaking) return;
         ArrayList<TranslateLanguage> languages = offlineMode ? TranslateConfigManager
-                .getInstance(MApp.getContext()).getOfflineLanguages()
-                : TranslateConfigManager.getInstance(MApp.getContext()).getOnlineLanguages();
+                .getInstance(MApp.getAppContext()).getOfflineLanguages()
+                : TranslateConfigManager.getInstance(MApp.getAppContext()).getOnlineLanguages();
         LanguageSelectActivity.startForResult(EarOutActivity.this, languageRequestCode
                 , 0
                 , leftLanguage, rightLanguage
@@ -903,8 +903,8 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
     private void onRightLanguageClick() {
         if (waitingScoReady || isSpeaking) return;
         ArrayList<TranslateLanguage> languages = offlineMode ? TranslateConfigManager
-                .getInstance(MApp.getContext()).getOfflineLanguages()
-                : TranslateConfigManager.getInstance(MApp.getContext()).getOnlineLanguages();
+                .getInstance(MApp.getAppContext()).getOfflineLanguages()
+                : TranslateConfigManager.getInstance(MApp.getAppContext()).getOnlineLanguages();
         LanguageSelectActivity.startForResult(EarOutActivity.this, languageRequestCode
                 , 1
                 , leftLanguage, rightLanguage
@@ -914,8 +914,8 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
     private void onExchangeClick() {
         if (waitingScoReady || isSpeaking) return;
         // Swaps the saved pair, then re-reads it so leftLanguage and rightLanguage match storage.
-        TranslateConfigManager.getInstance(MApp.getContext()).saveLanguage(leftLanguageKey, rightLanguage);
-        TranslateConfigManager.getInstance(MApp.getContext()).saveLanguage(rightLanguageKey, leftLanguage);
+        TranslateConfigManager.getInstance(MApp.getAppContext()).saveLanguage(leftLanguageKey, rightLanguage);
+        TranslateConfigManager.getInstance(MApp.getAppContext()).saveLanguage(rightLanguageKey, leftLanguage);
         updateLanguageBar();
     }
 
@@ -1015,7 +1015,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         binding.aviari.hide();
         binding.aviari.setVisibility(View.GONE);
 
-        TranslationManager.getInstance(MApp.getContext()).stopTranslation();
+        TranslationManager.getInstance(MApp.getAppContext()).stopTranslation();
     }
 
     public final AudioControl.ScoCallback scoCallback = new AudioControl.ScoCallback() {
@@ -1081,9 +1081,9 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
             // Both extras are saved before updateLanguageBar re-reads them, so the engine check
             // sees the new pair.
             TranslateLanguage fromLanguage = (TranslateLanguage)data.getSerializableExtra("EXTRA_FROM_LANGUAGE");
-            TranslateConfigManager.getInstance(MApp.getContext()).saveLanguage(leftLanguageKey, fromLanguage);
+            TranslateConfigManager.getInstance(MApp.getAppContext()).saveLanguage(leftLanguageKey, fromLanguage);
             TranslateLanguage toLanguage = (TranslateLanguage)data.getSerializableExtra("EXTRA_TO_LANGUAGE");
-            TranslateConfigManager.getInstance(MApp.getContext()).saveLanguage(rightLanguageKey, toLanguage);
+            TranslateConfigManager.getInstance(MApp.getAppContext()).saveLanguage(rightLanguageKey, toLanguage);
 
             updateLanguageBar();
 
@@ -1097,7 +1097,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         if (isSpeaking) {
             // super.onBackPressed finishes the activity first, and an active session is then
             // stopped.
-            TranslationManager.getInstance(MApp.getContext()).stopTranslation();
+            TranslationManager.getInstance(MApp.getAppContext()).stopTranslation();
         }
     }
 
@@ -1172,7 +1172,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         if (message.isFinal) {
             currentResult.save();
             // play tts
-            if (BleSettings.TransSettings.isTtsEnabled(MApp.getContext())
+            if (BleSettings.TransSettings.isTtsEnabled(MApp.getAppContext())
                     && TranslateConfigManager.isSupportedLanguage(currentResult.transLanguage())) {
                 playResult(currentResult);
             }
@@ -1239,9 +1239,9 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
             rotationAnimator.cancel();
             rotationAnimator = null;
         }
-        TranslationManager.getInstance(MApp.getContext()).stopTranslation();
+        TranslationManager.getInstance(MApp.getAppContext()).stopTranslation();
         // The translation manager is stopped and released only when this activity is destroyed.
-        TranslationManager.getInstance(MApp.getContext()).release();
+        TranslationManager.getInstance(MApp.getAppContext()).release();
         uiHandler.removeCallbacks(permissionPromptRunnable);
         speechHelper.stopMediaSession();
     }
@@ -1270,7 +1270,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
                     touchDownPoint = new PointF(event.getX(), event.getY());
                 }
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                int scaledTouchSlop = ViewConfiguration.get(MApp.getContext()).getScaledTouchSlop();
+                int scaledTouchSlop = ViewConfiguration.get(MApp.getAppContext()).getScaledTouchSlop();
                 int tapTimeout = ViewConfiguration.getTapTimeout();
                 long currentTimeMillis = System.currentTimeMillis();
                 long startTime;
