@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import i.NonNull;
-import i.ColorRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorRes;
 
 import link.zhidou.zdwidget.R;
 import link.zhidou.zdwidget.databinding.ZdwidgetPopupDialogSimpleMsgBinding;
 
-import n0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.popup.BaseDialog;
 
@@ -271,5 +271,110 @@ public class MessageDialog extends BaseDialog implements View.OnClickListener {
         binding.vDividerH.setVisibility(View.GONE);
         binding.vDividerV.setVisibility(View.GONE);
         show();
+    }
+
+    /**
+     * Builds a MessageDialog the way AlertDialog.Builder does: a button tap passes
+     * DialogInterface.BUTTON_POSITIVE, BUTTON_NEGATIVE or BUTTON_NEUTRAL to its listener and then
+     * dismisses the dialog. The dialog has two buttons: the neutral one takes the negative one's
+     * place.
+     */
+    public static class Builder {
+        private final Context context;
+        private String title;
+        private CharSequence message;
+        private View view;
+        private String positiveText;
+        private DialogInterface.OnClickListener positiveListener;
+        private String otherText;
+        private DialogInterface.OnClickListener otherListener;
+        private int otherWhich;
+        private boolean hasOther;
+        private DialogInterface.OnDismissListener dismissListener;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder setTitle(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder setMessage(CharSequence message) {
+            this.message = message;
+            return this;
+        }
+
+        public Builder setView(View view) {
+            this.view = view;
+            return this;
+        }
+
+        public Builder setPositiveButton(String text, DialogInterface.OnClickListener listener) {
+            this.positiveText = text;
+            this.positiveListener = listener;
+            return this;
+        }
+
+        public Builder setNegativeButton(String text, DialogInterface.OnClickListener listener) {
+            return setOtherButton(text, listener, DialogInterface.BUTTON_NEGATIVE);
+        }
+
+        public Builder setNeutralButton(String text, DialogInterface.OnClickListener listener) {
+            return setOtherButton(text, listener, DialogInterface.BUTTON_NEUTRAL);
+        }
+
+        private Builder setOtherButton(String text, DialogInterface.OnClickListener listener, int which) {
+            this.otherText = text;
+            this.otherListener = listener;
+            this.otherWhich = which;
+            this.hasOther = true;
+            return this;
+        }
+
+        public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
+            this.dismissListener = listener;
+            return this;
+        }
+
+        private static DialogInterface.OnClickListener tap(DialogInterface.OnClickListener listener, int which) {
+            return (dialog, viewId) -> {
+                if (listener != null) {
+                    listener.onClick(dialog, which);
+                }
+                dialog.dismiss();
+            };
+        }
+
+        public MessageDialog create() {
+            MessageDialog dialog = new MessageDialog(context);
+            if (title != null) {
+                dialog.setTitleText(title);
+            }
+            if (message != null) {
+                dialog.setMessage(message);
+            } else if (view != null) {
+                dialog.binding.tvMsg.setVisibility(View.GONE);
+            }
+            if (view != null) {
+                android.view.ViewGroup parent = (android.view.ViewGroup) dialog.binding.tvMsg.getParent();
+                parent.addView(view, parent.indexOfChild(dialog.binding.tvMsg) + 1);
+            }
+            dialog.setConfirmButtonWithText(positiveText, tap(positiveListener, DialogInterface.BUTTON_POSITIVE));
+            if (hasOther) {
+                dialog.setCancelButtonWithText(otherText, tap(otherListener, otherWhich));
+            }
+            if (dismissListener != null) {
+                dialog.setOnDismissListener(dismissListener);
+            }
+            return dialog;
+        }
+
+        public MessageDialog show() {
+            MessageDialog dialog = create();
+            dialog.show();
+            return dialog;
+        }
     }
 }

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
-import dialog.MessageDialog;
+import app.ui.popup.MessageDialog;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -51,7 +51,7 @@ import link.zhidou.appdata.bean.UploadTokenResp;
 import link.zhidou.btranslator.R;
 import link.zhidou.btranslator.base.MApp;
 import link.zhidou.secret.SecretProvider;
-import link.zhidou.smatch.ScreenUtil;
+import link.zhidou.smatch.ScreenUtils;
 import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 import link.zhidou.zdlibrary.encryption.MD5;
 import app.logging.Logger2;
@@ -543,8 +543,8 @@ public class FeedbackActivity extends BaseActivity
         // 6480/1080/3 = 2 and 4320/1080/3 = 1. The smaller value, 1, is used so neither side
         // shrinks too far. Integer division gives 0 for small images, and BitmapFactory treats any
         // value below 1 as 1.
-        int widthRatio = options.outWidth / ScreenUtil.getScreenWidth(BaseApp.getAppContext()) / 3;
-        int heightRatio = options.outHeight / ScreenUtil.getScreenWidth(BaseApp.getAppContext()) / 3;
+        int widthRatio = options.outWidth / ScreenUtils.getScreenWidth(BaseApp.getAppContext()) / 3;
+        int heightRatio = options.outHeight / ScreenUtils.getScreenWidth(BaseApp.getAppContext()) / 3;
 
         options.inSampleSize = Math.min(widthRatio, heightRatio);
         options.inJustDecodeBounds = false;

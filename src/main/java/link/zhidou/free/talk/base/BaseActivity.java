@@ -37,7 +37,7 @@ import link.zhidou.free.talk.ui.activity.SplashActivity;
 import link.zhidou.free.talk.ui.activity.WebViewActivity;
 import link.zhidou.free.talk.ui.activity.common.SystemLanguageSettingsActivity;
 import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
-import link.zhidou.smatch.ScreenMatcher;
+import link.zhidou.smatch.ScreenUtils;
 import link.zhidou.translate.engine.TranslateLanguage;
 
 import app.locale.Language;
@@ -220,7 +220,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends link.zhidou.ap
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        fontScale = ScreenMatcher.adaptScreenWidth(this, MApp.getInstance(), 0.7f, 0.3f, fontScale);
+        fontScale = ScreenUtils.adaptScreenWidth(this, MApp.getInstance(), 0.7f, 0.3f, fontScale);
         if (binding != null) {
             // Setting the same layout params again makes the root lay itself out again with the
             // new scale.
@@ -235,7 +235,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends link.zhidou.ap
         initBeforeCreate();
         // Both steps run before super.onCreate, so anything it sets up already sees the adapted
         // scale and bleReady.
-        fontScale = ScreenMatcher.adaptScreenWidth(this, MApp.getInstance(), 0.7f, 0.3f, fontScale);
+        fontScale = ScreenUtils.adaptScreenWidth(this, MApp.getInstance(), 0.7f, 0.3f, fontScale);
         bleReady = BltDeviceManager2.isSupportedRegion();
         super.onCreate(savedInstanceState);
         // The null guard keeps the receiver from being registered twice.

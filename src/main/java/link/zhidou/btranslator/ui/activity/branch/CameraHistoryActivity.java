@@ -23,7 +23,7 @@ import link.zhidou.app.base.BaseActivity;
 import link.zhidou.btranslator.R;
 import link.zhidou.btranslator.base.MApp;
 import link.zhidou.btranslator.util.CameraHistoryUtil;
-import link.zhidou.smatch.ScreenUtil;
+import link.zhidou.smatch.ScreenUtils;
 
 import sf.ActivityCameraHistoryBinding;
 import sf.CameraHistoryItemBinding;
@@ -106,13 +106,13 @@ public class CameraHistoryActivity extends BaseActivity implements View.OnClickL
             binding.transResultText.setText(item.transResult);
             Bitmap bt = BitmapFactory.decodeFile(CameraHistoryUtil.getCameraOrigImageFile(item.timestamp).getPath());
             if (bt == null) {
-                bt = Bitmap.createBitmap(ScreenUtil.getScreenWidth(MApp.get()), ScreenUtil.getScreenHeight(MApp.get()), Bitmap.Config.ARGB_8888);
+                bt = Bitmap.createBitmap(ScreenUtils.getScreenWidth(MApp.get()), ScreenUtils.getScreenHeight(MApp.get()), Bitmap.Config.ARGB_8888);
             }
             if (translated) {
                 Bitmap newBt = bt.copy(Bitmap.Config.ARGB_8888, true);
                 Bitmap btn = BitmapFactory.decodeFile(CameraHistoryUtil.getCameraTransImageFile(item.timestamp).getPath());
                 if (btn == null) {
-                    btn = Bitmap.createBitmap(ScreenUtil.getScreenWidth(MApp.get()), ScreenUtil.getScreenHeight(MApp.get()), Bitmap.Config.ARGB_8888);
+                    btn = Bitmap.createBitmap(ScreenUtils.getScreenWidth(MApp.get()), ScreenUtils.getScreenHeight(MApp.get()), Bitmap.Config.ARGB_8888);
                 }
                 Canvas canvas = new Canvas(newBt);
                 canvas.drawBitmap(btn, 0, 0, new Paint());
