@@ -30,7 +30,7 @@ import link.zhidou.zdpay.bean.Product;
 
 import app.log.Logger;
 
-import util.JsonUtils;
+import link.zhidou.appdata.bean.BaseResp;
 
 public class GooglePayHistory implements Logger {
     /**
@@ -103,7 +103,7 @@ public class GooglePayHistory implements Logger {
                                 for (Purchase purchase : purchases) {
                                     // Pending or other non-PURCHASED states are skipped.
                                     if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                                        GooglePayRequestJson json = JsonUtils.fromJson(purchase.getOriginalJson(), GooglePayRequestJson.class);
+                                        GooglePayRequestJson json = BaseResp.from(purchase.getOriginalJson(), GooglePayRequestJson.class);
 
                                         if (json != null
                                             && !TextUtils.isEmpty(json.packageName)

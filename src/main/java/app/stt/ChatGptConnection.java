@@ -18,7 +18,7 @@ import link.zhidou.translate.engine.TranslateLanguage;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 
-import app.util.JsonUtils;
+import link.zhidou.appdata.bean.BaseResp;
 
 /**
  * Connection for one question. It sends a ChatRequest and treats the first parseable reply as
@@ -159,7 +159,7 @@ public class ChatGptConnection extends BaseSocketClient implements Logger {
             // empty text, so resp.isValid() throws there too.
             try {
                 BBGptConversationInfoResp resp =
-                        JsonUtils.getGson().fromJson(text, BBGptConversationInfoResp.class);
+                        BaseResp.getGson().fromJson(text, BBGptConversationInfoResp.class);
 
                 // An invalid reply ends the question at once. It is reported as done with the
                 // server's msg as content, and sessionInfo stays null.

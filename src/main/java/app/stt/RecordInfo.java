@@ -30,7 +30,7 @@ import org.xutils.ex.DbException;
 
 import sd.k0_2;
 import sd.m0_2;
-import xj.GsonUtil;
+import link.zhidou.appdata.bean.BaseResp;
 import yi.WavHeaderUtil;
 
 /**
@@ -318,7 +318,7 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
         if (items != null && !items.isEmpty()) {
             Long[] tmp = new Long[items.size()];
             items.toArray(tmp);
-            marksJson = GsonUtil.getGson().toJson(tmp);
+            marksJson = BaseResp.getGson().toJson(tmp);
         }
     }
 
@@ -327,7 +327,7 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
         if (TextUtils.isEmpty(marksJson)) {
             return null;
         }
-        return GsonUtil.getGson().fromJson(marksJson, long[].class);
+        return BaseResp.getGson().fromJson(marksJson, long[].class);
     }
 
     public List<Long> getMarksList() {

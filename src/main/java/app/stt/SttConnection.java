@@ -16,7 +16,7 @@ import app.logging.Logger;
 import wk.i0_2;
 import wk.m0_2;
 
-import xj.GsonUtil;
+import link.zhidou.appdata.bean.BaseResp;
 
 import yi.AudioRecorder;
 
@@ -177,7 +177,7 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
             cancelConnection();
         } else {
             try {
-                BBSttResp Rslt = GsonUtil.fromJson(text, BBSttResp.class);
+                BBSttResp Rslt = BaseResp.from(text, BBSttResp.class);
                 // Final segments accumulate and a partial replaces the previous partial. Example:
                 // finalText "Hello " with partial "wor" sends "Hello wor". A final "world" then
                 // gives finalText "Hello world" and partial "".

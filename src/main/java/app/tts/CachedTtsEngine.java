@@ -72,7 +72,7 @@ public abstract class CachedTtsEngine extends TranslateEngine {
      */
     public String buildCacheFileName(String text, TranslateLanguage targetLanguage, VoiceGender voiceGender, AudioRoute audioRoute, String suf) {
         String fix = AudioRoute.SPEAKER == audioRoute ? "_s" : "";
-        String subName = HashUtil.hash(text + targetLanguage + listener.configCode + voiceGender);
+        String subName = HashUtil.md5(text + targetLanguage + listener.configCode + voiceGender);
         return "tts_" + subName + fix + suf;
     }
 

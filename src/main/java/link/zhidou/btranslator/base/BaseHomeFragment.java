@@ -12,7 +12,7 @@ import android.util.DisplayMetrics;
 
 import annotation.OverrideGuardAnnotation;
 
-import fragment.KeyEventFragment;
+import callback.KeyEventFragment;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.btranslator.R;

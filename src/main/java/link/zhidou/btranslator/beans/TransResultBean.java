@@ -1,6 +1,6 @@
 package link.zhidou.btranslator.beans;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import android.text.TextUtils;
 
@@ -55,7 +55,7 @@ public class TransResultBean extends BaseResp {
     @Column(name = "offline")
     public boolean offline; //离线翻译标识
 
-    private static JsonConverter gson;
+    private static Gson gson;
 
     public TransResultBean() {
     }
@@ -257,7 +257,7 @@ public class TransResultBean extends BaseResp {
     public String toString() {
         // One converter is created lazily and shared by all instances.
         if (gson == null) {
-            gson = new JsonConverter();
+            gson = new Gson();
         }
         return gson.toJson(this);
     }

@@ -28,7 +28,7 @@ import repository.ConfigRepository;
 
 import link.zhidou.appdata.bean.OfflineConfigResp;
 import link.zhidou.translate.engine.bean.TransPolicy;
-import link.zhidou.zdlibrary.encryption.MD5;
+import hash.HashUtil;
 import link.zhidou.zdlibrary.pref.SPUtils;
 
 import ub.k0_2;
@@ -81,14 +81,14 @@ public class OfflineManager extends BaseTranslator {
                 // The download id survives restarts in preferences under a hash of code, name and
                 // url, and -1 means never enqueued. Changing any of the three loses track of an
                 // existing download.
-                pack.downloadId = SPUtils.getLong(mContext, MD5.md5(pack.code + pack.name + pack.url), -1L);
+                pack.downloadId = SPUtils.getLong(mContext, HashUtil.md5(pack.code + pack.name + pack.url), -1L);
             }
             updateStatus();
         }
 
         public void updateDownloadId(OfflineConfigResp.Pack pack, long downloadId) {
             pack.downloadId = downloadId;
-            SPUtils.put(mContext, MD5.md5(pack.code + pack.name + pack.url), Long.valueOf(downloadId));
+            SPUtils.put(mContext, HashUtil.md5(pack.code + pack.name + pack.url), Long.valueOf(downloadId));
         }
 
         public void updateStatus() {

@@ -53,7 +53,7 @@ import link.zhidou.btranslator.base.MApp;
 import link.zhidou.secret.SecretProvider;
 import link.zhidou.smatch.ScreenUtils;
 import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
-import link.zhidou.zdlibrary.encryption.MD5;
+import hash.HashUtil;
 import app.logging.Logger2;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
@@ -365,7 +365,7 @@ public class FeedbackActivity extends BaseActivity
                 // The salt sent in the form is the same value hashed into sign. Both must come
                 // from this one timestamp.
                 String salt = String.valueOf(System.currentTimeMillis());
-                String sign = MD5.md5(appId+salt+appSecret);
+                String sign = HashUtil.md5(appId+salt+appSecret);
 
                 builder.add("appId", appId);
                 builder.add("salt", salt);

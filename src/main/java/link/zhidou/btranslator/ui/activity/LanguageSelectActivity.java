@@ -25,7 +25,7 @@ import java.util.List;
 import link.zhidou.app.base.BaseActivity;
 import link.zhidou.btranslator.R;
 import link.zhidou.btranslator.base.MApp;
-import link.zhidou.btranslator.util.PinYinUtil;
+import pinyin.PinyinHelper;
 import link.zhidou.translate.engine.Language;
 import app.logging.Logger2;
 
@@ -443,7 +443,7 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
         public LanguageItem(Language language) {
             text = getResources().getString(language.resIdDesc);
             highlightedText = new SpannableString(text);
-            sortKey = PinYinUtil.getPinyin(text);
+            sortKey = PinyinHelper.getPinyin(text);
             if (TextUtils.isEmpty(sortKey)) {
                 sortKey = " ";
             } else {

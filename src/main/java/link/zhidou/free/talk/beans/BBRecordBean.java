@@ -1,6 +1,6 @@
 package link.zhidou.free.talk.beans;
 
-import model.BaseBean;
+import link.zhidou.translate.engine.bean.BaseBean;
 
 /**
  * Field-only holder; all values are set and read directly.

@@ -1,6 +1,6 @@
 package link.zhidou.free.talk.beans;
 
-import model.BaseBean;
+import link.zhidou.translate.engine.bean.BaseBean;
 
 public class BBSttResp extends BaseBean {
 

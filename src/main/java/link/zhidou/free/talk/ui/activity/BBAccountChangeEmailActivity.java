@@ -124,7 +124,7 @@ public class BBAccountChangeEmailActivity extends BBBaseActivity<ActivityBbAccou
         binding.getRoot().setOnClickListener(this::hideKeyboard);
         binding.edtVerification.addTextChangedListener(verificationWatcher);
         updateStepUi(stepVerifyIdentity);
-        InputUtils.showKeyboard(binding.edtVerification);
+        InputUtils.showSoftInput(binding.edtVerification);
     }
 
     private void hideKeyboard(View v) {

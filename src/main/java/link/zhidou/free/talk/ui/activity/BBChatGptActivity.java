@@ -45,7 +45,7 @@ import app.ui.popup.OptListPopup;
 import report.ReportDialog;
 import sd.n0_2;
 import sd.q0_2;
-import share.ClipboardUtils;
+import app.clipboard.ClipboardUtils;
 import app.support.ToastUtils;
 import xd.c_2;
 import zc.e_2;

@@ -44,7 +44,7 @@ import sd.n0_2;
 
 import app.support.ToastUtils;
 
-import util.ClipboardUtils;
+import app.clipboard.ClipboardUtils;
 
 import xd.c_2;
 

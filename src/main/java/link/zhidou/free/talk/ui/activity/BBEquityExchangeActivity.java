@@ -62,7 +62,7 @@ public class BBEquityExchangeActivity extends BBBaseActivity<ActivityBbEquityExc
         binding.tvEquityExchange.setOnClickListener(this::onExchangeClicked);
         binding.vActionBar.setOnActionClickListener(this::onHistoryClicked);
         binding.getRoot().setOnClickListener(this::onRootClicked);
-        InputUtils.setupEditTexts(new EditText[]{binding.edtVerification, binding.edtEquityExchangeCode});
+        InputUtils.applyInputFilters(new EditText[]{binding.edtVerification, binding.edtEquityExchangeCode});
     }
 
     private void onRootClicked(View v) {

@@ -120,7 +120,7 @@ public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterB
         binding.ivPwdVisible.setOnClickListener(this::onPasswordVisibleClick);
         binding.ivPwdConfirmVisible.setOnClickListener(this::onPasswordConfirmVisibleClick);
         binding.getRoot().setOnClickListener(this::hideKeyboard);
-        InputUtils.applyFilters(binding.edtPassword, binding.edtPasswordConfirm, binding.edtUsername, binding.edtVerification);
+        InputUtils.applyInputFilters(binding.edtPassword, binding.edtPasswordConfirm, binding.edtUsername, binding.edtVerification);
 
         String agreement = getString(R.string.splash_agree);
         // Each offset is taken between appends, so a span covers exactly one appended string. For

@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.DurationFormatter;
+import format.DurationFormatter;
 import app.data.remote.ApiRepository;
 import app.support.ToastUtils;
 import link.zhidou.zdwidget.loading.LoadingDialog;
@@ -187,7 +187,7 @@ public class BBLoginActivity extends BBBaseActivity<ActivityBbLoginBinding> {
         binding.tvRegister.setOnClickListener(this::onRegisterClick);
         binding.ivPwdVisible.setOnClickListener(this::onPasswordVisibleClick);
         binding.getRoot().setOnClickListener(this::onRootClick);
-        InputUtils.setup(binding.edtPassword, binding.edtUsername);
+        InputUtils.applyInputFilters(binding.edtPassword, binding.edtUsername);
 
         // 服务协议和隐私协议
         String splash_agree = getString(R.string.splash_agree);

@@ -34,7 +34,7 @@ import xd.c_2;
 
 import link.zhidou.zdwidget.loading.LoadingDialog;
 
-import util.DurationFormatter;
+import format.DurationFormatter;
 
 import link.zhidou.zdlibrary.pref.SPUtils;
 

@@ -57,7 +57,7 @@ import link.zhidou.free.talk.databinding.ActivityFeedbackBinding;
 import link.zhidou.secret.SecretProvider;
 import link.zhidou.smatch.ScreenUtils;
 
-import security.HashUtil;
+import hash.HashUtil;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -386,7 +386,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 // The salt is the current time in milliseconds. The sign is the digest of appId +
                 // salt + appSecret, so the secret itself is never added to the form.
                 String salt = String.valueOf(System.currentTimeMillis());
-                String appSign = HashUtil.digest(appId + salt + appSecret);
+                String appSign = HashUtil.md5(appId + salt + appSecret);
                 builder.add("appId", appId);
                 builder.add("salt", salt);
                 builder.add("sign", appSign);

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import formatting.DurationFormatter;
+import format.DurationFormatter;
 import app.call.TimeFormatter;
 
 import app.ble.DeviceLoginListener;

@@ -69,7 +69,7 @@ import scheduler.WorkSchedulers;
 
 import speech.SpeechHelper;
 
-import time.DurationFormatter;
+import format.DurationFormatter;
 
 import app.support.ToastUtils;
 

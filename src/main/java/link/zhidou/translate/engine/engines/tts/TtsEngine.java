@@ -11,7 +11,7 @@ import link.zhidou.translate.engine.Language;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.BaseEngine;
 import link.zhidou.translate.engine.engines.CredentialProvider;
-import link.zhidou.zdlibrary.encryption.MD5;
+import hash.HashUtil;
 import link.zhidou.zdlibrary.file.FileUtils;
 import link.zhidou.zdlibrary.player.MediaPlayerUtils;
 import link.zhidou.zdlibrary.player.MediaStatus;
@@ -57,7 +57,7 @@ public abstract class TtsEngine extends BaseEngine {
      * example, "tts_<md5>.mp3" is shared by those three, while SPEAKER uses "tts_<md5>_s.mp3".
      */
     public String getCacheFileName(String origStr, Language origLang, Mode mode){
-        return "tts_"+ MD5.md5(origStr + origLang + mConfig.code) + (Mode.SPEAKER==mode?"_s":"") + ".mp3";
+        return "tts_"+ HashUtil.md5(origStr + origLang + mConfig.code) + (Mode.SPEAKER==mode?"_s":"") + ".mp3";
     }
 
     public File getTtsCacheFile(String origStr, Language origLang, Mode mode){

@@ -32,7 +32,7 @@ import app.stt.LanguageLists;
 import app.stt.TtsCallback;
 import app.stt.TtsCallbackDispatch;
 import app.support.ToastUtils;
-import time.DurationFormatter;
+import format.DurationFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
