@@ -755,16 +755,16 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
     public final void showSaveNameDialog() {
         SimpleEditDialog saveDialog = new SimpleEditDialog(this);
         saveDialog.setMaxLength(30)
-                .setText(getDefaultLogName(currentLog))
-                .setTitle(R.string.common_save)
-                .setHint(R.string.common_edt_input_file_name_hint)
-                .setNegativeButton(R.string.common_cancel, (popup, input) -> {
+                .setContent(getDefaultLogName(currentLog))
+                .setMsgRes(R.string.common_save)
+                .setHintRes(R.string.common_edt_input_file_name_hint)
+                .setCancelButton(R.string.common_cancel, (popup, input) -> {
                     popup.dismiss();
 
                     addDisposable(SRLogManager.getInstance().deleteSrLog(currentLog)
                             .Y0(new DeleteSuccessCallback(this), new DeleteErrorCallback(this)));
                 })
-                .setPositiveButton(R.string.common_confirm, new SimpleEditDialog.OnInputListener() {
+                .setConfirmButton(R.string.common_confirm, new SimpleEditDialog.OnInputListener() {
                     @Override
                     public void onInput(SimpleEditDialog popup, String input) {
                         popup.dismiss();

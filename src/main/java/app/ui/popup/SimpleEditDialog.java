@@ -28,15 +28,15 @@ import link.zhidou.zdwidget.databinding.ZdwidgetPopupDialogSimpleEditBinding;
 /**
  * 弹框对话框
  */
-public class TranslateOptions extends Dialog implements View.OnClickListener {
+public class SimpleEditDialog extends Dialog implements View.OnClickListener {
     public int width;
     public ZdwidgetPopupDialogSimpleEditBinding binding;
 
-    public TranslateOptions.OnInputListener cancelListener;
-    public TranslateOptions.OnInputListener confirmListener;
-    public TranslateOptions.OnInputListener deleteListener;
+    public SimpleEditDialog.OnInputListener cancelListener;
+    public SimpleEditDialog.OnInputListener confirmListener;
+    public SimpleEditDialog.OnInputListener deleteListener;
 
-    public TranslateOptions(@NonNull Context context) {
+    public SimpleEditDialog(@NonNull Context context) {
         super(context, R.style.zdwidget_dialog);
         View view = createContentView(LayoutInflater.from(context));
         setContentView(view);
@@ -125,7 +125,7 @@ public class TranslateOptions extends Dialog implements View.OnClickListener {
      * Null or empty content leaves the current text. Otherwise the cursor is placed after the last
      * character.
      */
-    public TranslateOptions setContent(String content) {
+    public SimpleEditDialog setContent(String content) {
         if (!TextUtils.isEmpty(content)) {
             binding.edtContent.setText(content);
             binding.edtContent.setSelection(content.length());
@@ -137,7 +137,7 @@ public class TranslateOptions extends Dialog implements View.OnClickListener {
      * Makes confirm follow the field: while it is empty, confirm is disabled and shown in the
      * fixed colour; otherwise it is enabled and uses color_theme.
      */
-    public TranslateOptions setTextWithWatcher(String content) {
+    public SimpleEditDialog setTextWithWatcher(String content) {
         binding.tvConfirm.setTextColor(Color.parseColor("#999999"));
         // The watcher is added before the content is set below, so non-empty content enables
         // confirm at once. Each call adds another watcher.
@@ -185,14 +185,14 @@ public class TranslateOptions extends Dialog implements View.OnClickListener {
      * The visibility applies to the whole delete group. A null listener makes the button just
      * dismiss the dialog.
      */
-    public TranslateOptions setDeleteButton(@StringRes int resId, int visibility, OnInputListener listener) {
+    public SimpleEditDialog setDeleteButton(@StringRes int resId, int visibility, OnInputListener listener) {
         binding.deleteGroup.setVisibility(visibility);
         binding.deleteTv.setText(resId);
         deleteListener = listener;
         return this;
     }
 
-    public TranslateOptions setContentBackground(@DrawableRes int resId) {
+    public SimpleEditDialog setContentBackground(@DrawableRes int resId) {
         binding.edtContent.setBackgroundResource(resId);
         return this;
     }
@@ -200,7 +200,7 @@ public class TranslateOptions extends Dialog implements View.OnClickListener {
     /**
      * 0 means no resource. The resulting empty hint keeps the existing hint.
      */
-    public TranslateOptions setHintRes(int hintRes) {
+    public SimpleEditDialog setHintRes(int hintRes) {
         String hint = "";
         if (hintRes != 0) {
             hint = getContext().getResources().getString(hintRes);
@@ -208,7 +208,7 @@ public class TranslateOptions extends Dialog implements View.OnClickListener {
         return setHint(hint);
     }
 
-    public TranslateOptions setHint(String hint) {
+    public SimpleEditDialog setHint(String hint) {
         if (!TextUtils.isEmpty(hint)) {
             binding.edtContent.setHint(hint);
         }
@@ -219,7 +219,7 @@ public class TranslateOptions extends Dialog implements View.OnClickListener {
      * Zero or a negative value clears every input filter, not only a length filter. A positive
      * value replaces all filters with a single length limit.
      */
-    public TranslateOptions setMaxLength(int maxLength) {
+    public SimpleEditDialog setMaxLength(int maxLength) {
         if (maxLength > 0) {
             binding.edtContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         } else {
@@ -232,7 +232,7 @@ public class TranslateOptions extends Dialog implements View.OnClickListener {
      * setLines sets both min and max, and the later setMaxLines raises only the max. For example,
      * 10 gives a field at least 3 lines tall that grows to 10, and 2 gives exactly 2 lines.
      */
-    public TranslateOptions setMaxLines(int maxLines) {
+    public SimpleEditDialog setMaxLines(int maxLines) {
         if (maxLines <= 1) {
             binding.edtContent.setLines(1);
             binding.edtContent.setMaxLines(1);
@@ -243,7 +243,7 @@ public class TranslateOptions extends Dialog implements View.OnClickListener {
         return this;
     }
 
-    public TranslateOptions setMsgRes(int msgRes) {
+    public SimpleEditDialog setMsgRes(int msgRes) {
         String msg = "";
         if (msgRes != 0) {
             msg = getContext().getResources().getString(msgRes);
@@ -254,7 +254,7 @@ public class TranslateOptions extends Dialog implements View.OnClickListener {
     /**
      * An empty message hides the message view instead of showing a blank line.
      */
-    public TranslateOptions setMsg(String msg) {
+    public SimpleEditDialog setMsg(String msg) {
         if (!TextUtils.isEmpty(msg)) {
             binding.tvMsg.setText(msg);
             binding.tvMsg.setVisibility(View.VISIBLE);
@@ -264,7 +264,7 @@ public class TranslateOptions extends Dialog implements View.OnClickListener {
         return this;
     }
 
-    public TranslateOptions setMultiLine() {
+    public SimpleEditDialog setMultiLine() {
         setMaxLines(10);
         return this;
     }
@@ -273,14 +273,14 @@ public class TranslateOptions extends Dialog implements View.OnClickListener {
      * 0 falls back to the platform cancel string. A null listener makes the button just dismiss
      * the dialog.
      */
-    public TranslateOptions setCancelButton(int txtRes, TranslateOptions.OnInputListener listener) {
+    public SimpleEditDialog setCancelButton(int txtRes, SimpleEditDialog.OnInputListener listener) {
         if (txtRes == 0) {
             txtRes = android.R.string.cancel;
         }
         return setCancelText(getContext().getResources().getString(txtRes), listener);
     }
 
-    public TranslateOptions setCancelText(String cancel, TranslateOptions.OnInputListener listener) {
+    public SimpleEditDialog setCancelText(String cancel, SimpleEditDialog.OnInputListener listener) {
         if (!TextUtils.isEmpty(cancel)) {
             binding.tvCancel.setText(cancel);
         }
@@ -303,19 +303,19 @@ public class TranslateOptions extends Dialog implements View.OnClickListener {
         }
         if (binding.tvCancel == v) {//cancel button
             if (cancelListener != null) {
-                cancelListener.onInput(TranslateOptions.this, content);
+                cancelListener.onInput(SimpleEditDialog.this, content);
             } else {
                 dismiss();
             }
         } else if (binding.deleteTv == v) {
             if (deleteListener != null) {
-                deleteListener.onInput(TranslateOptions.this, content);
+                deleteListener.onInput(SimpleEditDialog.this, content);
             } else {
                 dismiss();
             }
         } else if (binding.tvConfirm == v) {//confirmText button
             if (confirmListener != null) {
-                confirmListener.onInput(TranslateOptions.this, content);
+                confirmListener.onInput(SimpleEditDialog.this, content);
             } else {
                 dismiss();
             }
@@ -325,14 +325,14 @@ public class TranslateOptions extends Dialog implements View.OnClickListener {
     /**
      * 0 falls back to the platform OK string.
      */
-    public TranslateOptions setConfirmButton(int txtRes, TranslateOptions.OnInputListener listener) {
+    public SimpleEditDialog setConfirmButton(int txtRes, SimpleEditDialog.OnInputListener listener) {
         if (txtRes == 0) {
             txtRes = android.R.string.ok;
         }
         return setConfirmText(getContext().getResources().getString(txtRes), listener);
     }
 
-    public TranslateOptions setConfirmText(String confirm, TranslateOptions.OnInputListener listener) {
+    public SimpleEditDialog setConfirmText(String confirm, SimpleEditDialog.OnInputListener listener) {
         if (!TextUtils.isEmpty(confirm)) {
             binding.tvConfirm.setText(confirm);
         }
@@ -340,7 +340,7 @@ public class TranslateOptions extends Dialog implements View.OnClickListener {
         return this;
     }
 
-    public TranslateOptions setSelectAllOnFocus(boolean selected) {
+    public SimpleEditDialog setSelectAllOnFocus(boolean selected) {
         binding.edtContent.setSelectAllOnFocus(selected);
         return this;
     }
@@ -365,6 +365,6 @@ public class TranslateOptions extends Dialog implements View.OnClickListener {
      * Content is never null; an empty field arrives as "".
      */
     public interface OnInputListener {
-        void onInput(TranslateOptions dialog, String content);
+        void onInput(SimpleEditDialog dialog, String content);
     }
 }
