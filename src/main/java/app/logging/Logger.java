@@ -28,4 +28,20 @@ public interface Logger {
     default String getThrowableText(final Throwable throwable) { return LogHelper.getThrowableText(this, throwable); }
 
     default void reportException(final Context context, final Throwable throwable) { LogHelper.reportException(this, context, throwable); }
+
+    // The same calls under the other names the implementers use for them.
+
+    default void log(final String message) { logInfo(message); }
+
+    default void logMessage(final String message) { logInfo(message); }
+
+    default void logD(final String message) { logDebug(message); }
+
+    default void handleError(final Throwable throwable) { logException(throwable); }
+
+    default String formatThrowable(final Throwable throwable) { return getThrowableText(throwable); }
+
+    default String describeError(final Throwable throwable) { return getThrowableText(throwable); }
+
+    default String describeThrowable(final Throwable throwable) { return getThrowableText(throwable); }
 }

@@ -7,8 +7,8 @@ public final class DateUtils {
     private DateUtils() {
     }
 
-    /** Full days from start to end (negative when end is earlier); a part day does not count. */
-    public static int getDaysBetweenTimestamps(long start, long end) {
-        return (int) TimeUnit.MILLISECONDS.toDays(end - start);
+    /** Full days between the two times, in either order; a part day does not count. */
+    public static int getDaysBetweenTimestamps(long first, long second) {
+        return (int) TimeUnit.MILLISECONDS.toDays(Math.abs(second - first));
     }
 }

@@ -148,7 +148,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends link.zhidou.ap
         // On API 31 and above the name needs BLUETOOTH_CONNECT; without it "" is returned instead
         // of reading the name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (n0.d_2.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)
                 return "";
         }
         return device.getName();
