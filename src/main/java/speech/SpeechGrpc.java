@@ -1,8 +1,10 @@
 package speech;
 
-import pc.j1_2;
-import pc.m1_2;
-import pc.t0_2;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
 
 public final class SpeechGrpc {
 
@@ -12,29 +14,29 @@ public final class SpeechGrpc {
      * Volatile so a thread that reads this outside the lock sees a fully built descriptor, never a
      * partly built one.
      */
-    public static volatile t0_2<StreamingRecognizeRequest, StreamingRecognizeResponse> streamingRecognizeMethod;
+    public static volatile MethodDescriptor<StreamingRecognizeRequest, StreamingRecognizeResponse> streamingRecognizeMethod;
 
     /**
      * The annotation's name, types and BIDI_STREAMING kind must match what the builder below
      * produces.
      */
-    @xc.a_2(fullMethodName = SERVICE_NAME + '/' + "StreamingRecognize", requestType = StreamingRecognizeRequest.class, responseType = StreamingRecognizeResponse.class, methodType = t0_2.d_2.BIDI_STREAMING)
-    public static t0_2<StreamingRecognizeRequest,
+    @io.grpc.stub.annotations.RpcMethod(fullMethodName = SERVICE_NAME + '/' + "StreamingRecognize", requestType = StreamingRecognizeRequest.class, responseType = StreamingRecognizeResponse.class, methodType = MethodDescriptor.MethodType.BIDI_STREAMING)
+    public static MethodDescriptor<StreamingRecognizeRequest,
             StreamingRecognizeResponse> getStreamingRecognizeMethod() {
-        t0_2<StreamingRecognizeRequest, StreamingRecognizeResponse> streamingRecognizeMethod;
+        MethodDescriptor<StreamingRecognizeRequest, StreamingRecognizeResponse> streamingRecognizeMethod;
         // The field is read once into a local, so the fast path returns without taking the lock.
         if ((streamingRecognizeMethod = SpeechGrpc.streamingRecognizeMethod) == null) {
             synchronized (SpeechGrpc.class) {
                 // Re-checked under the lock because another thread may have stored a value after
                 // the first check, so only one instance is ever kept.
                 if ((streamingRecognizeMethod = SpeechGrpc.streamingRecognizeMethod) == null) {
-                    streamingRecognizeMethod = SpeechGrpc.streamingRecognizeMethod = t0_2.<StreamingRecognizeRequest, StreamingRecognizeResponse>n()
-                            .i(t0_2.d_2.BIDI_STREAMING)
-                            .b(t0_2.c(SERVICE_NAME, "StreamingRecognize"))
-                            .g(true)
-                            .d(vc.b_2.b(StreamingRecognizeRequest.getDefaultInstance()))
-                            .e(vc.b_2.b(StreamingRecognizeResponse.getDefaultInstance()))
-                            .a();
+                    streamingRecognizeMethod = SpeechGrpc.streamingRecognizeMethod = MethodDescriptor.<StreamingRecognizeRequest, StreamingRecognizeResponse>newBuilder()
+                            .setType(MethodDescriptor.MethodType.BIDI_STREAMING)
+                            .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "StreamingRecognize"))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(StreamingRecognizeRequest.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(StreamingRecognizeResponse.getDefaultInstance()))
+                            .build();
                 }
             }
         }
@@ -44,7 +46,7 @@ public final class SpeechGrpc {
     /**
      * Creates a new async stub for the service.
      */
-    public static SpeechStub newStub(pc.e_2 channel) {
+    public static SpeechStub newStub(io.grpc.Channel channel) {
         return new SpeechStub(channel);
     }
 
@@ -52,7 +54,7 @@ public final class SpeechGrpc {
      * Creates a new blocking-style stub for the service.
      */
     public static SpeechBlockingStub newBlockingStub(
-            pc.e_2 channel) {
+            io.grpc.Channel channel) {
         return new SpeechBlockingStub(channel);
     }
 
@@ -60,20 +62,20 @@ public final class SpeechGrpc {
      * Creates a new future-style stub for the service.
      */
     public static SpeechFutureStub newFutureStub(
-            pc.e_2 channel) {
+            io.grpc.Channel channel) {
         return new SpeechFutureStub(channel);
     }
 
-    public static abstract class SpeechImplBase implements pc.b_2 {
+    public static abstract class SpeechImplBase implements io.grpc.BindableService {
 
         /**
          * Handles a bidirectional StreamingRecognize call; unimplemented by default.
          */
-        public wc.i_2<StreamingRecognizeRequest> streamingRecognize(
-                wc.i_2<StreamingRecognizeResponse> responseObserver) {
+        public io.grpc.stub.StreamObserver<StreamingRecognizeRequest> streamingRecognize(
+                io.grpc.stub.StreamObserver<StreamingRecognizeResponse> responseObserver) {
             // Subclasses override this. Calls reach it through the handler that bindService
             // registers.
-            return wc.h_2.g(getStreamingRecognizeMethod(), responseObserver);
+            return ServerCalls.asyncUnimplementedStreamingCall(getStreamingRecognizeMethod(), responseObserver);
         }
 
         /**
@@ -81,26 +83,26 @@ public final class SpeechGrpc {
          * meant to change.
          */
         @Override
-        public final j1_2 bindService() {
-            return j1_2.b(SpeechGrpc.getServiceDescriptor())
-                    .a(
+        public final ServerServiceDefinition bindService() {
+            return ServerServiceDefinition.builder(SpeechGrpc.getServiceDescriptor())
+                    .addMethod(
                             getStreamingRecognizeMethod(),
-                            wc.h_2.a(
+                            ServerCalls.asyncBidiStreamingCall(
                                     new MethodHandlers<StreamingRecognizeRequest, StreamingRecognizeResponse>(
                                             this, METHODID_STREAMING_RECOGNIZE)))
-                    .c();
+                    .build();
         }
     }
 
-    public static final class SpeechStub extends wc.a_2<SpeechStub> {
+    public static final class SpeechStub extends io.grpc.stub.AbstractStub<SpeechStub> {
         public SpeechStub(
-                pc.e_2 channel) {
+                io.grpc.Channel channel) {
             super(channel);
         }
 
         public SpeechStub(
-                pc.e_2 channel,
-                io.grpc.b_2 callOptions) {
+                io.grpc.Channel channel,
+                io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
 
@@ -109,19 +111,19 @@ public final class SpeechGrpc {
          */
         @Override
         public SpeechStub build(
-                pc.e_2 channel,
-                io.grpc.b_2 callOptions) {
+                io.grpc.Channel channel,
+                io.grpc.CallOptions callOptions) {
             return new SpeechStub(channel, callOptions);
         }
 
         /**
          * Opens a bidirectional StreamingRecognize call.
          */
-        public wc.i_2<StreamingRecognizeRequest> streamingRecognize(
-                wc.i_2<StreamingRecognizeResponse> responseObserver) {
+        public io.grpc.stub.StreamObserver<StreamingRecognizeRequest> streamingRecognize(
+                io.grpc.stub.StreamObserver<StreamingRecognizeResponse> responseObserver) {
             // Each call opens a new call on the channel using this stub's current options.
-            return wc.d_2.a(
-                    getChannel().j(getStreamingRecognizeMethod(), getCallOptions()), responseObserver);
+            return ClientCalls.asyncBidiStreamingCall(
+                    getChannel().newCall(getStreamingRecognizeMethod(), getCallOptions()), responseObserver);
         }
     }
 
@@ -129,42 +131,42 @@ public final class SpeechGrpc {
      * This stub and the future stub expose no call methods, so streaming is reachable only through
      * SpeechStub.
      */
-    public static final class SpeechBlockingStub extends wc.a_2<SpeechBlockingStub> {
+    public static final class SpeechBlockingStub extends io.grpc.stub.AbstractStub<SpeechBlockingStub> {
         public SpeechBlockingStub(
-                pc.e_2 channel) {
+                io.grpc.Channel channel) {
             super(channel);
         }
 
         public SpeechBlockingStub(
-                pc.e_2 channel,
-                io.grpc.b_2 callOptions) {
+                io.grpc.Channel channel,
+                io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
         public SpeechBlockingStub build(
-                pc.e_2 channel,
-                io.grpc.b_2 callOptions) {
+                io.grpc.Channel channel,
+                io.grpc.CallOptions callOptions) {
             return new SpeechBlockingStub(channel, callOptions);
         }
     }
 
-    public static final class SpeechFutureStub extends wc.a_2<SpeechFutureStub> {
+    public static final class SpeechFutureStub extends io.grpc.stub.AbstractStub<SpeechFutureStub> {
         public SpeechFutureStub(
-                pc.e_2 channel) {
+                io.grpc.Channel channel) {
             super(channel);
         }
 
         public SpeechFutureStub(
-                pc.e_2 channel,
-                io.grpc.b_2 callOptions) {
+                io.grpc.Channel channel,
+                io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
         public SpeechFutureStub build(
-                pc.e_2 channel,
-                io.grpc.b_2 callOptions) {
+                io.grpc.Channel channel,
+                io.grpc.CallOptions callOptions) {
             return new SpeechFutureStub(channel, callOptions);
         }
     }
@@ -176,10 +178,10 @@ public final class SpeechGrpc {
     public static final int METHODID_STREAMING_RECOGNIZE = 0;
 
     public static final class MethodHandlers<Req, Resp> implements
-            wc.h_2.h_3<Req, Resp>,
-            wc.h_2.e_2<Req, Resp>,
-            wc.h_2.b_2<Req, Resp>,
-            wc.h_2.a_2<Req, Resp> {
+            ServerCalls.UnaryMethod<Req, Resp>,
+            ServerCalls.ServerStreamingMethod<Req, Resp>,
+            ServerCalls.ClientStreamingMethod<Req, Resp>,
+            ServerCalls.BidiStreamingMethod<Req, Resp> {
         public final SpeechImplBase serviceImpl;
         public final int methodId;
 
@@ -190,7 +192,7 @@ public final class SpeechGrpc {
 
         @Override
         @SuppressWarnings("unchecked")
-        public void invoke(Req request, wc.i_2<Resp> responseObserver) {
+        public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
             // The service has no single-request methods, so every id falls to default and throws.
             switch (methodId) {
                 default:
@@ -200,34 +202,34 @@ public final class SpeechGrpc {
 
         @Override
         @SuppressWarnings("unchecked")
-        public wc.i_2<Req> invoke(
-                wc.i_2<Resp> responseObserver) {
+        public io.grpc.stub.StreamObserver<Req> invoke(
+                io.grpc.stub.StreamObserver<Resp> responseObserver) {
             switch (methodId) {
                 case METHODID_STREAMING_RECOGNIZE:
                     // The unchecked casts rely on id 0 being registered only with the
                     // StreamingRecognize request and response types.
-                    return (wc.i_2<Req>)
+                    return (io.grpc.stub.StreamObserver<Req>)
                             serviceImpl.streamingRecognize(
-                                    (wc.i_2<StreamingRecognizeResponse>) responseObserver);
+                                    (io.grpc.stub.StreamObserver<StreamingRecognizeResponse>) responseObserver);
                 default:
                     throw new AssertionError();
             }
         }
     }
 
-    public static volatile m1_2 serviceDescriptor;
+    public static volatile ServiceDescriptor serviceDescriptor;
 
-    public static m1_2 getServiceDescriptor() {
-        m1_2 result = serviceDescriptor;
+    public static ServiceDescriptor getServiceDescriptor() {
+        ServiceDescriptor result = serviceDescriptor;
         if (result == null) {
             // Calling getStreamingRecognizeMethod while holding this lock is fine because it locks
             // the same monitor, and that lock is reentrant.
             synchronized (SpeechGrpc.class) {
                 result = serviceDescriptor;
                 if (result == null) {
-                    serviceDescriptor = result = m1_2.d(SERVICE_NAME)
-                            .f(getStreamingRecognizeMethod())
-                            .g();
+                    serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
+                            .addMethod(getStreamingRecognizeMethod())
+                            .build();
                 }
             }
         }

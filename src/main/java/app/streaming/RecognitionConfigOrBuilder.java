@@ -16,11 +16,11 @@ public interface RecognitionConfigOrBuilder extends MessageLiteOrBuilder {
 
     int getEncodingValue();
 
-    RecognitionConfig.MicrophoneDistance getSettingsCase();
+    RecognitionConfig.MicrophoneDistance getMicrophoneDistance();
 
     boolean getUseEnhanced();
 
-    boolean hasStreamingConfig();
+    boolean getEnableMultiChannel();
 
     int getMaxAlternatives();
 
@@ -28,7 +28,7 @@ public interface RecognitionConfigOrBuilder extends MessageLiteOrBuilder {
 
     int getSampleRateHertz();
 
-    long getDurationMillis();
+    long getDurationOffsetSeconds();
 
     int getAudioChannelCount();
 
@@ -53,21 +53,21 @@ public interface RecognitionConfigOrBuilder extends MessageLiteOrBuilder {
 
     List<String> getAlternativeLanguageCodesList();
 
-    int getMinSpeakerCount();
+    int getMicrophoneDistanceValue();
 
     boolean getEnableWordTimeOffsets();
 
-    boolean isSingleUtterance();
+    boolean getEnableSpeakerDiarization();
 
-    boolean hasSpeechContexts();
+    boolean getEnableSpokenEmojis();
 
-    boolean isEnableSpokenPunctuation();
+    boolean getEnableSpokenPunctuation();
 
-    boolean isInterimResults();
+    boolean getEnableVoiceActivityEvents();
 
     String getModel();
 
-    long getStartTimeMillis();
+    long getDurationOffsetNanos();
 
     String getTargetLanguageCode();
 

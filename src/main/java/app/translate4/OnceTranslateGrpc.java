@@ -1,10 +1,12 @@
 package app.translate4;
 
-import pc.j1_2;
-import pc.m1_2;
-import pc.t0_2;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.MethodDescriptor;
 
-import wc.i_2;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Client stubs and the server base for one bidirectional streaming call, StreamingTranslate. Both
@@ -22,38 +24,38 @@ public final class OnceTranslateGrpc {
    * Filled in lazily by getStreamingTranslateMethod(). It is volatile so that the double-checked
    * locking there publishes a fully built value.
    */
-  public static volatile t0_2<StreamingTranslateRequest,
+  public static volatile MethodDescriptor<StreamingTranslateRequest,
       TranslationResult> getStreamingTranslateMethod;
 
-  public static volatile m1_2 serviceDescriptor;
+  public static volatile ServiceDescriptor serviceDescriptor;
 
-  @xc.a_2(
+  @io.grpc.stub.annotations.RpcMethod(
       fullMethodName = SERVICE_NAME + '/' + "StreamingTranslate",
       requestType = StreamingTranslateRequest.class,
       responseType = TranslationResult.class,
-      methodType = t0_2.d_2.BIDI_STREAMING)
-  public static t0_2<StreamingTranslateRequest,
+      methodType = MethodDescriptor.MethodType.BIDI_STREAMING)
+  public static MethodDescriptor<StreamingTranslateRequest,
       TranslationResult> getStreamingTranslateMethod() {
     // The volatile field is read once into a local. The second check under the class lock keeps
     // two threads from each building their own copy, so every caller gets the same instance.
-    t0_2<StreamingTranslateRequest, TranslationResult> getStreamingTranslateMethod;
+    MethodDescriptor<StreamingTranslateRequest, TranslationResult> getStreamingTranslateMethod;
     if ((getStreamingTranslateMethod = OnceTranslateGrpc.getStreamingTranslateMethod) == null) {
       synchronized (OnceTranslateGrpc.class) {
         if ((getStreamingTranslateMethod = OnceTranslateGrpc.getStreamingTranslateMethod) == null) {
           // The field and the local are set together, so the return uses the value just built
           // without reading the volatile field again.
           OnceTranslateGrpc.getStreamingTranslateMethod = getStreamingTranslateMethod =
-              t0_2.<StreamingTranslateRequest, TranslationResult>n()
-              .i(t0_2.d_2.BIDI_STREAMING)
-              .b(t0_2.c(SERVICE_NAME, "StreamingTranslate"))
-              .g(true)
-              .d(
-                  vc.b_2.b(
+              MethodDescriptor.<StreamingTranslateRequest, TranslationResult>newBuilder()
+              .setType(MethodDescriptor.MethodType.BIDI_STREAMING)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "StreamingTranslate"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       StreamingTranslateRequest.defaultInstance()))
-              .e(
-                  vc.b_2.b(
-                      TranslationResult.defaultMessage()))
-              .a();
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                      TranslationResult.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -64,15 +66,15 @@ public final class OnceTranslateGrpc {
    * Same lazy pattern as the method getter. The descriptor is built from
    * getStreamingTranslateMethod(), so it lists the very instance that bindService registers.
    */
-  public static m1_2 getServiceDescriptor() {
-    m1_2 result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (OnceTranslateGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = m1_2.d(SERVICE_NAME)
-              .f(getStreamingTranslateMethod())
-              .g();
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getStreamingTranslateMethod())
+              .build();
         }
       }
     }
@@ -82,7 +84,7 @@ public final class OnceTranslateGrpc {
   /**
    * Creates a new async stub for the service.
    */
-  public static OnceTranslateStub newStub(pc.e_2 channel) {
+  public static OnceTranslateStub newStub(io.grpc.Channel channel) {
     return new OnceTranslateStub(channel);
   }
 
@@ -90,7 +92,7 @@ public final class OnceTranslateGrpc {
    * Creates a new blocking-style stub for the service.
    */
   public static OnceTranslateBlockingStub newBlockingStub(
-      pc.e_2 channel) {
+      io.grpc.Channel channel) {
     return new OnceTranslateBlockingStub(channel);
   }
 
@@ -98,43 +100,43 @@ public final class OnceTranslateGrpc {
    * Creates a new future-style stub for the service.
    */
   public static OnceTranslateFutureStub newFutureStub(
-      pc.e_2 channel) {
+      io.grpc.Channel channel) {
     return new OnceTranslateFutureStub(channel);
   }
 
   /**
    * Server side: subclasses override bidiStreamingTranslate. Without an override, the call goes to
-   * wc.h_2.g with this method.
+   * ServerCalls.asyncUnimplementedStreamingCall with this method.
    */
-  public static abstract class StreamingTranslateImplBase implements pc.b_2 {
+  public static abstract class StreamingTranslateImplBase implements io.grpc.BindableService {
 
-    public i_2<StreamingTranslateRequest> bidiStreamingTranslate(
-        i_2<TranslationResult> responseObserver) {
-      return wc.h_2.g(getStreamingTranslateMethod(), responseObserver);
+    public StreamObserver<StreamingTranslateRequest> bidiStreamingTranslate(
+        StreamObserver<TranslationResult> responseObserver) {
+      return ServerCalls.asyncUnimplementedStreamingCall(getStreamingTranslateMethod(), responseObserver);
     }
 
     /**
      * Final, so binding always pairs the shared method with a MethodHandlers using
      * METHODID_STREAMING_TRANSLATE.
      */
-    @java.lang.Override public final j1_2 bindService() {
-      return j1_2.b(getServiceDescriptor())
-          .a(
+    @java.lang.Override public final ServerServiceDefinition bindService() {
+      return ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getStreamingTranslateMethod(),
-            wc.h_2.a(
+            ServerCalls.asyncBidiStreamingCall(
               new MethodHandlers<StreamingTranslateRequest, TranslationResult>(
                 this, METHODID_STREAMING_TRANSLATE)))
-          .c();
+          .build();
     }
   }
 
-  public static final class OnceTranslateStub extends wc.a_2<OnceTranslateStub> {
-    public OnceTranslateStub(pc.e_2 channel) {
+  public static final class OnceTranslateStub extends io.grpc.stub.AbstractStub<OnceTranslateStub> {
+    public OnceTranslateStub(io.grpc.Channel channel) {
       super(channel);
     }
 
     public OnceTranslateStub(
-        pc.e_2 channel, io.grpc.b_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -144,7 +146,7 @@ public final class OnceTranslateGrpc {
      */
     @java.lang.Override
     public OnceTranslateStub build(
-        pc.e_2 channel, io.grpc.b_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new OnceTranslateStub(channel, callOptions);
     }
 
@@ -152,43 +154,43 @@ public final class OnceTranslateGrpc {
      * Starts a call. The returned observer sends requests, and every TranslationResult arrives on
      * responseObserver.
      */
-    public i_2<StreamingTranslateRequest> bidiStreamingTranslate(
-        i_2<TranslationResult> responseObserver) {
-      return wc.d_2.a(
-          getChannel().j(getStreamingTranslateMethod(), getCallOptions()), responseObserver);
+    public StreamObserver<StreamingTranslateRequest> bidiStreamingTranslate(
+        StreamObserver<TranslationResult> responseObserver) {
+      return ClientCalls.asyncBidiStreamingCall(
+          getChannel().newCall(getStreamingTranslateMethod(), getCallOptions()), responseObserver);
     }
   }
 
-  public static final class OnceTranslateBlockingStub extends wc.a_2<OnceTranslateBlockingStub> {
-    public OnceTranslateBlockingStub(pc.e_2 channel) {
+  public static final class OnceTranslateBlockingStub extends io.grpc.stub.AbstractStub<OnceTranslateBlockingStub> {
+    public OnceTranslateBlockingStub(io.grpc.Channel channel) {
       super(channel);
     }
 
     public OnceTranslateBlockingStub(
-        pc.e_2 channel, io.grpc.b_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public OnceTranslateBlockingStub build(
-        pc.e_2 channel, io.grpc.b_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new OnceTranslateBlockingStub(channel, callOptions);
     }
   }
 
-  public static final class OnceTranslateFutureStub extends wc.a_2<OnceTranslateFutureStub> {
-    public OnceTranslateFutureStub(pc.e_2 channel) {
+  public static final class OnceTranslateFutureStub extends io.grpc.stub.AbstractStub<OnceTranslateFutureStub> {
+    public OnceTranslateFutureStub(io.grpc.Channel channel) {
       super(channel);
     }
 
     public OnceTranslateFutureStub(
-        pc.e_2 channel, io.grpc.b_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public OnceTranslateFutureStub build(
-        pc.e_2 channel, io.grpc.b_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new OnceTranslateFutureStub(channel, callOptions);
     }
   }
@@ -200,10 +202,10 @@ public final class OnceTranslateGrpc {
 
   // Dispatches incoming calls to the service implementation.
   public static final class MethodHandlers<Req, Resp> implements
-      wc.h_2.h_3<Req, Resp>,
-      wc.h_2.e_2<Req, Resp>,
-      wc.h_2.b_2<Req, Resp>,
-      wc.h_2.a_2<Req, Resp> {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     public final StreamingTranslateImplBase serviceImpl;
     public final int methodId;
 
@@ -218,20 +220,20 @@ public final class OnceTranslateGrpc {
      */
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, i_2<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       throw new AssertionError();
     }
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public i_2<Req> invoke(
-        i_2<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_STREAMING_TRANSLATE:
           // The unchecked casts hold because this id is bound only with StreamingTranslateRequest
           // and TranslationResult.
-          return (i_2<Req>) serviceImpl.bidiStreamingTranslate(
-              (i_2<TranslationResult>) responseObserver);
+          return (StreamObserver<Req>) serviceImpl.bidiStreamingTranslate(
+              (StreamObserver<TranslationResult>) responseObserver);
         default:
           throw new AssertionError();
       }

@@ -4,14 +4,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import io.grpc.CallOptions;
 
-import pc.e_2;
-import pc.j1_2;
-import pc.m1_2;
-import pc.t0_2;
+import io.grpc.Channel;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.MethodDescriptor;
 
-import wc.d_2;
-import wc.h_2;
-import wc.i_2;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
 
 public final class DogTokenGrpc {
 
@@ -25,7 +25,7 @@ public final class DogTokenGrpc {
    * Written once under the class lock and read without it, so it must stay volatile for the
    * unlocked first check to see a fully built value.
    */
-  public static volatile t0_2<FetchTokenRequest, FetchTokenResponse> fetchTokenMethod;
+  public static volatile MethodDescriptor<FetchTokenRequest, FetchTokenResponse> fetchTokenMethod;
 
   /**
    * Must match the case in MethodHandlers.invoke, since any other id reaches the AssertionError
@@ -33,14 +33,14 @@ public final class DogTokenGrpc {
    */
   public static final int METHODID_FETCH_TOKEN = 0;
 
-  @xc.a_2(
+  @io.grpc.stub.annotations.RpcMethod(
       fullMethodName = SERVICE_NAME + '/' + "fetchToken",
-      methodType = t0_2.d_2.UNARY,
+      methodType = MethodDescriptor.MethodType.UNARY,
       requestType = FetchTokenRequest.class,
       responseType = FetchTokenResponse.class)
-  public static t0_2<FetchTokenRequest, FetchTokenResponse> getFetchTokenMethod() {
+  public static MethodDescriptor<FetchTokenRequest, FetchTokenResponse> getFetchTokenMethod() {
     // The field is read once into a local so the null check and the return see the same object.
-    t0_2<FetchTokenRequest, FetchTokenResponse> fetchTokenMethod;
+    MethodDescriptor<FetchTokenRequest, FetchTokenResponse> fetchTokenMethod;
     if ((fetchTokenMethod = DogTokenGrpc.fetchTokenMethod) == null) {
       synchronized (DogTokenGrpc.class) {
         // Checked again under the lock so two threads racing past the first check build only one
@@ -48,13 +48,13 @@ public final class DogTokenGrpc {
         if ((fetchTokenMethod = DogTokenGrpc.fetchTokenMethod) == null) {
           DogTokenGrpc.fetchTokenMethod =
               fetchTokenMethod =
-                  t0_2.<FetchTokenRequest, FetchTokenResponse>n()
-                      .i(t0_2.d_2.UNARY)
-                      .b(t0_2.c(SERVICE_NAME, "fetchToken"))
-                      .g(true)
-                      .d(vc.b_2.b(FetchTokenRequest.getDefaultInstance()))
-                      .e(vc.b_2.b(FetchTokenResponse.getDefaultInstance()))
-                      .a();
+                  MethodDescriptor.<FetchTokenRequest, FetchTokenResponse>newBuilder()
+                      .setType(MethodDescriptor.MethodType.UNARY)
+                      .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "fetchToken"))
+                      .setSampledToLocalTracing(true)
+                      .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(FetchTokenRequest.getDefaultInstance()))
+                      .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(FetchTokenResponse.getDefaultInstance()))
+                      .build();
         }
       }
     }
@@ -62,88 +62,88 @@ public final class DogTokenGrpc {
   }
 
   /** Creates a new async stub for the service */
-  public static AsyncStub newStub(e_2 channel) {
+  public static AsyncStub newStub(Channel channel) {
     return new AsyncStub(channel);
   }
 
   /** Creates a new blocking-style stub for the service */
-  public static BlockingStub newBlockingStub(e_2 channel) {
+  public static BlockingStub newBlockingStub(Channel channel) {
     return new BlockingStub(channel);
   }
 
   /** Creates a new ListenableFuture-style stub that supports unary calls on the service */
-  public static FutureStub newFutureStub(e_2 channel) {
+  public static FutureStub newFutureStub(Channel channel) {
     return new FutureStub(channel);
   }
 
   /**
    * Built lazily once, with the same volatile and double-checked lock pattern as fetchTokenMethod.
    */
-  public static volatile m1_2 serviceDescriptor;
+  public static volatile ServiceDescriptor serviceDescriptor;
 
-  public abstract static class ServiceImplBase implements pc.b_2 {
+  public abstract static class ServiceImplBase implements io.grpc.BindableService {
 
     /**
      * Subclasses override this to answer the call, and bindService routes incoming fetchToken
      * calls here.
      */
     public void fetchToken(
-        FetchTokenRequest request, i_2<FetchTokenResponse> responseObserver) {
-      h_2.h(getFetchTokenMethod(), responseObserver);
+        FetchTokenRequest request, StreamObserver<FetchTokenResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getFetchTokenMethod(), responseObserver);
     }
 
     /**
      * Final, so every subclass serves fetchToken through MethodHandlers with METHODID_FETCH_TOKEN.
      */
     @Override
-    public final j1_2 bindService() {
-      return j1_2.b(getServiceDescriptor())
-          .a(
+    public final ServerServiceDefinition bindService() {
+      return ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
               getFetchTokenMethod(),
-              h_2.e(
+              ServerCalls.asyncUnaryCall(
                   new MethodHandlers<FetchTokenRequest, FetchTokenResponse>(this, METHODID_FETCH_TOKEN)))
-          .c();
+          .build();
     }
   }
 
   /**
    * A stub to allow clients to do asynchronous rpc calls to service DogToken.
    */
-  public static final class AsyncStub extends wc.a_2<AsyncStub> {
-    public AsyncStub(e_2 channel) {
+  public static final class AsyncStub extends io.grpc.stub.AbstractStub<AsyncStub> {
+    public AsyncStub(Channel channel) {
       super(channel);
     }
 
-    public AsyncStub(e_2 channel, CallOptions callOptions) {
+    public AsyncStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public AsyncStub build(e_2 channel, CallOptions callOptions) {
+    public AsyncStub build(Channel channel, CallOptions callOptions) {
       // Returns a new stub with the given channel and options and leaves this one unchanged.
       return new AsyncStub(channel, callOptions);
     }
 
     public void fetchToken(
-        FetchTokenRequest request, i_2<FetchTokenResponse> responseObserver) {
-      d_2.e(getChannel().j(getFetchTokenMethod(), getCallOptions()), request, responseObserver);
+        FetchTokenRequest request, StreamObserver<FetchTokenResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getFetchTokenMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
   /**
    * A stub to allow clients to do synchronous rpc calls to service DogToken.
    */
-  public static final class BlockingStub extends wc.a_2<BlockingStub> {
-    public BlockingStub(e_2 channel) {
+  public static final class BlockingStub extends io.grpc.stub.AbstractStub<BlockingStub> {
+    public BlockingStub(Channel channel) {
       super(channel);
     }
 
-    public BlockingStub(e_2 channel, CallOptions callOptions) {
+    public BlockingStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public BlockingStub build(e_2 channel, CallOptions callOptions) {
+    public BlockingStub build(Channel channel, CallOptions callOptions) {
       return new BlockingStub(channel, callOptions);
     }
 
@@ -151,37 +151,37 @@ public final class DogTokenGrpc {
      * Returns only after the response arrives, so the calling thread waits for the whole call.
      */
     public FetchTokenResponse fetchToken(FetchTokenRequest request) {
-      return d_2.j(getChannel(), getFetchTokenMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getFetchTokenMethod(), getCallOptions(), request);
     }
   }
 
   /**
    * A stub to allow clients to do ListenableFuture-style rpc calls to service DogToken.
    */
-  public static final class FutureStub extends wc.a_2<FutureStub> {
-    public FutureStub(e_2 channel) {
+  public static final class FutureStub extends io.grpc.stub.AbstractStub<FutureStub> {
+    public FutureStub(Channel channel) {
       super(channel);
     }
 
-    public FutureStub(e_2 channel, CallOptions callOptions) {
+    public FutureStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public FutureStub build(e_2 channel, CallOptions callOptions) {
+    public FutureStub build(Channel channel, CallOptions callOptions) {
       return new FutureStub(channel, callOptions);
     }
 
     public ListenableFuture<FetchTokenResponse> fetchToken(FetchTokenRequest request) {
-      return d_2.m(getChannel().j(getFetchTokenMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getFetchTokenMethod(), getCallOptions()), request);
     }
   }
 
   public static final class MethodHandlers<Req, Resp> implements
-      h_2.h_3<Req, Resp>,
-      h_2.e_2<Req, Resp>,
-      h_2.b_2<Req, Resp>,
-      h_2.a_2<Req, Resp> {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     public final ServiceImplBase serviceImpl;
     public final int methodId;
 
@@ -191,13 +191,13 @@ public final class DogTokenGrpc {
     }
 
     @Override
-    public void invoke(Req request, i_2<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       // The unchecked casts rely on bindService pairing METHODID_FETCH_TOKEN with the
       // FetchTokenRequest and FetchTokenResponse types.
       switch (methodId) {
         case METHODID_FETCH_TOKEN:
           serviceImpl.fetchToken((FetchTokenRequest) request,
-              (i_2<FetchTokenResponse>) responseObserver);
+              (StreamObserver<FetchTokenResponse>) responseObserver);
           break;
         default:
           throw new AssertionError();
@@ -205,7 +205,7 @@ public final class DogTokenGrpc {
     }
 
     @Override
-    public i_2<Req> invoke(i_2<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(StreamObserver<Resp> responseObserver) {
       // No method of this service takes this form, so any call ends in AssertionError.
       switch (methodId) {
         default:
@@ -214,8 +214,8 @@ public final class DogTokenGrpc {
     }
   }
 
-  public static m1_2 getServiceDescriptor() {
-    m1_2 result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       // Takes the same lock as getFetchTokenMethod, which it calls while holding it. Java locks
       // are reentrant, so this cannot deadlock.
@@ -223,9 +223,9 @@ public final class DogTokenGrpc {
         result = serviceDescriptor;
         if (result == null) {
           serviceDescriptor = result =
-              m1_2.d(SERVICE_NAME)
-                  .f(getFetchTokenMethod())
-                  .g();
+              ServiceDescriptor.newBuilder(SERVICE_NAME)
+                  .addMethod(getFetchTokenMethod())
+                  .build();
         }
       }
     }

@@ -1,14 +1,14 @@
 package app.speech.audio;
 
-import rpc.BindableService;
-import rpc.Channel;
-import rpc.MethodDescriptor;
-import rpc.ServerServiceDefinition;
-import rpc.ServiceDescriptor;
-import stub.AbstractStub;
-import stub.ClientCalls;
-import stub.ServerCalls;
-import stub.StreamObserver;
+import io.grpc.BindableService;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
 
 /**
  * <pre>
@@ -33,7 +33,7 @@ public final class DogTtsGrpc {
   public static volatile MethodDescriptor<SpeechRequest,
       StreamingAudioResponse> streamingTtsMethod;
 
-  @annotations.RpcMethod(fullMethodName = SERVICE_NAME + '/' + "StreamingTts",
+  @io.grpc.stub.annotations.RpcMethod(fullMethodName = SERVICE_NAME + '/' + "StreamingTts",
       requestType = SpeechRequest.class,
       responseType = StreamingAudioResponse.class,
       methodType = MethodDescriptor.MethodType.BIDI_STREAMING)
@@ -46,14 +46,14 @@ public final class DogTtsGrpc {
       synchronized (DogTtsGrpc.class) {
         if ((getStreamingTtsMethod = DogTtsGrpc.streamingTtsMethod) == null) {
           DogTtsGrpc.streamingTtsMethod = getStreamingTtsMethod =
-                  MethodDescriptor.newBuilder()
+                  MethodDescriptor.<SpeechRequest, StreamingAudioResponse>newBuilder()
             .setType(MethodDescriptor.MethodType.BIDI_STREAMING)
             .setFullMethodName(MethodDescriptor.generateFullMethodName("com.jalsanex.tts.DogTts", "StreamingTts"))
             .setSampledToLocalTracing(true)
-            .setRequestMarshaller(protolite.ProtoLiteUtils.marshaller(
-                SpeechRequest.defaultInstance()))
-            .setResponseMarshaller(protolite.ProtoLiteUtils.marshaller(
-                StreamingAudioResponse.getDefaultInstanceHolder()))
+            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                SpeechRequest.getDefaultInstance()))
+            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                StreamingAudioResponse.getDefaultInstance()))
                   .build();
         }
       }
