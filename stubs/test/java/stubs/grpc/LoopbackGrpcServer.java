@@ -16,6 +16,8 @@ import java.util.zip.CRC32;
  * Stands in for the app's gRPC hosts (the addresses its server-delivered engine config names): one plain-text
  * gRPC server on 127.0.0.1 serving realtime speech translation, one-shot translation, TTS, token, speech
  * recognition, OCR and cloud translation. Port: system property {@code stubs.grpc.port} (0 = any free port).
+ * Once started, system property {@code stubs.grpc.address} holds its host:port for the engine config's
+ * interfaceUrl (the app builds plain-text okhttp channels to it).
  * Also holds the rules by which the stand-ins compute their answers from what they are sent.
  */
 public final class LoopbackGrpcServer implements AutoCloseable {
@@ -38,6 +40,7 @@ public final class LoopbackGrpcServer implements AutoCloseable {
                 .addService(new CloudTranslateStandIn())
                 .build()
                 .start();
+        System.setProperty("stubs.grpc.address", "127.0.0.1:" + server.getPort());
         return new LoopbackGrpcServer(server);
     }
 
