@@ -6,7 +6,6 @@ import android.view.View;
 
 import annotation.Nullable;
 
-import dialog.UnregisterDialog;
 import app.dialog.UnregisterWarningDialog;
 
 import link.zhidou.appdata.bean.BBLoginResp;
@@ -43,9 +42,9 @@ public class BBAccountSettingsActivity extends BBBaseActivity<ActivityBbAccountS
 
     private void showUnregisterWarningDialog(View v) {
         log("UnRegisterDialog UnRegisterActivity");
-        // Unregistering goes through two confirmations: UnregisterDialog, then
+        // Unregistering goes through two confirmations: UnregisterWarningDialog, then
         // UnregisterWarningDialog, and only then BBUnRegisterActivity.
-        UnregisterDialog unregisterWarningDialog = new UnregisterDialog(this, this::showUnregisterConfirmDialog);
+        UnregisterWarningDialog unregisterWarningDialog = new UnregisterWarningDialog(this, this::showUnregisterConfirmDialog);
         unregisterWarningDialog.show();
     }
 
