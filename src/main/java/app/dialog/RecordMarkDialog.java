@@ -94,7 +94,7 @@ public class RecordMarkDialog extends Dialog implements Logger {
     }
 
     @Override
-    public String getLogTag() {
+    public String getTag() {
         return getClass().getSimpleName();
     }
 

@@ -71,43 +71,43 @@ public class ShareExportDialog extends Dialog implements Logger {
     }
 
     @Override
-    public void initLog(Context context, boolean enabled) {
+    public void setFileLogging(Context context, boolean enabled) {
         LogHelper.initialize(this, context, enabled);
     }
 
     @Override
-    public String getStackTraceString(Throwable throwable) {
+    public String getStackTraceText(Throwable throwable) {
         return LogHelper.getStackTraceText(this, throwable);
     }
 
     @Override
-    public String getErrorMessage(Throwable throwable) {
+    public String getThrowableText(Throwable throwable) {
         return LogHelper.getThrowableText(this, throwable);
     }
 
     @Override
-    public void reportError(Context context, Throwable throwable) {
+    public void reportException(Context context, Throwable throwable) {
         LogHelper.reportException(this, context, throwable);
     }
 
     @Override
-    public void setLogEnabled(boolean enabled) {
+    public void setDebugEnabled(boolean enabled) {
         LogHelper.setDebugEnabled(this, enabled);
     }
 
     @Override
-    public String getLogTag() {
+    public String getTag() {
         return LogHelper.getTag(this);
     }
 
     @Override
-    public void logError(Throwable throwable) {
-        LogHelper.logError(this, throwable);
+    public void logException(Throwable throwable) {
+        LogHelper.logException(this, throwable);
     }
 
     @Override
-    public void logException(String message, Throwable throwable) {
-        LogHelper.logException(this, message, throwable);
+    public void logError(String message, Throwable throwable) {
+        LogHelper.logError(this, message, throwable);
     }
 
     /**

@@ -639,27 +639,27 @@ public class FileUtils implements Logger {
     }
 
     @Override
-    public void init(Context context, boolean enabled) {
+    public void setFileLogging(Context context, boolean enabled) {
         LogHelper.initialize(this, context, enabled);
     }
 
     @Override
-    public String stackTraceOf(Throwable e) {
+    public String getStackTraceText(Throwable e) {
         return LogHelper.getStackTraceText(this, e);
     }
 
     @Override
-    public String messageOf(Throwable e) {
+    public String getThrowableText(Throwable e) {
         return LogHelper.getThrowableText(this, e);
     }
 
     @Override
-    public void reportError(Context context, Throwable e) {
+    public void reportException(Context context, Throwable e) {
         LogHelper.reportException(this, context, e);
     }
 
     @Override
-    public void setDebug(boolean debug) {
+    public void setDebugEnabled(boolean debug) {
         LogHelper.setDebugEnabled(this, debug);
     }
 
@@ -669,12 +669,12 @@ public class FileUtils implements Logger {
     }
 
     @Override
-    public void logThrowable(Throwable e) {
+    public void logException(Throwable e) {
         LogHelper.logException(this, e);
     }
 
     @Override
-    public void logErrorMessage(String msg, Throwable e) {
+    public void logError(String msg, Throwable e) {
         LogHelper.logError(this, msg, e);
     }
 }

@@ -267,7 +267,7 @@ public class RecordServiceManager implements Logger {
     }
 
     @Override
-    public void setLogEnabled(Context context, boolean enabled) {
+    public void setFileLogging(Context context, boolean enabled) {
         LogHelper.initialize(this, context, enabled);
     }
 
@@ -277,7 +277,7 @@ public class RecordServiceManager implements Logger {
     }
 
     @Override
-    public String stackTraceOf(Throwable throwable) {
+    public String getStackTraceText(Throwable throwable) {
         return LogHelper.getStackTraceText(this, throwable);
     }
 
