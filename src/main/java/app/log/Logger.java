@@ -11,14 +11,14 @@ public interface Logger {
     /**
      * 日志标签
      */
-    String getTag();
+    default String getTag() { return LoggerKt.getTag(this); }
 
     /**
      * 设置调试模式
      *
      * @param debug 是否开启调试
      */
-    void setDebugEnabled(boolean debug);
+    default void setDebugEnabled(boolean debug) { LoggerKt.setDebugEnabled(this, debug); }
 
     /**
      * 设置日志输出
@@ -26,7 +26,7 @@ public interface Logger {
      * @param context 环境
      * @param enabled 是否开启日志输出
      */
-    void setLogEnabled(Context context, boolean enabled);
+    default void setLogEnabled(Context context, boolean enabled) { LoggerKt.setFileLogging(this, context, enabled); }
 
     /**
      * 记录异常
@@ -34,18 +34,18 @@ public interface Logger {
      * @param context 环境
      * @param throwable  错误信息
      */
-    void reportException(Context context, Throwable throwable);
+    default void reportException(Context context, Throwable throwable) { LoggerKt.reportException(this, context, throwable); }
 
     /**
      * 输出日志
      *
      * @param data 内容
      */
-    void log(String data);
+    default void log(String data) { LoggerKt.logInfo(this, data); }
 
-    String getThrowableText(Throwable throwable);
+    default String getThrowableText(Throwable throwable) { return LoggerKt.getThrowableText(this, throwable); }
 
-    String stackTraceOf(Throwable throwable);
+    default String stackTraceOf(Throwable throwable) { return LoggerKt.getStackTraceText(this, throwable); }
 
-    void logError(Throwable throwable);
+    default void logError(Throwable throwable) { LoggerKt.logError(this, throwable); }
 }
