@@ -639,27 +639,27 @@ public class FileUtils implements Logger {
     }
 
     @Override
-    public void setFileLogging(Context context, boolean enabled) {
+    public void init(Context context, boolean enabled) {
         LogHelper.initialize(this, context, enabled);
     }
 
     @Override
-    public String getStackTraceText(Throwable e) {
+    public String stackTraceOf(Throwable e) {
         return LogHelper.getStackTraceText(this, e);
     }
 
     @Override
-    public String getThrowableText(Throwable e) {
+    public String messageOf(Throwable e) {
         return LogHelper.getThrowableText(this, e);
     }
 
     @Override
-    public void reportException(Context context, Throwable e) {
+    public void reportError(Context context, Throwable e) {
         LogHelper.reportException(this, context, e);
     }
 
     @Override
-    public void setDebugEnabled(boolean debug) {
+    public void setDebug(boolean debug) {
         LogHelper.setDebugEnabled(this, debug);
     }
 
@@ -669,12 +669,12 @@ public class FileUtils implements Logger {
     }
 
     @Override
-    public void logException(Throwable e) {
+    public void logThrowable(Throwable e) {
         LogHelper.logException(this, e);
     }
 
     @Override
-    public void logError(String msg, Throwable e) {
+    public void logErrorMessage(String msg, Throwable e) {
         LogHelper.logError(this, msg, e);
     }
 }
