@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import fi.RecordDeleteAdapter;
+import adapters.RecordAdapter;
 
 import ui.recycler.BaseRecyclerAdapter;
 
@@ -31,7 +31,7 @@ import app.stt.RecordInfo;
 import xd.c_2;
 
 public class BBRecordDeleteHistoryActivity extends BaseActivity<ActivityBbrecordDeleteHistoryBinding> {
-    public final RecordDeleteAdapter adapter = new RecordDeleteAdapter();
+    public final RecordAdapter adapter = new RecordAdapter();
     /**
      * A record is in this set exactly when its fromLocal is true. The two must be changed
      * together.
