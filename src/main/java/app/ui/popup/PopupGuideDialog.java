@@ -64,16 +64,16 @@ public class PopupGuideDialog extends BaseDialog {
         params.topMargin = text_point.y;
         binding.tvGuide.setLayoutParams(params);
         ConstraintLayout.LayoutParams cParams = (ConstraintLayout.LayoutParams) binding.tvConfirm.getLayoutParams();
-        cParams.q = binding.getRoot().getId();
-        cParams.s = binding.getRoot().getId();
-        cParams.h = binding.getRoot().getId();
-        cParams.k = binding.getRoot().getId();
+        cParams.startToStart = binding.getRoot().getId();
+        cParams.endToEnd = binding.getRoot().getId();
+        cParams.topToTop = binding.getRoot().getId();
+        cParams.bottomToBottom = binding.getRoot().getId();
         // The confirm button is anchored to the guide text differently depending on which half the hand is in
         int checkPoint = context.getResources().getDisplayMetrics().heightPixels / 2;
         if (hand_point.y < checkPoint) {
-            cParams.i = binding.tvGuide.getId();
+            cParams.topToBottom = binding.tvGuide.getId();
         } else{
-            cParams.j = binding.tvGuide.getId();
+            cParams.bottomToTop = binding.tvGuide.getId();
         }
         binding.tvGuide.setText(textStr);
         this.dimAmount = dimAmount;

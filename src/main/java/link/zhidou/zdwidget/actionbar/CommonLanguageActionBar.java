@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import link.zhidou.zdwidget.R;
 import link.zhidou.zdwidget.databinding.ZdwidgetActionbarCommonLanguageActionBarBinding;
@@ -202,7 +202,7 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_tv_left_text_img_height,
                 0
         );
-        // 0 anchors the image through q and any other value through s. The default 1 selects s.
+        // 0 anchors the image through startToStart and any other value through endToEnd. The default 1 selects endToEnd.
         int tvLeftImgFollow = typedArray.getInt(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_tv_left_text_img_gravity,
                 1
@@ -296,7 +296,7 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_iv_left_outer_img_padding,
                 0
         );
-        // Unlike the text image, the left outer image defaults to 0, so it is anchored through r
+        // Unlike the text image, the left outer image defaults to 0, so it is anchored through endToStart
         // unless the attribute says otherwise.
         int ivLeftOuterImgFollow = typedArray.getInt(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_iv_left_outer_img_gravity,
@@ -425,7 +425,7 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
                 0
         );
         // The right outer image defaults to 1, the mirror of the left one, so it is anchored
-        // through p by default.
+        // through startToEnd by default.
         int ivRightOuterImgFollow = typedArray.getInt(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_iv_right_outer_img_gravity,
                 1
@@ -549,11 +549,11 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
         ViewGroup.MarginLayoutParams textLeftParams = (ViewGroup.MarginLayoutParams) binding.flytLeft.getLayoutParams();
         textLeftParams.setMargins(tvLeftLeftMargin, tvLeftTopMargin, tvLeftRightMargin, tvLeftBottomMargin);
         binding.flytLeft.setLayoutParams(textLeftParams);
-        // When centring is off, the left text clears q and the right text clears s, one anchor per
+        // When centring is off, the left text clears startToStart and the right text clears endToEnd, one anchor per
         // side.
         if (!tvGravityCenter) {
             LayoutParams layoutParams = (LayoutParams) binding.tvLeft.getLayoutParams();
-            layoutParams.q = -1;
+            layoutParams.startToStart = -1;
             binding.tvLeft.setLayoutParams(layoutParams);
         }
         // Both sides share the single marquee flag.
@@ -571,11 +571,11 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
             binding.ivLeft.setVisibility(View.VISIBLE);
             binding.ivLeft.setImageDrawable(ivLeftBottomImg);
             LayoutParams leftTextImgParams = (LayoutParams) binding.ivLeft.getLayoutParams();
-            // Exactly one of q and s references tvLeft and the other is set to -1. For example,
-            // gravity 0 gives q = tvLeft id and s = -1.
-            leftTextImgParams.q = tvLeftImgFollow == 0 ?
+            // Exactly one of startToStart and endToEnd references tvLeft and the other is set to -1. For example,
+            // gravity 0 gives startToStart = tvLeft id and endToEnd = -1.
+            leftTextImgParams.startToStart = tvLeftImgFollow == 0 ?
                     binding.tvLeft.getId() : -1;
-            leftTextImgParams.s = tvLeftImgFollow == 0 ?
+            leftTextImgParams.endToEnd = tvLeftImgFollow == 0 ?
                     -1 : binding.tvLeft.getId();
             leftTextImgParams.leftMargin = tvLeftImgLeftMargin;
             leftTextImgParams.rightMargin = tvLeftImgRightMargin;
@@ -618,11 +618,11 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
             leftOuterLayoutParams.rightMargin = ivLeftOuterImgRightMargin;
             leftOuterLayoutParams.topMargin = ivLeftOuterImgTopMargin;
             leftOuterLayoutParams.bottomMargin = ivLeftOuterImgBottomMargin;
-            // As with the text image, exactly one of r and p references flytLeft, and gravity 0
-            // selects r.
-            leftOuterLayoutParams.r = ivLeftOuterImgFollow == 0 ?
+            // As with the text image, exactly one of endToStart and startToEnd references flytLeft, and gravity 0
+            // selects endToStart.
+            leftOuterLayoutParams.endToStart = ivLeftOuterImgFollow == 0 ?
                     binding.flytLeft.getId() : -1;
-            leftOuterLayoutParams.p = ivLeftOuterImgFollow == 0 ?
+            leftOuterLayoutParams.startToEnd = ivLeftOuterImgFollow == 0 ?
                     -1 : binding.flytLeft.getId();
         }
 
@@ -644,10 +644,10 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
         // tvRightBottomRightMargin.
         textRightParams.setMargins(tvRightLeftMargin, tvRightTopMargin, tvRightRightMargin, tvRightBottomRightMargin);
         binding.flytRight.setLayoutParams(textRightParams);
-        // The right side clears s where the left side clears q.
+        // The right side clears endToEnd where the left side clears startToStart.
         if (!tvGravityCenter) {
             LayoutParams layoutParams = (LayoutParams) binding.tvRight.getLayoutParams();
-            layoutParams.s = -1;
+            layoutParams.endToEnd = -1;
             binding.tvRight.setLayoutParams(layoutParams);
         }
         binding.tvRight.setMarquee(tvMarquee);
@@ -660,10 +660,10 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
             binding.ivRight.setVisibility(View.VISIBLE);
             binding.ivRight.setImageDrawable(ivRightBottomImg);
             LayoutParams rightTextImgParams = (LayoutParams) binding.ivRight.getLayoutParams();
-            // Same rule as the left text image: gravity 0 uses q, and any other value uses s.
-            rightTextImgParams.q = tvRightImgFollow == 0 ?
+            // Same rule as the left text image: gravity 0 uses startToStart, and any other value uses endToEnd.
+            rightTextImgParams.startToStart = tvRightImgFollow == 0 ?
                     binding.tvRight.getId() : -1;
-            rightTextImgParams.s = tvRightImgFollow == 0 ?
+            rightTextImgParams.endToEnd = tvRightImgFollow == 0 ?
                     -1 : binding.tvRight.getId();
             rightTextImgParams.leftMargin = tvRightImgLeftMargin;
             rightTextImgParams.rightMargin = tvRightImgRightMargin;
@@ -705,11 +705,11 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
             rightOuterLayoutParams.rightMargin = ivRightOuterImgRightMargin;
             rightOuterLayoutParams.topMargin = ivRightOuterImgTopMargin;
             rightOuterLayoutParams.bottomMargin = ivRightOuterImgBottomMargin;
-            // Gravity 0 selects r and any other value selects p. The default read above is 1, so p
+            // Gravity 0 selects endToStart and any other value selects startToEnd. The default read above is 1, so startToEnd
             // is used.
-            rightOuterLayoutParams.r = ivRightOuterImgFollow == 0 ?
+            rightOuterLayoutParams.endToStart = ivRightOuterImgFollow == 0 ?
                     binding.flytRight.getId() : -1;
-            rightOuterLayoutParams.p = ivRightOuterImgFollow == 0 ?
+            rightOuterLayoutParams.startToEnd = ivRightOuterImgFollow == 0 ?
                     -1 : binding.flytRight.getId();
         }
     }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import link.zhidou.zdwidget.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout {@code zdwidget_actionbar_common_action_bar.xml}.
@@ -88,7 +88,7 @@ public final class ZdwidgetActionbarCommonActionBarBinding implements ViewBindin
     // id is set before each lookup, so when a view is missing, the break leaves id at that view's
     // id. Lookups after it are never tried.
     missingId: {
-      id = R.ViewIds.flytBack;
+      id = R.id.flytBack;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // the missing-view exception below.
       FrameLayout flytBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
@@ -96,37 +96,37 @@ public final class ZdwidgetActionbarCommonActionBarBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.flytSecondarySettings;
+      id = R.id.flytSecondarySettings;
       FrameLayout flytSecondarySettings = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flytSecondarySettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flytSettings;
+      id = R.id.flytSettings;
       FrameLayout flytSettings = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flytSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSecondarySettings;
+      id = R.id.ivSecondarySettings;
       AppCompatImageView ivSecondarySettings = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSecondarySettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSettings;
+      id = R.id.ivSettings;
       AppCompatImageView ivSettings = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

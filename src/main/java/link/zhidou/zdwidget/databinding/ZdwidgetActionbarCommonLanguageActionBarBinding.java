@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import link.zhidou.zdwidget.R;
 import link.zhidou.zdwidget.imageview.RatioImageView;
 import link.zhidou.zdwidget.textview.MarqueeTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout {@code zdwidget_actionbar_common_language_action_bar.xml}.
@@ -125,19 +125,19 @@ public final class ZdwidgetActionbarCommonLanguageActionBarBinding implements Vi
     // The fourteen lookups run in field order. The first missing id breaks out with id still
     // holding it, so only that one view is named even if several are absent.
     missingId: {
-      id = R.ViewIds.flytBack;
+      id = R.id.flytBack;
       FrameLayout flytBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flytBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flytExchange;
+      id = R.id.flytExchange;
       FrameLayout flytExchange = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flytExchange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flytLeft;
+      id = R.id.flytLeft;
       // flytLeft and flytRight must be ConstraintLayouts despite the prefix they share with the
       // FrameLayout fields. A FrameLayout under either id fails this cast.
       ConstraintLayout flytLeft = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -145,31 +145,31 @@ public final class ZdwidgetActionbarCommonLanguageActionBarBinding implements Vi
         break missingId;
       }
 
-      id = R.ViewIds.flytRight;
+      id = R.id.flytRight;
       ConstraintLayout flytRight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (flytRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flytSettings;
+      id = R.id.flytSettings;
       FrameLayout flytSettings = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flytSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExchange;
+      id = R.id.ivExchange;
       AppCompatImageView ivExchange = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExchange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeft;
+      id = R.id.ivLeft;
       // ivLeft and ivRight are RatioImageView, while ivLeftOuter and ivRightOuter are plain
       // AppCompatImageView. Changing a view's class in the layout needs the matching cast and
       // field type here.
@@ -178,31 +178,31 @@ public final class ZdwidgetActionbarCommonLanguageActionBarBinding implements Vi
         break missingId;
       }
 
-      id = R.ViewIds.ivLeftOuter;
+      id = R.id.ivLeftOuter;
       AppCompatImageView ivLeftOuter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftOuter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRight;
+      id = R.id.ivRight;
       RatioImageView ivRight = (RatioImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRightOuter;
+      id = R.id.ivRightOuter;
       AppCompatImageView ivRightOuter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRightOuter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSettings;
+      id = R.id.ivSettings;
       AppCompatImageView ivSettings = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeft;
+      id = R.id.tvLeft;
       // Both side labels must be MarqueeTextView. A plain TextView under these ids throws
       // ClassCastException.
       MarqueeTextView tvLeft = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
@@ -210,7 +210,7 @@ public final class ZdwidgetActionbarCommonLanguageActionBarBinding implements Vi
         break missingId;
       }
 
-      id = R.ViewIds.tvRight;
+      id = R.id.tvRight;
       MarqueeTextView tvRight = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.zdwidget.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout {@code zdwidget_popup_dialog_simple_edit.xml}.
@@ -108,43 +108,43 @@ public final class ZdwidgetPopupDialogSimpleEditBinding implements ViewBinding {
     // Lookups stop at the first absent id, which id still holds when the block is left.
     // delete_group and delete_tv are snake_case ids bound to camelCase fields.
     missingId: {
-      id = R.ViewIds.delete_group;
+      id = R.id.delete_group;
       Group deleteGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (deleteGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_tv;
+      id = R.id.delete_tv;
       TextView deleteTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContent;
+      id = R.id.edtContent;
       AppCompatEditText edtContent = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMsg;
+      id = R.id.tvMsg;
       TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerH;
+      id = R.id.vDividerH;
       // The three dividers are plain Views without a cast, so their class in the layout can change
       // freely.
       View vDividerH = ViewBindings.findChildViewById(rootView, id);
@@ -152,13 +152,13 @@ public final class ZdwidgetPopupDialogSimpleEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerV;
+      id = R.id.vDividerV;
       View vDividerV = ViewBindings.findChildViewById(rootView, id);
       if (vDividerV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerV2;
+      id = R.id.vDividerV2;
       View vDividerV2 = ViewBindings.findChildViewById(rootView, id);
       if (vDividerV2 == null) {
         break missingId;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.zdwidget.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five child views of one simple list row. ivOpt and ivOpt2 are separate views, and both
@@ -80,31 +80,31 @@ public final class ZdwidgetPopupDialogSimpleListItemBinding implements ViewBindi
     // Lookups run in this order, so when several views are missing the error names the first one,
     // ivIcon before ivOpt and so on.
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOpt;
+      id = R.id.ivOpt;
       AppCompatImageView ivOpt = ViewBindings.findChildViewById(rootView, id);
       if (ivOpt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOpt2;
+      id = R.id.ivOpt2;
       AppCompatImageView ivOpt2 = ViewBindings.findChildViewById(rootView, id);
       if (ivOpt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

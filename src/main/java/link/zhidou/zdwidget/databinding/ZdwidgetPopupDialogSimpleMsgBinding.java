@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.zdwidget.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the message dialog: title, message, checkbox, both buttons and the horizontal and vertical
@@ -89,43 +89,43 @@ public final class ZdwidgetPopupDialogSimpleMsgBinding implements ViewBinding {
     // The first missing view in this order is the one reported, even if later ones are missing
     // too.
     missingId: {
-      id = R.ViewIds.cbMsg;
+      id = R.id.cbMsg;
       CheckBox cbMsg = ViewBindings.findChildViewById(rootView, id);
       if (cbMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMsg;
+      id = R.id.tvMsg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerH;
+      id = R.id.vDividerH;
       View vDividerH = ViewBindings.findChildViewById(rootView, id);
       if (vDividerH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerV;
+      id = R.id.vDividerV;
       View vDividerV = ViewBindings.findChildViewById(rootView, id);
       if (vDividerV == null) {
         break missingId;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.zdwidget.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Guide dialog binding. clytRoot and the private rootView refer to the same ConstraintLayout
@@ -88,32 +88,32 @@ public final class ZdwidgetPopupGuideDialogBinding implements ViewBinding {
       // runs.
       ConstraintLayout clytRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivGuide;
+      id = R.id.ivGuide;
       AppCompatImageView ivGuide = ViewBindings.findChildViewById(rootView, id);
       if (ivGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGuideHand;
+      id = R.id.ivGuideHand;
       AppCompatImageView ivGuideHand = ViewBindings.findChildViewById(rootView, id);
       if (ivGuideHand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGuide;
+      id = R.id.tvGuide;
       TextView tvGuide = ViewBindings.findChildViewById(rootView, id);
       if (tvGuide == null) {
         break missingId;
       }
 
       // vGuideArea only has to exist as a plain View; its concrete type is not checked.
-      id = R.ViewIds.vGuideArea;
+      id = R.id.vGuideArea;
       View vGuideArea = ViewBindings.findChildViewById(rootView, id);
       if (vGuideArea == null) {
         break missingId;

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.zdwidget.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the option list popup, whose LinearLayout root holds one RecyclerView.
@@ -56,7 +56,7 @@ public final class ZdwidgetPopupItemOptListPopupBinding implements ViewBinding {
   public static ZdwidgetPopupItemOptListPopupBinding bind(@NonNull View rootView) {
     // With a single required view, the check and the throw sit inline instead of in a labeled
     // block.
-    int id = R.ViewIds.rvContent;
+    int id = R.id.rvContent;
     @Nullable
     RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
     if (rvContent == null) {

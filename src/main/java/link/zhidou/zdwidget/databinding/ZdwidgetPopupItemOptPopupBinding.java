@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.zdwidget.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The LinearLayout root holds three option texts, two dividers and the up and down arrow views,
@@ -86,19 +86,19 @@ public final class ZdwidgetPopupItemOptPopupBinding implements ViewBinding {
     int id;
     // Lookups follow this order, so the first missing id is the one named in the exception.
     missingId: {
-      id = R.ViewIds.tvOpt1;
+      id = R.id.tvOpt1;
       TextView tvOpt1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOpt1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOpt2;
+      id = R.id.tvOpt2;
       TextView tvOpt2 = ViewBindings.findChildViewById(rootView, id);
       if (tvOpt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOpt3;
+      id = R.id.tvOpt3;
       TextView tvOpt3 = ViewBindings.findChildViewById(rootView, id);
       if (tvOpt3 == null) {
         break missingId;
@@ -106,25 +106,25 @@ public final class ZdwidgetPopupItemOptPopupBinding implements ViewBinding {
 
       // Both arrows are looked up as plain Views, so any view type with these ids satisfies the
       // check.
-      id = R.ViewIds.vArrowDown;
+      id = R.id.vArrowDown;
       View vArrowDown = ViewBindings.findChildViewById(rootView, id);
       if (vArrowDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vArrowUp;
+      id = R.id.vArrowUp;
       View vArrowUp = ViewBindings.findChildViewById(rootView, id);
       if (vArrowUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider1;
+      id = R.id.vDivider1;
       View vDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider2;
+      id = R.id.vDivider2;
       View vDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider2 == null) {
         break missingId;

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i.o0_2;
+import androidx.annotation.Nullable;
 
 import link.zhidou.zdwidget.R;
 import link.zhidou.zdwidget.databinding.ZdwidgetListitemSimpleImageTextItemBinding;
@@ -31,11 +31,11 @@ public class SimpleImageTextItem extends ConstraintLayout {
         this(context, null);
     }
 
-    public SimpleImageTextItem(Context context, @o0_2 AttributeSet attrs) {
+    public SimpleImageTextItem(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SimpleImageTextItem(Context context, @o0_2 AttributeSet attrs, int defStyleAttr) {
+    public SimpleImageTextItem(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         applyAttributes(context, attrs);

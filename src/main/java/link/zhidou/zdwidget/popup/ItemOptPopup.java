@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import app.popup.BasePopupWindow;
 import link.zhidou.zdwidget.databinding.ZdwidgetPopupItemOptPopupBinding;
 
 /**
@@ -23,8 +24,8 @@ public class ItemOptPopup extends BasePopupWindow {
     }
 
     @Override
-    public View initContentView() {
-        mBinding = ZdwidgetPopupItemOptPopupBinding.inflate(LayoutInflater.from(mContext.get()));
+    public View createContentView() {
+        mBinding = ZdwidgetPopupItemOptPopupBinding.inflate(LayoutInflater.from(contextRef.get()));
         mBinding.tvOpt1.setOnClickListener(this::handleOpt1Click);
         mBinding.tvOpt2.setOnClickListener(this::handleOpt2Click);
         mBinding.tvOpt3.setOnClickListener(this::handleOpt3Click);
@@ -35,6 +36,10 @@ public class ItemOptPopup extends BasePopupWindow {
         this.setBackgroundDrawable(new ColorDrawable(0x00000000));
         this.setFocusable(true);
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void bindView(View contentView) {
     }
 
     private void handleOpt1Click(View v){
@@ -57,7 +62,7 @@ public class ItemOptPopup extends BasePopupWindow {
      * A resource id of 0 gives empty text, which hides that row.
      */
     public ItemOptPopup setText(int opt1TextRes, int opt2TextRes, int opt3TextRes){
-        Resources res = mContext.get().getResources();
+        Resources res = contextRef.get().getResources();
         String opt1Text, opt2Text, opt3Text;
         opt1Text = opt1TextRes == 0 ? "" : res.getString(opt1TextRes);
         opt2Text = opt2TextRes == 0 ? "" : res.getString(opt2TextRes);
@@ -65,7 +70,6 @@ public class ItemOptPopup extends BasePopupWindow {
         return setText(opt1Text, opt2Text, opt3Text);
     }
 
-    @Override
     public void show(View anchor) {
         int[] location = new int[2];
         anchor.getLocationInWindow(location);

@@ -143,7 +143,7 @@ public class SimpleListDialog extends Dialog {
             this.position = position;
             Entry entry = mData.get(this.position);
             itemBinding.tvContent.setText(entry.displayText);
-            itemBinding.ivSelect.setVisibility(entry.selected ? View.VISIBLE : View.GONE);
+            itemBinding.ivOpt.setVisibility(entry.selected ? View.VISIBLE : View.GONE);
             // No divider under the last row.
             itemBinding.vDivider.setVisibility(position == (mData.size() - 1) ? View.GONE : View.VISIBLE);
         }

@@ -12,8 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.zdwidget.R;
 
@@ -69,11 +69,11 @@ public class CustomBatteryView extends FrameLayout {
         // view's only child.
         View view = LayoutInflater.from(context).inflate(R.layout.zdwidget_statusbar_battery, this, false);
         this.addView(view);
-        bodyImage = view.findViewById(R.ViewIds.ivBody);
-        chargingImage = view.findViewById(R.ViewIds.ivCharging);
-        positiveView = view.findViewById(R.ViewIds.vPositive);
-        contentText = view.findViewById(R.ViewIds.tvContent);
-        outsideText = view.findViewById(R.ViewIds.tvContentOutside);
+        bodyImage = view.findViewById(R.id.ivBody);
+        chargingImage = view.findViewById(R.id.ivCharging);
+        positiveView = view.findViewById(R.id.vPositive);
+        contentText = view.findViewById(R.id.tvContent);
+        outsideText = view.findViewById(R.id.tvContentOutside);
         boolean lightTheme = true;
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BatteryView);

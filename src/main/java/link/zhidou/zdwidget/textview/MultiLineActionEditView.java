@@ -7,8 +7,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class MultiLineActionEditView extends AppCompatEditText {
     public MultiLineActionEditView(@NonNull Context context) {

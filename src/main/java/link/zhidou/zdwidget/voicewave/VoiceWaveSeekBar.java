@@ -18,7 +18,7 @@ import android.view.ViewConfiguration;
 import android.view.animation.LinearInterpolator;
 import android.widget.Scroller;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -27,7 +27,7 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import compat.AnimationCompat;
+import androidx.core.view.ViewCompat;
 
 import link.zhidou.zdwidget.R;
 
@@ -158,7 +158,7 @@ public class VoiceWaveSeekBar extends View {
 					int offsetX = currX - lastX;
 					lastX = currX;
 					if (scroll(offsetX, false)) {
-						AnimationCompat.postOnAnimation(VoiceWaveSeekBar.this, this);
+						ViewCompat.postOnAnimation(VoiceWaveSeekBar.this, this);
 					} else {
 						stopTracking(true);
 					}
@@ -660,7 +660,7 @@ public class VoiceWaveSeekBar extends View {
 		} else {
 			scroller.fling(0, 0, velocityX, 0, Integer.MIN_VALUE, 0, 0, 0);
 		}
-		AnimationCompat.postOnAnimation(this, runnable);
+		ViewCompat.postOnAnimation(this, runnable);
 	}
 
 	@Override

@@ -1,0 +1,10 @@
+package app.animation;
+
+/**
+ * Receives the progress of a TimedAnimation.
+ */
+public interface AnimationCallback {
+	void onAnimationUpdate(float currentValue);
+	void onAnimationStart();
+	void onAnimationEnd();
+}
