@@ -40,7 +40,7 @@ import link.zhidou.btranslator.base.MApp;
 import link.zhidou.btranslator.ble.BsCredentialProvider;
 import link.zhidou.btranslator.ui.activity.LanguageSelectActivity;
 import link.zhidou.btranslator.ui.activity.SettingActivity;
-import link.zhidou.btranslator.ui.popup.AppSettingsDialog;
+import pub.devrel.easypermissions.AppSettingsDialog;
 import link.zhidou.btranslator.util.CameraHistoryUtil;
 import link.zhidou.btranslator.util.CameraUtil;
 import link.zhidou.translate.engine.EngError;

@@ -70,7 +70,7 @@ import link.zhidou.free.talk.ui.activity.LanguageSelectActivity;
 import link.zhidou.free.talk.ui.activity.OfflineManagerActivity;
 import link.zhidou.free.talk.ui.activity.SettingActivity;
 import link.zhidou.free.talk.ui.activity.SubscriptionRechargeActivity;
-import link.zhidou.free.talk.ui.popup.AppSettingsDialog;
+import pub.devrel.easypermissions.AppSettingsDialog;
 import link.zhidou.translate.engine.TranslateErrorCode;
 import link.zhidou.translate.engine.TranslateLanguage;
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import utils.FormatUtils;
+import app.call.AppUtils;
 import link.zhidou.btranslator.util.ToastUtil;
 
 import app.support.ToastUtils;
@@ -229,7 +229,7 @@ public class TwsSettingsActivity extends BaseActivity<ActivityTwsSettingsBinding
             binding.tvDeviceName.setText(deviceType + "-" + (this.device == null ? "" : getDeviceName(this.device)));
             binding.tvDeviceAddress.setText(String.format(Locale.getDefault(), "%s: %s"
                     , getString(R.string.common_mac_address)
-                    , this.device == null ? "-" : BltDeviceManager2.isTtName(this.deviceType) ? BltDeviceManager2.loadStoredAddress() : FormatUtils.formatDisplayAddress(this.device.getAddress())
+                    , this.device == null ? "-" : BltDeviceManager2.isTtName(this.deviceType) ? BltDeviceManager2.loadStoredAddress() : AppUtils.removeColons(this.device.getAddress())
             ));
             binding.tvDeviceActivateDate.setText(getString(R.string.common_activate_date) + ": --");
 
@@ -241,7 +241,7 @@ public class TwsSettingsActivity extends BaseActivity<ActivityTwsSettingsBinding
             // Translator types log in with the stored address instead of the Bluetooth MAC. Other
             // types send the MAC through removeColons, while the label above uses
             // formatDisplayAddress, so the sent value and the shown value differ in form.
-            String address = BltDeviceManager2.isTtName(this.deviceType) ? BltDeviceManager2.loadStoredAddress() : FormatUtils.removeColons(this.device.getAddress());
+            String address = BltDeviceManager2.isTtName(this.deviceType) ? BltDeviceManager2.loadStoredAddress() : AppUtils.removeColons(this.device.getAddress());
 
             addDisposable(TokenRepository.getInstance(this).loginDevice(this.deviceType, address, cachePolicy)
                     .F0(b_2.c())
@@ -261,7 +261,7 @@ public class TwsSettingsActivity extends BaseActivity<ActivityTwsSettingsBinding
     public final void onLoginSuccess(CachePolicy cachePolicy, DeviceLoginResp deviceLoginResp) throws Exception {
         if (cachePolicy == CachePolicy.NETWORK_PRIOR)
             LoadingDialog.dismiss(TwsSettingsActivity.this);
-        binding.tvDeviceActivateDate.setText(getString(R.string.common_activate_date) + ":" + FormatUtils.formatDate(deviceLoginResp.getActivatedTime()));
+        binding.tvDeviceActivateDate.setText(getString(R.string.common_activate_date) + ":" + AppUtils.formatDate(deviceLoginResp.getActivatedTime()));
         this.loginResp = deviceLoginResp;
         // Permanent online service hides the activate button and appends the usable-forever text.
         // Otherwise the button is shown again, because this page may be rebound after an earlier
