@@ -48,7 +48,7 @@ public class LoginStateManager {
      * The handler is bound to the main looper, so the post* listener methods always run their
      * change on the main thread.
      */
-    public LoginStateManager() {mainHandler = new Handler(Looper.getMainLooper());MApp.getBleManager().addListener(scanListener);
+    public LoginStateManager() {mainHandler = new Handler(Looper.getMainLooper());MApp.getDeviceManager().addListener(scanListener);
     }
 
     public Handler mainHandler;
@@ -110,7 +110,7 @@ public class LoginStateManager {
      * record.
      */
     public final void startLogin(String deviceName) {
-        BluetoothDevice device = MApp.getBleManager().getDevice(deviceName);
+        BluetoothDevice device = MApp.getDeviceManager().getDevice(deviceName);
         if (device == null) return;
         String tmp = null;
         if (BltDeviceManager2.isTtName(deviceName))
@@ -231,7 +231,7 @@ public class LoginStateManager {
     public final void notifyExistingLogins(DeviceLoginListener listener) {
 
         {
-            BluetoothDevice device = MApp.getBleManager().getDevice("tws");
+            BluetoothDevice device = MApp.getDeviceManager().getDevice("tws");
             if (device != null) {
                 DeviceLoginResp loginResp = TokenRepository.getInstance(MApp.getInstance()).getLoginResp("tws", AppUtils.removeColons(device.getAddress()));
                 if (loginResp != null)
@@ -240,7 +240,7 @@ public class LoginStateManager {
         }
 
         {
-            BluetoothDevice device = MApp.getBleManager().getDevice("bs");
+            BluetoothDevice device = MApp.getDeviceManager().getDevice("bs");
             if (device != null) {
                 DeviceLoginResp loginResp = TokenRepository.getInstance(MApp.getInstance()).getLoginResp("bs", AppUtils.removeColons(device.getAddress()));
                 if (loginResp != null)
@@ -249,7 +249,7 @@ public class LoginStateManager {
         }
 
         {
-            BluetoothDevice device = MApp.getBleManager().getDevice("bg");
+            BluetoothDevice device = MApp.getDeviceManager().getDevice("bg");
             if (device != null) {
                 DeviceLoginResp loginResp = TokenRepository.getInstance(MApp.getInstance()).getLoginResp("bg", AppUtils.removeColons(device.getAddress()));
                 if (loginResp != null)
@@ -258,7 +258,7 @@ public class LoginStateManager {
         }
 
         {
-            BluetoothDevice device = MApp.getBleManager().getDevice("kb");
+            BluetoothDevice device = MApp.getDeviceManager().getDevice("kb");
             if (device != null) {
                 DeviceLoginResp loginResp = TokenRepository.getInstance(MApp.getInstance()).getLoginResp("kb", AppUtils.removeColons(device.getAddress()));
                 if (loginResp != null)
@@ -267,7 +267,7 @@ public class LoginStateManager {
         }
 
         {
-            BluetoothDevice device = MApp.getBleManager().getDevice("tt");
+            BluetoothDevice device = MApp.getDeviceManager().getDevice("tt");
             if (device != null) {
                 DeviceLoginResp loginResp = TokenRepository.getInstance(MApp.getInstance()).getLoginResp("tt", BltDeviceManager2.loadStoredAddress());
                 if (loginResp != null)
@@ -294,7 +294,7 @@ public class LoginStateManager {
      * queryLoginResp.
      */
     public final boolean isDeviceLoggedIn(String deviceName) {
-        BluetoothDevice device = MApp.getBleManager().getDevice(deviceName);
+        BluetoothDevice device = MApp.getDeviceManager().getDevice(deviceName);
         if (device == null) return false;
         return hasLoginRecord(deviceName);
     }
@@ -305,7 +305,7 @@ public class LoginStateManager {
      * successful login.
      */
     public final DeviceLoginResp queryLoginResp(String deviceName) {
-        BluetoothDevice device = MApp.getBleManager().getDevice(deviceName);
+        BluetoothDevice device = MApp.getDeviceManager().getDevice(deviceName);
         if (device == null) return null;
         String tmp = null;
         if (BltDeviceManager2.isTtName(deviceName))

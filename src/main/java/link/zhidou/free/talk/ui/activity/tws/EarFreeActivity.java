@@ -173,7 +173,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 
 	@Override
 	public void onPostSetup() {
-		MApp.getBleManager().addScanListener(deviceListener);
+		MApp.getDeviceManager().addScanListener(deviceListener);
 		binding.clytPermissionPrompt.setOnClickListener(this);
 		inputMethodManager = (InputMethodManager) BaseApp.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 		binding.clytConnectState.setVisibility(View.GONE);
@@ -518,7 +518,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 	public void onResume() {
 		super.onResume();
 
-		if (MApp.getBleManager().isConnected("tws")) {
+		if (MApp.getDeviceManager().isConnected("tws")) {
 			binding.clytConnectState.setVisibility(View.GONE);
 		} else {
 			binding.clytConnectState.setVisibility(View.VISIBLE);
@@ -571,7 +571,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 	@Override
 	public void disposeOnDestroy() {
 		super.disposeOnDestroy();
-		MApp.getBleManager().removeScanListener(deviceListener);
+		MApp.getDeviceManager().removeScanListener(deviceListener);
 	}
 
 	@Override
@@ -670,7 +670,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 		@Override
 		public void onClick(View v) {
 
-			if (MApp.getBleManager().isConnected("tws")) {
+			if (MApp.getDeviceManager().isConnected("tws")) {
 				EarFreeActivity.this.binding.rvContent1.post(new Runnable() {
 					@Override
 					public void run() {

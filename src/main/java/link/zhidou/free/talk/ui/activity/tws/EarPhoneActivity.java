@@ -94,7 +94,7 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
         binding.bt3.setOnClickListener(this);
         binding.bt4.setOnClickListener(this);
 
-        MApp.getConnectionManager().addConnectionListener(connectionListener);
+        MApp.getDeviceManager().addConnectionListener(connectionListener);
         NetworkStateMonitor.getInstance(BaseApp.getAppContext()).addStateListener(this);
     }
 
@@ -174,7 +174,7 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
 
         // This refreshes only the connection state. The activated flag keeps its last login result
         // until loginDevice runs again.
-        if (MApp.getConnectionManager().isConnected(TWS_TYPE)) {
+        if (MApp.getDeviceManager().isConnected(TWS_TYPE)) {
             binding.clytConnectState.setVisibility(View.GONE);
             binding.clytConnectState2.setVisibility(View.VISIBLE);
             connected = true;
@@ -250,7 +250,7 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
                                     binding.time.setText(getResources().getString(R.string.device_activated));
                                     binding.time.setTextColor(EarPhoneActivity.this.getResources().getColor(R.color.color_theme));
                                     //设备名称
-                                    BluetoothDevice bluetoothDevice= MApp.getConnectionManager().getConnectedDevice(TWS_TYPE);
+                                    BluetoothDevice bluetoothDevice= MApp.getDeviceManager().getConnectedDevice(TWS_TYPE);
                                     binding.tvConnectState2.setText(getDeviceName(bluetoothDevice));
                                     // A successful login is the only place activated becomes true.
                                     connected = true;
@@ -268,7 +268,7 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
                                         binding.time.setText(getResources().getString(R.string.device_expiration_date) + AppUtils
                                                 .getErrorMessage(error));
                                         //设备名称
-                                        BluetoothDevice bluetoothDevice= MApp.getConnectionManager().getConnectedDevice(TWS_TYPE);
+                                        BluetoothDevice bluetoothDevice= MApp.getDeviceManager().getConnectedDevice(TWS_TYPE);
                                         binding.tvConnectState2.setText(getDeviceName(bluetoothDevice));
 
                                         activated = false;
@@ -293,7 +293,7 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
         super.disposeOnDestroy();
         // These undo the two registrations in onPostSetup, so no callback touches the binding
         // after the activity is destroyed.
-        MApp.getConnectionManager().removeConnectionListener(connectionListener);
+        MApp.getDeviceManager().removeConnectionListener(connectionListener);
         NetworkStateMonitor.getInstance(BaseApp.getAppContext()).removeStateListener(this);
     }
 }
