@@ -91,10 +91,10 @@ public class TwsSettingsBackupActivity extends BaseActivity<ActivityTwsSettingsB
             device_type_name = getString(R.string.ble_stick);
         }
 
-        if (MApp.getInstance().isConnected(deviceType)) {
+        if (MApp.getDeviceManager().isConnected(deviceType)) {
             binding.connectll.setVisibility(View.VISIBLE);
             binding.unConnectll.setVisibility(View.GONE);
-            device = MApp.getInstance().getDevice(deviceType);
+            device = MApp.getDeviceManager().getDevice(deviceType);
             binding.tvDeviceName.setText(device_type_name + "-" + (device == null ? "" : getDeviceName(device)));
             binding.address.setText(device != null ? AppUtils.formatAddress(device.getAddress()) : "-");
             fetchLoginInfo(device);
