@@ -89,8 +89,8 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
         deviceType = getIntent().getStringExtra(EXTRA_DEVICE_TYPE);
 
         binding.tvTransBar.setOnClickListener(this::onTransBarClick);
-        // GPT entry visibility is decided once, from isBleReady at view setup.
-        if (isBleReady)binding.ivGptBar.setVisibility(View.VISIBLE);
+        // GPT entry visibility is decided once, from bleReady at view setup.
+        if (bleReady)binding.ivGptBar.setVisibility(View.VISIBLE);
         else binding.ivGptBar.setVisibility(View.GONE);
         binding.ivGptBar.setOnClickListener(this::onGptBarClick);
         binding.tvPelvoZaBar.setOnClickListener(this::onPelvoZaBarClick);
