@@ -2,7 +2,7 @@ package app.translate2;
 
 import com.google.gson.Gson;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 public abstract class JsonBean {
     public static Gson gson;

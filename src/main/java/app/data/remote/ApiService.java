@@ -38,58 +38,58 @@ import link.zhidou.appdata.bean.convert.RecordEquityInfoBean;
 import link.zhidou.appdata.bean.convert.RecordFileSaveRequestBean;
 import link.zhidou.appdata.bean.convert.SummaryGenerateBean;
 
-import rv.a_2;
-import rv.c_2;
-import rv.e_2;
-import rv.f_2;
-import rv.k_2;
-import rv.o_2;
-import rv.t_2;
-import rv.u_2;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
-import sd.k0_2;
+import io.reactivex.Single;
 
-import wk.h0_2;
+import okhttp3.RequestBody;
 
 public interface ApiService {
 
     /**
      * 获取当前用户个人资料
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/user/profile")
-    k0_2<BBUserInfoResp> getUserProfile();
+    @Headers("useJsonBody:true")
+    @POST("/api/user/profile")
+    Single<BBUserInfoResp> getUserProfile();
 
     /**
      * 获取当前用户等级详情
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/equity/info")
-    k0_2<BBResponseBean<RecordEquityInfoBean>> getEquityInfo();
+    @Headers("useJsonBody:true")
+    @POST("/api/equity/info")
+    Single<BBResponseBean<RecordEquityInfoBean>> getEquityInfo();
 
     /**
      * 等级体验及兑换
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/equity/exchange")
-    k0_2<BBEquityExchangeResp> exchangeEquity(@t_2("eq_code") String eqCode);
+    @Headers("useJsonBody:true")
+    @POST("/api/equity/exchange")
+    Single<BBEquityExchangeResp> exchangeEquity(@Query("eq_code") String eqCode);
 
     /**
      * 体验会员
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/equity/view")
-    k0_2<BBEquityViewResp> viewEquity(
-            @t_2("account") String mobile,
-            @t_2("code") String code,
-            @t_2("eq_code") String eqCode);
+    @Headers("useJsonBody:true")
+    @POST("/api/equity/view")
+    Single<BBEquityViewResp> viewEquity(
+            @Query("account") String mobile,
+            @Query("code") String code,
+            @Query("eq_code") String eqCode);
 
     /**
      * 等级兑换历史
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/equity/exchange/record")
-    k0_2<BBEquityRecordResp> getEquityExchangeRecords();
+    @Headers("useJsonBody:true")
+    @POST("/api/equity/exchange/record")
+    Single<BBEquityRecordResp> getEquityExchangeRecords();
 
     /**
      * 三方登录/绑定
@@ -98,12 +98,12 @@ public interface ApiService {
      * @param code        验证码
      * @param countryCode 国家码
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/account/bind")
-    k0_2<BBAccountBoundResp> bindAccount(
-            @t_2("account") String mobile,
-            @t_2("code") String code,
-            @t_2("country_code") String countryCode);
+    @Headers("useJsonBody:true")
+    @POST("/api/account/bind")
+    Single<BBAccountBoundResp> bindAccount(
+            @Query("account") String mobile,
+            @Query("code") String code,
+            @Query("country_code") String countryCode);
 
     /**
      * 密码登录
@@ -112,12 +112,12 @@ public interface ApiService {
      * @param code   验证码
      * @param pwd    密码
      */
-    @k_2({"useJsonBody:true", "doNotNeedToken:true"})
-    @o_2("/api/login/password")
-    k0_2<BBLoginResp> loginPassword(
-            @t_2("account") String mobile,
-            @t_2("code") String code,
-            @t_2("pwd") String pwd);
+    @Headers({"useJsonBody:true", "doNotNeedToken:true"})
+    @POST("/api/login/password")
+    Single<BBLoginResp> loginPassword(
+            @Query("account") String mobile,
+            @Query("code") String code,
+            @Query("pwd") String pwd);
 
     /**
      * 注册
@@ -129,15 +129,15 @@ public interface ApiService {
      * @param code2       手机验证码
      * @param pwd         密码
      */
-    @k_2({"useJsonBody:true", "doNotNeedToken:true"})
-    @o_2("/api/register")
-    k0_2<BBLoginResp> registerAccount(
-            @t_2("country_code") String countryCode,
-            @t_2("email") String mobile,
-            @t_2("email_code") String code,
-            @t_2("phone") String mobile2,
-            @t_2("phone_code") String code2,
-            @t_2("pwd") String pwd);
+    @Headers({"useJsonBody:true", "doNotNeedToken:true"})
+    @POST("/api/register")
+    Single<BBLoginResp> registerAccount(
+            @Query("country_code") String countryCode,
+            @Query("email") String mobile,
+            @Query("email_code") String code,
+            @Query("phone") String mobile2,
+            @Query("phone_code") String code2,
+            @Query("pwd") String pwd);
 
     /**
      * 忘记密码
@@ -146,12 +146,12 @@ public interface ApiService {
      * @param code      验证码
      * @param pwd       新密码
      */
-    @k_2({"useJsonBody:true", "doNotNeedToken:true"})
-    @o_2("/api/login/forgot/password")
-    k0_2<BBForgetPwdResp> resetPassword(
-            @t_2("account") String accountId,
-            @t_2("code") String code,
-            @t_2("pwd") String pwd);
+    @Headers({"useJsonBody:true", "doNotNeedToken:true"})
+    @POST("/api/login/forgot/password")
+    Single<BBForgetPwdResp> resetPassword(
+            @Query("account") String accountId,
+            @Query("code") String code,
+            @Query("pwd") String pwd);
 
     /**
      * 发送验证码
@@ -160,12 +160,12 @@ public interface ApiService {
      * @param countryCode 国家码
      * @param smsType     验证码类型
      */
-    @k_2({"useJsonBody:true", "doNotNeedToken:true"})
-    @o_2("/api/captcha")
-    k0_2<BBRegisterVerificationResp> sendCaptcha(
-            @t_2("account") String account,
-            @t_2("country_code") String countryCode,
-            @t_2("sms_type") int smsType);
+    @Headers({"useJsonBody:true", "doNotNeedToken:true"})
+    @POST("/api/captcha")
+    Single<BBRegisterVerificationResp> sendCaptcha(
+            @Query("account") String account,
+            @Query("country_code") String countryCode,
+            @Query("sms_type") int smsType);
 
     /**
      * 发送验证码（需要登录）
@@ -174,12 +174,12 @@ public interface ApiService {
      * @param countryCode 国家码
      * @param smsType     验证码类型
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/captcha2")
-    k0_2<BBRegisterVerificationResp> sendCaptcha2(
-            @t_2("account") String account,
-            @t_2("country_code") String countryCode,
-            @t_2("sms_type") int smsType);
+    @Headers("useJsonBody:true")
+    @POST("/api/captcha2")
+    Single<BBRegisterVerificationResp> sendCaptcha2(
+            @Query("account") String account,
+            @Query("country_code") String countryCode,
+            @Query("sms_type") int smsType);
 
     /**
      * 账号认证
@@ -188,70 +188,70 @@ public interface ApiService {
      * @param authType 认证类型
      * @param code     验证码
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/account/auth")
-    k0_2<BBAccountAuthResp> authAccount(
-            @t_2("account") String account,
-            @t_2("auth_type") int authType,
-            @t_2("code") String code);
+    @Headers("useJsonBody:true")
+    @POST("/api/account/auth")
+    Single<BBAccountAuthResp> authAccount(
+            @Query("account") String account,
+            @Query("auth_type") int authType,
+            @Query("code") String code);
 
     /**
      * 账号注销
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/account/delete")
-    k0_2<BBAccountUnRegisterResp> deleteAccount();
+    @Headers("useJsonBody:true")
+    @POST("/api/account/delete")
+    Single<BBAccountUnRegisterResp> deleteAccount();
 
     /**
      * 充值 谷歌校验
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/pay/check/google")
-    k0_2<BBGooglePayCheckResp> checkGooglePay(
-            @t_2("order_id") String orderId,
-            @t_2("package_name") String packageName,
-            @t_2("product_id") String productId,
-            @t_2("purchase_token") String purchaseToken,
-            @t_2("transaction_id") String transactionId);
+    @Headers("useJsonBody:true")
+    @POST("/api/pay/check/google")
+    Single<BBGooglePayCheckResp> checkGooglePay(
+            @Query("order_id") String orderId,
+            @Query("package_name") String packageName,
+            @Query("product_id") String productId,
+            @Query("purchase_token") String purchaseToken,
+            @Query("transaction_id") String transactionId);
 
     /**
      * 充值成功
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/pay/success")
-    k0_2<BBPaySuccessResp> confirmPaySuccess(@t_2("order_id") String orderId);
+    @Headers("useJsonBody:true")
+    @POST("/api/pay/success")
+    Single<BBPaySuccessResp> confirmPaySuccess(@Query("order_id") String orderId);
 
     /**
      * 充值记录
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/pay/record")
-    k0_2<BBRechargeRecordResp> getRechargeRecords(
-            @t_2("page_num") int pageNum,
-            @t_2("page_size") int pageSize);
+    @Headers("useJsonBody:true")
+    @POST("/api/pay/record")
+    Single<BBRechargeRecordResp> getRechargeRecords(
+            @Query("page_num") int pageNum,
+            @Query("page_size") int pageSize);
 
     /**
      * 充值通道
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/pay/channel")
-    k0_2<BBPayChannelResp> getPayChannels(@t_2("type") int type);
+    @Headers("useJsonBody:true")
+    @POST("/api/pay/channel")
+    Single<BBPayChannelResp> getPayChannels(@Query("type") int type);
 
     /**
      * 充值下单
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/pay/order")
-    k0_2<BBPayOrderResp> createPayOrder(
-            @t_2("pay_type") String payType,
-            @t_2("product_id") String productId);
+    @Headers("useJsonBody:true")
+    @POST("/api/pay/order")
+    Single<BBPayOrderResp> createPayOrder(
+            @Query("pay_type") String payType,
+            @Query("product_id") String productId);
 
     /**
      * 获取用户token
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/user/token")
-    k0_2<BBUserTokenResp> getUserToken();
+    @Headers("useJsonBody:true")
+    @POST("/api/user/token")
+    Single<BBUserTokenResp> getUserToken();
 
     /**
      * 获取录音文件列表
@@ -261,14 +261,14 @@ public interface ApiService {
      * @param pageNum  分页
      * @param pageSize 条数
      */
-    @e_2
-    @k_2("useJsonBody:true")
-    @o_2("/api/audio/v3/list")
-    k0_2<BBResponseBean<BBRecordListBean>> listAudioRecords(
-            @c_2("deleted") boolean deleted,
-            @c_2("latest") boolean latest,
-            @c_2("page_num") int pageNum,
-            @c_2("page_size") int pageSize);
+    @FormUrlEncoded
+    @Headers("useJsonBody:true")
+    @POST("/api/audio/v3/list")
+    Single<BBResponseBean<BBRecordListBean>> listAudioRecords(
+            @Field("deleted") boolean deleted,
+            @Field("latest") boolean latest,
+            @Field("page_num") int pageNum,
+            @Field("page_size") int pageSize);
 
     /**
      * 创建录音
@@ -278,13 +278,13 @@ public interface ApiService {
      * @param name  名称
      * @param num   数量
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/audio/v3/create")
-    k0_2<BBResponseBean<BBRecordCreateBean>> createAudio(
-            @t_2("lang") String lang,
-            @t_2("marks") List<Long> marks,
-            @t_2("name") String name,
-            @t_2("num") int num);
+    @Headers("useJsonBody:true")
+    @POST("/api/audio/v3/create")
+    Single<BBResponseBean<BBRecordCreateBean>> createAudio(
+            @Query("lang") String lang,
+            @Query("marks") List<Long> marks,
+            @Query("name") String name,
+            @Query("num") int num);
 
     /**
      * 更新录音
@@ -295,111 +295,111 @@ public interface ApiService {
      * @param num      数量
      * @param precis   摘要
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/audio/v3/update")
-    k0_2<BBNoneDataBean> updateAudio(
-            @t_2("mid") String mid,
-            @t_2("lang") String lang,
-            @t_2("name") String name,
-            @t_2("num") int num,
-            @t_2("precis") String precis);
+    @Headers("useJsonBody:true")
+    @POST("/api/audio/v3/update")
+    Single<BBNoneDataBean> updateAudio(
+            @Query("mid") String mid,
+            @Query("lang") String lang,
+            @Query("name") String name,
+            @Query("num") int num,
+            @Query("precis") String precis);
 
     /**
      * 获取聊天会话列表
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/chat/v2/session")
-    k0_2<BBSessionListResp> listChatSessions(
-            @t_2("page_num") int pageNum,
-            @t_2("page_size") int pageSize,
-            @t_2("role_id") int roleId);
+    @Headers("useJsonBody:true")
+    @POST("/api/chat/v2/session")
+    Single<BBSessionListResp> listChatSessions(
+            @Query("page_num") int pageNum,
+            @Query("page_size") int pageSize,
+            @Query("role_id") int roleId);
 
     /**
      * 分享聊天会话
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/chat/v2/share")
-    k0_2<BBSessionShareResp> shareChatSession(
-            @t_2("rid") String rid,
-            @t_2("role_id") int roleId,
-            @t_2("sid") String sid,
-            @t_2("type") int type);
+    @Headers("useJsonBody:true")
+    @POST("/api/chat/v2/share")
+    Single<BBSessionShareResp> shareChatSession(
+            @Query("rid") String rid,
+            @Query("role_id") int roleId,
+            @Query("sid") String sid,
+            @Query("type") int type);
 
     /**
      * 删除AI聊天会话
      */
-    @o_2("/api/chat/v2/session/delete")
-    k0_2<BBSessionDeleteResp> deleteChatSession(@a_2 h0_2 req);
+    @POST("/api/chat/v2/session/delete")
+    Single<BBSessionDeleteResp> deleteChatSession(@Body RequestBody req);
 
     /**
      * 更新会话
      */
-    @o_2("/api/chat/v2/session/update")
-    k0_2<BBSessionUpdateResp> updateChatSession(@a_2 h0_2 req);
+    @POST("/api/chat/v2/session/update")
+    Single<BBSessionUpdateResp> updateChatSession(@Body RequestBody req);
 
     /**
      * 对话消息记录
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/chat/v2/record")
-    k0_2<BBSessionRecordResp> getSessionRecords(
-            @t_2("page_num") int pageNum,
-            @t_2("page_size") int pageSize,
-            @t_2("sid") String sid);
+    @Headers("useJsonBody:true")
+    @POST("/api/chat/v2/record")
+    Single<BBSessionRecordResp> getSessionRecords(
+            @Query("page_num") int pageNum,
+            @Query("page_size") int pageSize,
+            @Query("sid") String sid);
 
     /**
      * GPT生成内容举报
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/chat/v2/record/report")
-    k0_2<BBGptReportResp> reportGptContent(
-            @t_2("content") String content,
-            @t_2("rid") String rid,
-            @t_2("sid") String sid);
+    @Headers("useJsonBody:true")
+    @POST("/api/chat/v2/record/report")
+    Single<BBGptReportResp> reportGptContent(
+            @Query("content") String content,
+            @Query("rid") String rid,
+            @Query("sid") String sid);
 
     /**
      * 获取聊天的角色信息
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/chat/v2/role/view")
-    k0_2<BBChatRoleInfoResp> getRoleInfo(@t_2("role_id") int roleId);
+    @Headers("useJsonBody:true")
+    @POST("/api/chat/v2/role/view")
+    Single<BBChatRoleInfoResp> getRoleInfo(@Query("role_id") int roleId);
 
     /**
      * 保存录音文件
      */
-    @o_2("/api/audio/v3/file/save")
-    k0_2<BBNoneDataBean> saveRecordFile(@a_2 RecordFileSaveRequestBean param);
+    @POST("/api/audio/v3/file/save")
+    Single<BBNoneDataBean> saveRecordFile(@Body RecordFileSaveRequestBean param);
 
     /**
      * 文档总结
      */
-    @f_2("/api/doc/summary/generate")
-    k0_2<BBResponseBean<SummaryGenerateBean>> generateDocSummary(@u_2 Map<String, String> params);
+    @GET("/api/doc/summary/generate")
+    Single<BBResponseBean<SummaryGenerateBean>> generateDocSummary(@QueryMap Map<String, String> params);
 
     /**
      * 获取STS凭证
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/sts")
-    k0_2<BBResponseBean<AliStsBean>> getStsToken();
+    @Headers("useJsonBody:true")
+    @POST("/api/sts")
+    Single<BBResponseBean<AliStsBean>> getStsToken();
 
     /**
      * 聆听音乐
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/listen/music")
-    k0_2<BBResponseBean<PelvoZaBean>> getListenMusic(@t_2("cid") int cid);
+    @Headers("useJsonBody:true")
+    @POST("/api/listen/music")
+    Single<BBResponseBean<PelvoZaBean>> getListenMusic(@Query("cid") int cid);
 
     /**
      * 分享音频
      */
-    @k_2("useJsonBody:true")
-    @o_2("/api/audio/v3/share")
-    k0_2<BBResponseBean<BBRecordShareBean>> shareAudio(
-            @t_2("mid") String mid,
-            @t_2("pwd") String pwd,
-            @t_2("showSpeaker") boolean showSpeaker,
-            @t_2("type") int type);
+    @Headers("useJsonBody:true")
+    @POST("/api/audio/v3/share")
+    Single<BBResponseBean<BBRecordShareBean>> shareAudio(
+            @Query("mid") String mid,
+            @Query("pwd") String pwd,
+            @Query("showSpeaker") boolean showSpeaker,
+            @Query("type") int type);
 
     /**
      * 思维导图脑图生成
@@ -407,13 +407,13 @@ public interface ApiService {
      * @param filePath 文件路径
      * @param lang     语言
      */
-    @f_2("/api/doc/summary/mind")
-    k0_2<BBResponseBean<SummaryGenerateBean>> generateMindSummary(@t_2("filePath") String filePath, @t_2("lang") String lang);
+    @GET("/api/doc/summary/mind")
+    Single<BBResponseBean<SummaryGenerateBean>> generateMindSummary(@Query("filePath") String filePath, @Query("lang") String lang);
 
     /**
      * 批量删除
      */
-    @k_2({"useJsonBody:true", "arrayListKey:mids"})
-    @o_2("/api/audio/v3/delete")
-    k0_2<BBNoneDataBean> deleteAudios(@t_2("mids") ArrayList<String> mids);
+    @Headers({"useJsonBody:true", "arrayListKey:mids"})
+    @POST("/api/audio/v3/delete")
+    Single<BBNoneDataBean> deleteAudios(@Query("mids") ArrayList<String> mids);
 }

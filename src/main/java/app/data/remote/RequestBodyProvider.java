@@ -3,7 +3,7 @@ package app.data.remote;
 import http.ClientProviders;
 import http.RetrofitFactory;
 
-import wk.e0_2;
+import okhttp3.OkHttpClient;
 
 public final class RequestBodyProvider implements RetrofitFactory.ClientProvider {
 
@@ -14,7 +14,7 @@ public final class RequestBodyProvider implements RetrofitFactory.ClientProvider
     }
 
     @Override
-    public final e0_2 getClient() {
+    public final OkHttpClient getClient() {
         // Asks the owning repository on every call; this class never keeps a client itself.
         return ApiRepository.getHttpClient(this.owner);
     }

@@ -1,15 +1,15 @@
 package app.http.header;
 
-import annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
-import httpcore.HeaderBlock;
+import okhttp3.Headers;
 
 import java.io.IOException;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import stream.TextSource;
+import okio.BufferedSource;
 
 /**
  * Reads header lines until the first empty line, within a fixed total length.
@@ -22,11 +22,11 @@ public final class HeaderReader {
      * is never reset.
      */
     public long limit = HEADER_LIMIT;
-    @NeverNull
-    public final TextSource source;
+    @NotNull
+    public final BufferedSource source;
 
-    public HeaderReader(@NeverNull TextSource source) {
-        NullChecks.checkParameter(source, "source");
+    public HeaderReader(@NotNull BufferedSource source) {
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
     }
 
@@ -34,7 +34,7 @@ public final class HeaderReader {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -45,26 +45,26 @@ public final class HeaderReader {
      */
     public static final int HEADER_LIMIT = 256 * 1024;
 
-    @NeverNull
-    public final TextSource getSource() {
+    @NotNull
+    public final BufferedSource getSource() {
         return this.source;
     }
 
-    @NeverNull
-    public final HeaderBlock readHeaders() throws IOException {
-        HeaderBlock.Builder headers = new HeaderBlock.Builder();
+    @NotNull
+    public final Headers readHeaders() throws IOException {
+        Headers.Builder headers = new Headers.Builder();
         while (true) {
             String line = readLine();
             if (line.length() == 0) {
                 return headers.build();
             }
-            headers.addLine(line);
+            headers.add(line);
         }
     }
 
-    @NeverNull
+    @NotNull
     public final String readLine() throws IOException {
-        String readUtf8LineStrict = this.source.readLineStrict(this.limit);
+        String readUtf8LineStrict = this.source.readUtf8LineStrict(this.limit);
         // After a 100-character line, the next read allows 262044. Line terminators are not
         // subtracted.
         this.limit -= readUtf8LineStrict.length();

@@ -4,9 +4,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import device.BltDeviceManager;
-
-public class BBSessionListResp extends BltDeviceManager {
+public class BBSessionListResp extends BaseResp {
 
     public int code;
     public int signature;

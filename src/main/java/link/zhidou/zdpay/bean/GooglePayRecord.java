@@ -12,13 +12,13 @@ import java.util.Objects;
 
 import prefs.SpHelper;
 
-import json.JsonBean;
+import link.zhidou.appdata.bean.BaseResp;
 
 /**
  * Records are kept as one JSON array string in preferences. The recordsJson argument is used as
  * the preference key.
  */
-public class GooglePayRecord extends JsonBean {
+public class GooglePayRecord extends BaseResp {
 
     public String orderId;      // 订单号
     public String orderNumber;
@@ -31,7 +31,7 @@ public class GooglePayRecord extends JsonBean {
         if (TextUtils.isEmpty(records)) {
             return new ArrayList<>();
         }
-        GooglePayRecord[] googlePayRecords = JsonBean.getGson().fromJson(records, GooglePayRecord[].class);
+        GooglePayRecord[] googlePayRecords = BaseResp.getGson().fromJson(records, GooglePayRecord[].class);
         if (googlePayRecords == null || googlePayRecords.length == 0) {
             return new ArrayList<>();
         }
@@ -53,7 +53,7 @@ public class GooglePayRecord extends JsonBean {
         } else {
             GooglePayRecord[] googlePayRecordList = new GooglePayRecord[records.size()];
             records.toArray(googlePayRecordList);
-            SpHelper.putString(context, recordsJson, JsonBean.getGson().toJson(googlePayRecordList));
+            SpHelper.putString(context, recordsJson, BaseResp.getGson().toJson(googlePayRecordList));
         }
     }
 
@@ -63,7 +63,7 @@ public class GooglePayRecord extends JsonBean {
         records.addAll(0, google);
         GooglePayRecord[] googlePayRecordList = new GooglePayRecord[records.size()];
         records.toArray(googlePayRecordList);
-        SpHelper.putString(context, recordsJson, JsonBean.getGson().toJson(googlePayRecordList));
+        SpHelper.putString(context, recordsJson, BaseResp.getGson().toJson(googlePayRecordList));
         return records;
     }
 

@@ -1,11 +1,11 @@
 package link.zhidou.zdpay.bean;
 
-import json.JsonBean;
+import link.zhidou.appdata.bean.BaseResp;
 
 /**
  * Plain data holder for purchase details, with no logic of its own.
  */
-public class GooglePayRequestJson extends JsonBean {
+public class GooglePayRequestJson extends BaseResp {
 
     public String packageName;
     public long purchaseTime;

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import prefs.SpHelper;
 
-import json.JsonBean;
+import link.zhidou.appdata.bean.BaseResp;
 
-public class Product extends JsonBean {
+public class Product extends BaseResp {
 
     public String productId;
     /**
@@ -25,7 +25,7 @@ public class Product extends JsonBean {
         if (TextUtils.isEmpty(product)) {
             return null;
         }
-        return JsonBean.fromJson(product, Product.class);
+        return BaseResp.from(product, Product.class);
     }
 
     public static void save(Context context, Product product) {
