@@ -1,0 +1,68 @@
+package app.data.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import link.zhidou.appdata.bean.BBLoginResp;
+import stubs.api.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ApiRepositoryTest {
+
+    private ApiServer server;
+    private ApiRepository repo;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.shared();
+        repo = ApiRepository.getInstance(RuntimeEnvironment.getApplication());
+        repo.saveLoginResp(null);
+    }
+
+    private String register(String email, String pwd) {
+        assertTrue(repo.getResetVerification(email, 1).blockingGet().isValid());
+        return repo.registerAccount(email, server.lastCode(email), pwd).blockingGet().msg;
+    }
+
+    @Test
+    public void loginSavesTheSessionAndSignsLaterCalls() {
+        register("ann@mail.test", "secret1");
+        BBLoginResp resp = repo.loginWithPassword("ann@mail.test", "secret1").blockingGet();
+
+        assertTrue(resp.isValid());
+        assertTrue(repo.isLoggedIn());
+        assertEquals("ann@mail.test", repo.loadLoginResp().data.userinfo.email);
+        assertEquals("ann@mail.test", repo.getUserInfo().blockingGet().data.email);
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedAndNoSessionKept() {
+        register("bob@mail.test", "secret2");
+        BBLoginResp resp = repo.loginWithPassword("bob@mail.test", "nope").blockingGet();
+
+        assertEquals(ApiServer.WRONG_PASSWORD, resp.code);
+        assertFalse(repo.isLoggedIn());
+        assertEquals(ApiServer.TOKEN_INVALID, repo.getUserInfo().blockingGet().code);
+    }
+
+    @Test
+    public void deletingTheAccountEndsTheSession() {
+        register("cy@mail.test", "secret3");
+        repo.loginWithPassword("cy@mail.test", "secret3").blockingGet();
+
+        assertTrue(repo.unregisterAccount().blockingGet().isValid());
+        assertFalse(repo.isLoggedIn());
+        assertEquals(ApiServer.ACCOUNT_NOT_EXIST, repo.loginWithPassword("cy@mail.test", "secret3").blockingGet().code);
+    }
+}

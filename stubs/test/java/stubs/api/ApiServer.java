@@ -1,0 +1,501 @@
+package stubs.api;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the app's own HTTP API server (the account API of app.data.remote.ApiService and
+ * the device API of app.data.remote.TokenRepository), on 127.0.0.1. It keeps what it is given
+ * while it runs: accounts (e-mail, password), e-mail codes, login tokens and their expiry,
+ * devices (by MAC) with their id and secret, subscriptions (usable only once an order is paid),
+ * packages, orders, equity codes, records, chat sessions, offline packs, call rooms.
+ * Account errors answer {code, msg}; device errors an HTTP error with {errCode, errMsg}.
+ * shared() starts one for the tests and points the ddgif.baseUrl setting at it; main() starts one
+ * on a port (default 18080) for a manual run.
+ */
+public final class ApiServer {
+
+    public static final int ACCOUNT_NOT_EXIST = 10020;
+    public static final int WRONG_PASSWORD = 10021;
+    public static final int WRONG_CODE = 10030;
+    public static final int ACCOUNT_EXISTS = 10040;
+    public static final int BAD_PARAMS = 10050;
+    public static final int TOKEN_INVALID = 9999;
+    /** Lifetime of a login token, seconds; refresh is due after half of it. */
+    public static long tokenSeconds = 7200;
+
+    private static ApiServer shared;
+
+    static final class Account { String uid, email, pwd; }
+    static final class Device { String type, mac, id, secret; }
+    static final class Pack { String id, description, price; int category, days; }
+    static final class Order { String number, deviceId, packageId; boolean paid; }
+    static final class Equity { String title; int days; boolean used; }
+
+    private final Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
+    private final SecureRandom random = new SecureRandom();
+    private final HttpServer server;
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, String> codes = new LinkedHashMap<>();
+    private final Map<String, Object[]> tokens = new LinkedHashMap<>();
+    private final Map<String, Device> devices = new LinkedHashMap<>();
+    private final Map<String, Long> deviceTokens = new LinkedHashMap<>();
+    private final Map<String, Pack> packs = new LinkedHashMap<>();
+    private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Map<String, Date> subscriptions = new LinkedHashMap<>();
+    private final Map<String, Equity> equities = new LinkedHashMap<>();
+    private final Map<String, List<JsonObject>> equityHistory = new LinkedHashMap<>();
+    private final Map<String, JsonObject> records = new LinkedHashMap<>();
+    private final Map<String, JsonObject> sessions = new LinkedHashMap<>();
+    private final Map<String, String[]> offlinePacks = new LinkedHashMap<>();
+    private final List<JsonObject> callLogs = new ArrayList<>();
+
+    public static synchronized ApiServer shared() throws IOException {
+        if (shared == null) {
+            shared = new ApiServer(0);
+            System.setProperty("ddgif.baseUrl", shared.url());
+        }
+        return shared;
+    }
+
+    public static void main(String[] args) throws IOException {
+        ApiServer server = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
+        System.out.println("API stand-in on " + server.url());
+    }
+
+    public ApiServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    // ---- what a test gives and reads ----
+
+    /** The last code sent to this account, or null. */
+    public synchronized String lastCode(String account) {
+        return codes.get(account);
+    }
+
+    public synchronized void addDevice(String type, String mac) {
+        Device d = new Device();
+        d.type = type;
+        d.mac = mac.replace(":", "").toUpperCase();
+        d.id = "dev-" + d.mac;
+        d.secret = UUID.randomUUID().toString().replace("-", "");
+        devices.put(d.mac, d);
+    }
+
+    public synchronized void addPackage(String id, int category, int days, String price, String description) {
+        Pack p = new Pack();
+        p.id = id; p.category = category; p.days = days; p.price = price; p.description = description;
+        packs.put(id, p);
+    }
+
+    /** The payment gateway's notice that an order is paid: the subscription grows by its days. */
+    public synchronized void payOrder(String orderNumber) {
+        Order o = orders.get(orderNumber);
+        if (o == null || o.paid) return;
+        o.paid = true;
+        Pack p = packs.get(o.packageId);
+        String key = o.deviceId + "_" + p.category;
+        Date now = new Date();
+        Date from = subscriptions.containsKey(key) && subscriptions.get(key).after(now) ? subscriptions.get(key) : now;
+        subscriptions.put(key, new Date(from.getTime() + p.days * 86_400_000L));
+    }
+
+    public synchronized void addEquityCode(String code, String title, int days) {
+        Equity e = new Equity();
+        e.title = title; e.days = days;
+        equities.put(code, e);
+    }
+
+    public synchronized void addOfflinePack(String language, String url, String checksum) {
+        offlinePacks.put(language, new String[]{url, checksum});
+    }
+
+    // ---- HTTP ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        JsonObject in = new JsonObject();
+        String query = ex.getRequestURI().getRawQuery();
+        if (query != null) form(query, in);
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            form(body, in);
+        } else if (!body.isEmpty()) {
+            JsonElement e = JsonParser.parseString(body);
+            if (e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(f -> in.add(f.getKey(), f.getValue()));
+        }
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        String path = ex.getRequestURI().getPath();
+        Object[] answer;
+        synchronized (this) {
+            try {
+                answer = path.startsWith("/api/") ? new Object[]{200, account(path, in, auth)} : new Object[]{200, device(path, in)};
+            } catch (Fault f) {
+                JsonObject err = new JsonObject();
+                err.addProperty("errCode", f.code);
+                err.addProperty("errMsg", f.getMessage());
+                answer = new Object[]{f.status, err};
+            }
+        }
+        byte[] out = gson.toJson(answer[1]).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders((Integer) answer[0], out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static void form(String text, JsonObject into) {
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.addProperty(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static String str(JsonObject in, String key) {
+        return in.has(key) && !in.get(key).isJsonNull() ? in.get(key).getAsString() : "";
+    }
+
+    private static JsonObject reply(int code, String msg, Object data) {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", code);
+        r.addProperty("msg", msg);
+        if (data != null) r.add("data", new Gson().toJsonTree(data));
+        return r;
+    }
+
+    private String newCode(String account) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(account, code);
+        return code;
+    }
+
+    private boolean takeCode(String account, String code) {
+        if (code.isEmpty() || !code.equals(codes.get(account))) return false;
+        codes.remove(account);
+        return true;
+    }
+
+    private JsonObject session(Account a) {
+        String token = UUID.randomUUID().toString();
+        long now = System.currentTimeMillis() / 1000;
+        tokens.put(token, new Object[]{a.uid, now + tokenSeconds});
+        JsonObject tokenInfo = new JsonObject();
+        tokenInfo.addProperty("access_token", token);
+        tokenInfo.addProperty("expire_time", now + tokenSeconds);
+        tokenInfo.addProperty("refresh_time", now + tokenSeconds / 2);
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", a.uid);
+        user.addProperty("email", a.email);
+        JsonObject data = new JsonObject();
+        data.add("token_info", tokenInfo);
+        data.add("userinfo", user);
+        data.add("microsoft_cfg", new JsonObject());
+        return data;
+    }
+
+    private Account signedIn(String auth) {
+        if (auth == null || !auth.startsWith("Bearer ")) return null;
+        Object[] t = tokens.get(auth.substring(7));
+        if (t == null || (Long) t[1] < System.currentTimeMillis() / 1000) return null;
+        for (Account a : accounts.values()) if (a.uid.equals(t[0])) return a;
+        return null;
+    }
+
+    /** The account API: HTTP 200 with {code, msg, data}. */
+    private JsonObject account(String path, JsonObject in, String auth) {
+        String account = str(in, "account");
+        switch (path) {
+            case "/api/captcha":
+                if (account.isEmpty()) return reply(BAD_PARAMS, "account required", null);
+                newCode(account);
+                return reply(0, "ok", null);
+            case "/api/register": {
+                String email = str(in, "email");
+                if (accounts.containsKey(email)) return reply(ACCOUNT_EXISTS, "account exists", null);
+                if (!takeCode(email, str(in, "email_code"))) return reply(WRONG_CODE, "wrong code", null);
+                if (str(in, "pwd").isEmpty()) return reply(BAD_PARAMS, "password required", null);
+                Account a = new Account();
+                a.uid = "u" + (accounts.size() + 1); a.email = email; a.pwd = str(in, "pwd");
+                accounts.put(email, a);
+                return reply(0, "ok", session(a));
+            }
+            case "/api/login/password": {
+                Account a = accounts.get(account);
+                if (a == null) return reply(ACCOUNT_NOT_EXIST, "account does not exist", null);
+                if (!a.pwd.equals(str(in, "pwd"))) return reply(WRONG_PASSWORD, "wrong account or password", null);
+                return reply(0, "ok", session(a));
+            }
+            case "/api/login/forgot/password": {
+                Account a = accounts.get(account);
+                if (a == null) return reply(ACCOUNT_NOT_EXIST, "account does not exist", null);
+                if (!takeCode(account, str(in, "code"))) return reply(WRONG_CODE, "wrong code", null);
+                a.pwd = str(in, "pwd");
+                tokens.values().removeIf(t -> t[0].equals(a.uid));
+                return reply(0, "ok", "");
+            }
+            default:
+                break;
+        }
+        Account me = signedIn(auth);
+        if (me == null) return reply(TOKEN_INVALID, "please log in again", null);
+        switch (path) {
+            case "/api/captcha2":
+                newCode(account);
+                return reply(0, "ok", null);
+            case "/api/user/token": {
+                JsonObject data = session(me);
+                return reply(0, "ok", data.get("token_info"));
+            }
+            case "/api/user/profile": {
+                JsonObject data = new JsonObject();
+                data.addProperty("uid", me.uid);
+                data.addProperty("email", me.email);
+                return reply(0, "ok", data);
+            }
+            case "/api/account/auth":
+                return takeCode(account, str(in, "code")) ? reply(0, "ok", "") : reply(WRONG_CODE, "wrong code", null);
+            case "/api/account/bind": {
+                if (!takeCode(account, str(in, "code"))) return reply(WRONG_CODE, "wrong code", null);
+                if (accounts.containsKey(account) && accounts.get(account) != me) return reply(ACCOUNT_EXISTS, "account exists", null);
+                accounts.remove(me.email);
+                me.email = account;
+                accounts.put(account, me);
+                JsonObject data = new JsonObject();
+                data.addProperty("email", account);
+                return reply(0, "ok", data);
+            }
+            case "/api/account/delete":
+                accounts.remove(me.email);
+                tokens.values().removeIf(t -> t[0].equals(me.uid));
+                return reply(0, "ok", "");
+            case "/api/equity/view":
+            case "/api/equity/exchange": {
+                Equity e = equities.get(str(in, "eq_code"));
+                if (path.endsWith("view") && !takeCode(account, str(in, "code"))) return reply(WRONG_CODE, "wrong code", null);
+                if (e == null || e.used) return reply(BAD_PARAMS, "invalid code", null);
+                if (path.endsWith("view")) return reply(0, "ok", e.title);
+                e.used = true;
+                JsonObject rec = new JsonObject();
+                rec.addProperty("title", e.title);
+                rec.addProperty("start_time", System.currentTimeMillis() / 1000);
+                rec.addProperty("end_time", System.currentTimeMillis() / 1000 + e.days * 86_400L);
+                equityHistory.computeIfAbsent(me.uid, k -> new ArrayList<>()).add(rec);
+                return reply(0, "ok", e.title);
+            }
+            case "/api/equity/exchange/record": {
+                JsonObject day = new JsonObject();
+                day.addProperty("time", System.currentTimeMillis() / 1000);
+                day.add("list", gson.toJsonTree(equityHistory.getOrDefault(me.uid, new ArrayList<>())));
+                List<JsonObject> data = new ArrayList<>();
+                if (equityHistory.containsKey(me.uid)) data.add(day);
+                return reply(0, "ok", data);
+            }
+            case "/api/audio/v3/create": {
+                JsonObject rec = new JsonObject();
+                rec.addProperty("mid", "m" + (records.size() + 1));
+                rec.addProperty("name", str(in, "name"));
+                rec.addProperty("lang", str(in, "lang"));
+                rec.addProperty("uid", me.uid);
+                records.put(rec.get("mid").getAsString(), rec);
+                return reply(0, "ok", rec);
+            }
+            case "/api/chat/v2/session": {
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject s : sessions.values()) if (s.get("uid").getAsString().equals(me.uid)) list.add(s);
+                JsonObject data = new JsonObject();
+                data.addProperty("total", list.size());
+                data.add("data_list", gson.toJsonTree(list));
+                return reply(0, "ok", data);
+            }
+            default:
+                return reply(BAD_PARAMS, "unknown call " + path, null);
+        }
+    }
+
+    static final class Fault extends RuntimeException {
+        final int status;
+        final String code;
+
+        Fault(int status, String code, String msg) {
+            super(msg);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    private Device known(JsonObject in) {
+        for (Device d : devices.values()) {
+            if (d.id.equals(str(in, "deviceId")) && d.secret.equals(str(in, "deviceSecret"))) return d;
+        }
+        throw new Fault(401, "INVALID_DEVICE", "invalid device");
+    }
+
+    private JsonObject subscription(Device d, int category) {
+        Date until = subscriptions.get(d.id + "_" + category);
+        JsonObject s = new JsonObject();
+        s.addProperty("category", category);
+        s.addProperty("deviceId", d.id);
+        boolean usable = until != null && until.after(new Date());
+        s.addProperty("status", usable ? 1 : 0);
+        if (until != null) {
+            s.add("expirationDate", gson.toJsonTree(until));
+            s.addProperty("leftDays", Math.max(0, (until.getTime() - System.currentTimeMillis()) / 86_400_000L));
+        }
+        return s;
+    }
+
+    private void requireUsable(Device d, int category) {
+        if (subscription(d, category).get("status").getAsInt() != 1) {
+            throw new Fault(403, "NO_SUBSCRIPTION", "no usable subscription");
+        }
+    }
+
+    /** The device API: the answer itself, or an HTTP error with {errCode, errMsg}. */
+    private Object device(String path, JsonObject in) {
+        switch (path) {
+            case "/device/login":
+            case "/device/bind": {
+                Device d = devices.get(str(in, "mac").toUpperCase());
+                if (d == null || !d.type.equals(str(in, "deviceType"))) throw new Fault(400, "INVALID_DEVICE", "invalid device");
+                JsonObject r = new JsonObject();
+                r.addProperty("deviceId", d.id);
+                r.addProperty("deviceSecret", d.secret);
+                r.addProperty("errCode", "");
+                r.addProperty("errMsg", "");
+                Date online = subscriptions.get(d.id + "_1");
+                r.addProperty("onlineStatus", online != null && online.after(new Date()) ? 1 : 0);
+                if (online != null) r.add("onlineExpirationDate", gson.toJsonTree(online));
+                r.addProperty("status", 1);
+                return r;
+            }
+            case "/device/unbind":
+                known(in);
+                return new JsonObject();
+            case "/device/token": {
+                Device d = known(in);
+                String token = UUID.randomUUID().toString();
+                long now = System.currentTimeMillis();
+                deviceTokens.put(token, now + tokenSeconds * 1000);
+                JsonObject t = new JsonObject();
+                t.addProperty("accessToken", token);
+                t.addProperty("createMillis", now);
+                t.addProperty("accessTtlMillis", tokenSeconds * 1000);
+                t.addProperty("expiration", now + tokenSeconds * 1000);
+                t.addProperty("deviceId", d.id);
+                return t;
+            }
+            case "/device/subscription":
+                return subscription(known(in), in.get("category").getAsInt());
+            case "/device/packages": {
+                known(in);
+                List<JsonObject> list = new ArrayList<>();
+                for (Pack p : packs.values()) {
+                    if (p.category != in.get("category").getAsInt()) continue;
+                    JsonObject j = new JsonObject();
+                    j.addProperty("id", p.id);
+                    j.addProperty("category", p.category);
+                    j.addProperty("realPrice", p.price);
+                    j.addProperty("description", p.description);
+                    list.add(j);
+                }
+                return list;
+            }
+            case "/device/order": {
+                Device d = known(in);
+                if (!packs.containsKey(str(in, "packageId"))) throw new Fault(400, "INVALID_ORDER", "unknown package");
+                Order o = new Order();
+                o.number = "o" + (orders.size() + 1); o.deviceId = d.id; o.packageId = str(in, "packageId");
+                orders.put(o.number, o);
+                JsonObject r = new JsonObject();
+                r.addProperty("orderNumber", o.number);
+                r.addProperty("money", packs.get(o.packageId).price);
+                return r;
+            }
+            case "/device/order/consume": {
+                Device d = known(in);
+                Order o = orders.get(str(in, "orderNumber"));
+                if (o == null || !o.deviceId.equals(d.id) || !o.paid) throw new Fault(400, "INVALID_ORDER", "order not paid");
+                return subscription(d, packs.get(o.packageId).category);
+            }
+            case "/device/calllog": {
+                JsonObject log = in.deepCopy();
+                callLogs.add(log);
+                return new JsonObject();
+            }
+            case "/device/calllog/page": {
+                Device d = known(in);
+                List<JsonObject> mine = new ArrayList<>();
+                for (JsonObject l : callLogs) if (d.id.equals(str(l, "deviceId"))) mine.add(l);
+                int size = Math.max(1, Integer.parseInt(str(in, "size")));
+                int page = Math.max(1, Integer.parseInt(str(in, "current")));
+                List<JsonObject> part = mine.subList(Math.min(mine.size(), (page - 1) * size), Math.min(mine.size(), page * size));
+                JsonObject r = new JsonObject();
+                r.addProperty("current", page);
+                r.addProperty("size", size);
+                r.addProperty("total", mine.size());
+                r.add("records", gson.toJsonTree(part));
+                return r;
+            }
+            case "/device/call/room":
+            case "/device/call/share": {
+                Device d = known(in);
+                requireUsable(d, 3);
+                JsonObject r = new JsonObject();
+                r.addProperty("roomNo", "room-" + d.id);
+                r.addProperty("userId", d.id);
+                r.addProperty("appId", System.getProperty("ddgif.appId", "local-app-id"));
+                r.addProperty("q", str(in, "from") + "-" + str(in, "to"));
+                return r;
+            }
+            case "/device/offline/packs": {
+                Device d = known(in);
+                requireUsable(d, 2);
+                String[] p = offlinePacks.get(str(in, "language"));
+                if (p == null) throw new Fault(404, "ILLEGAL_CLIENT_PARAMETERS", "no pack for " + str(in, "language"));
+                JsonObject r = new JsonObject();
+                r.addProperty("url", p[0]);
+                r.addProperty("checksum", p[1]);
+                return r;
+            }
+            case "/app/auth": {
+                JsonObject data = new JsonObject();
+                boolean ok = System.getProperty("ddgif.appId", "local-app-id").equals(str(in, "appId"));
+                data.addProperty("code", ok ? 1 : 0);
+                JsonObject r = new JsonObject();
+                r.addProperty("result", 200);
+                r.add("data", data);
+                return r;
+            }
+            default:
+                throw new Fault(404, "ILLEGAL_CLIENT_PARAMETERS", "unknown call " + path);
+        }
+    }
+}
