@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import io.grpc.CallOptions;
 
-import pc.Channel;
-import pc.ClientCall;
-import pc.ClientInterceptor;
-import pc.ForwardingClientCall;
-import pc.Metadata;
-import pc.MethodDescriptor;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
+import io.grpc.ForwardingClientCall;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
 
 /**
  * gRPC client interceptor that adds auth headers to every call it wraps.
@@ -30,28 +30,28 @@ public class AuthInterceptor implements ClientInterceptor {
     }
 
     @Override
-    public <ReqT, RespT> ClientCall<ReqT, RespT> a(MethodDescriptor<ReqT, RespT> methodDescriptor, CallOptions callOptions, Channel channel) {
-        return new ForwardingClientCall.SimpleForwardingClientCall<ReqT, RespT>(channel.j(methodDescriptor, callOptions)) {
+    public <ReqT, RespT> ClientCall<ReqT, RespT> interceptCall(MethodDescriptor<ReqT, RespT> methodDescriptor, CallOptions callOptions, Channel channel) {
+        return new ForwardingClientCall.SimpleForwardingClientCall<ReqT, RespT>(channel.newCall(methodDescriptor, callOptions)) {
             @Override
-            public void j(ClientCall.Listener<RespT> responseListener, Metadata headers) {
+            public void start(ClientCall.Listener<RespT> responseListener, Metadata headers) {
                 Metadata metadata;
                 synchronized(this) {
                     metadata = new Metadata();
                     // BEARER_PREFIX has no trailing space, so the token follows "Bearer" directly,
                     // e.g. "Bearerabc". A null token is concatenated as the text "null".
-                    metadata.v(Metadata.Key.e("Authorization", Metadata.e), BEARER_PREFIX + AuthInterceptor.this.token);
+                    metadata.put(Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER), BEARER_PREFIX + AuthInterceptor.this.token);
                     // appId and userId are sent only when non-empty. The Authorization header is
                     // always sent.
                     if (!TextUtils.isEmpty(AuthInterceptor.this.appId)) {
-                        metadata.v(Metadata.Key.e("appId", Metadata.e), AuthInterceptor.this.appId);
+                        metadata.put(Metadata.Key.of("appId", Metadata.ASCII_STRING_MARSHALLER), AuthInterceptor.this.appId);
                     }
 
                     if (!TextUtils.isEmpty(AuthInterceptor.this.userId)) {
-                        metadata.v(Metadata.Key.e("userId", Metadata.e), AuthInterceptor.this.userId);
+                        metadata.put(Metadata.Key.of("userId", Metadata.ASCII_STRING_MARSHALLER), AuthInterceptor.this.userId);
                     }
                 }
-                headers.r(metadata);
-                this.i().h(responseListener, headers);
+                headers.merge(metadata);
+                this.delegate().start(responseListener, headers);
             }
         };
     }
