@@ -33,12 +33,17 @@ import java.util.UUID;
  */
 public final class ApiServer {
 
+    public static final int ACCOUNT_EXISTS = 10011;
+    public static final int CODE_TOO_OFTEN = 10013;
+    public static final int WRONG_CODE = 10014;
     public static final int ACCOUNT_NOT_EXIST = 10020;
     public static final int WRONG_PASSWORD = 10021;
-    public static final int WRONG_CODE = 10030;
-    public static final int ACCOUNT_EXISTS = 10040;
-    public static final int BAD_PARAMS = 10050;
+    public static final int BAD_PARAMS = 10030;
+    public static final int EQUITY_NOT_EXIST = 10050;
+    public static final int EQUITY_USED = 10051;
     public static final int TOKEN_INVALID = 9999;
+    /** The shortest wait between two codes to one account for one purpose, ms. */
+    public static long codeIntervalMs = 60_000;
     /** Lifetime of a login token, seconds; refresh is due after half of it. */
     public static long tokenSeconds = 7200;
 
@@ -55,6 +60,7 @@ public final class ApiServer {
     private final HttpServer server;
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, String> codes = new LinkedHashMap<>();
+    private final Map<String, Long> codeTimes = new LinkedHashMap<>();
     private final Map<String, Object[]> tokens = new LinkedHashMap<>();
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<String, Long> deviceTokens = new LinkedHashMap<>();
@@ -135,6 +141,25 @@ public final class ApiServer {
         offlinePacks.put(language, new String[]{url, checksum});
     }
 
+    /** A chat session of an account (the chat server's part), with its question-answer records. */
+    public synchronized void addChatSession(String email, String sid, String title, String... contents) {
+        JsonObject session = new JsonObject();
+        session.addProperty("sid", sid);
+        session.addProperty("title", title);
+        session.addProperty("role_id", 1);
+        session.addProperty("uid", accounts.get(email).uid);
+        session.addProperty("create_time", System.currentTimeMillis() / 1000);
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (String content : contents) {
+            JsonObject record = new JsonObject();
+            record.addProperty("rid", sid + "-" + list.size());
+            record.addProperty("content", content);
+            list.add(record);
+        }
+        session.add("records", list);
+        sessions.put(sid, session);
+    }
+
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
@@ -191,10 +216,20 @@ public final class ApiServer {
         return r;
     }
 
-    private String newCode(String account) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
-        codes.put(account, code);
-        return code;
+    /** Sends a code (sms_type 1 register, 3 reset, 4 the signed-in account, 5 a new e-mail). */
+    private JsonObject sendCode(String account, String smsType) {
+        if (account.isEmpty()) return reply(BAD_PARAMS, "account required", null);
+        if ((smsType.equals("1") || smsType.equals("5")) && accounts.containsKey(account)) {
+            return reply(ACCOUNT_EXISTS, "account exists", null);
+        }
+        if (smsType.equals("3") && !accounts.containsKey(account)) return reply(ACCOUNT_NOT_EXIST, "account does not exist", null);
+        Long last = codeTimes.get(account + "/" + smsType);
+        if (last != null && System.currentTimeMillis() - last < codeIntervalMs) return reply(CODE_TOO_OFTEN, "too many codes", null);
+        codeTimes.put(account + "/" + smsType, System.currentTimeMillis());
+        codes.put(account, String.format("%06d", random.nextInt(1_000_000)));
+        JsonObject data = new JsonObject();
+        data.addProperty("account", account);
+        return reply(0, "ok", data);
     }
 
     private boolean takeCode(String account, String code) {
@@ -234,9 +269,7 @@ public final class ApiServer {
         String account = str(in, "account");
         switch (path) {
             case "/api/captcha":
-                if (account.isEmpty()) return reply(BAD_PARAMS, "account required", null);
-                newCode(account);
-                return reply(0, "ok", null);
+                return sendCode(account, str(in, "sms_type"));
             case "/api/register": {
                 String email = str(in, "email");
                 if (accounts.containsKey(email)) return reply(ACCOUNT_EXISTS, "account exists", null);
@@ -268,8 +301,7 @@ public final class ApiServer {
         if (me == null) return reply(TOKEN_INVALID, "please log in again", null);
         switch (path) {
             case "/api/captcha2":
-                newCode(account);
-                return reply(0, "ok", null);
+                return sendCode(account, str(in, "sms_type"));
             case "/api/user/token": {
                 JsonObject data = session(me);
                 return reply(0, "ok", data.get("token_info"));
@@ -288,9 +320,7 @@ public final class ApiServer {
                 accounts.remove(me.email);
                 me.email = account;
                 accounts.put(account, me);
-                JsonObject data = new JsonObject();
-                data.addProperty("email", account);
-                return reply(0, "ok", data);
+                return reply(0, "ok", account);
             }
             case "/api/account/delete":
                 accounts.remove(me.email);
@@ -300,8 +330,16 @@ public final class ApiServer {
             case "/api/equity/exchange": {
                 Equity e = equities.get(str(in, "eq_code"));
                 if (path.endsWith("view") && !takeCode(account, str(in, "code"))) return reply(WRONG_CODE, "wrong code", null);
-                if (e == null || e.used) return reply(BAD_PARAMS, "invalid code", null);
-                if (path.endsWith("view")) return reply(0, "ok", e.title);
+                if (e == null) return reply(EQUITY_NOT_EXIST, "no such code", null);
+                if (e.used) return reply(EQUITY_USED, "code used", null);
+                if (path.endsWith("view")) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("title", e.title);
+                    item.addProperty("value", e.days);
+                    List<JsonObject> data = new ArrayList<>();
+                    data.add(item);
+                    return reply(0, "ok", data);
+                }
                 e.used = true;
                 JsonObject rec = new JsonObject();
                 rec.addProperty("title", e.title);
@@ -327,9 +365,68 @@ public final class ApiServer {
                 records.put(rec.get("mid").getAsString(), rec);
                 return reply(0, "ok", rec);
             }
+            case "/api/audio/v3/update":
+            case "/api/audio/v3/share": {
+                JsonObject rec = records.get(str(in, "mid"));
+                if (rec == null || !str(rec, "uid").equals(me.uid)) return reply(BAD_PARAMS, "no such record", null);
+                if (path.endsWith("share")) {
+                    JsonObject data = new JsonObject();
+                    data.addProperty("url", url() + "share/audio/" + str(in, "mid"));
+                    return reply(0, "ok", data);
+                }
+                for (String k : new String[]{"lang", "name", "precis"}) if (!str(in, k).isEmpty()) rec.addProperty(k, str(in, k));
+                return reply(0, "ok", null);
+            }
+            case "/api/audio/v3/delete":
+                for (JsonElement mid : in.getAsJsonArray("mids")) {
+                    JsonObject rec = records.get(mid.getAsString());
+                    if (rec != null && str(rec, "uid").equals(me.uid)) records.remove(mid.getAsString());
+                }
+                return reply(0, "ok", null);
+            case "/api/audio/v3/list": {
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject r : records.values()) if (str(r, "uid").equals(me.uid)) list.add(r);
+                JsonObject data = new JsonObject();
+                data.addProperty("total", list.size());
+                data.add("data_list", gson.toJsonTree(list));
+                return reply(0, "ok", data);
+            }
+            case "/api/chat/v2/session/delete":
+            case "/api/chat/v2/session/update": {
+                JsonObject updated = null;
+                for (JsonElement sid : in.getAsJsonArray("sids")) {
+                    JsonObject session = sessions.get(sid.getAsString());
+                    if (session == null || !str(session, "uid").equals(me.uid)) return reply(BAD_PARAMS, "no such session", null);
+                    if (path.endsWith("delete")) {
+                        sessions.remove(sid.getAsString());
+                    } else {
+                        session.addProperty("title", str(in, "title"));
+                        updated = session;
+                    }
+                }
+                return reply(0, "ok", updated);
+            }
+            case "/api/chat/v2/record": {
+                JsonObject session = sessions.get(str(in, "sid"));
+                if (session == null || !str(session, "uid").equals(me.uid)) return reply(BAD_PARAMS, "no such session", null);
+                JsonObject data = new JsonObject();
+                data.add("data_list", session.get("records"));
+                data.addProperty("total", session.getAsJsonArray("records").size());
+                return reply(0, "ok", data);
+            }
+            case "/api/chat/v2/share": {
+                JsonObject data = new JsonObject();
+                data.addProperty("share_url", url() + "share/chat/" + str(in, "sid") + str(in, "rid"));
+                return reply(0, "ok", data);
+            }
             case "/api/chat/v2/session": {
                 List<JsonObject> list = new ArrayList<>();
-                for (JsonObject s : sessions.values()) if (s.get("uid").getAsString().equals(me.uid)) list.add(s);
+                for (JsonObject s : sessions.values()) {
+                    if (!str(s, "uid").equals(me.uid)) continue;
+                    JsonObject info = s.deepCopy();
+                    info.remove("records");
+                    list.add(info);
+                }
                 JsonObject data = new JsonObject();
                 data.addProperty("total", list.size());
                 data.add("data_list", gson.toJsonTree(list));

@@ -57,6 +57,16 @@ public class ApiRepositoryTest {
     }
 
     @Test
+    public void aSingleIdListIsStillSentAsAnArray() {
+        register("dee@mail.test", "secret4");
+        repo.loginWithPassword("dee@mail.test", "secret4").blockingGet();
+        String mid = repo.createRecord("en", "talk").blockingGet().getMid();
+
+        assertTrue(repo.submitWithForce(java.util.Collections.singletonList(mid)).blockingGet().isValid());
+        assertEquals(ApiServer.BAD_PARAMS, repo.updateProfile(mid, "en", "x", "").blockingGet().getCode());
+    }
+
+    @Test
     public void deletingTheAccountEndsTheSession() {
         register("cy@mail.test", "secret3");
         repo.loginWithPassword("cy@mail.test", "secret3").blockingGet();
