@@ -73,6 +73,8 @@ public final class ApiServer {
     private final Map<String, JsonObject> sessions = new LinkedHashMap<>();
     private final Map<String, String[]> offlinePacks = new LinkedHashMap<>();
     private final List<JsonObject> callLogs = new ArrayList<>();
+    private final List<JsonObject> engines = new ArrayList<>();
+    private final List<JsonObject> reports = new ArrayList<>();
 
     public static synchronized ApiServer shared() throws IOException {
         if (shared == null) {
@@ -158,6 +160,23 @@ public final class ApiServer {
         }
         session.add("records", list);
         sessions.put(sid, session);
+    }
+
+    /** An engine of the app's config (/app/config): its code, address and credentials. */
+    public synchronized void addEngine(String code, String url, String appId, String appSecret, String key) {
+        JsonObject e = new JsonObject();
+        e.addProperty("code", code);
+        e.addProperty("state", 1);
+        e.addProperty("interface_url", url);
+        e.addProperty("app_id", appId);
+        e.addProperty("app_secret", appSecret);
+        e.addProperty("key", key);
+        engines.add(e);
+    }
+
+    /** What the app reported: translations, engine errors, feedback. */
+    public synchronized List<JsonObject> reports() {
+        return new ArrayList<>(reports);
     }
 
     // ---- HTTP ----
@@ -589,6 +608,51 @@ public final class ApiServer {
                 JsonObject r = new JsonObject();
                 r.addProperty("result", 200);
                 r.add("data", data);
+                return r;
+            }
+            case "/app/config":
+            case "/app/offline/config": {
+                if (!System.getProperty("ddgif.appId", "local-app-id").equals(str(in, "appId"))) {
+                    throw new Fault(401, "INVALID_SIGN", "invalid app");
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("code", 1);
+                JsonObject r = new JsonObject();
+                r.addProperty("result", 200);
+                r.add("data", data);
+                if (path.equals("/app/config")) {
+                    data.add("list", gson.toJsonTree(engines));
+                    return r;
+                }
+                com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+                for (Map.Entry<String, String[]> p : offlinePacks.entrySet()) {
+                    JsonObject pack = new JsonObject();
+                    pack.addProperty("code", p.getKey());
+                    pack.addProperty("url", p.getValue()[0]);
+                    pack.addProperty("md5", p.getValue()[1]);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("code", p.getKey());
+                    item.add("packs", new com.google.gson.JsonArray());
+                    item.getAsJsonArray("packs").add(pack);
+                    items.add(item);
+                }
+                data.add("data", items);
+                r.addProperty("code", 0);
+                return r;
+            }
+            case "/app/report/translation":
+            case "/app/report/error":
+            case "/app/feedback": {
+                JsonObject report = in.deepCopy();
+                report.addProperty("kind", path.substring(path.lastIndexOf('/') + 1));
+                reports.add(report);
+                return new JsonObject();
+            }
+            case "/app/upload/token": {
+                JsonObject r = new JsonObject();
+                r.addProperty("bucket", "feedback");
+                r.addProperty("domain", url());
+                r.addProperty("token", UUID.randomUUID().toString());
                 return r;
             }
             default:
