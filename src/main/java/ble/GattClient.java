@@ -10,20 +10,20 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.os.Build;
 
-import a.SuppressLint;
+import android.annotation.SuppressLint;
 
 import app.bluetooth.BluetoothStateChecks;
 import app.bluetooth.DeviceUtils;
 import app.logging.LogHelper;
 import app.logging.Logger;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.UUID;
 
 import link.zhidou.zdlibrary.blt.BluetoothStateReceiver;
 
-import n0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public class GattClient extends BluetoothGattCallback implements BluetoothStateReceiver.BluetoothStateListener, Logger {
 

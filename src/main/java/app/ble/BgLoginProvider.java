@@ -94,7 +94,7 @@ public class BgLoginProvider implements RequestFactory {
     public TranslateRequest createLanguageRequest(String productCode) {
         // If the device is gone and retainDevice is set, the last address seen is reused. Without
         // retain, the cache is set to null rather than "".
-        BluetoothDevice device = MApp.getBleManager().getDevice(deviceType);
+        BluetoothDevice device = MApp.getDeviceManager().getDevice(deviceType);
         String addr = null;
         if (device == null) {
             addr = retainDevice ? cachedAddress : null;
@@ -131,7 +131,7 @@ public class BgLoginProvider implements RequestFactory {
 
     @Override
     public DeviceLoginResp getLoginInfo() {
-        BluetoothDevice device = MApp.getBleManager().getDevice(deviceType);
+        BluetoothDevice device = MApp.getDeviceManager().getDevice(deviceType);
         if (device == null) {
             Logger2.info(T, "device is null");
             return null;

@@ -92,7 +92,7 @@ public class BsLoginProvider implements RequestFactory {
     public TranslateRequest createLanguageRequest(String productCode) {
         // When the device is absent, only retain mode falls back to the cached address; otherwise
         // this returns null.
-        BluetoothDevice device = MApp.getBleManager().getDevice(deviceType);
+        BluetoothDevice device = MApp.getDeviceManager().getDevice(deviceType);
         String addr = null;
         if (device == null) {
             addr = retainDevice ? cachedAddress : null;
@@ -127,7 +127,7 @@ public class BsLoginProvider implements RequestFactory {
 
     @Override
     public DeviceLoginResp getLoginInfo() {
-        BluetoothDevice device = MApp.getBleManager().getDevice(deviceType);
+        BluetoothDevice device = MApp.getDeviceManager().getDevice(deviceType);
         if (device == null) {
             Logger2.info(T, "device is null");
             return null;

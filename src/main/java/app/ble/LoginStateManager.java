@@ -1,6 +1,8 @@
 package app.ble;
 
-import ae.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import android.bluetooth.BluetoothDevice;
 import android.os.Handler;
@@ -10,7 +12,7 @@ import app.call.AppUtils;
 import app.data.remote.CachePolicy;
 import app.data.remote.TokenRepository;
 import app.logging.Logger2;
-import app.util.WeakListenerRef;
+import link.zhidou.zdlibrary.ref.ComparableWeakRef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +50,7 @@ public class LoginStateManager {
      * The handler is bound to the main looper, so the post* listener methods always run their
      * change on the main thread.
      */
-    public LoginStateManager() {mainHandler = new Handler(Looper.getMainLooper());MApp.getBleManager().addListener(scanListener);
+    public LoginStateManager() {mainHandler = new Handler(Looper.getMainLooper());MApp.getDeviceManager().addListener(scanListener);
     }
 
     public Handler mainHandler;
@@ -110,7 +112,7 @@ public class LoginStateManager {
      * record.
      */
     public final void startLogin(String deviceName) {
-        BluetoothDevice device = MApp.getBleManager().getDevice(deviceName);
+        BluetoothDevice device = MApp.getDeviceManager().getDevice(deviceName);
         if (device == null) return;
         String tmp = null;
         if (BltDeviceManager2.isTtName(deviceName))
@@ -126,9 +128,9 @@ public class LoginStateManager {
         // failure stores nothing, so the next found event after the throttle window tries again.
         TokenRepository.getInstance(MApp.getInstance())
                 .login(deviceName, tmp, CachePolicy.NETWORK_PRIOR)
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .Y0(new g_2<DeviceLoginResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<DeviceLoginResp>() {
                     @Override
                     public void accept(DeviceLoginResp resp) throws Exception {
                         log(resp.toString());
@@ -138,7 +140,7 @@ public class LoginStateManager {
                     }
 
 
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Nothing is recorded here, so the device stays eligible for an automatic
@@ -178,7 +180,7 @@ public class LoginStateManager {
      */
     public final void registerListener(DeviceLoginListener listener) {
         log("registerDeviceLoginStateCallback");
-        WeakListenerRef<DeviceLoginListener> dl = new WeakListenerRef<>(listener);
+        ComparableWeakRef<DeviceLoginListener> dl = new ComparableWeakRef<>(listener);
         if (!listeners.contains(dl)) {
             notifyExistingLogins(listener);
             listeners.add(dl);
@@ -191,7 +193,7 @@ public class LoginStateManager {
      */
     public final void unregisterListener(DeviceLoginListener listener) {
         log("unRegisterDeviceLoginStateCallback");
-        listeners.remove(new WeakListenerRef<>(listener));
+        listeners.remove(new ComparableWeakRef<>(listener));
     }
 
 
@@ -203,21 +205,21 @@ public class LoginStateManager {
      * Entries that are null, or whose get() returns null, are skipped but stay in the list.
      */
     public final void notifyLoginFailed(String deviceName, BluetoothDevice device, Throwable throwable) {
-        for (WeakListenerRef<DeviceLoginListener> fw : listeners) {
+        for (ComparableWeakRef<DeviceLoginListener> fw : listeners) {
             if (fw == null || fw.get() == null) continue;
             fw.get().onDeviceLoginFailed(deviceName, device, throwable);
         }
     }
 
     public final void notifyLoginStart(String deviceName, BluetoothDevice device) {
-        for (WeakListenerRef<DeviceLoginListener> fw : listeners) {
+        for (ComparableWeakRef<DeviceLoginListener> fw : listeners) {
             if (fw == null || fw.get() == null) continue;
             fw.get().onDeviceLoginStart(deviceName, device);
         }
     }
 
     public final void notifyLoginSuccess(String deviceName, BluetoothDevice device, DeviceLoginResp loginResp) {
-        for (WeakListenerRef<DeviceLoginListener> fw : listeners) {
+        for (ComparableWeakRef<DeviceLoginListener> fw : listeners) {
             if (fw == null || fw.get() == null) continue;
             fw.get().onDeviceLoginSuccess(deviceName, device, loginResp);
         }
@@ -231,7 +233,7 @@ public class LoginStateManager {
     public final void notifyExistingLogins(DeviceLoginListener listener) {
 
         {
-            BluetoothDevice device = MApp.getBleManager().getDevice("tws");
+            BluetoothDevice device = MApp.getDeviceManager().getDevice("tws");
             if (device != null) {
                 DeviceLoginResp loginResp = TokenRepository.getInstance(MApp.getInstance()).getLoginResp("tws", AppUtils.removeColons(device.getAddress()));
                 if (loginResp != null)
@@ -240,7 +242,7 @@ public class LoginStateManager {
         }
 
         {
-            BluetoothDevice device = MApp.getBleManager().getDevice("bs");
+            BluetoothDevice device = MApp.getDeviceManager().getDevice("bs");
             if (device != null) {
                 DeviceLoginResp loginResp = TokenRepository.getInstance(MApp.getInstance()).getLoginResp("bs", AppUtils.removeColons(device.getAddress()));
                 if (loginResp != null)
@@ -249,7 +251,7 @@ public class LoginStateManager {
         }
 
         {
-            BluetoothDevice device = MApp.getBleManager().getDevice("bg");
+            BluetoothDevice device = MApp.getDeviceManager().getDevice("bg");
             if (device != null) {
                 DeviceLoginResp loginResp = TokenRepository.getInstance(MApp.getInstance()).getLoginResp("bg", AppUtils.removeColons(device.getAddress()));
                 if (loginResp != null)
@@ -258,7 +260,7 @@ public class LoginStateManager {
         }
 
         {
-            BluetoothDevice device = MApp.getBleManager().getDevice("kb");
+            BluetoothDevice device = MApp.getDeviceManager().getDevice("kb");
             if (device != null) {
                 DeviceLoginResp loginResp = TokenRepository.getInstance(MApp.getInstance()).getLoginResp("kb", AppUtils.removeColons(device.getAddress()));
                 if (loginResp != null)
@@ -267,7 +269,7 @@ public class LoginStateManager {
         }
 
         {
-            BluetoothDevice device = MApp.getBleManager().getDevice("tt");
+            BluetoothDevice device = MApp.getDeviceManager().getDevice("tt");
             if (device != null) {
                 DeviceLoginResp loginResp = TokenRepository.getInstance(MApp.getInstance()).getLoginResp("tt", BltDeviceManager2.loadStoredAddress());
                 if (loginResp != null)
@@ -277,7 +279,7 @@ public class LoginStateManager {
 
     }
 
-    public final List<WeakListenerRef<DeviceLoginListener>> listeners = new ArrayList<>();
+    public final List<ComparableWeakRef<DeviceLoginListener>> listeners = new ArrayList<>();
 
 
     /**
@@ -294,7 +296,7 @@ public class LoginStateManager {
      * queryLoginResp.
      */
     public final boolean isDeviceLoggedIn(String deviceName) {
-        BluetoothDevice device = MApp.getBleManager().getDevice(deviceName);
+        BluetoothDevice device = MApp.getDeviceManager().getDevice(deviceName);
         if (device == null) return false;
         return hasLoginRecord(deviceName);
     }
@@ -305,7 +307,7 @@ public class LoginStateManager {
      * successful login.
      */
     public final DeviceLoginResp queryLoginResp(String deviceName) {
-        BluetoothDevice device = MApp.getBleManager().getDevice(deviceName);
+        BluetoothDevice device = MApp.getDeviceManager().getDevice(deviceName);
         if (device == null) return null;
         String tmp = null;
         if (BltDeviceManager2.isTtName(deviceName))

@@ -15,7 +15,7 @@ import link.zhidou.free.talk.ble.BltDeviceManager2;
 
 import app.logging.Logger2;
 
-import n0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Uploads firmware over one GATT characteristic. It sends erase (22), then the image in 5120-byte

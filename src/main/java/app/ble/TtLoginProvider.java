@@ -90,7 +90,7 @@ public class TtLoginProvider implements RequestFactory {
 
     @Override
     public TranslateRequest createLanguageRequest(String productCode) {
-        BluetoothDevice device = MApp.getBleManager().getDevice(deviceType);
+        BluetoothDevice device = MApp.getDeviceManager().getDevice(deviceType);
         String addr = null;
         if (device == null) {
             addr = retainDevice ? cachedAddress : null;
@@ -128,7 +128,7 @@ public class TtLoginProvider implements RequestFactory {
 
     @Override
     public DeviceLoginResp getLoginInfo() {
-        BluetoothDevice device = MApp.getBleManager().getDevice(deviceType);
+        BluetoothDevice device = MApp.getDeviceManager().getDevice(deviceType);
         if (device == null) {
             Logger2.info(T, "device is null");
             return null;

@@ -92,7 +92,7 @@ public class TwsLoginProvider implements RequestFactory {
     public TranslateRequest createLanguageRequest(String productCode) {
         // There is no cached-address fallback here: a missing device always yields null, whatever
         // retainDevice is.
-        BluetoothDevice device = MApp.getBleManager().getDevice(deviceType);
+        BluetoothDevice device = MApp.getDeviceManager().getDevice(deviceType);
         if (device == null) {
             Logger2.info(T, "device is null");
             return null;
@@ -119,7 +119,7 @@ public class TwsLoginProvider implements RequestFactory {
 
     @Override
     public DeviceLoginResp getLoginInfo() {
-        BluetoothDevice device = MApp.getBleManager().getDevice(deviceType);
+        BluetoothDevice device = MApp.getDeviceManager().getDevice(deviceType);
         if (device == null) {
             Logger2.info(T, "device is null");
             return null;

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Build;
 
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 
 /**
  * Listens for SCO audio state broadcasts from construction until release(), and reports connect or
@@ -38,7 +38,7 @@ public class BluetoothScoManager extends BroadcastReceiver {
         // A missing extra gives -1. That, and CONNECTING, match no branch, so they are only
         // logged.
         int scoState = intent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, -1);
-        LogUtils.d(TAG,"onReceive scoState="+scoState);
+        Logger2.d(TAG,"onReceive scoState="+scoState);
         if(mCallback == null) return;
         if(scoState == AudioManager.SCO_AUDIO_STATE_CONNECTED){
             mCallback.onScoState(true);
@@ -88,7 +88,7 @@ public class BluetoothScoManager extends BroadcastReceiver {
             am.setMode(AudioManager.MODE_IN_CALL);
         }
 
-        LogUtils.d(TAG,"startSco");
+        Logger2.d(TAG,"startSco");
         if(!am.isBluetoothScoOn()) {
             resetSco(); //resetup
             am.startBluetoothSco();
@@ -113,7 +113,7 @@ public class BluetoothScoManager extends BroadcastReceiver {
             am.setMode(AudioManager.MODE_IN_CALL);
         }
 
-        LogUtils.d(TAG,"startSco");
+        Logger2.d(TAG,"startSco");
         if(!am.isBluetoothScoOn()) {
             am.startBluetoothSco();
             am.setBluetoothScoOn(true);
@@ -137,7 +137,7 @@ public class BluetoothScoManager extends BroadcastReceiver {
             am.setMode(AudioManager.MODE_IN_CALL);
         }
 
-        LogUtils.d(TAG,"startSco");
+        Logger2.d(TAG,"startSco");
         if(!am.isBluetoothScoOn()) {
             am.startBluetoothSco();
             am.setBluetoothScoOn(true);
@@ -155,7 +155,7 @@ public class BluetoothScoManager extends BroadcastReceiver {
             return;
         }
         am.setMode(AudioManager.MODE_NORMAL);
-        LogUtils.d(TAG,"stopSco");
+        Logger2.d(TAG,"stopSco");
         am.setBluetoothScoOn(false);
         am.stopBluetoothSco();
         am.setMicrophoneMute(false);
@@ -170,7 +170,7 @@ public class BluetoothScoManager extends BroadcastReceiver {
             return;
         }
         am.setMode(AudioManager.MODE_NORMAL);
-        LogUtils.d(TAG,"stopSco");
+        Logger2.d(TAG,"stopSco");
         am.setBluetoothScoOn(false);
         am.stopBluetoothSco();
         am.setMicrophoneMute(false);
@@ -182,7 +182,7 @@ public class BluetoothScoManager extends BroadcastReceiver {
             return;
         }
         am.setMode(AudioManager.MODE_NORMAL);
-        LogUtils.d(TAG,"stopSco");
+        Logger2.d(TAG,"stopSco");
         am.stopBluetoothSco();
         am.setBluetoothScoOn(false);
         am.setSpeakerphoneOn(true);

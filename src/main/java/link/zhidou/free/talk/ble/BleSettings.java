@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.Locale;
 
 import app.locale.Language;
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 import link.zhidou.translate.engine.TranslateLanguage;
 
 /**
@@ -105,7 +105,7 @@ public class BleSettings {
         public static final String ROTATE_KEY = "ROTATE";
 
         public static boolean isShowTransOnly(Context context) {
-            return SpHelper.getBoolean(context, SHOW_TRANS_ONLY_KEY, false);
+            return SPUtils.getBoolean(context, SHOW_TRANS_ONLY_KEY, false);
         }
 
         /**
@@ -113,7 +113,7 @@ public class BleSettings {
          * re-reads the key on this action does not run ahead of the write.
          */
         public static void setShowTransOnly(Context context, boolean enabled) {
-            SpHelper.putBoolean(context, SHOW_TRANS_ONLY_KEY, enabled);
+            SPUtils.putBoolean(context, SHOW_TRANS_ONLY_KEY, enabled);
             context.sendBroadcast(new Intent(ACTION_BLT_TRANS_SETTINGS));
         }
 
@@ -122,17 +122,17 @@ public class BleSettings {
          * store shows translation on with float and PiP off.
          */
         public static boolean isShowFloatEnabled(Context context) {
-            return SpHelper.getBoolean(context, SHOW_FLOAT_KEY, false);
+            return SPUtils.getBoolean(context, SHOW_FLOAT_KEY, false);
         }
 
 
         public static void setShowFloatEnabled(Context context, boolean enabled) {
-            SpHelper.putBoolean(context, SHOW_FLOAT_KEY, enabled);
+            SPUtils.putBoolean(context, SHOW_FLOAT_KEY, enabled);
             context.sendBroadcast(new Intent(ACTION_BLT_TRANS_SETTINGS));
         }
 
         public static boolean isEndPickupEnabled(Context context) {
-            return SpHelper.getBoolean(context, END_PICKUP_KEY, true);
+            return SPUtils.getBoolean(context, END_PICKUP_KEY, true);
         }
 
 
@@ -141,57 +141,57 @@ public class BleSettings {
          * ACTION_BLT_TRANS_SETTINGS are not told about end-pickup changes.
          */
         public static void setEndPickupEnabled(Context context, boolean enabled) {
-            SpHelper.putBoolean(context, END_PICKUP_KEY, enabled);
+            SPUtils.putBoolean(context, END_PICKUP_KEY, enabled);
             context.sendBroadcast(new Intent(ACTION_END_PICKUP_SETTINGS));
         }
 
 
         public static boolean isTtsEnabled(Context context) {
-            return SpHelper.getBoolean(context, ENABLE_TTS_KEY, true);
+            return SPUtils.getBoolean(context, ENABLE_TTS_KEY, true);
         }
 
         public static void setTtsEnabled(Context context, boolean enabled) {
-            SpHelper.putBoolean(context, ENABLE_TTS_KEY, enabled);
+            SPUtils.putBoolean(context, ENABLE_TTS_KEY, enabled);
             context.sendBroadcast(new Intent(ACTION_BLT_TRANS_SETTINGS));
         }
 
         public static boolean isTransEnabled(Context context) {
-            return SpHelper.getBoolean(context, ENABLE_TRANS_KEY, true);
+            return SPUtils.getBoolean(context, ENABLE_TRANS_KEY, true);
         }
 
         public static void setTransEnabled(Context context, boolean enabled) {
-            SpHelper.putBoolean(context, ENABLE_TRANS_KEY, enabled);
+            SPUtils.putBoolean(context, ENABLE_TRANS_KEY, enabled);
             context.sendBroadcast(new Intent(ACTION_BLT_TRANS_SETTINGS));
         }
 
 
         public static boolean isShowPipEnabled(Context context) {
-            return SpHelper.getBoolean(context, SHOW_PIP_KEY, false);
+            return SPUtils.getBoolean(context, SHOW_PIP_KEY, false);
         }
 
         public static void setShowPipEnabled(Context context, boolean enabled) {
-            SpHelper.putBoolean(context, SHOW_PIP_KEY, enabled);
+            SPUtils.putBoolean(context, SHOW_PIP_KEY, enabled);
             context.sendBroadcast(new Intent(ACTION_BLT_TRANS_SETTINGS));
         }
 
         public static final boolean isMediaButtonSoundEffectEnabled(Context context) {
-            return SpHelper.getBoolean(context, MEDIA_BUTTON_SOUND_EFFECT_KEY, true);
+            return SPUtils.getBoolean(context, MEDIA_BUTTON_SOUND_EFFECT_KEY, true);
         }
 
         /**
          * No broadcast is sent, so the change is seen only when a reader next calls the getter.
          */
         public static final void setMediaButtonSoundEffectEnabled(Context context, boolean enabled) {
-            SpHelper.putBoolean(context, MEDIA_BUTTON_SOUND_EFFECT_KEY, enabled);
+            SPUtils.putBoolean(context, MEDIA_BUTTON_SOUND_EFFECT_KEY, enabled);
         }
 
 
         public static final boolean isOpenPromptEnabled(Context context) {
-            return SpHelper.getBoolean(context, OPEN_PROMPT_KEY, true);
+            return SPUtils.getBoolean(context, OPEN_PROMPT_KEY, true);
         }
 
         public static final void setOpenPromptEnabled(Context context, boolean enabled) {
-            SpHelper.putBoolean(context, OPEN_PROMPT_KEY, enabled);
+            SPUtils.putBoolean(context, OPEN_PROMPT_KEY, enabled);
         }
 
         /**
@@ -199,20 +199,20 @@ public class BleSettings {
          * zero or negative values come back unchanged.
          */
         public static final float getEndOfSilenceSeconds(Context context) {
-            return SpHelper.getFloat(context, END_OF_SILENCE_SECONDS_KEY, DEFAULT_END_OF_SILENCE_SECONDS);
+            return SPUtils.getFloat(context, END_OF_SILENCE_SECONDS_KEY, DEFAULT_END_OF_SILENCE_SECONDS);
         }
 
         public static final void setEndOfSilenceSeconds(Context context, float value) {
-            SpHelper.putFloat(context, END_OF_SILENCE_SECONDS_KEY, value);
+            SPUtils.putFloat(context, END_OF_SILENCE_SECONDS_KEY, value);
         }
 
         public static void setShowFloatOrigMode(Context context, int mode) {
-            SpHelper.putInt(context, SHOW_FLOAT_ORIG_KEY, mode);
+            SPUtils.putInt(context, SHOW_FLOAT_ORIG_KEY, mode);
         }
 
         public static int getShowFloatOrigMode(Context context) {
             // An unset mode reads as 0.
-            return SpHelper.getInt(context, SHOW_FLOAT_ORIG_KEY, 0);
+            return SPUtils.getInt(context, SHOW_FLOAT_ORIG_KEY, 0);
         }
 
         /**
@@ -220,7 +220,7 @@ public class BleSettings {
          * device default instead, so use this to tell "never chosen" apart.
          */
         public static boolean hasSwitchDisplayLocale(Context context) {
-            return !TextUtils.isEmpty(SpHelper.getString(context, SWITCH_DISPLAY_LOCALE_KEY, ""));
+            return !TextUtils.isEmpty(SPUtils.getString(context, SWITCH_DISPLAY_LOCALE_KEY, ""));
         }
 
         /**
@@ -228,25 +228,25 @@ public class BleSettings {
          * Language.valueOf throws IllegalArgumentException for any other string.
          */
         public static Language getSwitchDisplayLocale(Context context) {
-            String langCode = SpHelper.getString(context, SWITCH_DISPLAY_LOCALE_KEY,
+            String langCode = SPUtils.getString(context, SWITCH_DISPLAY_LOCALE_KEY,
                     Language.fromLocale(Locale.getDefault()).name());
             return Language.valueOf(langCode);
         }
 
         public static void setSwitchDisplayLocale(Context context, Language locale) {
-            SpHelper.putString(context, SWITCH_DISPLAY_LOCALE_KEY, locale.name());
+            SPUtils.putString(context, SWITCH_DISPLAY_LOCALE_KEY, locale.name());
         }
 
         /**
          * Unlike the display flags, rotation is stored without a broadcast.
          */
         public static void setRotate(Context context, boolean enabled) {
-            SpHelper.putBoolean(context, ROTATE_KEY, enabled);
+            SPUtils.putBoolean(context, ROTATE_KEY, enabled);
 
         }
 
         public static boolean isRotate(Context context) {
-            return SpHelper.getBoolean(context, ROTATE_KEY, false);
+            return SPUtils.getBoolean(context, ROTATE_KEY, false);
         }
     }
 
@@ -262,38 +262,38 @@ public class BleSettings {
          * string is not the name of a constant. setRecordLanguage stores name().
          */
         public static TranslateLanguage getRecordLanguage(Context context) {
-            String lang = SpHelper.getString(context, RECORD_LANGUAGE_KEY,
+            String lang = SPUtils.getString(context, RECORD_LANGUAGE_KEY,
                     Language.fromLocale(Locale.getDefault()).localeCode);
             return TranslateLanguage.valueOf(lang);
         }
 
         public static void setRecordLanguage(Context context, TranslateLanguage language) {
-            SpHelper.putString(context, RECORD_LANGUAGE_KEY, language.name());
+            SPUtils.putString(context, RECORD_LANGUAGE_KEY, language.name());
         }
 
         public static TranslateLanguage getGptLanguage(Context context) {
-            String lang = SpHelper.getString(context, GPT_LANGUAGE_KEY,
+            String lang = SPUtils.getString(context, GPT_LANGUAGE_KEY,
                     Language.fromLocale(Locale.getDefault()).localeCode);
             return TranslateLanguage.valueOf(lang);
         }
 
         public static void setGptLanguage(Context context, TranslateLanguage language) {
-            SpHelper.putString(context, GPT_LANGUAGE_KEY, language.name());
+            SPUtils.putString(context, GPT_LANGUAGE_KEY, language.name());
         }
 
         public static int getGptVoice(Context context) {
-            return SpHelper.getInt(context, GPT_VOICE_KEY, 0);
+            return SPUtils.getInt(context, GPT_VOICE_KEY, 0);
         }
 
         public static void setGptVoice(Context context, int voice) {
-            SpHelper.putInt(context, GPT_VOICE_KEY, voice);
+            SPUtils.putInt(context, GPT_VOICE_KEY, voice);
         }
 
         /**
          * This key is separate from TransSettings.ENABLE_TTS_KEY and defaults to false, not true.
          */
         public static boolean isTtsEnabled(Context context) {
-            return SpHelper.getBoolean(context, GPT_TTS_ENABLE_KEY, false);
+            return SPUtils.getBoolean(context, GPT_TTS_ENABLE_KEY, false);
         }
 
         /**
@@ -301,7 +301,7 @@ public class BleSettings {
          * expression.
          */
         public static boolean setGptTtsEnabled(Context context, boolean enabled) {
-            SpHelper.putBoolean(context, GPT_TTS_ENABLE_KEY, enabled);
+            SPUtils.putBoolean(context, GPT_TTS_ENABLE_KEY, enabled);
             return enabled;
         }
     }

@@ -16,7 +16,7 @@ import java.util.Locale;
 import app.call.AppUtils;
 import app.data.remote.TokenRepository;
 import app.logging.Logger2;
-import util.WeakListenerRef;
+import link.zhidou.zdlibrary.ref.ComparableWeakRef;
 import app.ble.BleDeviceManager;
 import app.ble.BleScanListener;
 import app.ble.ScanStatus;
@@ -36,7 +36,7 @@ public class BltDeviceManager implements BleDeviceManager {
      */
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    private final List<WeakListenerRef<BleScanListener>> callbacks = new ArrayList<>();
+    private final List<ComparableWeakRef<BleScanListener>> callbacks = new ArrayList<>();
 
     /**
      * Kept locally so a setEnabled call made before the service connects is still pushed to the
@@ -52,7 +52,7 @@ public class BltDeviceManager implements BleDeviceManager {
             // The cast requires the service to hand back its own DeviceBinder, which means the
             // service runs in this process.
             binder = (DeviceCtrlService.DeviceBinder) iBinder;
-            binder.registerListener(deviceCallback);
+            binder.addListener(deviceCallback);
             binder.setEnabled(isEnabled());
         }
 
@@ -66,7 +66,7 @@ public class BltDeviceManager implements BleDeviceManager {
         public void onRawData(String type, byte[] rawData) {
             // Cleared weak references are skipped but stay in the list until
             // unregisterAllCallbacks or a matching removal.
-            for (WeakListenerRef<BleScanListener> ref : callbacks) {
+            for (ComparableWeakRef<BleScanListener> ref : callbacks) {
                 if (ref != null && ref.get() != null) {
                     ref.get().onRawData(type, rawData);
                 }
@@ -78,7 +78,7 @@ public class BltDeviceManager implements BleDeviceManager {
             // Every live listener is called, with no short-circuit. The result is true if any one
             // of them returned true.
             boolean found = false;
-            for (WeakListenerRef<BleScanListener> ref : callbacks) {
+            for (ComparableWeakRef<BleScanListener> ref : callbacks) {
                 if (ref != null && ref.get() != null) {
                     if (ref.get().onDeviceFound(type, rssi)) {
                         found = true;
@@ -91,7 +91,7 @@ public class BltDeviceManager implements BleDeviceManager {
         @Override
         public boolean shouldRetryScan(String type, int failedCount) {
             boolean found = false;
-            for (WeakListenerRef<BleScanListener> ref : callbacks) {
+            for (ComparableWeakRef<BleScanListener> ref : callbacks) {
                 if (ref != null && ref.get() != null) {
                     if (ref.get().shouldRetryScan(type, failedCount)) {
                         found = true;
@@ -103,7 +103,7 @@ public class BltDeviceManager implements BleDeviceManager {
 
         @Override
         public void onDeviceConnected(String type, BluetoothDevice device) {
-            for (WeakListenerRef<BleScanListener> ref : callbacks) {
+            for (ComparableWeakRef<BleScanListener> ref : callbacks) {
                 if (ref != null && ref.get() != null) {
                     ref.get().onDeviceConnected(type, device);
                 }
@@ -112,7 +112,7 @@ public class BltDeviceManager implements BleDeviceManager {
 
         @Override
         public void onDeviceDisConnected(String type, BluetoothDevice device) {
-            for (WeakListenerRef<BleScanListener> ref : callbacks) {
+            for (ComparableWeakRef<BleScanListener> ref : callbacks) {
                 if (ref != null && ref.get() != null) {
                     ref.get().onDeviceDisConnected(type, device);
                 }
@@ -121,7 +121,7 @@ public class BltDeviceManager implements BleDeviceManager {
 
         @Override
         public void onDeviceNotFound(String type, ScanStatus status) {
-            for (WeakListenerRef<BleScanListener> ref : callbacks) {
+            for (ComparableWeakRef<BleScanListener> ref : callbacks) {
                 if (ref != null && ref.get() != null) {
                     ref.get().onDeviceNotFound(type, status);
                 }
@@ -166,7 +166,7 @@ public class BltDeviceManager implements BleDeviceManager {
 
     public final void registerDeviceStateCallback(BleScanListener callback) {
         logMessage("registerDeviceStateCallback");
-        final WeakListenerRef<BleScanListener> ref = new WeakListenerRef<>(callback);
+        final ComparableWeakRef<BleScanListener> ref = new ComparableWeakRef<>(callback);
         // Duplicate detection depends on WeakListenerRef equality, because a fresh wrapper is
         // compared each time.
         if (!callbacks.contains(ref)) {
@@ -177,35 +177,35 @@ public class BltDeviceManager implements BleDeviceManager {
             if (connect("bs")) {
                 logMessage("registerDeviceStateCallback call onDeviceConnected: bs");
                 // binder is non-null here because connect returned true.
-                callback.onDeviceConnected("bs", binder.getDevice("bs"));
+                callback.onDeviceConnected("bs", binder.findDevice("bs"));
             } else {
                 callback.onDeviceNotFound("bs", ScanStatus.NORMAL);
             }
 
             if (connect("tws")) {
                 logMessage("registerDeviceStateCallback call onDeviceConnected: tws");
-                callback.onDeviceConnected("tws", binder.getDevice("tws"));
+                callback.onDeviceConnected("tws", binder.findDevice("tws"));
             } else {
                 callback.onDeviceNotFound("tws", ScanStatus.NORMAL);
             }
 
             if (connect("bg")) {
                 logMessage("registerDeviceStateCallback call onDeviceConnected: bg");
-                callback.onDeviceConnected("bg", binder.getDevice("bg"));
+                callback.onDeviceConnected("bg", binder.findDevice("bg"));
             } else {
                 callback.onDeviceNotFound("bg", ScanStatus.NORMAL);
             }
 
             if (connect("kb")) {
                 logMessage("registerDeviceStateCallback call onDeviceConnected: kb");
-                callback.onDeviceConnected("kb", binder.getDevice("kb"));
+                callback.onDeviceConnected("kb", binder.findDevice("kb"));
             } else {
                 callback.onDeviceNotFound("kb", ScanStatus.NORMAL);
             }
 
             if (connect("tt")) {
                 logMessage("registerDeviceStateCallback call onDeviceConnected: tt");
-                callback.onDeviceConnected("tt", binder.getDevice("tt"));
+                callback.onDeviceConnected("tt", binder.findDevice("tt"));
             } else {
                 callback.onDeviceNotFound("tt", ScanStatus.NORMAL);
             }
@@ -220,7 +220,7 @@ public class BltDeviceManager implements BleDeviceManager {
     public final void unregisterDeviceStateCallback(BleScanListener callback) {
         logMessage("unRegisterDeviceStateCallback");
         // Removal builds a new wrapper, so it matches only through WeakListenerRef.equals.
-        callbacks.remove(new WeakListenerRef<>(callback));
+        callbacks.remove(new ComparableWeakRef<>(callback));
     }
 
     public void logMessage(String message) {
@@ -231,7 +231,7 @@ public class BltDeviceManager implements BleDeviceManager {
     @Override
     public BluetoothDevice findDevice(String type) {
         if (binder != null) {
-            return binder.getDevice(type);
+            return binder.findDevice(type);
         }
         return null;
     }
@@ -240,7 +240,7 @@ public class BltDeviceManager implements BleDeviceManager {
     public boolean connect(String type) {
         // Only queries the service's connection state and never starts a connection. Returns false
         // while unbound.
-        return binder != null && binder.isConnected(type);
+        return binder != null && binder.connect(type);
     }
 
     /**
@@ -251,7 +251,7 @@ public class BltDeviceManager implements BleDeviceManager {
         // Unbinds only when a binder was received, so a release before onServiceConnected does not
         // call unbindService.
         if (binder != null) {
-            binder.unregisterListener(deviceCallback);
+            binder.removeListener(deviceCallback);
             binder = null;
             BaseApp.getAppContext().unbindService(serviceConnection);
         }
@@ -274,5 +274,82 @@ public class BltDeviceManager implements BleDeviceManager {
         handler.post(() -> {
             unregisterDeviceStateCallback(callback);
         });
+    }
+
+    // The names the screens call, joined to the type lookups above.
+    public BluetoothDevice getDevice(String type) {
+        return findDevice(type);
+    }
+
+    public BluetoothDevice getConnectedDevice(String type) {
+        return findDevice(type);
+    }
+
+    public BluetoothDevice findBondedDevice(String type) {
+        return findDevice(type);
+    }
+
+    public BluetoothDevice getDeviceForType(String type) {
+        return findDevice(type);
+    }
+
+    public BluetoothDevice getDeviceBySn(String type) {
+        return findDevice(type);
+    }
+
+    public boolean isConnected(String type) {
+        return connect(type);
+    }
+
+    public boolean isDeviceConnected(String type) {
+        return connect(type);
+    }
+
+    public boolean isTypeConnected(String type) {
+        return connect(type);
+    }
+
+    public void addDeviceListener(BleScanListener callback) {
+        addListener(callback);
+    }
+
+    public void removeDeviceListener(BleScanListener callback) {
+        removeListener(callback);
+    }
+
+    public void addScanListener(BleScanListener callback) {
+        addListener(callback);
+    }
+
+    public void removeScanListener(BleScanListener callback) {
+        removeListener(callback);
+    }
+
+    public void registerListener(BleScanListener callback) {
+        addListener(callback);
+    }
+
+    public void unregisterListener(BleScanListener callback) {
+        removeListener(callback);
+    }
+
+    public void addConnectionListener(BleScanListener callback) {
+        addListener(callback);
+    }
+
+    public void removeConnectionListener(BleScanListener callback) {
+        removeListener(callback);
+    }
+
+    public void registerConnectionListener(BleScanListener callback) {
+        addListener(callback);
+    }
+
+    public void unregisterConnectionListener(BleScanListener callback) {
+        removeListener(callback);
+    }
+
+    public void addCallback(BleScanListener callback) {
+        addListener(callback);
     }
 }

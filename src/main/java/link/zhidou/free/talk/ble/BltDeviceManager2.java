@@ -39,16 +39,16 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import a.LintSuppress;
-import lj.ChannelUtil;
-import n0.d_2;
+import android.annotation.SuppressLint;
+import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
+import androidx.core.content.ContextCompat;
 import app.logging.Logger2;
-import tj.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 import uj.BleSupport;
-import app.ble.BleCallbackDefaults;
+import app.ble.ScanCallbackDefaults;
 import app.ble.OtaUpgrader;
 import app.ble.ScanStatus;
-import app.ble.SpeechHelper;
+import app.ble.OtaListener;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.free.talk.base.MApp;
@@ -246,7 +246,7 @@ public class BltDeviceManager2 {
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
             if (newState == BluetoothProfile.STATE_CONNECTED) {
-                if (31 <= Build.VERSION.SDK_INT && d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                if (31 <= Build.VERSION.SDK_INT && ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 boolean ret = gatt.discoverServices();
@@ -280,7 +280,7 @@ public class BltDeviceManager2 {
                         if (strUUID.equalsIgnoreCase(UUID_NOTIFY)) {
                             logMessage("UUID_NOTIFY 0000ab02-0000-1000-8000-00805f9b34fb");
                             if (31 <= Build.VERSION.SDK_INT) {
-                                final int result = d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT);
+                                final int result = ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT);
                                 if (result != PackageManager.PERMISSION_GRANTED)
                                     return;
                             }
@@ -341,7 +341,7 @@ public class BltDeviceManager2 {
 
             if (needsCharacteristicRead) {
                 BluetoothGattCharacteristic characteristic1 = gatt.getService(UUID.fromString("")).getCharacteristic(UUID.fromString(UUID_ELEC));
-                if (Build.VERSION.SDK_INT < 31 || d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     gatt.readCharacteristic(characteristic1);
                     gatt.setCharacteristicNotification(characteristic1, true);
                     needsCharacteristicRead = false;
@@ -407,7 +407,7 @@ public class BltDeviceManager2 {
             if (characteristic.getUuid().toString().equalsIgnoreCase(UUID_ELEC)) {
                 int ele = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0);
                 logMessage("onCharacteristicRead -- 电量：" + ele);
-                SpHelper.putInt(context, "ELECTRICITY", ele);
+                SPUtils.putInt(context, "ELECTRICITY", ele);
             }
 
             if (characteristic.getUuid().toString().equalsIgnoreCase(UUID_OTA_WRITE)) {
@@ -424,7 +424,7 @@ public class BltDeviceManager2 {
             byte[] data = characteristic.getValue();
             logMessage("onCharacteristicWrite data=" + bytesToHex(data));
             BluetoothGattCharacteristic characteristic1 = gatt.getService(UUID.fromString("")).getCharacteristic(UUID.fromString(UUID_ELEC));
-            if (Build.VERSION.SDK_INT < 31 || d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                 gatt.readCharacteristic(characteristic1);
                 gatt.setCharacteristicNotification(characteristic1, true);
             }
@@ -436,7 +436,7 @@ public class BltDeviceManager2 {
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
             if (newState == BluetoothProfile.STATE_CONNECTED) {
-                if (31 <= Build.VERSION.SDK_INT && d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                if (31 <= Build.VERSION.SDK_INT && ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 boolean ret = gatt.discoverServices();
@@ -462,7 +462,7 @@ public class BltDeviceManager2 {
             handler.removeMessages(MSG_CONNECT_KB_TIMEOUT);
             logMessage("onServicesDiscovered received: " + status);
             if (status == BluetoothGatt.GATT_SUCCESS && (Build.VERSION.SDK_INT < 31
-                    || d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED)) {
+                    || ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED)) {
                 // 连接上之后，设置键值变化监听
                 BluetoothGattCharacteristic kbListenCharacteristic = kbGatt.getService(UUID.fromString(UUID_SERVICE)).getCharacteristic(UUID.fromString(UUID_NOTIFY));
                 kbGatt.setCharacteristicNotification(kbListenCharacteristic, true);
@@ -576,7 +576,7 @@ public class BltDeviceManager2 {
     }
 
     public static String safeDeviceName(BluetoothDevice device) {
-        if (31 <= Build.VERSION.SDK_INT && d_2.checkSelfPermission(BaseApp.getAppContext(), permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (31 <= Build.VERSION.SDK_INT && ContextCompat.checkSelfPermission(BaseApp.getAppContext(), permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             return "";
         }
         return device.getName();
@@ -612,11 +612,11 @@ public class BltDeviceManager2 {
     }
 
     public static String loadStoredAddress() {
-        return SpHelper.getString(BaseApp.getAppContext(), "", "");
+        return SPUtils.getString(BaseApp.getAppContext(), "", "");
     }
 
     public static boolean isTtLanguage() {
-        return ChannelUtil.getChannel(BaseApp.getAppContext()).equalsIgnoreCase(TYPE_TT);
+        return DeviceInfos.getTranslatorChannel(BaseApp.getAppContext()).equalsIgnoreCase(TYPE_TT);
     }
 
     public static boolean isTranslationActive() {
@@ -711,13 +711,13 @@ public class BltDeviceManager2 {
     }
 
     public static void saveStoredAddress(String deviceMac) {
-        SpHelper.putString(BaseApp.getAppContext(), PREF_KEY_ID, deviceMac);
+        SPUtils.putString(BaseApp.getAppContext(), PREF_KEY_ID, deviceMac);
     }
 
     public static boolean isSupportedRegion() {
-        return ChannelUtil.getChannel(BaseApp.getAppContext()).equalsIgnoreCase(TYPE_TT)
-                || ChannelUtil.getChannel(MApp.getInstance()).toLowerCase(Locale.getDefault()).contains("google")
-                || ChannelUtil.getChannel(MApp.getInstance()).toLowerCase(Locale.getDefault()).contains("doudou");
+        return DeviceInfos.getTranslatorChannel(BaseApp.getAppContext()).equalsIgnoreCase(TYPE_TT)
+                || DeviceInfos.getTranslatorChannel(MApp.getInstance()).toLowerCase(Locale.getDefault()).contains("google")
+                || DeviceInfos.getTranslatorChannel(MApp.getInstance()).toLowerCase(Locale.getDefault()).contains("doudou");
     }
 
     public final void connectBleGatt() {
@@ -733,7 +733,7 @@ public class BltDeviceManager2 {
                 return;
             }
 
-            if (31 <= Build.VERSION.SDK_INT && d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            if (31 <= Build.VERSION.SDK_INT && ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             String address = deviceGatt.getDevice().getAddress();
@@ -752,7 +752,7 @@ public class BltDeviceManager2 {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (Build.VERSION.SDK_INT < 31 || d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                 deviceGatt = bleDevice.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE);
             }
         } else {
@@ -775,7 +775,7 @@ public class BltDeviceManager2 {
                 return;
             }
 
-            if (31 <= Build.VERSION.SDK_INT && d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            if (31 <= Build.VERSION.SDK_INT && ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             String address = kbGatt.getDevice().getAddress();
@@ -793,7 +793,7 @@ public class BltDeviceManager2 {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (Build.VERSION.SDK_INT < 31 || d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                 kbGatt = kbDevice.connectGatt(context, false, kbGattCallback, BluetoothDevice.TRANSPORT_LE);
             }
         } else {
@@ -808,7 +808,7 @@ public class BltDeviceManager2 {
         if (scanning.compareAndSet(true, false)) {
             logMessage("stopScanBleDevice stopScan");
             BluetoothLeScanner scanner = bluetoothAdapter.getBluetoothLeScanner();
-            if (scanner != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || d_2.checkSelfPermission(context, permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED)) {
+            if (scanner != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED)) {
                 scanner.stopScan(scanCallback);
             }
         }
@@ -923,7 +923,7 @@ public class BltDeviceManager2 {
         }
         characteristic.setValue("".getBytes());
         if (31 <= Build.VERSION.SDK_INT) {
-            final int result = d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT);
+            final int result = ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT);
             if (result != PackageManager.PERMISSION_GRANTED)
                 return;
         }
@@ -983,11 +983,11 @@ public class BltDeviceManager2 {
 
             @Override
             public void onBleDisconnected() {
-                BleCallbackDefaults.onBleDisconnectedDefault(this);
+                ScanCallbackDefaults.onBleDisconnectedDefault(this);
             }
 
             @Override
-            @LintSuppress("MissingPermission")
+            @SuppressLint("MissingPermission")
             public void onDisconnected() {
                 // 连接断开
                 setTranslationActive(false);
@@ -1080,7 +1080,7 @@ public class BltDeviceManager2 {
     }
 
     public final boolean isBgDeviceClass(BluetoothDevice device) {
-        if (31 <= Build.VERSION.SDK_INT && d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (31 <= Build.VERSION.SDK_INT && ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         final BluetoothClass bluetoothClass = device.getBluetoothClass();
@@ -1088,7 +1088,7 @@ public class BltDeviceManager2 {
     }
 
     public final boolean isTwsDeviceClass(BluetoothDevice device) {
-        if (31 <= Build.VERSION.SDK_INT && d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (31 <= Build.VERSION.SDK_INT && ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         final BluetoothClass bluetoothClass = device.getBluetoothClass();
@@ -1143,7 +1143,7 @@ public class BltDeviceManager2 {
         return twsDevice != null && isDeviceConnected(twsDevice);
     }
 
-    public final void startOtaTask(File file, SpeechHelper listener, BluetoothGattCharacteristic characteristic) {
+    public final void startOtaTask(File file, OtaListener listener, BluetoothGattCharacteristic characteristic) {
         if (otaTask != null && !otaTask.isFinished()) {
             // ota task is running, return
             return;
@@ -1157,7 +1157,7 @@ public class BltDeviceManager2 {
     }
 
     public final boolean checkBlePermission() {
-        if (31 <= Build.VERSION.SDK_INT && d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (31 <= Build.VERSION.SDK_INT && ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             logMessage("Lack android.permission.BLUETOOTH_CONNECT!");
             deviceListener.postDeviceNotFound("", ScanStatus.LACK_BLUETOOTH_CONNECT);
             return false;
@@ -1173,7 +1173,7 @@ public class BltDeviceManager2 {
             permission = android.Manifest.permission.ACCESS_FINE_LOCATION;
         }
 
-        if (d_2.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
             logMessage("Lack " + permission + "!");
             deviceListener.postDeviceNotFound("", ScanStatus.LACK_BLUETOOTH_SCAN);
             return false;
@@ -1201,7 +1201,7 @@ public class BltDeviceManager2 {
         clearBgDevice();
     }
 
-    public void startOta(File file, SpeechHelper listener) {
+    public void startOta(File file, OtaListener listener) {
         if (file != null && file.exists() && !file.isDirectory()) {
             if (otaTask != null && !otaTask.isFinished()) {
                 return;
@@ -1284,7 +1284,7 @@ public class BltDeviceManager2 {
         }
         characteristic.setValue("".getBytes());
         if (31 <= Build.VERSION.SDK_INT) {
-            final int result = d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT);
+            final int result = ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT);
             if (result != PackageManager.PERMISSION_GRANTED)
                 return;
         }
@@ -1294,7 +1294,7 @@ public class BltDeviceManager2 {
     public final void closeBleGatt() {
         logMessage("closeGatt");
         if (deviceGatt != null) {
-            if (31 <= Build.VERSION.SDK_INT && d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            if (31 <= Build.VERSION.SDK_INT && ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             deviceGatt.disconnect();
@@ -1323,7 +1323,7 @@ public class BltDeviceManager2 {
         }
         characteristic.setValue("".getBytes());
         if (31 <= Build.VERSION.SDK_INT) {
-            final int result = d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT);
+            final int result = ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT);
             if (result != PackageManager.PERMISSION_GRANTED)
                 return;
         }
@@ -1354,7 +1354,7 @@ public class BltDeviceManager2 {
             }
             characteristic.setValue(buildTransportPayload());
             if (31 <= Build.VERSION.SDK_INT) {
-                final int result = d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT);
+                final int result = ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT);
                 if (result != PackageManager.PERMISSION_GRANTED)
                     return;
             }
@@ -1363,7 +1363,7 @@ public class BltDeviceManager2 {
         }
 
         // 用来调试
-        if (ChannelUtil.isDebug()) {
+        if (DeviceInfos.isDebug()) {
             ClipData clipData = ClipData.newPlainText(CLIPBOARD_LABEL, data);
             clipboardManager.setPrimaryClip(clipData);
             logMessage("setTransDone --> isDebug mode just to clipboard!");
@@ -1375,7 +1375,7 @@ public class BltDeviceManager2 {
     public final void closeKbGatt() {
         logMessage("closeKbGatt");
         if (kbGatt != null) {
-            if (31 <= Build.VERSION.SDK_INT && d_2.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            if (31 <= Build.VERSION.SDK_INT && ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             kbGatt.disconnect();
