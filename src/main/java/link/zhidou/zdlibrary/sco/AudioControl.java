@@ -52,9 +52,8 @@ public class AudioControl extends BroadcastReceiver implements Logger {
         this.handler = new Handler(Looper.getMainLooper());
     }
 
-    // SCO is switched off: always reported as unavailable
     public final boolean isBluetoothScoAvailable() {
-        return false;
+        return audioManager.isBluetoothScoAvailableOffCall();
     }
 
     public final boolean isScoConnected() {
@@ -143,8 +142,6 @@ public class AudioControl extends BroadcastReceiver implements Logger {
 
     public final void stopBluetoothSco() {
         logInfo("stopBluetoothSco");
-        // isBluetoothScoAvailable is always false, so this returns at once and startBluetoothSco
-        // always reports false.
         if (!isBluetoothScoAvailable()) return;
         audioManager.setMode(AudioManager.MODE_NORMAL);
         if (isScoOn()) {//sco已连接
