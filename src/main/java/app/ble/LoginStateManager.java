@@ -12,7 +12,7 @@ import app.call.AppUtils;
 import app.data.remote.CachePolicy;
 import app.data.remote.TokenRepository;
 import app.logging.Logger2;
-import link.zhidou.zdlibrary.ref.ComparableWeakRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,7 +180,7 @@ public class LoginStateManager {
      */
     public final void registerListener(DeviceLoginListener listener) {
         log("registerDeviceLoginStateCallback");
-        ComparableWeakRef<DeviceLoginListener> dl = new ComparableWeakRef<>(listener);
+        WeakListenerRef<DeviceLoginListener> dl = new WeakListenerRef<>(listener);
         if (!listeners.contains(dl)) {
             notifyExistingLogins(listener);
             listeners.add(dl);
@@ -193,7 +193,7 @@ public class LoginStateManager {
      */
     public final void unregisterListener(DeviceLoginListener listener) {
         log("unRegisterDeviceLoginStateCallback");
-        listeners.remove(new ComparableWeakRef<>(listener));
+        listeners.remove(new WeakListenerRef<>(listener));
     }
 
 
@@ -205,21 +205,21 @@ public class LoginStateManager {
      * Entries that are null, or whose get() returns null, are skipped but stay in the list.
      */
     public final void notifyLoginFailed(String deviceName, BluetoothDevice device, Throwable throwable) {
-        for (ComparableWeakRef<DeviceLoginListener> fw : listeners) {
+        for (WeakListenerRef<DeviceLoginListener> fw : listeners) {
             if (fw == null || fw.get() == null) continue;
             fw.get().onDeviceLoginFailed(deviceName, device, throwable);
         }
     }
 
     public final void notifyLoginStart(String deviceName, BluetoothDevice device) {
-        for (ComparableWeakRef<DeviceLoginListener> fw : listeners) {
+        for (WeakListenerRef<DeviceLoginListener> fw : listeners) {
             if (fw == null || fw.get() == null) continue;
             fw.get().onDeviceLoginStart(deviceName, device);
         }
     }
 
     public final void notifyLoginSuccess(String deviceName, BluetoothDevice device, DeviceLoginResp loginResp) {
-        for (ComparableWeakRef<DeviceLoginListener> fw : listeners) {
+        for (WeakListenerRef<DeviceLoginListener> fw : listeners) {
             if (fw == null || fw.get() == null) continue;
             fw.get().onDeviceLoginSuccess(deviceName, device, loginResp);
         }
@@ -279,7 +279,7 @@ public class LoginStateManager {
 
     }
 
-    public final List<ComparableWeakRef<DeviceLoginListener>> listeners = new ArrayList<>();
+    public final List<WeakListenerRef<DeviceLoginListener>> listeners = new ArrayList<>();
 
 
     /**

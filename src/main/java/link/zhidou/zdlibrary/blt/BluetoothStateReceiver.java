@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import broadcast.BroadcastUtils;
-import link.zhidou.zdlibrary.ref.ComparableWeakRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
 /**
  * Process-wide receiver for adapter, ACL, bond and connection changes. It stays registered only
@@ -22,7 +22,7 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
 
   public Context appContext;
   public boolean registered = false;
-  public List<ComparableWeakRef<BluetoothStateListener>> listeners;
+  public List<WeakListenerRef<BluetoothStateListener>> listeners;
   public static BluetoothStateReceiver instance;
 
   public BluetoothStateReceiver(Context context) {
@@ -49,12 +49,12 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
         listeners != null && listeners.stream().anyMatch(ref -> ref != null && ref.get() != null);
 
     if (needRegister && !registered) {
-      BroadcastUtils.registerReceiver(appContext, BluetoothStateReceiver.this, BluetoothAdapter.ACTION_STATE_CHANGED,
+      BroadcastUtils.register(appContext, BluetoothStateReceiver.this, BluetoothAdapter.ACTION_STATE_CHANGED,
               BluetoothDevice.ACTION_ACL_CONNECTED, BluetoothDevice.ACTION_ACL_DISCONNECTED,
               BluetoothDevice.ACTION_BOND_STATE_CHANGED, BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED);
       registered = true;
     } else if (!needRegister && registered) {
-      BroadcastUtils.unregisterReceiver(appContext, BluetoothStateReceiver.this);
+      BroadcastUtils.unregister(appContext, BluetoothStateReceiver.this);
       registered = false;
       appContext = null;
       listeners = null;
@@ -63,7 +63,7 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
   }
 
   public void addOnBluetoothStateListener(BluetoothStateListener listener) {
-    ComparableWeakRef<BluetoothStateListener> ref = new ComparableWeakRef<>(listener);
+    WeakListenerRef<BluetoothStateListener> ref = new WeakListenerRef<>(listener);
     this.listeners = listeners == null ? new ArrayList<>() : listeners;
     if (!this.listeners.contains(ref)) {
       this.listeners.add(ref);
@@ -81,7 +81,7 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
           intent.getIntExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, BluetoothAdapter.STATE_OFF);
       // Iterates over a copy so cleared references can be removed from listeners during the loop.
       // A listener returning true stops delivery to those added after it.
-      for (ComparableWeakRef<BluetoothStateListener> ref : new ArrayList<>(listeners)) {
+      for (WeakListenerRef<BluetoothStateListener> ref : new ArrayList<>(listeners)) {
         if (ref != null && ref.get() != null) {
           if (ref.get().onStateChanged(state, previousState)) {
             break;
@@ -100,7 +100,7 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
       } else {
         device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
       }
-      for (ComparableWeakRef<BluetoothStateListener> ref : new ArrayList<>(listeners)) {
+      for (WeakListenerRef<BluetoothStateListener> ref : new ArrayList<>(listeners)) {
         if (ref != null && ref.get() != null) {
           if (ref.get().onAclChanged(true, transport, device)) {
             break;
@@ -119,7 +119,7 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
       } else {
         device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
       }
-      for (ComparableWeakRef<BluetoothStateListener> ref : new ArrayList<>(listeners)) {
+      for (WeakListenerRef<BluetoothStateListener> ref : new ArrayList<>(listeners)) {
         if (ref != null && ref.get() != null) {
           if (ref.get().onAclChanged(false, transport, device)) {
             break;
@@ -140,7 +140,7 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
       } else {
         device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
       }
-      for (ComparableWeakRef<BluetoothStateListener> ref : new ArrayList<>(listeners)) {
+      for (WeakListenerRef<BluetoothStateListener> ref : new ArrayList<>(listeners)) {
         if (ref != null && ref.get() != null) {
           if (ref.get().onBondStateChanged(bondState, previousBondState, device)) {
             break;
@@ -161,7 +161,7 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
       } else {
         device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
       }
-      for (ComparableWeakRef<BluetoothStateListener> ref : new ArrayList<>(listeners)) {
+      for (WeakListenerRef<BluetoothStateListener> ref : new ArrayList<>(listeners)) {
         if (ref != null && ref.get() != null) {
           if (ref.get().onConnectionStateChanged(bondState, previousBondState, device)) {
             break;
@@ -180,7 +180,7 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
     if (listeners != null) {
       // A new wrapper is built for the lookup, so removal relies on WeakListenerRef equality
       // matching the stored one.
-      listeners.remove(new ComparableWeakRef<>(listener));
+      listeners.remove(new WeakListenerRef<>(listener));
     }
     updateRegistration();
   }

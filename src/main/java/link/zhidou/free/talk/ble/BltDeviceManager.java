@@ -16,7 +16,7 @@ import java.util.Locale;
 import app.call.AppUtils;
 import app.data.remote.TokenRepository;
 import app.logging.Logger2;
-import link.zhidou.zdlibrary.ref.ComparableWeakRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 import app.ble.BleDeviceManager;
 import app.ble.BleScanListener;
 import app.ble.ScanStatus;
@@ -36,7 +36,7 @@ public class BltDeviceManager implements BleDeviceManager {
      */
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    private final List<ComparableWeakRef<BleScanListener>> callbacks = new ArrayList<>();
+    private final List<WeakListenerRef<BleScanListener>> callbacks = new ArrayList<>();
 
     /**
      * Kept locally so a setEnabled call made before the service connects is still pushed to the
@@ -66,7 +66,7 @@ public class BltDeviceManager implements BleDeviceManager {
         public void onRawData(String type, byte[] rawData) {
             // Cleared weak references are skipped but stay in the list until
             // unregisterAllCallbacks or a matching removal.
-            for (ComparableWeakRef<BleScanListener> ref : callbacks) {
+            for (WeakListenerRef<BleScanListener> ref : callbacks) {
                 if (ref != null && ref.get() != null) {
                     ref.get().onRawData(type, rawData);
                 }
@@ -78,7 +78,7 @@ public class BltDeviceManager implements BleDeviceManager {
             // Every live listener is called, with no short-circuit. The result is true if any one
             // of them returned true.
             boolean found = false;
-            for (ComparableWeakRef<BleScanListener> ref : callbacks) {
+            for (WeakListenerRef<BleScanListener> ref : callbacks) {
                 if (ref != null && ref.get() != null) {
                     if (ref.get().onDeviceFound(type, rssi)) {
                         found = true;
@@ -91,7 +91,7 @@ public class BltDeviceManager implements BleDeviceManager {
         @Override
         public boolean shouldRetryScan(String type, int failedCount) {
             boolean found = false;
-            for (ComparableWeakRef<BleScanListener> ref : callbacks) {
+            for (WeakListenerRef<BleScanListener> ref : callbacks) {
                 if (ref != null && ref.get() != null) {
                     if (ref.get().shouldRetryScan(type, failedCount)) {
                         found = true;
@@ -103,7 +103,7 @@ public class BltDeviceManager implements BleDeviceManager {
 
         @Override
         public void onDeviceConnected(String type, BluetoothDevice device) {
-            for (ComparableWeakRef<BleScanListener> ref : callbacks) {
+            for (WeakListenerRef<BleScanListener> ref : callbacks) {
                 if (ref != null && ref.get() != null) {
                     ref.get().onDeviceConnected(type, device);
                 }
@@ -112,7 +112,7 @@ public class BltDeviceManager implements BleDeviceManager {
 
         @Override
         public void onDeviceDisConnected(String type, BluetoothDevice device) {
-            for (ComparableWeakRef<BleScanListener> ref : callbacks) {
+            for (WeakListenerRef<BleScanListener> ref : callbacks) {
                 if (ref != null && ref.get() != null) {
                     ref.get().onDeviceDisConnected(type, device);
                 }
@@ -121,7 +121,7 @@ public class BltDeviceManager implements BleDeviceManager {
 
         @Override
         public void onDeviceNotFound(String type, ScanStatus status) {
-            for (ComparableWeakRef<BleScanListener> ref : callbacks) {
+            for (WeakListenerRef<BleScanListener> ref : callbacks) {
                 if (ref != null && ref.get() != null) {
                     ref.get().onDeviceNotFound(type, status);
                 }
@@ -166,7 +166,7 @@ public class BltDeviceManager implements BleDeviceManager {
 
     public final void registerDeviceStateCallback(BleScanListener callback) {
         logMessage("registerDeviceStateCallback");
-        final ComparableWeakRef<BleScanListener> ref = new ComparableWeakRef<>(callback);
+        final WeakListenerRef<BleScanListener> ref = new WeakListenerRef<>(callback);
         // Duplicate detection depends on WeakListenerRef equality, because a fresh wrapper is
         // compared each time.
         if (!callbacks.contains(ref)) {
@@ -220,7 +220,7 @@ public class BltDeviceManager implements BleDeviceManager {
     public final void unregisterDeviceStateCallback(BleScanListener callback) {
         logMessage("unRegisterDeviceStateCallback");
         // Removal builds a new wrapper, so it matches only through WeakListenerRef.equals.
-        callbacks.remove(new ComparableWeakRef<>(callback));
+        callbacks.remove(new WeakListenerRef<>(callback));
     }
 
     public void logMessage(String message) {

@@ -19,7 +19,7 @@ import app.ble.BleDeviceManager;
 import app.ble.BleScanListener;
 import app.ble.ScanStatus;
 import app.logging.Logger2;
-import link.zhidou.zdlibrary.ref.ComparableWeakRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
 /**
  * Bound service; one binder is built on first bind and reused until onDestroy drops it.
@@ -77,20 +77,20 @@ public class DeviceCtrlService extends Service {
 
     public class DeviceBinder extends Binder implements BleDeviceManager {
 
-        public final List<ComparableWeakRef<BleScanListener>> listeners = new ArrayList<>();
+        public final List<WeakListenerRef<BleScanListener>> listeners = new ArrayList<>();
 
 
         @Override
         public void addListener(BleScanListener l) {
             // A new wrapper is built on every call, so the duplicate check and removal depend on
             // WeakListenerRef equality.
-            ComparableWeakRef<BleScanListener> rl = new ComparableWeakRef<>(l);
+            WeakListenerRef<BleScanListener> rl = new WeakListenerRef<>(l);
             if (!listeners.contains(rl)) listeners.add(rl);
         }
 
         @Override
         public void removeListener(BleScanListener l) {
-            listeners.remove(new ComparableWeakRef<>(l));
+            listeners.remove(new WeakListenerRef<>(l));
         }
 
         @Override
@@ -109,7 +109,7 @@ public class DeviceCtrlService extends Service {
         public final void notifyDeviceConnected(String deviceType, BluetoothDevice device) {
             // Listeners must not add or remove themselves in a callback: changing the ArrayList
             // during this for-each throws ConcurrentModificationException.
-            for (ComparableWeakRef<BleScanListener> listener : listeners) {
+            for (WeakListenerRef<BleScanListener> listener : listeners) {
                 // Entries whose listener was collected are skipped.
                 if (listener != null && listener.get() != null) {
                     listener.get().onDeviceConnected(deviceType, device);
@@ -118,7 +118,7 @@ public class DeviceCtrlService extends Service {
         }
 
         public final void notifyDeviceDisconnected(String deviceType, BluetoothDevice device) {
-            for (ComparableWeakRef<BleScanListener> listener : listeners) {
+            for (WeakListenerRef<BleScanListener> listener : listeners) {
                 if (listener != null && listener.get() != null) {
                     listener.get().onDeviceDisConnected(deviceType, device);
                 }
@@ -127,7 +127,7 @@ public class DeviceCtrlService extends Service {
 
         // Stops at the first listener that reports it handled the event.
         public final void dispatchInfoUntilHandled(String type, int info) {
-            for (ComparableWeakRef<BleScanListener> listener : listeners) {
+            for (WeakListenerRef<BleScanListener> listener : listeners) {
                 if (listener != null && listener.get() != null) {
                     // Registration order decides which listener may claim the event first.
                     if (listener.get().onDeviceFound(type, info)) {
@@ -139,7 +139,7 @@ public class DeviceCtrlService extends Service {
 
         // Stops at the first listener that reports it handled the event.
         public final void dispatchErrorUntilHandled(String type, int errorCode) {
-            for (ComparableWeakRef<BleScanListener> listener : listeners) {
+            for (WeakListenerRef<BleScanListener> listener : listeners) {
                 if (listener != null && listener.get() != null) {
                     if (listener.get().shouldRetryScan(type, errorCode)) {
                         break;
@@ -149,7 +149,7 @@ public class DeviceCtrlService extends Service {
         }
 
         public final void notifyDataReceived(String deviceType, byte[] data) {
-            for (ComparableWeakRef<BleScanListener> listener : listeners) {
+            for (WeakListenerRef<BleScanListener> listener : listeners) {
                 if (listener != null && listener.get() != null) {
                     listener.get().onRawData(deviceType, data);
                 }
@@ -157,7 +157,7 @@ public class DeviceCtrlService extends Service {
         }
 
         public final void notifyDeviceNotFound(String deviceType, ScanStatus status) {
-            for (ComparableWeakRef<BleScanListener> listener : listeners) {
+            for (WeakListenerRef<BleScanListener> listener : listeners) {
                 if (listener != null && listener.get() != null) {
                     listener.get().onDeviceNotFound(deviceType, status);
                 }

@@ -17,6 +17,7 @@ import app.logging.Logger2;
  */
 public class ServiceBinderApi implements BluetoothServer.ServerListener {
 
+    public static final String NAME = "tt";
     public static final UUID SPP_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 
     public interface BleConnectionCallback {
@@ -38,7 +39,7 @@ public class ServiceBinderApi implements BluetoothServer.ServerListener {
     public ServiceBinderApi(Context context, BleConnectionCallback callback) {
         this.callback = callback;
         try {
-            server = new BluetoothServer(BltDeviceManager2.TYPE_TT, SPP_UUID, this);
+            server = new BluetoothServer(NAME, SPP_UUID, this);
             server.start();
         } catch (RuntimeException e) {
             Logger2.e("ServiceBinderApi", e);
@@ -78,7 +79,7 @@ public class ServiceBinderApi implements BluetoothServer.ServerListener {
             return;
         }
         for (int i = start; i < start + length; i++) {
-            callback.onStateChanged(BltDeviceManager2.safeDeviceName(connection.device), buffer[i] & 0xFF);
+            callback.onStateChanged(NAME, buffer[i] & 0xFF);
         }
     }
 
