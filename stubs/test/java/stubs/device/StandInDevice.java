@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.media.AudioManager;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -27,9 +28,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * Stand-in for the Bluetooth devices the app pairs with: the earbuds (tws), the glasses (bg), the
  * stick (bs), the keyboard (kb) and the pocket translator (tt). Robolectric's Bluetooth shadows are
  * the phone's Bluetooth; each stand-in is a bonded device with the class and name its kind has, and
- * connects, disconnects and sends as that device does: ACL broadcasts for the classic link, and for
- * the translator an RFCOMM connection (serial port profile) whose first packet is its MAC address,
- * followed by one byte per state code.
+ * connects, disconnects and sends as that device does: ACL broadcasts for the classic link, the
+ * earbuds' SCO (call audio) state broadcasts, and for the translator an RFCOMM connection (serial
+ * port profile) whose first packet is its MAC address (hex), followed by one byte per state code.
  */
 public final class StandInDevice {
 
@@ -123,13 +124,20 @@ public final class StandInDevice {
                 .putExtra(BluetoothDevice.EXTRA_DEVICE, device));
     }
 
+    /** The earbuds' answer to an SCO (call audio) request: the link came up, or not. */
+    public void answerSco(Context context, boolean connected) {
+        context.sendBroadcast(new Intent(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED)
+                .putExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, connected
+                        ? AudioManager.SCO_AUDIO_STATE_CONNECTED : AudioManager.SCO_AUDIO_STATE_ERROR));
+    }
+
     /**
      * The translator connects to the phone's listening serial port service (the server socket the
-     * app opened for {@link #SERIAL_PORT}) and sends its MAC address (ASCII, with colons).
+     * app opened for {@link #SERIAL_PORT}) and sends its MAC address (ASCII hex, no colons).
      */
     public void connectSerial(BluetoothServerSocket server) throws IOException {
         socket = shadowOf(server).deviceConnected(device);
-        send(device.getAddress().getBytes(StandardCharsets.UTF_8));
+        send(device.getAddress().replace(":", "").getBytes(StandardCharsets.UTF_8));
     }
 
     /** The translator reports a state code over its serial link. */
