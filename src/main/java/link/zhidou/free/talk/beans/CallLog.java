@@ -1,9 +1,9 @@
 package link.zhidou.free.talk.beans;
 
-import db.DbColumn;
-import db.DbTable;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
-@DbTable(name = "call_log")
+@Table(name = "call_log")
 public class CallLog {
     /**
      * Expected values for callType. The setter accepts any string and does not check against
@@ -15,56 +15,56 @@ public class CallLog {
     /**
      * Primary key column, assigned through the database layer or setId.
      */
-    @DbColumn(isId = true, name = "id")
+    @Column(isId = true, name = "id")
     private int id;
 
-    @DbColumn(name = "uuid")
+    @Column(name = "uuid")
     private String uuid;
 
-    @DbColumn(name = "create_time")
+    @Column(name = "create_time")
     public long createTime;
 
-    @DbColumn(name = "modify_time")
+    @Column(name = "modify_time")
     private long modifyTime;
 
-    @DbColumn(name = "device_id")
+    @Column(name = "device_id")
     private String deviceId;
 
-    @DbColumn(name = "device_type")
+    @Column(name = "device_type")
     private String deviceType;
 
-    @DbColumn(name = "call_type")
+    @Column(name = "call_type")
     private String callType;
 
-    @DbColumn(name = "start_ms")
+    @Column(name = "start_ms")
     private long startMs;
 
-    @DbColumn(name = "end_ms")
+    @Column(name = "end_ms")
     private long endMs;
 
     /**
      * Stored on its own column. No setter derives it from startMs and endMs, so whoever writes the
      * row must keep the three consistent.
      */
-    @DbColumn(name = "duration")
+    @Column(name = "duration")
     private long duration;
 
-    @DbColumn(name = "source_language")
+    @Column(name = "source_language")
     private String sourceLanguage;
 
-    @DbColumn(name = "target_language")
+    @Column(name = "target_language")
     private String targetLanguage;
 
-    @DbColumn(name = "name")
+    @Column(name = "name")
     private String name;
 
     /**
      * Marks whether this log has been sent. Nothing in this class sets it apart from setUploaded.
      */
-    @DbColumn(name = "uploaded")
+    @Column(name = "uploaded")
     private boolean uploaded;
 
-    @DbColumn(name = "status")
+    @Column(name = "status")
     private int status;
 
 

@@ -2,9 +2,9 @@ package link.zhidou.free.talk.beans;
 
 import android.text.TextUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import query.Condition;
+import org.xutils.db.sqlite.WhereBuilder;
 
 import com.google.gson.Gson;
 
@@ -17,49 +17,49 @@ import link.zhidou.translate.engine.TranslateLanguage;
 
 import app.logging.Logger2;
 
-import rx.Observable;
+import io.reactivex.Single;
 
 import scheduler.Schedulers;
 
-import app.speech.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import db.DbColumn;
-import db.DbTable;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 /**
  * One translated utterance belonging to a CallLog, linked through callLogId.
  */
-@DbTable(name = "call_log_translate")
+@Table(name = "call_log_translate")
 public class CallLogTranslate {
-    @DbColumn(isId = true, name = "id")
+    @Column(isId = true, name = "id")
     public int id;
 
-    @DbColumn(name = "create_time")
+    @Column(name = "create_time")
     public long createTime;
 
-    @DbColumn(name = "modify_time")
+    @Column(name = "modify_time")
     private long modifyTime;
 
-    @DbColumn(name = "call_log_id")
+    @Column(name = "call_log_id")
     public int callLogId;
 
-    @DbColumn(name = "is_left_2_right")
+    @Column(name = "is_left_2_right")
     public boolean isLeft2Right;
 
-    @DbColumn(name = "orig_text")
+    @Column(name = "orig_text")
     public String origText;
 
-    @DbColumn(name = "trans_text")
+    @Column(name = "trans_text")
     public String transText;
 
     /**
      * The Java field name differs from its column, source_language. Queries written against
      * columns must use the column name.
      */
-    @DbColumn(name = "source_language")
+    @Column(name = "source_language")
     public String origLanguage;
 
-    @DbColumn(name = "trans_language")
+    @Column(name = "trans_language")
     public String transLanguage;
 
     private static Gson gson;
@@ -68,8 +68,8 @@ public class CallLogTranslate {
      * Runs on a fresh thread and delivers on the main thread. It emits the count returned by
      * deleteWhere.
      */
-    public static Observable<Integer> clear(String from) {
-        return Observable.<Integer>create(emitter -> emitter.onSuccess(MApp.getInstance().getDatabase().deleteWhere(CallLogTranslate.class, Condition.of("from", "=", from))))
+    public static Single<Integer> clear(String from) {
+        return Single.<Integer>create(emitter -> emitter.onSuccess(MApp.getInstance().getDatabase().delete(CallLogTranslate.class, WhereBuilder.b("from", "=", from))))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -77,17 +77,17 @@ public class CallLogTranslate {
     /**
      * clearTable returns no count, so -1 is emitted only to signal completion.
      */
-    public static Observable<Integer> clear() {
-        return Observable.<Integer>create(emitter -> {
-                    MApp.getInstance().getDatabase().clearTable(CallLogTranslate.class);
+    public static Single<Integer> clear() {
+        return Single.<Integer>create(emitter -> {
+                    MApp.getInstance().getDatabase().delete(CallLogTranslate.class);
                     emitter.onSuccess(-1);
                 })
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<Integer> deleteTimeBefore(long time) {
-        return Observable.<Integer>create(emitter -> emitter.onSuccess(MApp.getInstance().getDatabase().deleteWhere(CallLogTranslate.class, Condition.of("createTime", "<", time))))
+    public static Single<Integer> deleteTimeBefore(long time) {
+        return Single.<Integer>create(emitter -> emitter.onSuccess(MApp.getInstance().getDatabase().delete(CallLogTranslate.class, WhereBuilder.b("createTime", "<", time))))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -95,12 +95,12 @@ public class CallLogTranslate {
     /**
      * A null query result is turned into an empty list, so subscribers never receive null.
      */
-    public static Observable<List<CallLogTranslate>> load(int callLogId) {
-        return Observable.<List<CallLogTranslate>>create(emitter -> {
-                    List<CallLogTranslate> callLogTranslates = MApp.getInstance().getDatabase().queryBuilder(CallLogTranslate.class)
+    public static Single<List<CallLogTranslate>> load(int callLogId) {
+        return Single.<List<CallLogTranslate>>create(emitter -> {
+                    List<CallLogTranslate> callLogTranslates = MApp.getInstance().getDatabase().selector(CallLogTranslate.class)
                             .where("call_log_id", "=", callLogId)
                             .orderBy("createTime", true)
-                            .list();
+                            .findAll();
                     if (callLogTranslates == null) {
                         callLogTranslates = new ArrayList<>();
                     }

@@ -1,10 +1,10 @@
 package link.zhidou.free.talk.call;
 
-import ae.o_2;
+import io.reactivex.functions.Function;
 
 import android.content.Context;
 
-import av.d_2;
+import org.xutils.db.sqlite.WhereBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +25,11 @@ import app.data.remote.TokenRepository;
 
 import response.UploadResponse;
 
-import sd.k0_2;
-import sd.m0_2;
-import sd.o0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import su.b_2;
+import org.xutils.DbManager;
 
 /**
  * 通话记录管理类
@@ -59,7 +59,7 @@ public class CallLogManager {
      * Runs when the first getInstance() call constructs the singleton, so MApp must already be set
      * up by then.
      */
-    private b_2 mDbManager = MApp.getInstance().getDatabase();
+    private DbManager mDbManager = MApp.getInstance().getDatabase();
 
     private Context mContext;
 
@@ -83,7 +83,7 @@ public class CallLogManager {
             // id.
             callLog.setUuid(UUID.randomUUID().toString().replaceAll("-", ""));
 
-            mDbManager.O1(callLog);
+            mDbManager.saveBindingId(callLog);
             return callLog;
         } catch (Throwable e) {
             Logger2.error(TAG, e);
@@ -103,7 +103,7 @@ public class CallLogManager {
             callLog.setTargetLanguage(targetLang);
             callLog.setUuid(UUID.randomUUID().toString().replaceAll("-", ""));
 
-            mDbManager.O1(callLog);
+            mDbManager.saveBindingId(callLog);
             return callLog;
         } catch (Throwable e) {
             Logger2.error(TAG, e);
@@ -122,7 +122,7 @@ public class CallLogManager {
             callLogTranslate.setTransLanguage(toLang);
             callLogTranslate.setCallLogId(callLogId);
             callLogTranslate.setCreateTime(System.currentTimeMillis());
-            mDbManager.O1(callLogTranslate);
+            mDbManager.saveBindingId(callLogTranslate);
 
             return callLogTranslate;
         } catch (Throwable e) {
@@ -131,80 +131,80 @@ public class CallLogManager {
         return null;
     }
 
-    public k0_2<Boolean> deleteCallLog(final int logId) {
-        return k0_2.B(new o0_2<Boolean>() {
+    public Single<Boolean> deleteCallLog(final int logId) {
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(m0_2<Boolean> observer) throws Exception {
+            public void subscribe(SingleEmitter<Boolean> observer) throws Exception {
                 // Translations are removed before their parent log. If the second step fails, the
                 // log survives with no translations rather than leaving translations that point at
                 // a missing log.
-                mDbManager.O2(CallLogTranslate.class, d_2.e("call_log_id", "=", logId));
-                mDbManager.U2(CallLog.class, logId);
+                mDbManager.delete(CallLogTranslate.class, WhereBuilder.b("call_log_id", "=", logId));
+                mDbManager.deleteById(CallLog.class, logId);
                 observer.onSuccess(true);
             }
-        }).a1(we.b_2.c()).F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public k0_2<Boolean> deleteCallLog(final String deviceId) {
-        return k0_2.B(new o0_2<Boolean>() {
+    public Single<Boolean> deleteCallLog(final String deviceId) {
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(m0_2<Boolean> observer) throws Exception {
+            public void subscribe(SingleEmitter<Boolean> observer) throws Exception {
                 // A null result counts as nothing to delete, and the observer still receives true.
-                List<CallLog> callLogs = mDbManager.z3(CallLog.class).v("device_id", "=", deviceId).e();
+                List<CallLog> callLogs = mDbManager.selector(CallLog.class).where("device_id", "=", deviceId).findAll();
                 if (callLogs!=null) {
                     for (CallLog callLog : callLogs) {
                         int logId = callLog.getId();
-                        mDbManager.O2(CallLogTranslate.class, d_2.e("call_log_id", "=", logId));
-                        mDbManager.U2(CallLog.class, logId);
+                        mDbManager.delete(CallLogTranslate.class, WhereBuilder.b("call_log_id", "=", logId));
+                        mDbManager.deleteById(CallLog.class, logId);
                     }
                 }
                 observer.onSuccess(true);
             }
-        }).a1(we.b_2.c()).F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public k0_2<Boolean> deleteTranslate(final int translateId) {
-        return k0_2.B(new o0_2<Boolean>() {
+    public Single<Boolean> deleteTranslate(final int translateId) {
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(m0_2<Boolean> observer) throws Exception {
-                mDbManager.U2(CallLogTranslate.class, translateId);
+            public void subscribe(SingleEmitter<Boolean> observer) throws Exception {
+                mDbManager.deleteById(CallLogTranslate.class, translateId);
                 observer.onSuccess(true);
             }
-        }).a1(we.b_2.c()).F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Emits an empty list rather than null when the query returns nothing.
      */
-    public k0_2<List<CallLog>> loadAll() {
-        return k0_2.B((o0_2<List<CallLog>>) observer -> {
-            List<CallLog> callLogs = mDbManager.z3(CallLog.class).s("create_time", true).e();
+    public Single<List<CallLog>> loadAll() {
+        return Single.create((SingleOnSubscribe<List<CallLog>>) observer -> {
+            List<CallLog> callLogs = mDbManager.selector(CallLog.class).orderBy("create_time", true).findAll();
             if (callLogs!=null) {
                 observer.onSuccess(callLogs);
             } else {
                 observer.onSuccess(new ArrayList<CallLog>());
             }
 
-        }).a1(we.b_2.c()).F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public k0_2<List<CallLog>> loadAll(final String deviceId) {
-        return k0_2.B((o0_2<List<CallLog>>) observer -> {
-            List<CallLog> callLogs = mDbManager.z3(CallLog.class).v("device_id", "=", deviceId).s("create_time", true).e();
+    public Single<List<CallLog>> loadAll(final String deviceId) {
+        return Single.create((SingleOnSubscribe<List<CallLog>>) observer -> {
+            List<CallLog> callLogs = mDbManager.selector(CallLog.class).where("device_id", "=", deviceId).orderBy("create_time", true).findAll();
             if (callLogs!=null) {
                 observer.onSuccess(callLogs);
             } else {
                 observer.onSuccess(new ArrayList<CallLog>());
             }
 
-        }).a1(we.b_2.c()).F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public final k0_2<CallLog> loadCallLog(final int logId) {
-        return k0_2.B(new o0_2<CallLog>() {
+    public final Single<CallLog> loadCallLog(final int logId) {
+        return Single.create(new SingleOnSubscribe<CallLog>() {
             @Override
-            public void subscribe(m0_2<CallLog> observer) throws Exception {
-                CallLog callLog = mDbManager.I1(CallLog.class, logId);
+            public void subscribe(SingleEmitter<CallLog> observer) throws Exception {
+                CallLog callLog = mDbManager.findById(CallLog.class, logId);
                 if (callLog!=null) {
                     observer.onSuccess(callLog);
                 } else {
@@ -213,14 +213,14 @@ public class CallLogManager {
                     observer.onError(DataEmptyException.build());
                 }
             }
-        }).a1(we.b_2.c()).F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public final k0_2<List<CallLogTranslate>> loadCallLogTranslate(final int logId) {
-        return k0_2.B(new o0_2<List<CallLogTranslate>>() {
+    public final Single<List<CallLogTranslate>> loadCallLogTranslate(final int logId) {
+        return Single.create(new SingleOnSubscribe<List<CallLogTranslate>>() {
             @Override
-            public void subscribe(m0_2<List<CallLogTranslate>> observer) throws Exception {
-                List<CallLogTranslate> callLogTranslates = mDbManager.z3(CallLogTranslate.class).v("call_log_id", "=", logId).s("create_time", true).e();
+            public void subscribe(SingleEmitter<List<CallLogTranslate>> observer) throws Exception {
+                List<CallLogTranslate> callLogTranslates = mDbManager.selector(CallLogTranslate.class).where("call_log_id", "=", logId).orderBy("create_time", true).findAll();
                 // Only a null result is an error; an empty list still succeeds.
                 if (callLogTranslates!=null) {
                     observer.onSuccess(callLogTranslates);
@@ -228,7 +228,7 @@ public class CallLogManager {
                     observer.onError(DataEmptyException.build());
                 }
             }
-        }).a1(we.b_2.c()).F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -236,7 +236,7 @@ public class CallLogManager {
      */
     public boolean save(CallLog callLog) {
         try {
-            mDbManager.t0(callLog);
+            mDbManager.saveOrUpdate(callLog);
             return true;
         } catch (DbException e) {
             Logger2.error(TAG, e);
@@ -246,7 +246,7 @@ public class CallLogManager {
 
     public boolean save(CallLogTranslate callLogTranslate) {
         try {
-            mDbManager.t0(callLogTranslate);
+            mDbManager.saveOrUpdate(callLogTranslate);
             return true;
         } catch (DbException e) {
             Logger2.error(TAG, e);
@@ -255,24 +255,24 @@ public class CallLogManager {
     }
 
     /**
-     * Unlike the load and delete methods, this one adds no a1/F0 chain. The write happens inside
+     * Unlike the load and delete methods, this one adds no subscribeOn/observeOn chain. The write happens inside
      * subscribe, on whatever thread the caller arranges.
      */
-    public k0_2<Boolean> update(CallLog callLog) {
-        return k0_2.B(new o0_2<Boolean>() {
+    public Single<Boolean> update(CallLog callLog) {
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(m0_2<Boolean> observer) throws Exception {
-                mDbManager.t0(callLog);
+            public void subscribe(SingleEmitter<Boolean> observer) throws Exception {
+                mDbManager.saveOrUpdate(callLog);
                 observer.onSuccess(true);
             }
         });
     }
 
-    public k0_2<Boolean> update(CallLogTranslate translate) {
-        return k0_2.B(new o0_2<Boolean>() {
+    public Single<Boolean> update(CallLogTranslate translate) {
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(m0_2<Boolean> observer) throws Exception {
-                mDbManager.t0(translate);
+            public void subscribe(SingleEmitter<Boolean> observer) throws Exception {
+                mDbManager.saveOrUpdate(translate);
                 observer.onSuccess(true);
             }
         });
@@ -288,7 +288,7 @@ public class CallLogManager {
             public void run() {
                 try {
                     // Only rows not yet marked uploaded are picked up.
-                    List<CallLog> callLogList = mDbManager.z3(CallLog.class).v("uploaded","=",false).e();
+                    List<CallLog> callLogList = mDbManager.selector(CallLog.class).where("uploaded","=",false).findAll();
                     if (callLogList == null || callLogList.isEmpty()) {
                         return;
                     }
@@ -296,7 +296,7 @@ public class CallLogManager {
                         // Only calls with an end time are sent, and status 2 is never sent.
                         if (callLog.getEndMs() > 0 && callLog.getStatus()!=2) {
                             TokenRepository.getInstance(BaseApp.getAppContext()).uploadCallLog(callLog.getDeviceId(), callLog.getUuid(), callLog.getStartMs(), callLog.getEndMs(), callLog.getStatus())
-                                    .r0(new o_2<UploadResponse, Boolean>() {
+                                    .map(new Function<UploadResponse, Boolean>() {
                                         @Override
                                         public Boolean apply(UploadResponse response) throws Exception {
                                             // The flag is set only after a response arrives, so a
@@ -304,7 +304,7 @@ public class CallLogManager {
                                             callLog.setUploaded(true);
                                             return save(callLog);
                                         }
-                                    }).V0();
+                                    }).subscribe();
                         }
                     }
                 } catch (DbException e) {
@@ -319,20 +319,20 @@ public class CallLogManager {
      * Same eligibility rule as the batch upload, but the request is built from resp instead of the
      * stored device id.
      */
-    public final k0_2<Boolean> uploadCallLog(CallLog callLog, DeviceLoginResp resp) {
+    public final Single<Boolean> uploadCallLog(CallLog callLog, DeviceLoginResp resp) {
         if (callLog.getEndMs() > 0 && callLog.getStatus()!=2) {
             return TokenRepository.getInstance(BaseApp.getAppContext()).uploadCallLog(resp, callLog.getUuid(), callLog.getStartMs(), callLog.getEndMs(), callLog.getStatus())
-                    .r0(new o_2<UploadResponse, Boolean>() {
+                    .map(new Function<UploadResponse, Boolean>() {
                         @Override
                         public Boolean apply(UploadResponse response) throws Exception {
                             callLog.setUploaded(true);
                             return save(callLog);
                         }
-                    }).a1(we.b_2.c());
+                    }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         } else {
             // An ineligible log yields true without any request being made, so true does not prove
             // an upload happened.
-            return k0_2.p0(true);
+            return Single.just(true);
         }
     }
 

@@ -1,6 +1,6 @@
 package link.zhidou.free.talk.call;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.bluetooth.BluetoothDevice;
 import android.content.ComponentName;
@@ -47,12 +47,12 @@ import org.json.JSONObject;
 import app.translate.TranslationManager;
 
 import app.logging.LogHelper;
-import logging.LogUtils;
+import app.logging.Logger2;
 import app.logging.Logger;
 
-import reactive.Observable;
-import reactive.Observer;
-import reactive.SingleOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import app.ble.DeviceLoginListener;
 import app.ble.LoginStateManager;
@@ -133,7 +133,7 @@ public class CallManager implements Logger {
     final IBinder.DeathRecipient mTwsDeathRecipient = new IBinder.DeathRecipient() {
         @Override
         public void binderDied() {
-            LogUtils.info(TAG, "TWS binderDied");
+            Logger2.info(TAG, "TWS binderDied");
             synchronized (mTwsMutex) {
                 if (mTwsCallClient != null) {
                     mTwsCallClient.asBinder().unlinkToDeath(mTwsDeathRecipient, 0);
@@ -146,7 +146,7 @@ public class CallManager implements Logger {
     final IBinder.DeathRecipient mBsDeathRecipient = new IBinder.DeathRecipient() {
         @Override
         public void binderDied() {
-            LogUtils.info(TAG, "BS binderDied");
+            Logger2.info(TAG, "BS binderDied");
             synchronized (mBsMutex) {
                 if (mBsCallClient != null) {
                     mBsCallClient.asBinder().unlinkToDeath(mBsDeathRecipient, 0);
@@ -160,7 +160,7 @@ public class CallManager implements Logger {
     final IBinder.DeathRecipient mKbDeathRecipient = new IBinder.DeathRecipient() {
         @Override
         public void binderDied() {
-            LogUtils.info(TAG, "KB binderDied");
+            Logger2.info(TAG, "KB binderDied");
             synchronized (mKbMutex) {
                 if (mKbCallClient != null) {
                     mKbCallClient.asBinder().unlinkToDeath(mKbDeathRecipient, 0);
@@ -174,7 +174,7 @@ public class CallManager implements Logger {
     final IBinder.DeathRecipient mTtDeathRecipient = new IBinder.DeathRecipient() {
         @Override
         public void binderDied() {
-            LogUtils.info(TAG, "TT binderDied");
+            Logger2.info(TAG, "TT binderDied");
             synchronized (mTtMutex) {
                 if (mTtCallClient != null) {
                     mTtCallClient.asBinder().unlinkToDeath(mTtDeathRecipient, 0);
@@ -188,7 +188,7 @@ public class CallManager implements Logger {
     final IBinder.DeathRecipient mBgDeathRecipient = new IBinder.DeathRecipient() {
         @Override
         public void binderDied() {
-            LogUtils.info(TAG, "BG binderDied");
+            Logger2.info(TAG, "BG binderDied");
             synchronized (mBgMutex) {
                 if (mBgCallClient != null) {
                     mBgCallClient.asBinder().unlinkToDeath(mBgDeathRecipient, 0);
@@ -217,7 +217,7 @@ public class CallManager implements Logger {
                     // blocks in getICall until this synchronized block releases mTwsMutex.
                     loginCallAsync("tws");
                 } catch (RemoteException e) {
-                    LogUtils.error(TAG, e);
+                    Logger2.error(TAG, e);
                 }
                 mTwsMutex.notifyAll();
             }
@@ -243,7 +243,7 @@ public class CallManager implements Logger {
                     mBsCallClient.setRtmMsgListener(mIRtmMsgListener);
                     loginCallAsync("bs");
                 } catch (RemoteException e) {
-                    LogUtils.error(TAG, e);
+                    Logger2.error(TAG, e);
                 }
                 mBsMutex.notifyAll();
             }
@@ -268,7 +268,7 @@ public class CallManager implements Logger {
                     mKbCallClient.setRtmMsgListener(mIRtmMsgListener);
                     loginCallAsync("kb");
                 } catch (RemoteException e) {
-                    LogUtils.error(TAG, e);
+                    Logger2.error(TAG, e);
                 }
                 mKbMutex.notifyAll();
             }
@@ -292,7 +292,7 @@ public class CallManager implements Logger {
                     mTtCallClient.setRtmMsgListener(mIRtmMsgListener);
                     loginCallAsync("tt");
                 } catch (RemoteException e) {
-                    LogUtils.error(TAG, e);
+                    Logger2.error(TAG, e);
                 }
                 mTtMutex.notifyAll();
             }
@@ -316,7 +316,7 @@ public class CallManager implements Logger {
                     mBgCallClient.setRtmMsgListener(mIRtmMsgListener);
                     loginCallAsync("bg");
                 } catch (RemoteException e) {
-                    LogUtils.error(TAG, e);
+                    Logger2.error(TAG, e);
                 }
                 mBgMutex.notifyAll();
             }
@@ -749,7 +749,7 @@ public class CallManager implements Logger {
                     }
                 });
             } catch (RemoteException e) {
-                LogUtils.warn(TAG, e);
+                Logger2.warn(TAG, e);
             }
         }
     }
@@ -762,13 +762,13 @@ public class CallManager implements Logger {
     private void loginCallAsync(final String deviceType) {
         // Lets onServiceConnected return without making remote login calls while it holds the
         // device mutex. The emitted TRUE does not reflect whether login succeeded.
-        Observable.create(new SingleOnSubscribe<Boolean>() {
+        Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(Observer<Boolean> emitter) throws Exception {
+            public void subscribe(SingleEmitter<Boolean> emitter) throws Exception {
                 loginCall(deviceType);
                 emitter.onSuccess(Boolean.TRUE);
             }
-        }).subscribeOn(Schedulers.newThread()).start();
+        }).subscribeOn(Schedulers.newThread()).subscribe();
     }
 
     /**
@@ -862,7 +862,7 @@ public class CallManager implements Logger {
                 }
             });
         } catch (RemoteException e) {
-            LogUtils.warn(TAG, e);
+            Logger2.warn(TAG, e);
         }
     }
 
@@ -890,7 +890,7 @@ public class CallManager implements Logger {
                 try {
                     mutex.wait(timeout);
                 } catch (InterruptedException e) {
-                    LogUtils.warn(TAG, e);
+                    Logger2.warn(TAG, e);
                 }
             }
         }
@@ -960,7 +960,7 @@ public class CallManager implements Logger {
         try {
             iCall.getPresenceCount(channel, callback);
         } catch (RemoteException e) {
-            LogUtils.warn(TAG, e);
+            Logger2.warn(TAG, e);
         }
     }
 
@@ -1124,7 +1124,7 @@ public class CallManager implements Logger {
                 });
                 iCall.release();
             } catch (RemoteException e) {
-                LogUtils.warn(TAG, e);
+                Logger2.warn(TAG, e);
             }
         }
         synchronized (mInfoMap) {
@@ -1169,7 +1169,7 @@ public class CallManager implements Logger {
         try {
             iCall.sendMsg(destroom, message, callback);
         } catch (RemoteException e) {
-            LogUtils.warn(TAG, e);
+            Logger2.warn(TAG, e);
         }
     }
 
@@ -1206,7 +1206,7 @@ public class CallManager implements Logger {
         try {
             iCall.subscribe(channel, callback);
         } catch (RemoteException e) {
-            LogUtils.errorWithMessage(TAG, "subscribe", e);
+            Logger2.errorWithMessage(TAG, "subscribe", e);
         }
     }
 
@@ -1224,7 +1224,7 @@ public class CallManager implements Logger {
         try {
             iCall.unSubscribe(channel, callback);
         } catch (RemoteException e) {
-            LogUtils.warn(TAG, e);
+            Logger2.warn(TAG, e);
         }
     }
 

@@ -3,7 +3,7 @@ package link.zhidou.free.talk.call;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.RtmConstants;
@@ -84,7 +84,7 @@ public class CallResult implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@m0_2 Parcel dest, int flags) {
+    public void writeToParcel(@NonNull Parcel dest, int flags) {
         // Fields must be written in the same order they are read in the Parcel constructor: int,
         // then reason, then operation. Changing only one side misreads every field.
         dest.writeInt(errorCode);

@@ -23,7 +23,7 @@ import io.agora.rtm.WhoNowResult;
 import link.zhidou.appdata.bean.BaseResp;
 import link.zhidou.free.talk.beans.RtmMsgContainer;
 
-import listener.RtmListenerHelper;
+import rtm.RtmEventDispatch;
 
 import app.logging.Logger2;
 
@@ -60,7 +60,7 @@ public class CallServer extends ICall.Stub {
 
         @Override
         public void onLockEvent(LockEvent event) {
-            RtmListenerHelper.onLockEvent(this, event);
+            RtmEventDispatch.onLockEvent(this, event);
         }
 
         @Override
@@ -100,13 +100,13 @@ public class CallServer extends ICall.Stub {
 
         @Override
         public void onTopicEvent(TopicEvent event) {
-            RtmListenerHelper.onTopicEvent(this, event);
+            RtmEventDispatch.onTopicEvent(this, event);
         }
 
         @Override
         public void onLinkStateEvent(LinkStateEvent event) {
             debug("onLinkStateEvent: " + event);
-            RtmListenerHelper.onLinkStateEvent(this, event);
+            RtmEventDispatch.onLinkStateEvent(this, event);
             // Recorded after the helper runs. init compares this value with CONNECTED to decide
             // whether to report that a login is needed.
             mLinkState = event.getCurrentState();
@@ -114,7 +114,7 @@ public class CallServer extends ICall.Stub {
 
         @Override
         public void onTokenPrivilegeWillExpire(String s) {
-            RtmListenerHelper.onTokenPrivilegeWillExpire(this, s);
+            RtmEventDispatch.onTokenPrivilegeWillExpire(this, s);
         }
     };
 

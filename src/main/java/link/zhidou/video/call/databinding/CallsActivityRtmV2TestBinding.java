@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.video.call.R;
 import link.zhidou.video.call.weight.DraggableRelativeLayout;
@@ -24,8 +24,8 @@ import link.zhidou.zdwidget.imageview.RatioImageView;
 import link.zhidou.zdwidget.textview.MarqueeTextView;
 import link.zhidou.zdwidget.voicewave.VoiceVView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views in calls_activity_rtm_v2_test. Each field refers to one inflated tree

@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialog.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class CallLogActivity extends BaseActivity<ActivityCalllogBinding> {
 
     public final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public void onScrollStateChanged(@m0_2 RecyclerView recyclerView, int newState) {
+        public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             // The next page loads only when scrolling stops with the last record visible. With no
             // records, size() - 1 is -1, the same as the no-position value
             // findLastVisibleItemPosition returns for an empty list, so an empty list also
@@ -100,9 +100,9 @@ public class CallLogActivity extends BaseActivity<ActivityCalllogBinding> {
         int pageIndex = (records.size() / pageSize) + 1;
         addDisposable(TokenRepository.getInstance(MApp.getInstance())
                 .paginationQueryLogs(loginResp, String.valueOf(pageIndex), String.valueOf(pageSize))
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .Y0(this::onLogsLoaded, this::onLoadFailed));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onLogsLoaded, this::onLoadFailed));
     }
 
     public final void onLogsLoaded(PaginationQueryLogsBean paginationBean) throws Exception {
@@ -135,7 +135,7 @@ public class CallLogActivity extends BaseActivity<ActivityCalllogBinding> {
     public class CallLogAdapter extends RecyclerView.Adapter<CallLogViewHolder> {
 
         @Override
-        public void onBindViewHolder(@m0_2 CallLogViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull CallLogViewHolder holder, int position) {
             holder.bindRecord(position);
         }
 
@@ -144,9 +144,9 @@ public class CallLogActivity extends BaseActivity<ActivityCalllogBinding> {
             return records.size();
         }
 
-        @m0_2
+        @NonNull
         @Override
-        public CallLogViewHolder onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+        public CallLogViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_calllog_item, parent, false);
             return new CallLogViewHolder(root);
         }
@@ -157,7 +157,7 @@ public class CallLogActivity extends BaseActivity<ActivityCalllogBinding> {
         public PaginationQueryLogsBean.RecordsDTO record;
         public ActivityCalllogItemBinding binding;
 
-        public CallLogViewHolder(@m0_2 View itemView) {
+        public CallLogViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = ActivityCalllogItemBinding.bind(itemView);
         }

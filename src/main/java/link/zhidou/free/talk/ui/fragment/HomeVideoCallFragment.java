@@ -12,14 +12,14 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.ble.BleScanListener;
 import app.ble.DeviceLoginListener;
 import app.ble.LoginStateManager;
 import app.ble.ScanStatus;
 import app.call.CallConstants;
 import app.data.remote.TokenRepository;
-import app.dialog.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 import app.logging.Logger2;
 import app.support.ToastUtils;
 import app.translate.TranslateConfigManager;

@@ -19,13 +19,13 @@ import app.ui.popup.MessageDialog;
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.base.BaseActivity;
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 /**
  * Base for RTM call screens. It holds the permission list and keeps text size tied to the app's
  * FONT_SCALE preference instead of the system one.
  */
-@lint.LintSuppress("MissingPermission")
+@android.annotation.SuppressLint("MissingPermission")
 public abstract class BaseRtmActivity extends BaseActivity implements EventListener, Logger {
 
     public static final String[] requiredPermissions;
@@ -92,7 +92,7 @@ public abstract class BaseRtmActivity extends BaseActivity implements EventListe
         // An empty or null key resets the scale to 1.0. Any non-empty key reads the FONT_SCALE
         // preference, which also defaults to 1.0.
         if (!TextUtils.isEmpty(fontScaleKey)) {
-            fontScale = ((Float) SpHelper.get(this, "FONT_SCALE", 1.0f));
+            fontScale = ((Float) SPUtils.get(this, "FONT_SCALE", 1.0f));
         }
 
         config.fontScale = fontScale;
@@ -140,7 +140,7 @@ public abstract class BaseRtmActivity extends BaseActivity implements EventListe
             Configuration overrideConfiguration = newBase.getResources().getConfiguration();
             // Read through the application context, since this activity's own context is not
             // attached yet.
-            overrideConfiguration.fontScale = (float) SpHelper.get(BaseApp.getAppContext(), "FONT_SCALE", 1.0f);
+            overrideConfiguration.fontScale = (float) SPUtils.get(BaseApp.getAppContext(), "FONT_SCALE", 1.0f);
             super.attachBaseContext(newBase.createConfigurationContext(overrideConfiguration));
         } else {
             super.attachBaseContext(newBase);
@@ -155,7 +155,7 @@ public abstract class BaseRtmActivity extends BaseActivity implements EventListe
         // resource lookup sees the stored scale.
         if (Build.VERSION.SDK_INT <= 24) {
             Configuration configuration = resources.getConfiguration();
-            configuration.fontScale = (float) SpHelper.get(BaseApp.getAppContext(), "FONT_SCALE", 1.0f);
+            configuration.fontScale = (float) SPUtils.get(BaseApp.getAppContext(), "FONT_SCALE", 1.0f);
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
             return resources;
         }

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,9 +33,9 @@ import link.zhidou.free.talk.databinding.ActivityCallHistoryItemBinding;
 import app.support.ToastUtils;
 
 import dialog.AlertDialogBuilder;
-import app.ui.popup.SimpleEditDialog;
+import link.zhidou.zdwidget.popup.SimpleEditDialog;
 
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 public class CallHistoryActivity extends BaseActivity<ActivityCallHistoryBinding> implements View.OnClickListener {
 
@@ -64,8 +64,8 @@ public class CallHistoryActivity extends BaseActivity<ActivityCallHistoryBinding
     public void onPostInflate() {
         LoadingDialog.show(this, 0, 0, true, 5000, 0f);
         addDisposable(CallLogManager.getInstance().loadAll(deviceId)
-                .F0(vd.b_2.c())
-                .Y0(this::onLoadSuccess, this::onLoadError)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onLoadSuccess, this::onLoadError)
         );
     }
 
@@ -75,7 +75,7 @@ public class CallHistoryActivity extends BaseActivity<ActivityCallHistoryBinding
         binding.floatingActionButtonBottom.setOnClickListener(this);
         binding.rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@m0_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Show the "to top" button only while the first item is scrolled out of view
                     View top = recyclerView.getLayoutManager().findViewByPosition(0);
@@ -146,7 +146,7 @@ public class CallHistoryActivity extends BaseActivity<ActivityCallHistoryBinding
     private void deleteAllCallLogs(DialogInterface dialog, int which) {
         LoadingDialog.show(this, 0, 0, true, 5000, 0f);
         addDisposable(CallLogManager.getInstance().deleteCallLog(deviceId)
-                .Y0(this::onDeleteSuccess, this::onDeleteError));
+                .subscribe(this::onDeleteSuccess, this::onDeleteError));
         // The dialog closes right after the delete request is subscribed, without waiting for its
         // result.
         dialog.dismiss();
@@ -181,7 +181,7 @@ public class CallHistoryActivity extends BaseActivity<ActivityCallHistoryBinding
     }
 
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         deviceType = getIntent().getStringExtra(EXTRA_DEVICE_TYPE);
         deviceId = getIntent().getStringExtra(EXTRA_DEVICE_ID);
         // The extras are read before super.onCreate so deviceId and deviceType are already set if
@@ -210,15 +210,15 @@ public class CallHistoryActivity extends BaseActivity<ActivityCallHistoryBinding
      */
     private class CallLogAdapter extends RecyclerView.Adapter<CallLogViewHolder> {
 
-        @m0_2
+        @NonNull
         @Override
-        public CallLogViewHolder onCreateViewHolder(@m0_2 ViewGroup viewGroup, int viewType) {
+        public CallLogViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             return new CallLogViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(
                     R.layout.activity_call_history_item, viewGroup, false));
         }
 
         @Override
-        public void onBindViewHolder(@m0_2 CallLogViewHolder callLogViewHolder, int i) {
+        public void onBindViewHolder(@NonNull CallLogViewHolder callLogViewHolder, int i) {
             callLogViewHolder.bindItem(i);
         }
 
@@ -232,7 +232,7 @@ public class CallHistoryActivity extends BaseActivity<ActivityCallHistoryBinding
 
         private final ActivityCallHistoryItemBinding itemBinding;
 
-        public CallLogViewHolder(@m0_2 View rootView) {
+        public CallLogViewHolder(@NonNull View rootView) {
             super(rootView);
             itemBinding = ActivityCallHistoryItemBinding.bind(rootView);
 
@@ -296,7 +296,7 @@ public class CallHistoryActivity extends BaseActivity<ActivityCallHistoryBinding
                 // This deletes one record by its id. The delete-all dialog deletes by deviceId
                 // instead.
                 addDisposable(CallLogManager.getInstance().deleteCallLog(callLog.getId())
-                        .Y0(this::onItemDeleted, CallHistoryActivity.this::logException)
+                        .subscribe(this::onItemDeleted, CallHistoryActivity.this::logException)
                 );
             }
         }
@@ -320,7 +320,7 @@ public class CallHistoryActivity extends BaseActivity<ActivityCallHistoryBinding
                 adapter.notifyItemChanged(callLogs.indexOf(callLog));
 
                 addDisposable(CallLogManager.getInstance().update(callLog)
-                        .Y0(this::onSaveSuccess, CallHistoryActivity.this::logException));
+                        .subscribe(this::onSaveSuccess, CallHistoryActivity.this::logException));
             }
         }
 

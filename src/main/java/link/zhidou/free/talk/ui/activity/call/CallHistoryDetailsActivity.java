@@ -36,8 +36,8 @@ import link.zhidou.free.talk.databinding.ActivityVideoCallLeftItemBinding;
 
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import sd.k0_2;
-import sd.m0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 public class CallHistoryDetailsActivity extends BaseActivity<ActivityCallHistoryDetailsBinding> {
 
@@ -66,7 +66,7 @@ public class CallHistoryDetailsActivity extends BaseActivity<ActivityCallHistory
 
     private void loadCallLog2() {
         addDisposable(CallLogManager.getInstance().loadCallLog(callLogId)
-                .Y0(this::onCallLogLoaded, this::onCallLogError)
+                .subscribe(this::onCallLogLoaded, this::onCallLogError)
         );
     }
 
@@ -99,7 +99,7 @@ public class CallHistoryDetailsActivity extends BaseActivity<ActivityCallHistory
 
     private void loadTranslations() {
         addDisposable(CallLogManager.getInstance().loadCallLogTranslate(callLogId)
-                .Y0(this::onTranslationsLoaded, this::onTranslationsError)
+                .subscribe(this::onTranslationsLoaded, this::onTranslationsError)
         );
     }
 
@@ -133,9 +133,9 @@ public class CallHistoryDetailsActivity extends BaseActivity<ActivityCallHistory
 
     private class TranslationAdapter extends RecyclerView.Adapter<TranslationAdapter.TranslationViewHolder> {
 
-        @i.m0_2
+        @androidx.annotation.NonNull
         @Override
-        public TranslationViewHolder onCreateViewHolder(@i.m0_2 ViewGroup viewGroup, int viewType) {
+        public TranslationViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup viewGroup, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             if (viewType == 0) {
                 return new TranslationViewHolder(inflater.inflate(
@@ -147,7 +147,7 @@ public class CallHistoryDetailsActivity extends BaseActivity<ActivityCallHistory
         }
 
         @Override
-        public void onBindViewHolder(@i.m0_2 TranslationViewHolder holder, int position) {
+        public void onBindViewHolder(@androidx.annotation.NonNull TranslationViewHolder holder, int position) {
             holder.bindItem(translations.get(position));
         }
 
@@ -166,7 +166,7 @@ public class CallHistoryDetailsActivity extends BaseActivity<ActivityCallHistory
 
             private final ActivityVideoCallLeftItemBinding itemBinding;
 
-            public TranslationViewHolder(@i.m0_2 View itemView) {
+            public TranslationViewHolder(@androidx.annotation.NonNull View itemView) {
                 super(itemView);
                 // Both the left and right layouts are bound through the left-item binding, so the
                 // right layout must declare the same tvOrig and tvTrans ids.
@@ -189,13 +189,13 @@ public class CallHistoryDetailsActivity extends BaseActivity<ActivityCallHistory
      * logged.
      */
     private void shareTranscript() {
-        addDisposable(k0_2.B(this::writeTranscriptFile)
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .Y0(this::onShareFileReady, this::onShareError));
+        addDisposable(Single.create(this::writeTranscriptFile)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onShareFileReady, this::onShareError));
     }
 
-    private void writeTranscriptFile(m0_2<File> emitter) throws Exception {
+    private void writeTranscriptFile(SingleEmitter<File> emitter) throws Exception {
 
         File file = CallLogExporter.createShareFile(MApp.getInstance(), "share");
         FileUtils.deleteRecursiveExcept(file);

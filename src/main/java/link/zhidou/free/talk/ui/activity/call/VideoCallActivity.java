@@ -1,6 +1,6 @@
 package link.zhidou.free.talk.ui.activity.call;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import android.Manifest;
 import android.app.Activity;
@@ -33,8 +33,8 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.agora.rtc2.ChannelMediaOptions;
 import io.agora.rtc2.Constants;
@@ -59,13 +59,13 @@ import app.ble.LoginStateManager;
 import app.ble.ScanStatus;
 import app.ui.popup.MessageDialog;
 import app.ui.popup.OptPopup;
-import lint.SuppressLint;
+import android.annotation.SuppressLint;
 import app.logging.Logger2;
-import mainthread.UiSchedulers;
-import prefs.SpHelper;
-import reactive.Observable2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import link.zhidou.zdlibrary.pref.SPUtils;
+import io.reactivex.Flowable;
 import app.data.remote.TokenRepository;
-import scheduler.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.translate2.TranslateRequest;
 import app.support.ToastUtils;
 import app.translate.SpeechStreamClient;
@@ -799,7 +799,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                 streamClient = new SpeechStreamClient();
                 streamClient.buildStream(buildTranslateRequest(), TranslateLanguage.toCode(fromLanguage),
                                 TranslateLanguage.toCode(toLanguage), 16000, 1)
-                        .subscribeOn(WorkSchedulers.worker()).observeOn(UiSchedulers.mainThread())
+                        .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
                             handleTranslateResult(fromLanguage, toLanguage, result.getOrigText(), result.getTransText(), false, result.isFinal());
                         }, thr -> {
@@ -893,7 +893,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
      * uses the Bluetooth MAC without colons: "AA:BB:CC:DD:EE:FF" gives "AABBCCDDEEFF". The second
      * case needs bluetoothDevice to be non-null.
      */
-    private Observable2<TranslateRequest> buildTranslateRequest() {
+    private Flowable<TranslateRequest> buildTranslateRequest() {
         return TokenRepository.getInstance(this).requestAccessToken(deviceType, BltDeviceManager2.isTtName(deviceType) ?
                         BltDeviceManager2.loadStoredAddress() : AppUtils.removeColons(bluetoothDevice.getAddress()))
                 .map(new Function<AccessTokenResp, TranslateRequest>() {
@@ -1051,7 +1051,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
         binding.rvContent.setAdapter(translateAdapter);
         binding.rvContent.setLayoutManager(new LinearLayoutManager(this));
         binding.rvContent.setItemAnimator(null);
-        fontSize = SpHelper.getInt(this, "FONT_SIZE", 18);
+        fontSize = SPUtils.getInt(this, "FONT_SIZE", 18);
         binding.localVideoViewContainer.setVisibility(View.VISIBLE);
         binding.clVideoCall.setVisibility(View.VISIBLE);
         if (createShareLink) {
@@ -1073,7 +1073,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
 
         addDisposable(TokenRepository.getInstance(BaseApp.getAppContext())
                 .createShareRoom(loginResp, true, fromLanguage.toString(), toLanguage.toString())
-                .subscribeOn(WorkSchedulers.worker()).observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(shareBean -> {
                     log(shareBean.toString());
                     Uri uri = Uri.parse("android-app://" + getPackageName());

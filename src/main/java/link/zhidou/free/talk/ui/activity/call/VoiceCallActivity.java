@@ -1,8 +1,8 @@
 package link.zhidou.free.talk.ui.activity.call;
 
-import functions.Action;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import android.Manifest;
 import android.app.FragmentManager;
@@ -31,8 +31,8 @@ import android.view.animation.AnimationUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.agora.rtc2.ChannelMediaOptions;
 import io.agora.rtc2.Constants;
@@ -61,7 +61,7 @@ import app.ui.popup.MessageDialog;
 import app.ui.popup.OptPopup;
 import app.support.ToastUtils;
 import app.logging.Logger2;
-import app.ble.DeviceEventListener;
+import app.ble.BleScanListener;
 import app.ble.LoginStateManager;
 import app.ble.ScanStatus;
 
@@ -88,15 +88,15 @@ import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.video.call.databinding.CallsActivityCallRoomBinding;
 import link.zhidou.zdwidget.databinding.ZdwidgetActionbarCommonLanguageActionBarBinding;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
-import reactive.Observable;
+import io.reactivex.Flowable;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import scheduler.Schedulers;
 
-import lint.LintSuppress;
+import android.annotation.SuppressLint;
 
 import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.RationaleDialogFragment;
@@ -198,7 +198,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         roomBinding.rvContent.setAdapter(adapter);
         roomBinding.rvContent.setLayoutManager(new LinearLayoutManager(this));
         roomBinding.rvContent.setItemAnimator(null);
-        fontSize = SpHelper.getInt(this, "FONT_SIZE", 18);
+        fontSize = SPUtils.getInt(this, "FONT_SIZE", 18);
         roomBinding.clVoiceCall.setVisibility(View.VISIBLE);
         if (shareLinkMode) {
             fetchShareLink();
@@ -1014,7 +1014,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         }
     }
 
-    private Observable<TranslateRequest> fetchRtcToken() {
+    private Flowable<TranslateRequest> fetchRtcToken() {
         return TokenRepository.getInstance(this)
                 .requestAccessToken(deviceType, BltDeviceManager2.isTtName(deviceType) ? BltDeviceManager2.loadStoredAddress() : AppUtils.removeColons(bluetoothDevice.getAddress()))
                 .map(new Function<AccessTokenResp, TranslateRequest>() {
@@ -1035,7 +1035,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         showBusyAndExit();
     };
 
-    public final DeviceEventListener deviceListener = new DeviceEventListener() {
+    public final BleScanListener deviceListener = new BleScanListener() {
         @Override
         public void onDeviceDisConnected(String type, BluetoothDevice device) {
             endCallOrCancel();
@@ -1149,7 +1149,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         }
     }
 
-    @LintSuppress("RestrictedApi")
+    @SuppressLint("RestrictedApi")
     private boolean hasRationaleDialog() {
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {

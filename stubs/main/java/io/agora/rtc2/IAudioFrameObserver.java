@@ -1,0 +1,33 @@
+/* Stand-in for Agora RTC 4.2.6 (io.agora.rtc:full-sdk, native only): an in-process call channel that passes audio frames; nothing is rendered. */
+package io.agora.rtc2;
+
+import io.agora.rtc2.audio.AudioParams;
+
+import java.nio.ByteBuffer;
+
+public interface IAudioFrameObserver {
+    boolean onRecordAudioFrame(String channelId, int type, int samplesPerChannel, int bytesPerSample, int channels,
+            int samplesPerSec, ByteBuffer buffer, long renderTimeMs, int avsync_type);
+
+    boolean onPlaybackAudioFrame(String channelId, int type, int samplesPerChannel, int bytesPerSample, int channels,
+            int samplesPerSec, ByteBuffer buffer, long renderTimeMs, int avsync_type);
+
+    boolean onMixedAudioFrame(String channelId, int type, int samplesPerChannel, int bytesPerSample, int channels,
+            int samplesPerSec, ByteBuffer buffer, long renderTimeMs, int avsync_type);
+
+    boolean onEarMonitoringAudioFrame(int type, int samplesPerChannel, int bytesPerSample, int channels,
+            int samplesPerSec, ByteBuffer buffer, long renderTimeMs, int avsync_type);
+
+    boolean onPlaybackAudioFrameBeforeMixing(String channelId, int uid, int type, int samplesPerChannel,
+            int bytesPerSample, int channels, int samplesPerSec, ByteBuffer buffer, long renderTimeMs, int avsync_type);
+
+    int getObservedAudioFramePosition();
+
+    AudioParams getRecordAudioParams();
+
+    AudioParams getPlaybackAudioParams();
+
+    AudioParams getMixedAudioParams();
+
+    AudioParams getEarMonitoringAudioParams();
+}
