@@ -91,7 +91,7 @@ public final class CallsActivityCallBinding implements ViewBinding {
         // Each step stores its id before the lookup. A break then leaves id naming the first
         // missing view. The lookups stop at the first miss, so only that one view is reported.
         missingId: {
-            id = R.ViewId.btInvite;
+            id = R.id.btInvite;
             // The search covers the whole subtree under rootView. A view of the wrong type throws
             // ClassCastException here, not the missing-view error.
             Button btInvite = (Button) ViewBindings.findChildViewById(rootView, id);
@@ -99,31 +99,31 @@ public final class CallsActivityCallBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.btVideo;
+            id = R.id.btVideo;
             LinearLayout btVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btVideo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btVoice;
+            id = R.id.btVoice;
             LinearLayout btVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btVoice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_our_language;
+            id = R.id.ll_our_language;
             LinearLayout llOurLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOurLanguage == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_the_other_side;
+            id = R.id.ll_the_other_side;
             LinearLayout llTheOtherSide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTheOtherSide == null) {
                 break missingId;
             }
 
-            id = R.ViewId.top;
+            id = R.id.top;
             View top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
@@ -132,19 +132,19 @@ public final class CallsActivityCallBinding implements ViewBinding {
             // missing inside the include.
             CallsLayoutTopBinding binding_top = CallsLayoutTopBinding.bind(top);
 
-            id = R.ViewId.tv_our_language;
+            id = R.id.tv_our_language;
             TextView tvOurLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOurLanguage == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvRoomNumberAdded;
+            id = R.id.tvRoomNumberAdded;
             TextView tvRoomNumberAdded = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoomNumberAdded == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_the_other_side;
+            id = R.id.tv_the_other_side;
             TextView tvTheOtherSide = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTheOtherSide == null) {
                 break missingId;

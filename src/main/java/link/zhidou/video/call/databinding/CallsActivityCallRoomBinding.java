@@ -132,7 +132,7 @@ public final class CallsActivityCallRoomBinding implements ViewBinding {
         // view that was not found. Checks run in field order and stop at that first miss. A layout
         // missing several views reports just one per run.
         missingId: {
-            id = R.ViewId.chronometer;
+            id = R.id.chronometer;
             // Each cast assumes the widget type declared in the layout. A view that has the id but
             // a different class throws ClassCastException instead of the missing-view error.
             Chronometer chronometer = (Chronometer) ViewBindings.findChildViewById(rootView, id);
@@ -140,86 +140,86 @@ public final class CallsActivityCallRoomBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.cl_invited;
+            id = R.id.cl_invited;
             ConstraintLayout clInvited = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clInvited == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cl_voice_call;
+            id = R.id.cl_voice_call;
             ConstraintLayout clVoiceCall = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clVoiceCall == null) {
                 break missingId;
             }
 
-            id = R.ViewId.clytPermissionPrompt;
+            id = R.id.clytPermissionPrompt;
             ConstraintLayout clytPermissionPrompt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clytPermissionPrompt == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_answer;
+            id = R.id.iv_answer;
             ImageView ivAnswer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAnswer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_hang_up;
+            id = R.id.iv_hang_up;
             ImageView ivHangUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHangUp == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_local_sound_switch;
+            id = R.id.iv_local_sound_switch;
             ImageView ivLocalSoundSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLocalSoundSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivMic;
+            id = R.id.ivMic;
             // Must be an AppCompatImageView, not just any ImageView, or this cast fails.
             AppCompatImageView ivMic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMic == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_refuse;
+            id = R.id.iv_refuse;
             ImageView ivRefuse = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRefuse == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_remote_sound_switch;
+            id = R.id.iv_remote_sound_switch;
             ImageView ivRemoteSoundSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRemoteSoundSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llyt_loading;
+            id = R.id.llyt_loading;
             LinearLayout llytLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llytLoading == null) {
                 break missingId;
             }
 
-            id = R.ViewId.pb_loading;
+            id = R.id.pb_loading;
             ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbLoading == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rvContent;
+            id = R.id.rvContent;
             RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvDescription;
+            id = R.id.tvDescription;
             // tvDescription and tvUsage must both be MarqueeTextView instances. A plain TextView
             // with the same id fails the cast.
             MarqueeTextView tvDescription = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
@@ -227,19 +227,19 @@ public final class CallsActivityCallRoomBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.tvTip;
+            id = R.id.tvTip;
             TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvUsage;
+            id = R.id.tvUsage;
             MarqueeTextView tvUsage = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUsage == null) {
                 break missingId;
             }
 
-            id = R.ViewId.vLangActionBar;
+            id = R.id.vLangActionBar;
             // The action bar has to be a CommonLanguageActionBar for this cast to succeed.
             CommonLanguageActionBar vLangActionBar = (CommonLanguageActionBar) ViewBindings.findChildViewById(rootView, id);
             if (vLangActionBar == null) {

@@ -94,37 +94,37 @@ public final class CallsActivityInvitationCallBinding implements ViewBinding {
         // Each step sets id before its lookup, so a break leaves id pointing at the first absent
         // view. Only that one is named in the exception.
         missingId: {
-            id = R.ViewId.btEnter;
+            id = R.id.btEnter;
             Button btEnter = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btEnter == null) {
                 break missingId;
             }
 
-            id = R.ViewId.imCall;
+            id = R.id.imCall;
             ImageView imCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imCall == null) {
                 break missingId;
             }
 
-            id = R.ViewId.imLogo;
+            id = R.id.imLogo;
             ImageView imLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llInvitationCall;
+            id = R.id.llInvitationCall;
             LinearLayout llInvitationCall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llInvitationCall == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llLanguageSettings;
+            id = R.id.llLanguageSettings;
             LinearLayout llLanguageSettings = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLanguageSettings == null) {
                 break missingId;
             }
 
-            id = R.ViewId.top;
+            id = R.id.top;
             View top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
@@ -133,19 +133,19 @@ public final class CallsActivityInvitationCallBinding implements ViewBinding {
             // header is missing.
             CallsLayoutTopWhiteBinding binding_top = CallsLayoutTopWhiteBinding.bind(top);
 
-            id = R.ViewId.tvAppName;
+            id = R.id.tvAppName;
             TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAppName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvInvitationRreminder;
+            id = R.id.tvInvitationRreminder;
             TextView tvInvitationRreminder = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInvitationRreminder == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvLanguage;
+            id = R.id.tvLanguage;
             TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLanguage == null) {
                 break missingId;

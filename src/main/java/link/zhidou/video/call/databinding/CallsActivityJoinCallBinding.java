@@ -73,26 +73,26 @@ public final class CallsActivityJoinCallBinding implements ViewBinding {
         // id is updated before each lookup, so the exception below names the first missing view,
         // in field order.
         missingId: {
-            id = R.ViewId.btEnter;
+            id = R.id.btEnter;
             Button btEnter = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btEnter == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llView;
+            id = R.id.llView;
             LinearLayout llView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.roomEditText;
+            id = R.id.roomEditText;
             // The room field must be an AppCompatEditText, or this cast throws ClassCastException.
             AppCompatEditText roomEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (roomEditText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.top;
+            id = R.id.top;
             View top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
