@@ -27,7 +27,7 @@ public class RtmClient {
         return t;
     });
 
-    /** Events gathered under the lock and sent after it, on the server thread only. */
+    /** Events and results gathered under the lock and sent after it, in order, on the server thread only. */
     private static final List<Runnable> OUTBOX = new ArrayList<>();
 
     private final String userId;
@@ -179,7 +179,8 @@ public class RtmClient {
                 }
             }
             for (RtmClient receiver : receivers) {
-                receiver.listener.onMessageEvent(new MessageEvent(channelName, userId, new RtmMessage(message)));
+                receiver.emit(() -> receiver.listener.onMessageEvent(new MessageEvent(channelName, userId,
+                        new RtmMessage(message))));
             }
             succeed(callback, null);
         });
@@ -255,7 +256,7 @@ public class RtmClient {
 
     private static <T> void succeed(ResultCallback<T> callback, T result) {
         if (callback != null) {
-            callback.onSuccess(result);
+            OUTBOX.add(() -> callback.onSuccess(result));
         }
     }
 
