@@ -155,97 +155,97 @@ public final class FragmentVideoCallBinding implements ViewBinding {
         // Every failed lookup breaks out of this labelled block to the shared error path. Only a
         // complete set of views reaches the constructor.
         missingId: {
-            id = R.id.btInvite;
+            id = R.ViewIds.btInvite;
             TextView btInvite = ViewBindings.findChildViewById(rootView, id);
             if (btInvite == null) {
                 break missingId;
             }
 
-            id = R.id.btVideo;
+            id = R.ViewIds.btVideo;
             LinearLayout btVideo = ViewBindings.findChildViewById(rootView, id);
             if (btVideo == null) {
                 break missingId;
             }
 
-            id = R.id.btVoice;
+            id = R.ViewIds.btVoice;
             LinearLayout btVoice = ViewBindings.findChildViewById(rootView, id);
             if (btVoice == null) {
                 break missingId;
             }
 
-            id = R.id.clytLangMine;
+            id = R.ViewIds.clytLangMine;
             ConstraintLayout clytLangMine = ViewBindings.findChildViewById(rootView, id);
             if (clytLangMine == null) {
                 break missingId;
             }
 
-            id = R.id.clytLangOther;
+            id = R.ViewIds.clytLangOther;
             ConstraintLayout clytLangOther = ViewBindings.findChildViewById(rootView, id);
             if (clytLangOther == null) {
                 break missingId;
             }
 
-            id = R.id.ivVideoCall;
+            id = R.ViewIds.ivVideoCall;
             RatioImageView ivVideoCall = ViewBindings.findChildViewById(rootView, id);
             if (ivVideoCall == null) {
                 break missingId;
             }
 
-            id = R.id.ivVoiceCall;
+            id = R.ViewIds.ivVoiceCall;
             RatioImageView ivVoiceCall = ViewBindings.findChildViewById(rootView, id);
             if (ivVoiceCall == null) {
                 break missingId;
             }
 
-            id = R.id.llytLangSelect;
+            id = R.ViewIds.llytLangSelect;
             LinearLayout llytLangSelect = ViewBindings.findChildViewById(rootView, id);
             if (llytLangSelect == null) {
                 break missingId;
             }
 
-            id = R.id.tvDesc;
+            id = R.ViewIds.tvDesc;
             TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R.id.tvLangMine;
+            id = R.ViewIds.tvLangMine;
             TextView tvLangMine = ViewBindings.findChildViewById(rootView, id);
             if (tvLangMine == null) {
                 break missingId;
             }
 
-            id = R.id.tvLangMineTitle;
+            id = R.ViewIds.tvLangMineTitle;
             TextView tvLangMineTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvLangMineTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tvLangOther;
+            id = R.ViewIds.tvLangOther;
             TextView tvLangOther = ViewBindings.findChildViewById(rootView, id);
             if (tvLangOther == null) {
                 break missingId;
             }
 
-            id = R.id.tvLangOtherTitle;
+            id = R.ViewIds.tvLangOtherTitle;
             TextView tvLangOtherTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvLangOtherTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tvVideoCall;
+            id = R.ViewIds.tvVideoCall;
             TextView tvVideoCall = ViewBindings.findChildViewById(rootView, id);
             if (tvVideoCall == null) {
                 break missingId;
             }
 
-            id = R.id.tvVoiceCall;
+            id = R.ViewIds.tvVoiceCall;
             TextView tvVoiceCall = ViewBindings.findChildViewById(rootView, id);
             if (tvVoiceCall == null) {
                 break missingId;
             }
 
-            id = R.id.vActionBar;
+            id = R.ViewIds.vActionBar;
             // CommonActionBar is looked up directly as a view, not bound as an included layout, so
             // only its presence and type are checked here.
             CommonActionBar vActionBar = ViewBindings.findChildViewById(rootView, id);
@@ -253,13 +253,13 @@ public final class FragmentVideoCallBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.vLangMineMore;
+            id = R.ViewIds.vLangMineMore;
             AppCompatImageView vLangMineMore = ViewBindings.findChildViewById(rootView, id);
             if (vLangMineMore == null) {
                 break missingId;
             }
 
-            id = R.id.vLangMineOther;
+            id = R.ViewIds.vLangMineOther;
             AppCompatImageView vLangMineOther = ViewBindings.findChildViewById(rootView, id);
             if (vLangMineOther == null) {
                 break missingId;
