@@ -1266,13 +1266,13 @@ public class CallManager implements Logger {
      * The methods dispatched by this class are always invoked on the main thread.
      */
     public interface RtmMsgListener {
-        void onConnectionStateChanged(ConnectionState state);
+        default void onConnectionStateChanged(ConnectionState state) { rtm.RtmEventDispatch.onConnectionStateChanged(this, state); }
 
-        void onMessageEvent(MessageEvent messageEvent);
+        default void onMessageEvent(MessageEvent messageEvent) { rtm.RtmEventDispatch.onMessageReceived(this, messageEvent); }
 
-        void onPresenceEvent(PresenceEvent presenceEvent);
+        default void onPresenceEvent(PresenceEvent presenceEvent) { rtm.RtmEventDispatch.onPresenceEvent(this, presenceEvent); }
 
-        void onPresenceMsg(PresenceMsg presenceMsg);
+        default void onPresenceMsg(PresenceMsg presenceMsg) { rtm.RtmEventDispatch.onPresenceMessage(this, presenceMsg); }
 
         void onRtmMsg(String publisher, RtmMsg rtmMsg);
     }
