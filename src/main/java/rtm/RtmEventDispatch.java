@@ -1,11 +1,7 @@
 package rtm;
 
-import io.agora.rtm.LinkStateEvent;
-import io.agora.rtm.LockEvent;
 import io.agora.rtm.MessageEvent;
 import io.agora.rtm.PresenceEvent;
-import io.agora.rtm.RtmEventListener;
-import io.agora.rtm.TopicEvent;
 
 import link.zhidou.free.talk.call.CallManager;
 import link.zhidou.free.talk.call.ConnectionState;
@@ -22,17 +18,5 @@ public final class RtmEventDispatch {
     }
 
     public static void onPresenceMessage(CallManager.RtmMsgListener listener, PresenceMsg presenceMsg) {
-    }
-
-    public static void onLockEvent(RtmEventListener listener, LockEvent event) {
-    }
-
-    public static void onTopicEvent(RtmEventListener listener, TopicEvent event) {
-    }
-
-    public static void onLinkStateEvent(RtmEventListener listener, LinkStateEvent event) {
-    }
-
-    public static void onTokenPrivilegeWillExpire(RtmEventListener listener, String channel) {
     }
 }

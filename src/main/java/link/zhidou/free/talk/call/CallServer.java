@@ -23,7 +23,7 @@ import io.agora.rtm.WhoNowResult;
 import link.zhidou.appdata.bean.BaseResp;
 import link.zhidou.free.talk.beans.RtmMsgContainer;
 
-import rtm.RtmEventDispatch;
+import listener.RtmListenerHelper;
 
 import app.logging.Logger2;
 
@@ -60,7 +60,7 @@ public class CallServer extends ICall.Stub {
 
         @Override
         public void onLockEvent(LockEvent event) {
-            RtmEventDispatch.onLockEvent(this, event);
+            RtmListenerHelper.onLockEvent(this, event);
         }
 
         @Override
@@ -100,13 +100,13 @@ public class CallServer extends ICall.Stub {
 
         @Override
         public void onTopicEvent(TopicEvent event) {
-            RtmEventDispatch.onTopicEvent(this, event);
+            RtmListenerHelper.onTopicEvent(this, event);
         }
 
         @Override
         public void onLinkStateEvent(LinkStateEvent event) {
             debug("onLinkStateEvent: " + event);
-            RtmEventDispatch.onLinkStateEvent(this, event);
+            RtmListenerHelper.onLinkStateEvent(this, event);
             // Recorded after the helper runs. init compares this value with CONNECTED to decide
             // whether to report that a login is needed.
             mLinkState = event.getCurrentState();
@@ -114,7 +114,7 @@ public class CallServer extends ICall.Stub {
 
         @Override
         public void onTokenPrivilegeWillExpire(String s) {
-            RtmEventDispatch.onTokenPrivilegeWillExpire(this, s);
+            RtmListenerHelper.onTokenPrivilegeWillExpire(this, s);
         }
     };
 
