@@ -89,7 +89,7 @@ import link.zhidou.free.talk.call.MsgConfig;
 import link.zhidou.free.talk.call.RtmMsg;
 import link.zhidou.free.talk.databinding.ActivityVideoCallLeftItemBinding;
 import link.zhidou.free.talk.ui.activity.LanguageSelectActivity;
-import link.zhidou.free.talk.ui.popup.AppSettingsDialog;
+import pub.devrel.easypermissions.AppSettingsDialog;
 import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.video.call.databinding.CallsActivityVideoCallBinding;
 

@@ -83,7 +83,7 @@ import link.zhidou.free.talk.call.MsgConfig;
 import link.zhidou.free.talk.call.RtmMsg;
 import link.zhidou.free.talk.databinding.ActivityVideoCallLeftItemBinding;
 import link.zhidou.free.talk.ui.activity.LanguageSelectActivity;
-import link.zhidou.free.talk.ui.popup.AppSettingsDialog;
+import pub.devrel.easypermissions.AppSettingsDialog;
 import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.video.call.databinding.CallsActivityCallRoomBinding;
 import link.zhidou.zdwidget.databinding.ZdwidgetActionbarCommonLanguageActionBarBinding;
@@ -1165,7 +1165,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
     private void showPermissionSettingsDialog() {
         AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
         builder.setRequestCode(REQUEST_APP_SETTINGS);
-        builder.setMessage(R.string.voice_call_permission_denial_prompt);
+        builder.setRationale(R.string.voice_call_permission_denial_prompt);
         builder.setPositiveButton(R.string.enable_voice_call_permission);
         AppSettingsDialog dialog = builder.build();
         dialog.show();
