@@ -53,7 +53,7 @@ public class HomeVideoCallFragment extends BaseMvpFragment<FragmentVideoCallBind
     public static final String TAG = HomeVideoCallFragment.class.getSimpleName();
 
     /**
-     * Video is the default, matching the initial onClick in setupViews.
+     * Video is the default, matching the initial onClick in initView(View).
      */
     public boolean videoMode = true; // 是否是视频通话，true为视频通话，false为语音通话
 
@@ -95,7 +95,7 @@ public class HomeVideoCallFragment extends BaseMvpFragment<FragmentVideoCallBind
     }
     
     @Override
-    public void setupViews(View rootView) {
+    public void initView(View rootView) {
         // The handler runs on the main looper, so TimerCallback works on the UI thread.
         handler = new Handler(Looper.getMainLooper(), new TimerCallback());
         binding.clytLangMine.setOnClickListener(this);
@@ -471,12 +471,12 @@ public class HomeVideoCallFragment extends BaseMvpFragment<FragmentVideoCallBind
         try {
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, musicVolume, 0);
         } catch (Exception ex) {
-            log("setStreamVolume STREAM_MUSIC failed : " + Logger2.describe(ex));
+            logInfo("setStreamVolume STREAM_MUSIC failed : " + Logger2.describe(ex));
         }
         try {
             audioManager.setStreamVolume(AudioManager.STREAM_RING, ringVolume, 0);
         } catch (Exception ex) {
-            log("setStreamVolume STREAM_RING failed : " + Logger2.describe(ex));
+            logInfo("setStreamVolume STREAM_RING failed : " + Logger2.describe(ex));
         }
     }
 
@@ -489,9 +489,9 @@ public class HomeVideoCallFragment extends BaseMvpFragment<FragmentVideoCallBind
             (AudioManager) MApp.getInstance().getSystemService(Context.AUDIO_SERVICE);
         savedRingVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
         savedMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        log("disableRing mUserRingVolume=" + savedRingVolume + ", mUserMusicVolume=" + savedMusicVolume);
+        logInfo("disableRing mUserRingVolume=" + savedRingVolume + ", mUserMusicVolume=" + savedMusicVolume);
         setRingAndMusicVolume(audioManager, 0, 0);
-        log("disableRing after disabled ring=" + audioManager.getStreamVolume(AudioManager.STREAM_RING) + ", music=" + audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+        logInfo("disableRing after disabled ring=" + audioManager.getStreamVolume(AudioManager.STREAM_RING) + ", music=" + audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
 }

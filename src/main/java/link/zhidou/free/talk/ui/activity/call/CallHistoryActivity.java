@@ -278,8 +278,8 @@ public class CallHistoryActivity extends BaseActivity<ActivityCallHistoryBinding
         @Override
         public void onClick(View view) {
             if (view == itemBinding.clytContent) {
-                if (binding.rvContent.H()) {
-                    binding.rvContent.G();
+                if (binding.rvContent.isMenuOpen()) {
+                    binding.rvContent.closeSlideMenu();
                 } else {
                     CallHistoryDetailsActivity.start(CallHistoryActivity.this, callLog.getId());
                 }

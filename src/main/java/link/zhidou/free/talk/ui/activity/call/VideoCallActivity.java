@@ -166,13 +166,13 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
     private final IRtcEngineEventHandler rtcEventHandler = new IRtcEngineEventHandler() {
         @Override
         public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
-            log("onJoinChannelSuccess, channel: " + channel + ", uid: " + uid + ", elapsed: " + elapsed + " ms");
+            logInfo("onJoinChannelSuccess, channel: " + channel + ", uid: " + uid + ", elapsed: " + elapsed + " ms");
             mainHandler.sendEmptyMessage(MSG_CHANNEL_JOINED);
         }
 
         @Override
         public void onUserJoined(int uid, int elapsed) {
-            log("onUserJoined, uid: " + uid + ", elapsed: " + elapsed + " ms");
+            logInfo("onUserJoined, uid: " + uid + ", elapsed: " + elapsed + " ms");
             // The uid travels boxed in obj. MSG_USER_JOINED unboxes it with an (int) cast, so it
             // must stay an Integer.
             mainHandler.sendMessage(Message.obtain(mainHandler, MSG_USER_JOINED, uid));
@@ -180,7 +180,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
 
         @Override
         public void onUserOffline(int uid, int reason) {
-            log("onUserOffline, uid: " + uid + ", reason: " + reason);
+            logInfo("onUserOffline, uid: " + uid + ", reason: " + reason);
             // arg1 carries the uid and arg2 the reason. onCallEnded reads arg2.
             mainHandler.sendMessage(Message.obtain(mainHandler, MSG_USER_OFFLINE, uid, reason));
         }
@@ -210,7 +210,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
 
             // Streamed text messages come in per partial result, so they are left out of the log.
             if (!MsgConfig.CALL_NORMAL.equalsIgnoreCase(rtmMsg.getType())) {
-                log("onRtmMsg\uff0c roomNo: " + msgRoomNo + ", rtmMsg: " + rtmMsg);
+                logInfo("onRtmMsg\uff0c roomNo: " + msgRoomNo + ", rtmMsg: " + rtmMsg);
             }
             // Messages for other rooms are ignored. roomNo is dereferenced here, so it must have
             // been set from the intent.
@@ -397,7 +397,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
         boolean somePermissionsDenied = EasyPermissions.somePermissionDenied(this, requirePermission);
 
         if (!somePermissionsDenied) {
-            log("showPermissionPrompt");
+            logInfo("showPermissionPrompt");
             showPermissionPrompt();
         }
         EasyPermissions.requestPermissions(this, message, REQUEST_CALL_PERMISSIONS, CALL_PERMISSIONS);
@@ -444,7 +444,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        log("onCreate");
+        logInfo("onCreate");
         Intent intent = getIntent();
         roomNo = intent.getStringExtra(EXTRA_ROOM_NO);
         rtcToken = intent.getStringExtra(EXTRA_RTC_TOKEN);
@@ -723,11 +723,11 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
             return;
         }
         if (translateAdapter == null) {
-            log("adapter is null");
+            logInfo("adapter is null");
             return;
         }
         if (sendingTranslate == null) {
-            log("mCurSendingBean == null");
+            logInfo("mCurSendingBean == null");
             sendingTranslate = CallLogManager.getInstance().createSavedCallLogTranslate(callLog.getId(), fromLanguage.toString(), toLanguage.toString(), isLeftToRight);
             sendingTranslate.setOrigText(originText);
             if (!TextUtils.isEmpty(translatedText)) {
@@ -736,7 +736,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
             translates.add(sendingTranslate);
             translateAdapter.notifyItemInserted(translates.size() - 1);
         } else {
-            log("mCurSendingBean != null");
+            logInfo("mCurSendingBean != null");
             sendingTranslate.setOrigText(originText);
             if (!TextUtils.isEmpty(translatedText)) {
                 sendingTranslate.setTransText(translatedText);
@@ -748,7 +748,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
             sendingTranslate.save();
             sendingTranslate = null;
         }
-        log("sendChannelTranslateMsg");
+        logInfo("sendChannelTranslateMsg");
         publishText(deviceType, roomNo, originText, translatedText, isFinalResult);
         binding.rvContent.smoothScrollToPosition(translates.size() - 1);
     }
@@ -793,7 +793,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
      * so a language change only reaches a stream started after the current one ends.
      */
     private void startStreamingTranslate() {
-        log("startStreamingTranslate");
+        logInfo("startStreamingTranslate");
         if (streamClient == null) {
             synchronized (streamLock) {
                 streamClient = new SpeechStreamClient();
@@ -808,7 +808,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                                 streamClient = null;
                             }
                         }, () -> {
-                            log("onComplete");
+                            logInfo("onComplete");
                             synchronized (streamLock) {
                                 streamClient = null;
                             }
@@ -822,7 +822,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
      * complete().
      */
     private void stopStreamingTranslate() {
-        log("stopStreamingTranslate");
+        logInfo("stopStreamingTranslate");
         synchronized (streamLock) {
             if (null != streamClient) {
                 streamClient.complete();
@@ -855,7 +855,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
             @Override
             public void onTick(long millisUntilFinished) {
                 long secondsUntilFinished = millisUntilFinished / 1000;
-                log("video call left " + secondsUntilFinished);
+                logInfo("video call left " + secondsUntilFinished);
                 if (secondsUntilFinished == 300 || secondsUntilFinished == 60 || secondsUntilFinished == 30 || secondsUntilFinished == 180) {
                     String remainingTime = "0min";
                     StringBuilder text = new StringBuilder();
@@ -900,10 +900,10 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                     @Override
                     public TranslateRequest apply(AccessTokenResp accessTokenResp) throws Exception {
                         TranslateRequest translateRequest = new TranslateRequest();
-                        translateRequest.setAccessToken(accessTokenResp.getAccessToken());
+                        translateRequest.setTargetLanguage(accessTokenResp.getAccessToken());
                         return translateRequest;
                     }
-                });
+                }).toFlowable(io.reactivex.BackpressureStrategy.BUFFER);
     }
 
     private void cancelCallTimer() {
@@ -1075,11 +1075,11 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                 .createShareRoom(loginResp, true, fromLanguage.toString(), toLanguage.toString())
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(shareBean -> {
-                    log(shareBean.toString());
+                    logInfo(shareBean.toString());
                     Uri uri = Uri.parse("android-app://" + getPackageName());
                     String str = getString(R.string.common_video_call_recommend_browser) + "\n"
                             + MsgConfig.ROOM_ID + shareBean.getRoomNo() + MsgConfig.DOMAIN_NAME + shareBean.getQ();
-                    log(str);
+                    logInfo(str);
 
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
@@ -1212,7 +1212,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
     public void onPermissionsDenied(int requestCode, @Nullable List<String> perms) {
         hidePermissionPrompt();
         boolean shouldShow = EasyPermissions.somePermissionPermanentlyDenied(this, perms);
-        log("onPermissionsDenied, requestCode: " + requestCode + ", somePermissionPermanentlyDenied ? " + shouldShow);
+        logInfo("onPermissionsDenied, requestCode: " + requestCode + ", somePermissionPermanentlyDenied ? " + shouldShow);
         // Handle permission denial for critical permissions
         if (shouldShow) {
             showSettingsDialog();
@@ -1233,7 +1233,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
         if (null != fm) {
             android.app.Fragment fragment = fm.findFragmentByTag("RationaleDialogFragment");
             if (fragment instanceof RationaleDialogFragment) {
-                log("found rationale dialog from getFragmentManager.");
+                logInfo("found rationale dialog from getFragmentManager.");
                 return true;
             }
         }
@@ -1242,7 +1242,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
 
     @Override
     public void onRationaleAccepted(int requestCode) {
-        log("onRationaleAccepted, requestCode: " + requestCode);
+        logInfo("onRationaleAccepted, requestCode: " + requestCode);
         // retry
         requestPermissionsFromRationale();
     }
@@ -1287,18 +1287,18 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
         CallManager.getInstance().subscribe(deviceType, roomNo, new ICallback.Stub() {
             @Override
             public void onCallback(CallResult callResult) throws RemoteException {
-                log("subscribe " + roomNo + ": " + callResult);
+                logInfo("subscribe " + roomNo + ": " + callResult);
             }
         });
     }
 
     private void startListening() {
-        log("startListening");
+        logInfo("startListening");
         workerHandler.sendEmptyMessage(MSG_START_STREAM);
     }
 
     private void stopListening() {
-        log("stopListening");
+        logInfo("stopListening");
         workerHandler.sendEmptyMessage(MSG_STOP_STREAM);
     }
 

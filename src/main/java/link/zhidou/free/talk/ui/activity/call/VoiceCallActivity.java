@@ -314,7 +314,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
             String rationale = getString(R.string.voice_call_permission_description_content);
             boolean permissionDenied = EasyPermissions.somePermissionDenied(this, RECORD_AUDIO_PERMISSIONS);
             if (!permissionDenied) {
-                logMessage("showPermissionPrompt");
+                logInfo("showPermissionPrompt");
 
                 schedulePermissionPrompt();
             }
@@ -328,11 +328,11 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         ZdwidgetActionbarCommonLanguageActionBarBinding actionBarBinding = roomBinding.vLangActionBar.binding;
         if (v == actionBarBinding.tvRight) {
 
-            List<TranslateLanguage> conversationLanguages = TranslateConfigManager.getInstance(BaseApp.getAppContext()).getOnlineLanguages();
+            ArrayList<TranslateLanguage> conversationLanguages = TranslateConfigManager.getInstance(BaseApp.getAppContext()).getOnlineLanguages();
             LanguageSelectActivity.startForResult(this, REQUEST_LANGUAGE_SELECT, 0, leftLanguage, rightLanguage, conversationLanguages, conversationLanguages);
         } else if (v == actionBarBinding.tvLeft) {
 
-            List<TranslateLanguage> conversationLanguages = TranslateConfigManager.getInstance(BaseApp.getAppContext()).getOnlineLanguages();
+            ArrayList<TranslateLanguage> conversationLanguages = TranslateConfigManager.getInstance(BaseApp.getAppContext()).getOnlineLanguages();
             LanguageSelectActivity.startForResult(this, REQUEST_LANGUAGE_SELECT, 1, leftLanguage, rightLanguage, conversationLanguages, conversationLanguages);
         } else if (v == actionBarBinding.ivExchange) {
             TranslateConfigManager.getInstance(BaseApp.getAppContext()).saveLanguage(PREF_KEY_LANG_LEFT, rightLanguage);
@@ -603,20 +603,20 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
     public final IRtcEngineEventHandler rtcEventHandler = new IRtcEngineEventHandler() {
         @Override
         public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
-            logMessage("onJoinChannelSuccess" + ", channel: " + channel + ", uid: " + uid + ", elapsed: " + elapsed + " ms");
+            logInfo("onJoinChannelSuccess" + ", channel: " + channel + ", uid: " + uid + ", elapsed: " + elapsed + " ms");
             mainHandler.sendEmptyMessage(MSG_JOIN_SUCCESS);
         }
 
         @Override
         public void onUserJoined(int uid, int elapsed) {
-            logMessage("onUserJoined, uid: " + uid + ", elapsed: " + elapsed + " ms");
+            logInfo("onUserJoined, uid: " + uid + ", elapsed: " + elapsed + " ms");
             mainHandler.sendMessage(Message.obtain(mainHandler, MSG_USER_JOINED, Integer.valueOf(uid)));
 
         }
 
         @Override
         public void onUserOffline(int uid, int reason) {
-            logMessage("onUserOffline, uid: " + uid + ", reason: " + reason);
+            logInfo("onUserOffline, uid: " + uid + ", reason: " + reason);
             mainHandler.sendMessage(Message.obtain(mainHandler, MSG_USER_OFFLINE, uid, reason));
         }
     };
@@ -636,7 +636,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
 
 
             if (!MsgConfig.CALL_NORMAL.equalsIgnoreCase(rtmMsg.getType())) {
-                logMessage("onRtmMsg， roomNo: " + fromRoomNo + ", rtmMsg: " + rtmMsg);
+                logInfo("onRtmMsg， roomNo: " + fromRoomNo + ", rtmMsg: " + rtmMsg);
             }
 
             if (!roomNo.equalsIgnoreCase(fromRoomNo)) {
@@ -741,7 +741,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         CallManager.getInstance().subscribe(deviceType, roomNo, new ICallback.Stub() {
             @Override
             public void onCallback(CallResult callResult) throws RemoteException {
-                logMessage("subscribe " + roomNo + ": " + callResult);
+                logInfo("subscribe " + roomNo + ": " + callResult);
             }
         });
     }
@@ -815,12 +815,12 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
     }
 
     private void startListening() {
-        logMessage("startListening");
+        logInfo("startListening");
         workerHandler.sendEmptyMessage(MSG_START_LISTENING);
     }
 
     private void startStreamingTranslate() {
-        logMessage("startStreamingTranslate");
+        logInfo("startStreamingTranslate");
         if (streamingTranslator == null) {
             synchronized (streamLock) {
                 streamingTranslator = new SpeechStreamClient();
@@ -846,7 +846,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
                         }, new Action() {
                             @Override
                             public void run() throws Exception {
-                                logMessage("onComplete");
+                                logInfo("onComplete");
                                 synchronized (streamLock) {
                                     streamingTranslator = null;
                                 }
@@ -865,12 +865,12 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
     }
 
     private void stopListening() {
-        logMessage("stopListening");
+        logInfo("stopListening");
         workerHandler.sendEmptyMessage(MSG_STOP_LISTENING);
     }
 
     private void stopStreamingTranslate() {
-        logMessage("stopStreamingTranslate");
+        logInfo("stopStreamingTranslate");
         synchronized (streamLock) {
             if (streamingTranslator != null) {
                 streamingTranslator.complete();
@@ -930,10 +930,10 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
                     .subscribe(new Consumer<ShareBean>() {
                         @Override
                         public void accept(ShareBean shareBean) throws Exception {
-                            logMessage(shareBean.toString());
+                            logInfo(shareBean.toString());
                             Uri referrerUri = Uri.parse("android-app" + "://" + VoiceCallActivity.this.getPackageName());
                             String join = getString(R.string.common_video_call_recommend_browser) + "\n" + MsgConfig.ROOM_ID + shareBean.getRoomNo() + MsgConfig.DOMAIN_NAME + shareBean.getQ();
-                            logMessage(join);
+                            logInfo(join);
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.setType("text/plain");
                             intent.putExtra(Intent.EXTRA_TEXT, join);
@@ -984,7 +984,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
             @Override
             public void onTick(long millisUntilFinished) {
                 long second = millisUntilFinished / 1000;
-                logMessage("video call left " + second);
+                logInfo("video call left " + second);
                 //5*60 3*60 60 30
                 if (second == 5 * 60 || second == 3 * 60 || second == 60 || second == 30) {
                     String tipMsg = getResources().getString(R.string.common_remaining_time)
@@ -1024,7 +1024,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
                         translateRequest.setTargetLanguage(accessTokenResp.getAccessToken());
                         return translateRequest;
                     }
-                });
+                }).toFlowable(io.reactivex.BackpressureStrategy.BUFFER);
     }
 
     private void uploadCallLog2() {
@@ -1138,7 +1138,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         hidePermissionPrompt();
         //  perms is denied.
         boolean denied = EasyPermissions.somePermissionPermanentlyDenied(this, perms);
-        logMessage("onPermissionsDenied, requestCode: " + requestCode + ", somePermissionPermanentlyDenied ? " + denied);
+        logInfo("onPermissionsDenied, requestCode: " + requestCode + ", somePermissionPermanentlyDenied ? " + denied);
         if (denied) {
             // show message to app settings.
             showPermissionSettingsDialog();
@@ -1155,7 +1155,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         if (fragmentManager != null) {
             Object fragment = fragmentManager.findFragmentByTag(RationaleDialogFragment.TAG);
             if (fragment instanceof RationaleDialogFragment) {
-                logMessage("found rationale dialog from getFragmentManager.");
+                logInfo("found rationale dialog from getFragmentManager.");
                 return true;
             }
         }
@@ -1179,7 +1179,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
 
     @Override
     public void onRationaleAccepted(int requestCode) {
-        logMessage("onRationaleAccepted, requestCode: " + requestCode);
+        logInfo("onRationaleAccepted, requestCode: " + requestCode);
         requestAudioPermission();
     }
 
