@@ -772,14 +772,14 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         if (deviceLoginResp == null) {
             finish();
         }
-        bluetoothDevice = MApp.getBluetoothManager().getConnectedDevice(deviceType);
+        bluetoothDevice = MApp.getDeviceManager().getConnectedDevice(deviceType);
         if (bluetoothDevice == null) {
             finish();
         }
         CallManager.getInstance().registerMsgListener(rtmMsgListener);
         super.onCreate(savedInstanceState);
-        setupContent();
-        MApp.getBluetoothManager().addDeviceListener(deviceListener);
+        keepScreenOn();
+        MApp.getDeviceManager().addDeviceListener(deviceListener);
     }
 
     @Override
@@ -809,9 +809,9 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
     }
 
     @Override
-    public void onRelease() {
-        super.onRelease();
-        MApp.getBluetoothManager().removeDeviceListener(deviceListener);
+    public void disposeOnDestroy() {
+        super.disposeOnDestroy();
+        MApp.getDeviceManager().removeDeviceListener(deviceListener);
     }
 
     private void startListening() {
