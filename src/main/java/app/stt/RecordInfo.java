@@ -10,7 +10,7 @@ import i.o0_2;
 import app.data.remote.ApiRepository;
 
 import app.logging.LogHelper;
-import app.logging.LogUtil;
+import app.logging.Logger2;
 import app.logging.Logger;
 
 import java.io.File;
@@ -30,7 +30,7 @@ import org.xutils.ex.DbException;
 
 import sd.k0_2;
 import sd.m0_2;
-import xj.GsonUtil;
+import link.zhidou.appdata.bean.BaseResp;
 import yi.WavHeaderUtil;
 
 /**
@@ -83,7 +83,7 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
     public static File getRecordDir() {
         File dir = new File(MApp.getInstance().getExternalFilesDir(null), "AiRecord");
         boolean create = dir.mkdirs();
-        LogUtil.d(TAG, "File " + dir.getAbsolutePath() + ", Create success? " + create);
+        Logger2.d(TAG, "File " + dir.getAbsolutePath() + ", Create success? " + create);
         return dir;
     }
 
@@ -318,7 +318,7 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
         if (items != null && !items.isEmpty()) {
             Long[] tmp = new Long[items.size()];
             items.toArray(tmp);
-            marksJson = GsonUtil.getGson().toJson(tmp);
+            marksJson = BaseResp.getGson().toJson(tmp);
         }
     }
 
@@ -327,7 +327,7 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
         if (TextUtils.isEmpty(marksJson)) {
             return null;
         }
-        return GsonUtil.getGson().fromJson(marksJson, long[].class);
+        return BaseResp.getGson().fromJson(marksJson, long[].class);
     }
 
     public List<Long> getMarksList() {
@@ -396,7 +396,7 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
             MApp.getInstance().getDatabase()
                     .t0(this);
         } catch (DbException e) {
-            LogUtil.exception(TAG, e);
+            Logger2.exception(TAG, e);
         }
     }
 

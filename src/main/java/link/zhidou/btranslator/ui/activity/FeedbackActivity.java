@@ -51,10 +51,10 @@ import link.zhidou.appdata.bean.UploadTokenResp;
 import link.zhidou.btranslator.R;
 import link.zhidou.btranslator.base.MApp;
 import link.zhidou.secret.SecretProvider;
-import link.zhidou.smatch.ScreenUtil;
+import link.zhidou.smatch.ScreenUtils;
 import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
-import link.zhidou.zdlibrary.encryption.MD5;
-import link.zhidou.zdlibrary.log.LogUtils;
+import hash.HashUtil;
+import app.logging.Logger2;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -67,7 +67,7 @@ import databinding.ActivityFeedbackBinding;
 
 import io.reactivex.Observable;
 
-import util.ToastUtils;
+import app.support.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -196,7 +196,7 @@ public class FeedbackActivity extends BaseActivity
 
     @Override
     public void log(String msg) {
-        LogUtils.d(FeedbackActivity.class.getSimpleName(), String.format(Locale.getDefault(), "%s --> %s", getClass().getSimpleName(), msg));
+        Logger2.d(FeedbackActivity.class.getSimpleName(), String.format(Locale.getDefault(), "%s --> %s", getClass().getSimpleName(), msg));
     }
 
     @Override
@@ -360,12 +360,12 @@ public class FeedbackActivity extends BaseActivity
                     builder.add("attachments", attachment.getUploadUrl());
                 }
 
-                String appId = SecretProvider.getAppId(BaseApp.getContext());
-                String appSecret = SecretProvider.getAppSecret(BaseApp.getContext());
+                String appId = SecretProvider.getAppId(BaseApp.getAppContext());
+                String appSecret = SecretProvider.getAppSecret(BaseApp.getAppContext());
                 // The salt sent in the form is the same value hashed into sign. Both must come
                 // from this one timestamp.
                 String salt = String.valueOf(System.currentTimeMillis());
-                String sign = MD5.md5(appId+salt+appSecret);
+                String sign = HashUtil.md5(appId+salt+appSecret);
 
                 builder.add("appId", appId);
                 builder.add("salt", salt);
@@ -390,7 +390,7 @@ public class FeedbackActivity extends BaseActivity
             @Override
             public void accept(Throwable throwable) throws Exception {
                 hideUploadProgress();
-                LogUtils.w(TAG, throwable);
+                Logger2.w(TAG, throwable);
                 if (throwable instanceof UploadException) {
                     ToastUtils.show(FeedbackActivity.this, R.string.upload_image_failed);
                 } else {
@@ -543,8 +543,8 @@ public class FeedbackActivity extends BaseActivity
         // 6480/1080/3 = 2 and 4320/1080/3 = 1. The smaller value, 1, is used so neither side
         // shrinks too far. Integer division gives 0 for small images, and BitmapFactory treats any
         // value below 1 as 1.
-        int widthRatio = options.outWidth / ScreenUtil.getScreenWidth(BaseApp.getContext()) / 3;
-        int heightRatio = options.outHeight / ScreenUtil.getScreenWidth(BaseApp.getContext()) / 3;
+        int widthRatio = options.outWidth / ScreenUtils.getScreenWidth(BaseApp.getAppContext()) / 3;
+        int heightRatio = options.outHeight / ScreenUtils.getScreenWidth(BaseApp.getAppContext()) / 3;
 
         options.inSampleSize = Math.min(widthRatio, heightRatio);
         options.inJustDecodeBounds = false;

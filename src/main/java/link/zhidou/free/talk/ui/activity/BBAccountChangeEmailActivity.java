@@ -23,7 +23,7 @@ import link.zhidou.free.talk.base.BBBaseActivity;
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.databinding.ActivityBbAccountChangeEmailBinding;
 
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import mainthread.AndroidSchedulers;
 
@@ -124,7 +124,7 @@ public class BBAccountChangeEmailActivity extends BBBaseActivity<ActivityBbAccou
         binding.getRoot().setOnClickListener(this::hideKeyboard);
         binding.edtVerification.addTextChangedListener(verificationWatcher);
         updateStepUi(stepVerifyIdentity);
-        InputUtils.showKeyboard(binding.edtVerification);
+        InputUtils.showSoftInput(binding.edtVerification);
     }
 
     private void hideKeyboard(View v) {

@@ -32,7 +32,7 @@ import link.zhidou.free.talk.databinding.ActivityBbChatGptHistoryBinding;
 import link.zhidou.free.talk.databinding.ActivityBbChatGptHistoryItemBinding;
 import link.zhidou.zdwidget.actionbar.CommonActionBar;
 
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import app.ui.popup.ListDialog;
 import app.ui.popup.MessageDialog;
@@ -44,7 +44,7 @@ import sd.n0_2;
 
 import app.support.ToastUtils;
 
-import util.ClipboardUtils;
+import app.clipboard.ClipboardUtils;
 
 import xd.c_2;
 

@@ -30,7 +30,7 @@ import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.databinding.ActivityBbEquityExchangeBinding;
 
 import input.InputUtils;
-import loading.LoadingDialog;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import sd.n0_2;
 
@@ -62,7 +62,7 @@ public class BBEquityExchangeActivity extends BBBaseActivity<ActivityBbEquityExc
         binding.tvEquityExchange.setOnClickListener(this::onExchangeClicked);
         binding.vActionBar.setOnActionClickListener(this::onHistoryClicked);
         binding.getRoot().setOnClickListener(this::onRootClicked);
-        InputUtils.setupEditTexts(new EditText[]{binding.edtVerification, binding.edtEquityExchangeCode});
+        InputUtils.applyInputFilters(new EditText[]{binding.edtVerification, binding.edtEquityExchangeCode});
     }
 
     private void onRootClicked(View v) {
