@@ -2,7 +2,7 @@ package link.zhidou.appdata.bean;
 
 import com.google.gson.Gson;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 public class BaseResp {
 
@@ -22,7 +22,7 @@ public class BaseResp {
         return gson;
     }
 
-    @m0_2
+    @NonNull
     @Override
     public String toString() {
         return getGson().toJson(this);
