@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.video.call.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.calls_activity_join_call. It shares the white header include with the
@@ -73,26 +73,26 @@ public final class CallsActivityJoinCallBinding implements ViewBinding {
         // id is updated before each lookup, so the exception below names the first missing view,
         // in field order.
         missingId: {
-            id = R.ViewId.btEnter;
+            id = R.id.btEnter;
             Button btEnter = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btEnter == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llView;
+            id = R.id.llView;
             LinearLayout llView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.roomEditText;
+            id = R.id.roomEditText;
             // The room field must be an AppCompatEditText, or this cast throws ClassCastException.
             AppCompatEditText roomEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (roomEditText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.top;
+            id = R.id.top;
             View top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
