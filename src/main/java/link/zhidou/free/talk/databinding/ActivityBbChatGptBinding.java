@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.actionbar.CommonActionBar;
@@ -22,8 +22,8 @@ import link.zhidou.zdwidget.listitem.SimpleImageTextItem;
 import link.zhidou.zdwidget.textview.ImageTextView;
 import link.zhidou.zdwidget.voicewave.VoiceVView;
 
-import m3.ViewBinding;
-import m3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of activity_bb_chat_gpt and one final reference for each of its 26 required child
@@ -197,7 +197,7 @@ public final class ActivityBbChatGptBinding implements ViewBinding {
     // Lookups run in field order. When several ids are missing, only the first one in this order
     // is reported, and id names it after the break.
     missingId: {
-      id = R.ViewIds.clytInput;
+      id = R.id.clytInput;
       // A view found under this id but of another type throws ClassCastException at this
       // assignment, not the missing-view error.
       ConstraintLayout clytInput = ViewBindings.findChildViewById(rootView, id);
@@ -205,115 +205,115 @@ public final class ActivityBbChatGptBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clytTextConversation;
+      id = R.id.clytTextConversation;
       ConstraintLayout clytTextConversation = ViewBindings.findChildViewById(rootView, id);
       if (clytTextConversation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clytVoiceConversation;
+      id = R.id.clytVoiceConversation;
       ConstraintLayout clytVoiceConversation = ViewBindings.findChildViewById(rootView, id);
       if (clytVoiceConversation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtTxtInput;
+      id = R.id.edtTxtInput;
       EditText edtTxtInput = ViewBindings.findChildViewById(rootView, id);
       if (edtTxtInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowGivenQuestions;
+      id = R.id.flowGivenQuestions;
       FlowLayout flowGivenQuestions = ViewBindings.findChildViewById(rootView, id);
       if (flowGivenQuestions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInputToggle;
+      id = R.id.ivInputToggle;
       AppCompatImageView ivInputToggle = ViewBindings.findChildViewById(rootView, id);
       if (ivInputToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInteractTypeToggle;
+      id = R.id.ivInteractTypeToggle;
       AppCompatImageView ivInteractTypeToggle = ViewBindings.findChildViewById(rootView, id);
       if (ivInteractTypeToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMore;
+      id = R.id.ivMore;
       AppCompatImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNew;
+      id = R.id.ivNew;
       AppCompatImageView ivNew = ViewBindings.findChildViewById(rootView, id);
       if (ivNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStopAnswer;
+      id = R.id.ivStopAnswer;
       AppCompatImageView ivStopAnswer = ViewBindings.findChildViewById(rootView, id);
       if (ivStopAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTtsToggle;
+      id = R.id.ivTtsToggle;
       AppCompatImageView ivTtsToggle = ViewBindings.findChildViewById(rootView, id);
       if (ivTtsToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVoiceConversationClose;
+      id = R.id.ivVoiceConversationClose;
       AppCompatImageView ivVoiceConversationClose = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceConversationClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVoiceConversationLogo;
+      id = R.id.ivVoiceConversationLogo;
       ImageView ivVoiceConversationLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceConversationLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVoiceConversationStartOrStop;
+      id = R.id.ivVoiceConversationStartOrStop;
       AppCompatImageView ivVoiceConversationStartOrStop = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceConversationStartOrStop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVoiceConversationOpt;
+      id = R.id.tvVoiceConversationOpt;
       TextView tvVoiceConversationOpt = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceConversationOpt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVoiceInput;
+      id = R.id.tvVoiceInput;
       TextView tvVoiceInput = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVoiceInputHint;
+      id = R.id.tvVoiceInputHint;
       TextView tvVoiceInputHint = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceInputHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvclytVoiceConversationCountDown;
+      id = R.id.tvclytVoiceConversationCountDown;
       TextView tvclytVoiceConversationCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvclytVoiceConversationCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vActionBar;
+      id = R.id.vActionBar;
       CommonActionBar vActionBar = ViewBindings.findChildViewById(rootView, id);
       if (vActionBar == null) {
         break missingId;
@@ -321,25 +321,25 @@ public final class ActivityBbChatGptBinding implements ViewBinding {
 
       // Each of the three question items is a required id of its own. Dropping any one from the
       // layout makes bind throw instead of leaving that field null.
-      id = R.ViewIds.vGivenQuestion1;
+      id = R.id.vGivenQuestion1;
       SimpleImageTextItem vGivenQuestion1 = ViewBindings.findChildViewById(rootView, id);
       if (vGivenQuestion1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vGivenQuestion2;
+      id = R.id.vGivenQuestion2;
       SimpleImageTextItem vGivenQuestion2 = ViewBindings.findChildViewById(rootView, id);
       if (vGivenQuestion2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vGivenQuestion3;
+      id = R.id.vGivenQuestion3;
       SimpleImageTextItem vGivenQuestion3 = ViewBindings.findChildViewById(rootView, id);
       if (vGivenQuestion3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRefreshGivenQuestions;
+      id = R.id.vRefreshGivenQuestions;
       ImageTextView vRefreshGivenQuestions = ViewBindings.findChildViewById(rootView, id);
       if (vRefreshGivenQuestions == null) {
         break missingId;
@@ -347,13 +347,13 @@ public final class ActivityBbChatGptBinding implements ViewBinding {
 
       // vVoice must be a VoiceVView in the layout. Any other view type under this id fails at this
       // assignment.
-      id = R.ViewIds.vVoice;
+      id = R.id.vVoice;
       VoiceVView vVoice = ViewBindings.findChildViewById(rootView, id);
       if (vVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vVoiceConversationVoice;
+      id = R.id.vVoiceConversationVoice;
       AppCompatImageView vVoiceConversationVoice = ViewBindings.findChildViewById(rootView, id);
       if (vVoiceConversationVoice == null) {
         break missingId;

@@ -10,54 +10,54 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.actionbar.CommonActionBar;
 
-import m3.b_2;
-import m3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_bb_login, each looked up once in bind and kept in a final field.
  */
-public final class ActivityBbLoginBinding implements b_2 {
-  @m0_2
+public final class ActivityBbLoginBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final CheckBox cbAgreement;
 
-  @m0_2
+  @NonNull
   public final EditText edtPassword;
 
-  @m0_2
+  @NonNull
   public final EditText edtUsername;
 
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivPwdVisible;
 
-  @m0_2
+  @NonNull
   public final TextView tvForgetPwd;
 
-  @m0_2
+  @NonNull
   public final TextView tvLogin;
 
-  @m0_2
+  @NonNull
   public final TextView tvName;
 
-  @m0_2
+  @NonNull
   public final TextView tvRegister;
 
-  @m0_2
+  @NonNull
   public final CommonActionBar vActionBar;
 
-  private ActivityBbLoginBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 CheckBox cbAgreement, @m0_2 EditText edtPassword, @m0_2 EditText edtUsername,
-      @m0_2 AppCompatImageView ivPwdVisible, @m0_2 TextView tvForgetPwd,
-      @m0_2 TextView tvLogin, @m0_2 TextView tvName, @m0_2 TextView tvRegister,
-      @m0_2 CommonActionBar vActionBar) {
+  private ActivityBbLoginBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CheckBox cbAgreement, @NonNull EditText edtPassword, @NonNull EditText edtUsername,
+      @NonNull AppCompatImageView ivPwdVisible, @NonNull TextView tvForgetPwd,
+      @NonNull TextView tvLogin, @NonNull TextView tvName, @NonNull TextView tvRegister,
+      @NonNull CommonActionBar vActionBar) {
     this.rootView = rootView;
     this.cbAgreement = cbAgreement;
     this.edtPassword = edtPassword;
@@ -71,21 +71,21 @@ public final class ActivityBbLoginBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityBbLoginBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBbLoginBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout params set on the XML root element are not applied and the view stays
     // detached.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityBbLoginBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityBbLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so its layout params apply to the root. The addView below attaches
     // the root, never the inflater.
     View root = inflater.inflate(R.layout.activity_bb_login, parent, false);
@@ -96,63 +96,63 @@ public final class ActivityBbLoginBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityBbLoginBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityBbLoginBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be named in the exception.
     int id;
     // Views are checked in this order and the first missing one ends the search, so only that id
     // is named and later views go unchecked.
     missingId: {
       id = R.id.cbAgreement;
-      CheckBox cbAgreement = c_2.a(rootView, id);
+      CheckBox cbAgreement = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreement == null) {
         break missingId;
       }
 
       id = R.id.edtPassword;
-      EditText edtPassword = c_2.a(rootView, id);
+      EditText edtPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
       id = R.id.edtUsername;
-      EditText edtUsername = c_2.a(rootView, id);
+      EditText edtUsername = ViewBindings.findChildViewById(rootView, id);
       if (edtUsername == null) {
         break missingId;
       }
 
       id = R.id.ivPwdVisible;
-      AppCompatImageView ivPwdVisible = c_2.a(rootView, id);
+      AppCompatImageView ivPwdVisible = ViewBindings.findChildViewById(rootView, id);
       if (ivPwdVisible == null) {
         break missingId;
       }
 
       id = R.id.tvForgetPwd;
-      TextView tvForgetPwd = c_2.a(rootView, id);
+      TextView tvForgetPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPwd == null) {
         break missingId;
       }
 
       id = R.id.tvLogin;
-      TextView tvLogin = c_2.a(rootView, id);
+      TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = c_2.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRegister;
-      TextView tvRegister = c_2.a(rootView, id);
+      TextView tvRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = R.id.vActionBar;
-      CommonActionBar vActionBar = c_2.a(rootView, id);
+      CommonActionBar vActionBar = ViewBindings.findChildViewById(rootView, id);
       if (vActionBar == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.textview.ImageTextView;
 
-import m3.ViewBinding;
-import m3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of activity_bb_ai_sound and one final reference per required child view.
@@ -132,7 +132,7 @@ public final class ActivityBbPelvoZaBinding implements ViewBinding {
     // id is set before each lookup, so breaking out of this block leaves it holding the id of the
     // view that was not found, for the message below.
     missingId: {
-      id = R.ViewIds.bottom_play_view;
+      id = R.id.bottom_play_view;
       // A view that exists under this id but has another type fails with ClassCastException at
       // this assignment, not with the missing-view message.
       View bottomPlayView = ViewBindings.findChildViewById(rootView, id);
@@ -140,19 +140,19 @@ public final class ActivityBbPelvoZaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.classifyTabRv;
+      id = R.id.classifyTabRv;
       RecyclerView classifyTabRv = ViewBindings.findChildViewById(rootView, id);
       if (classifyTabRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGptBar;
+      id = R.id.ivGptBar;
       AppCompatImageView ivGptBar = ViewBindings.findChildViewById(rootView, id);
       if (ivGptBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingFl;
+      id = R.id.loadingFl;
       View loadingFl = ViewBindings.findChildViewById(rootView, id);
       if (loadingFl == null) {
         break missingId;
@@ -161,67 +161,67 @@ public final class ActivityBbPelvoZaBinding implements ViewBinding {
       // remaining lookups run.
       LoadingViewBinding binding_loadingFl = LoadingViewBinding.bind(loadingFl);
 
-      id = R.ViewIds.musicCoverIv;
+      id = R.id.musicCoverIv;
       ImageView musicCoverIv = ViewBindings.findChildViewById(rootView, id);
       if (musicCoverIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.musicNameTv;
+      id = R.id.musicNameTv;
       TextView musicNameTv = ViewBindings.findChildViewById(rootView, id);
       if (musicNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.musicPlayOrPauseIv;
+      id = R.id.musicPlayOrPauseIv;
       AppCompatImageView musicPlayOrPauseIv = ViewBindings.findChildViewById(rootView, id);
       if (musicPlayOrPauseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.musicThemeRv;
+      id = R.id.musicThemeRv;
       RecyclerView musicThemeRv = ViewBindings.findChildViewById(rootView, id);
       if (musicThemeRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playProgressTv;
+      id = R.id.playProgressTv;
       TextView playProgressTv = ViewBindings.findChildViewById(rootView, id);
       if (playProgressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp;
+      id = R.id.sp;
       Space sp = ViewBindings.findChildViewById(rootView, id);
       if (sp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPelvoZaBar;
+      id = R.id.tvPelvoZaBar;
       ImageTextView tvPelvoZaBar = ViewBindings.findChildViewById(rootView, id);
       if (tvPelvoZaBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMineBar;
+      id = R.id.tvMineBar;
       ImageTextView tvMineBar = ViewBindings.findChildViewById(rootView, id);
       if (tvMineBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecordBar;
+      id = R.id.tvRecordBar;
       ImageTextView tvRecordBar = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTransBar;
+      id = R.id.tvTransBar;
       ImageTextView tvTransBar = ViewBindings.findChildViewById(rootView, id);
       if (tvTransBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBottomBarBg;
+      id = R.id.vBottomBarBg;
       View vBottomBarBg = ViewBindings.findChildViewById(rootView, id);
       if (vBottomBarBg == null) {
         break missingId;

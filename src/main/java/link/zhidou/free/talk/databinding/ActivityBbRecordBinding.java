@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.actionbar.CommonActionBar;
@@ -22,105 +22,105 @@ import link.zhidou.zdwidget.textview.ImageTextView;
 import link.zhidou.zdwidget.textview.TimerCountTextView;
 import link.zhidou.zdwidget.voicewave.VoiceWaveSeekBar;
 
-import m3.b_2;
-import m3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_bb_record. Besides its own views it holds a nested LoadingViewBinding, so
  * views inside the loadingView sub-tree are reached through that binding, not through fields here.
  */
-public final class ActivityBbRecordBinding implements b_2 {
-  @m0_2
+public final class ActivityBbRecordBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final Group bottomConvertGroup;
 
-  @m0_2
+  @NonNull
   public final TextView convertTimeTv;
 
   /**
    * convertView, emptyView and tipsView are typed as plain View, so any widget with these ids
    * satisfies bind and callers get no narrower type.
    */
-  @m0_2
+  @NonNull
   public final View convertView;
 
-  @m0_2
+  @NonNull
   public final Group emptyGroup;
 
-  @m0_2
+  @NonNull
   public final View emptyView;
 
-  @m0_2
+  @NonNull
   public final ImageView inConvertIv;
 
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivFinish;
 
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivMark;
 
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivStartOrStop;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llytRecordWave;
 
   /**
    * Not a view but a binding, built during bind from the view with id loadingView.
    */
-  @m0_2
+  @NonNull
   public final LoadingViewBinding loadingView;
 
-  @m0_2
+  @NonNull
   public final RecyclerView rvContent;
 
-  @m0_2
+  @NonNull
   public final TextView tipsTv;
 
-  @m0_2
+  @NonNull
   public final View tipsView;
 
-  @m0_2
+  @NonNull
   public final Group topNetworkGroup;
 
-  @m0_2
+  @NonNull
   public final TimerCountTextView tvDuration;
 
-  @m0_2
+  @NonNull
   public final ImageTextView tvLang;
 
-  @m0_2
+  @NonNull
   public final Button updateComboBt;
 
-  @m0_2
+  @NonNull
   public final CommonActionBar vActionBar;
 
-  @m0_2
+  @NonNull
   public final VoiceWaveSeekBar vVoiceWaveSeekBar;
 
-  @m0_2
+  @NonNull
   public final TextView voiceBottomTv;
 
-  @m0_2
+  @NonNull
   public final TextView voiceCenterTv;
 
-  @m0_2
+  @NonNull
   public final ImageView voiceIv;
 
-  private ActivityBbRecordBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 Group bottomConvertGroup, @m0_2 TextView convertTimeTv,
-      @m0_2 View convertView, @m0_2 Group emptyGroup, @m0_2 View emptyView,
-      @m0_2 ImageView inConvertIv, @m0_2 AppCompatImageView ivFinish,
-      @m0_2 AppCompatImageView ivMark, @m0_2 AppCompatImageView ivStartOrStop,
-      @m0_2 LinearLayout llytRecordWave, @m0_2 LoadingViewBinding loadingView,
-      @m0_2 RecyclerView rvContent, @m0_2 TextView tipsTv, @m0_2 View tipsView,
-      @m0_2 Group topNetworkGroup, @m0_2 TimerCountTextView tvDuration,
-      @m0_2 ImageTextView tvLang, @m0_2 Button updateComboBt,
-      @m0_2 CommonActionBar vActionBar, @m0_2 VoiceWaveSeekBar vVoiceWaveSeekBar,
-      @m0_2 TextView voiceBottomTv, @m0_2 TextView voiceCenterTv,
-      @m0_2 ImageView voiceIv) {
+  private ActivityBbRecordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Group bottomConvertGroup, @NonNull TextView convertTimeTv,
+      @NonNull View convertView, @NonNull Group emptyGroup, @NonNull View emptyView,
+      @NonNull ImageView inConvertIv, @NonNull AppCompatImageView ivFinish,
+      @NonNull AppCompatImageView ivMark, @NonNull AppCompatImageView ivStartOrStop,
+      @NonNull LinearLayout llytRecordWave, @NonNull LoadingViewBinding loadingView,
+      @NonNull RecyclerView rvContent, @NonNull TextView tipsTv, @NonNull View tipsView,
+      @NonNull Group topNetworkGroup, @NonNull TimerCountTextView tvDuration,
+      @NonNull ImageTextView tvLang, @NonNull Button updateComboBt,
+      @NonNull CommonActionBar vActionBar, @NonNull VoiceWaveSeekBar vVoiceWaveSeekBar,
+      @NonNull TextView voiceBottomTv, @NonNull TextView voiceCenterTv,
+      @NonNull ImageView voiceIv) {
     this.rootView = rootView;
     this.bottomConvertGroup = bottomConvertGroup;
     this.convertTimeTv = convertTimeTv;
@@ -148,19 +148,19 @@ public final class ActivityBbRecordBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityBbRecordBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBbRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityBbRecordBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityBbRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only. The addView below attaches the root and throws
     // on a null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_bb_record, parent, false);
@@ -170,8 +170,8 @@ public final class ActivityBbRecordBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityBbRecordBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityBbRecordBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be named in the exception.
     int id;
     // Twenty-three lookups run in field order, and the first missing one stops the search and is
@@ -179,61 +179,61 @@ public final class ActivityBbRecordBinding implements b_2 {
     // argument in the matching position.
     missingId: {
       id = R.id.bottomConvertGroup;
-      Group bottomConvertGroup = c_2.a(rootView, id);
+      Group bottomConvertGroup = ViewBindings.findChildViewById(rootView, id);
       if (bottomConvertGroup == null) {
         break missingId;
       }
 
       id = R.id.convertTimeTv;
-      TextView convertTimeTv = c_2.a(rootView, id);
+      TextView convertTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (convertTimeTv == null) {
         break missingId;
       }
 
       id = R.id.convertView;
-      View convertView = c_2.a(rootView, id);
+      View convertView = ViewBindings.findChildViewById(rootView, id);
       if (convertView == null) {
         break missingId;
       }
 
       id = R.id.emptyGroup;
-      Group emptyGroup = c_2.a(rootView, id);
+      Group emptyGroup = ViewBindings.findChildViewById(rootView, id);
       if (emptyGroup == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      View emptyView = c_2.a(rootView, id);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.inConvertIv;
-      ImageView inConvertIv = c_2.a(rootView, id);
+      ImageView inConvertIv = ViewBindings.findChildViewById(rootView, id);
       if (inConvertIv == null) {
         break missingId;
       }
 
       id = R.id.ivFinish;
-      AppCompatImageView ivFinish = c_2.a(rootView, id);
+      AppCompatImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
       id = R.id.ivMark;
-      AppCompatImageView ivMark = c_2.a(rootView, id);
+      AppCompatImageView ivMark = ViewBindings.findChildViewById(rootView, id);
       if (ivMark == null) {
         break missingId;
       }
 
       id = R.id.ivStartOrStop;
-      AppCompatImageView ivStartOrStop = c_2.a(rootView, id);
+      AppCompatImageView ivStartOrStop = ViewBindings.findChildViewById(rootView, id);
       if (ivStartOrStop == null) {
         break missingId;
       }
 
       id = R.id.llytRecordWave;
-      LinearLayout llytRecordWave = c_2.a(rootView, id);
+      LinearLayout llytRecordWave = ViewBindings.findChildViewById(rootView, id);
       if (llytRecordWave == null) {
         break missingId;
       }
@@ -241,7 +241,7 @@ public final class ActivityBbRecordBinding implements b_2 {
       id = R.id.loadingView;
       // Only the container is checked here; its contents are handled by LoadingViewBinding.bind
       // below.
-      View loadingView = c_2.a(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -250,73 +250,73 @@ public final class ActivityBbRecordBinding implements b_2 {
       LoadingViewBinding binding_loadingView = LoadingViewBinding.bind(loadingView);
 
       id = R.id.rvContent;
-      RecyclerView rvContent = c_2.a(rootView, id);
+      RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
       id = R.id.tipsTv;
-      TextView tipsTv = c_2.a(rootView, id);
+      TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;
       }
 
       id = R.id.tipsView;
-      View tipsView = c_2.a(rootView, id);
+      View tipsView = ViewBindings.findChildViewById(rootView, id);
       if (tipsView == null) {
         break missingId;
       }
 
       id = R.id.topNetworkGroup;
-      Group topNetworkGroup = c_2.a(rootView, id);
+      Group topNetworkGroup = ViewBindings.findChildViewById(rootView, id);
       if (topNetworkGroup == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      TimerCountTextView tvDuration = c_2.a(rootView, id);
+      TimerCountTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvLang;
-      ImageTextView tvLang = c_2.a(rootView, id);
+      ImageTextView tvLang = ViewBindings.findChildViewById(rootView, id);
       if (tvLang == null) {
         break missingId;
       }
 
       id = R.id.updateComboBt;
-      Button updateComboBt = c_2.a(rootView, id);
+      Button updateComboBt = ViewBindings.findChildViewById(rootView, id);
       if (updateComboBt == null) {
         break missingId;
       }
 
       id = R.id.vActionBar;
-      CommonActionBar vActionBar = c_2.a(rootView, id);
+      CommonActionBar vActionBar = ViewBindings.findChildViewById(rootView, id);
       if (vActionBar == null) {
         break missingId;
       }
 
       id = R.id.vVoiceWaveSeekBar;
-      VoiceWaveSeekBar vVoiceWaveSeekBar = c_2.a(rootView, id);
+      VoiceWaveSeekBar vVoiceWaveSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (vVoiceWaveSeekBar == null) {
         break missingId;
       }
 
       id = R.id.voiceBottomTv;
-      TextView voiceBottomTv = c_2.a(rootView, id);
+      TextView voiceBottomTv = ViewBindings.findChildViewById(rootView, id);
       if (voiceBottomTv == null) {
         break missingId;
       }
 
       id = R.id.voiceCenterTv;
-      TextView voiceCenterTv = c_2.a(rootView, id);
+      TextView voiceCenterTv = ViewBindings.findChildViewById(rootView, id);
       if (voiceCenterTv == null) {
         break missingId;
       }
 
       id = R.id.voiceIv;
-      ImageView voiceIv = c_2.a(rootView, id);
+      ImageView voiceIv = ViewBindings.findChildViewById(rootView, id);
       if (voiceIv == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.actionbar.CommonActionBar;
 import link.zhidou.zdwidget.layout.FlowLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of R.layout.activity_bb_subscription_recharge. Instances
@@ -203,157 +203,157 @@ public final class ActivityBbSubscriptionRechargeBinding implements ViewBinding 
     // A break from this block skips the return and falls through to the throw below, with id still
     // holding the lookup that failed.
     missingId: {
-      id = R.ViewIds.flowAccount;
+      id = R.id.flowAccount;
       FlowLayout flowAccount = ViewBindings.findChildViewById(rootView, id);
       if (flowAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowPayMethod;
+      id = R.id.flowPayMethod;
       FlowLayout flowPayMethod = ViewBindings.findChildViewById(rootView, id);
       if (flowPayMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowRemainingTime;
+      id = R.id.flowRemainingTime;
       FlowLayout flowRemainingTime = ViewBindings.findChildViewById(rootView, id);
       if (flowRemainingTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRechargeDesc;
+      id = R.id.ivRechargeDesc;
       AppCompatImageView ivRechargeDesc = ViewBindings.findChildViewById(rootView, id);
       if (ivRechargeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRechargeDesc1;
+      id = R.id.ivRechargeDesc1;
       AppCompatImageView ivRechargeDesc1 = ViewBindings.findChildViewById(rootView, id);
       if (ivRechargeDesc1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRechargeDesc2;
+      id = R.id.ivRechargeDesc2;
       AppCompatImageView ivRechargeDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (ivRechargeDesc2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llytAliPay;
+      id = R.id.llytAliPay;
       LinearLayout llytAliPay = ViewBindings.findChildViewById(rootView, id);
       if (llytAliPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llytError;
+      id = R.id.llytError;
       LinearLayout llytError = ViewBindings.findChildViewById(rootView, id);
       if (llytError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llytGooglePay;
+      id = R.id.llytGooglePay;
       LinearLayout llytGooglePay = ViewBindings.findChildViewById(rootView, id);
       if (llytGooglePay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llytWeChatPay;
+      id = R.id.llytWeChatPay;
       LinearLayout llytWeChatPay = ViewBindings.findChildViewById(rootView, id);
       if (llytWeChatPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRechargePackages;
+      id = R.id.rvRechargePackages;
       RecyclerView rvRechargePackages = ViewBindings.findChildViewById(rootView, id);
       if (rvRechargePackages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView2;
+      id = R.id.scrollView2;
       ScrollView scrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccount;
+      id = R.id.tvAccount;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountDesc;
+      id = R.id.tvAccountDesc;
       TextView tvAccountDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgreement;
+      id = R.id.tvAgreement;
       TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChoosePayType;
+      id = R.id.tvChoosePayType;
       TextView tvChoosePayType = ViewBindings.findChildViewById(rootView, id);
       if (tvChoosePayType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorOpt;
+      id = R.id.tvErrorOpt;
       TextView tvErrorOpt = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorOpt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPay;
+      id = R.id.tvPay;
       TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRechargeDesc;
+      id = R.id.tvRechargeDesc;
       TextView tvRechargeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRechargeDesc1;
+      id = R.id.tvRechargeDesc1;
       TextView tvRechargeDesc1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeDesc1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRechargeDesc2;
+      id = R.id.tvRechargeDesc2;
       TextView tvRechargeDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeDesc2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemainingTime;
+      id = R.id.tvRemainingTime;
       TextView tvRemainingTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemainingTimeDesc;
+      id = R.id.tvRemainingTimeDesc;
       TextView tvRemainingTimeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingTimeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vActionBar;
+      id = R.id.vActionBar;
       CommonActionBar vActionBar = ViewBindings.findChildViewById(rootView, id);
       if (vActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDeviceInfoBg;
+      id = R.id.vDeviceInfoBg;
       View vDeviceInfoBg = ViewBindings.findChildViewById(rootView, id);
       if (vDeviceInfoBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDeviceInfoBg2;
+      id = R.id.vDeviceInfoBg2;
       View vDeviceInfoBg2 = ViewBindings.findChildViewById(rootView, id);
       if (vDeviceInfoBg2 == null) {
         break missingId;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.actionbar.CommonActionBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of R.layout.activity_bb_unregister. Instances come only
@@ -98,49 +98,49 @@ public final class ActivityBbUnregisterBinding implements ViewBinding {
     // Breaking out skips the return, leaving id set to the lookup that failed, for the message
     // below.
     missingId: {
-      id = R.ViewIds.edtVerification;
+      id = R.id.edtVerification;
       EditText edtVerification = ViewBindings.findChildViewById(rootView, id);
       if (edtVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmail;
+      id = R.id.tvEmail;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGetVerification;
+      id = R.id.tvGetVerification;
       TextView tvGetVerification = ViewBindings.findChildViewById(rootView, id);
       if (tvGetVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vActionBar;
+      id = R.id.vActionBar;
       CommonActionBar vActionBar = ViewBindings.findChildViewById(rootView, id);
       if (vActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vGetVerificationDivider;
+      id = R.id.vGetVerificationDivider;
       View vGetVerificationDivider = ViewBindings.findChildViewById(rootView, id);
       if (vGetVerificationDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vVerificationBg;
+      id = R.id.vVerificationBg;
       View vVerificationBg = ViewBindings.findChildViewById(rootView, id);
       if (vVerificationBg == null) {
         break missingId;

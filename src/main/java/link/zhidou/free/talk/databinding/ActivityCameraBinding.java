@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.isseiaoki.simplecropview.CropImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.actionbar.CommonLanguageActionBar;
 import link.zhidou.zdwidget.scanview.ImageScanVerticalView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each view with an id in R.layout.activity_camera. Every field is non-null
@@ -154,85 +154,85 @@ public final class ActivityCameraBinding implements ViewBinding {
     // holding the lookup that failed.
     missingId: {
       // The layout id is cl_mic, while the variable and field are named clMic.
-      id = R.ViewIds.cl_mic;
+      id = R.id.cl_mic;
       RelativeLayout clMic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clytCamera;
+      id = R.id.clytCamera;
       RelativeLayout clytCamera = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (clytCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clytCrop;
+      id = R.id.clytCrop;
       ConstraintLayout clytCrop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clytCrop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clytOcrScan;
+      id = R.id.clytOcrScan;
       ConstraintLayout clytOcrScan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clytOcrScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCameraBack;
+      id = R.id.ivCameraBack;
       AppCompatImageView ivCameraBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCameraBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCameraFlash;
+      id = R.id.ivCameraFlash;
       AppCompatImageView ivCameraFlash = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCameraFlash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCameraTakePhoto;
+      id = R.id.ivCameraTakePhoto;
       AppCompatImageView ivCameraTakePhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCameraTakePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCrop;
+      id = R.id.ivCrop;
       CropImageView ivCrop = (CropImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCrop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCropCancel;
+      id = R.id.ivCropCancel;
       ImageView ivCropCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCropCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCropConfirm;
+      id = R.id.ivCropConfirm;
       ImageView ivCropConfirm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCropConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGallery;
+      id = R.id.ivGallery;
       AppCompatImageView ivGallery = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOcrScanCancel;
+      id = R.id.ivOcrScanCancel;
       AppCompatImageView ivOcrScanCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOcrScanCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOcrScanOrig;
+      id = R.id.ivOcrScanOrig;
       AppCompatImageView ivOcrScanOrig = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOcrScanOrig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svCamera;
+      id = R.id.svCamera;
       SurfaceView svCamera = (SurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (svCamera == null) {
         break missingId;
@@ -240,19 +240,19 @@ public final class ActivityCameraBinding implements ViewBinding {
 
       // tvCopy is cast to AppCompatImageView. If the layout gives this id another view type, the
       // cast throws ClassCastException instead of the missing-view exception.
-      id = R.ViewIds.tvCopy;
+      id = R.id.tvCopy;
       AppCompatImageView tvCopy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLangActionBar;
+      id = R.id.vLangActionBar;
       CommonLanguageActionBar vLangActionBar = (CommonLanguageActionBar) ViewBindings.findChildViewById(rootView, id);
       if (vLangActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vOcrScan;
+      id = R.id.vOcrScan;
       ImageScanVerticalView vOcrScan = (ImageScanVerticalView) ViewBindings.findChildViewById(rootView, id);
       if (vOcrScan == null) {
         break missingId;

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ortiz.touchview.TouchImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each view with an id in R.layout.activity_camera_history. All fields are
@@ -141,43 +141,43 @@ public final class ActivityCameraHistoryBinding implements ViewBinding {
     int id;
     // Each break jumps past the return to the throw, and id then names the failed lookup.
     missingId: {
-      id = R.ViewIds.clytLoading;
+      id = R.id.clytLoading;
       ConstraintLayout clytLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clytLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clytResult;
+      id = R.id.clytResult;
       ConstraintLayout clytResult = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clytResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clytResultTxt;
+      id = R.id.clytResultTxt;
       ConstraintLayout clytResultTxt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clytResultTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clytTitle;
+      id = R.id.clytTitle;
       ConstraintLayout clytTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clytTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivResultImg;
+      id = R.id.ivResultImg;
       // Each found view is cast to the type the layout declares. A type change in the layout
       // throws ClassCastException rather than the missing-view exception.
       TouchImageView ivResultImg = (TouchImageView) ViewBindings.findChildViewById(rootView, id);
@@ -185,49 +185,49 @@ public final class ActivityCameraHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rvResult;
+      id = R.id.rvResult;
       RecyclerView rvResult = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svOrig;
+      id = R.id.svOrig;
       ScrollView svOrig = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svOrig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svTrans;
+      id = R.id.svTrans;
       ScrollView svTrans = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svTrans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvModeImg;
+      id = R.id.tvModeImg;
       TextView tvModeImg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvModeTxt;
+      id = R.id.tvModeTxt;
       TextView tvModeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrig;
+      id = R.id.tvOrig;
       EditText tvOrig = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvOrig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTrans;
+      id = R.id.tvTrans;
       EditText tvTrans = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvTrans == null) {
         break missingId;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.imageview.RoundRectImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_camera_history_item, whose only looked-up view is ivContent.
@@ -60,7 +60,7 @@ public final class ActivityCameraHistoryItemBinding implements ViewBinding {
     // The lookup records its id so the exception below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivContent;
+      id = R.id.ivContent;
       RoundRectImageView ivContent = (RoundRectImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;

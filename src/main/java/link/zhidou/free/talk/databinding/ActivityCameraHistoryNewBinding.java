@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.actionbar.CommonActionBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each view with an id in R.layout.activity_camera_history_new. Fields are
@@ -103,49 +103,49 @@ public final class ActivityCameraHistoryNewBinding implements ViewBinding {
     // Each lookup records its id so the exception below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.clytLoading;
+      id = R.id.clytLoading;
       ConstraintLayout clytLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clytLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clytResult;
+      id = R.id.clytResult;
       ConstraintLayout clytResult = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clytResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clytResultTxt;
+      id = R.id.clytResultTxt;
       ConstraintLayout clytResultTxt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clytResultTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svOrig;
+      id = R.id.svOrig;
       ScrollView svOrig = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svOrig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svTrans;
+      id = R.id.svTrans;
       ScrollView svTrans = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svTrans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrig;
+      id = R.id.tvOrig;
       EditText tvOrig = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvOrig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTrans;
+      id = R.id.tvTrans;
       EditText tvTrans = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvTrans == null) {
         break missingId;
@@ -153,7 +153,7 @@ public final class ActivityCameraHistoryNewBinding implements ViewBinding {
 
       // Cast to CommonActionBar. A different view type under this id throws ClassCastException,
       // not the missing-view exception.
-      id = R.ViewIds.vActionBar;
+      id = R.id.vActionBar;
       CommonActionBar vActionBar = (CommonActionBar) ViewBindings.findChildViewById(rootView, id);
       if (vActionBar == null) {
         break missingId;

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.textview.MarqueeTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct, final references to the views of R.layout.activity_home_backup, so callers can
@@ -399,403 +399,403 @@ public final class ActivityHomeBackupBinding implements ViewBinding {
     missingId: {
       // The lookups run in field order. A null result for any of them jumps straight to the throw,
       // so the later lookups are skipped.
-      id = R.ViewIds.cl_camera;
+      id = R.id.cl_camera;
       LinearLayout clCamera = ViewBindings.findChildViewById(rootView, id);
       if (clCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_camera_e;
+      id = R.id.cl_camera_e;
       LinearLayout clCameraE = ViewBindings.findChildViewById(rootView, id);
       if (clCameraE == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_conversation;
+      id = R.id.cl_conversation;
       LinearLayout clConversation = ViewBindings.findChildViewById(rootView, id);
       if (clConversation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_ear;
+      id = R.id.cl_ear;
       ConstraintLayout clEar = ViewBindings.findChildViewById(rootView, id);
       if (clEar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_free_talk;
+      id = R.id.cl_free_talk;
       LinearLayout clFreeTalk = ViewBindings.findChildViewById(rootView, id);
       if (clFreeTalk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_g_camera;
+      id = R.id.cl_g_camera;
       LinearLayout clGCamera = ViewBindings.findChildViewById(rootView, id);
       if (clGCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_g_mine;
+      id = R.id.cl_g_mine;
       LinearLayout clGMine = ViewBindings.findChildViewById(rootView, id);
       if (clGMine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_g_speaker;
+      id = R.id.cl_g_speaker;
       LinearLayout clGSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (clGSpeaker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_glasses;
+      id = R.id.cl_glasses;
       ConstraintLayout clGlasses = ViewBindings.findChildViewById(rootView, id);
       if (clGlasses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_header;
+      id = R.id.cl_header;
       ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_mine;
+      id = R.id.cl_mine;
       LinearLayout clMine = ViewBindings.findChildViewById(rootView, id);
       if (clMine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_mine_s;
+      id = R.id.cl_mine_s;
       LinearLayout clMineS = ViewBindings.findChildViewById(rootView, id);
       if (clMineS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_offline_trans_e;
+      id = R.id.cl_offline_trans_e;
       LinearLayout clOfflineTransE = ViewBindings.findChildViewById(rootView, id);
       if (clOfflineTransE == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_offline_trans_g;
+      id = R.id.cl_offline_trans_g;
       LinearLayout clOfflineTransG = ViewBindings.findChildViewById(rootView, id);
       if (clOfflineTransG == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_offline_trans_s;
+      id = R.id.cl_offline_trans_s;
       LinearLayout clOfflineTransS = ViewBindings.findChildViewById(rootView, id);
       if (clOfflineTransS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_speaker;
+      id = R.id.cl_speaker;
       LinearLayout clSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (clSpeaker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_stick;
+      id = R.id.cl_stick;
       ConstraintLayout clStick = ViewBindings.findChildViewById(rootView, id);
       if (clStick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_touch;
+      id = R.id.cl_touch;
       LinearLayout clTouch = ViewBindings.findChildViewById(rootView, id);
       if (clTouch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_type;
+      id = R.id.cl_type;
       ConstraintLayout clType = ViewBindings.findChildViewById(rootView, id);
       if (clType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_video_call_e;
+      id = R.id.cl_video_call_e;
       LinearLayout clVideoCallE = ViewBindings.findChildViewById(rootView, id);
       if (clVideoCallE == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_video_call_g;
+      id = R.id.cl_video_call_g;
       LinearLayout clVideoCallG = ViewBindings.findChildViewById(rootView, id);
       if (clVideoCallG == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_video_call_s;
+      id = R.id.cl_video_call_s;
       LinearLayout clVideoCallS = ViewBindings.findChildViewById(rootView, id);
       if (clVideoCallS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clytContent;
+      id = R.id.clytContent;
       ConstraintLayout clytContent = ViewBindings.findChildViewById(rootView, id);
       if (clytContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clytPermissionPrompt;
+      id = R.id.clytPermissionPrompt;
       ConstraintLayout clytPermissionPrompt = ViewBindings.findChildViewById(rootView, id);
       if (clytPermissionPrompt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_camera;
+      id = R.id.iv_camera;
       ImageView ivCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_camera_e;
+      id = R.id.iv_camera_e;
       ImageView ivCameraE = ViewBindings.findChildViewById(rootView, id);
       if (ivCameraE == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_conversation;
+      id = R.id.iv_conversation;
       ImageView ivConversation = ViewBindings.findChildViewById(rootView, id);
       if (ivConversation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_g_camera;
+      id = R.id.iv_g_camera;
       ImageView ivGCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivGCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_g_mine;
+      id = R.id.iv_g_mine;
       ImageView ivGMine = ViewBindings.findChildViewById(rootView, id);
       if (ivGMine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_g_speaker;
+      id = R.id.iv_g_speaker;
       ImageView ivGSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (ivGSpeaker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mine;
+      id = R.id.iv_mine;
       ImageView ivMine = ViewBindings.findChildViewById(rootView, id);
       if (ivMine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mine_s;
+      id = R.id.iv_mine_s;
       ImageView ivMineS = ViewBindings.findChildViewById(rootView, id);
       if (ivMineS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_offline_trans_e;
+      id = R.id.iv_offline_trans_e;
       ImageView ivOfflineTransE = ViewBindings.findChildViewById(rootView, id);
       if (ivOfflineTransE == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_offline_trans_g;
+      id = R.id.iv_offline_trans_g;
       ImageView ivOfflineTransG = ViewBindings.findChildViewById(rootView, id);
       if (ivOfflineTransG == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_offline_trans_s;
+      id = R.id.iv_offline_trans_s;
       ImageView ivOfflineTransS = ViewBindings.findChildViewById(rootView, id);
       if (ivOfflineTransS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_speaker;
+      id = R.id.iv_speaker;
       ImageView ivSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (ivSpeaker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_touch;
+      id = R.id.iv_touch;
       ImageView ivTouch = ViewBindings.findChildViewById(rootView, id);
       if (ivTouch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_type;
+      id = R.id.iv_type;
       AppCompatImageView ivType = ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video_call_e;
+      id = R.id.iv_video_call_e;
       ImageView ivVideoCallE = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoCallE == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video_call_g;
+      id = R.id.iv_video_call_g;
       ImageView ivVideoCallG = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoCallG == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video_call_s;
+      id = R.id.iv_video_call_s;
       ImageView ivVideoCallS = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoCallS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_about;
+      id = R.id.ll_about;
       LinearLayout llAbout = ViewBindings.findChildViewById(rootView, id);
       if (llAbout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svContent;
+      id = R.id.svContent;
       ScrollView svContent = ViewBindings.findChildViewById(rootView, id);
       if (svContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_action;
+      id = R.id.tv_action;
       AppCompatTextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAppName;
+      id = R.id.tvAppName;
       TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_camera;
+      id = R.id.tv_camera;
       TextView tvCamera = ViewBindings.findChildViewById(rootView, id);
       if (tvCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_camera_e;
+      id = R.id.tv_camera_e;
       TextView tvCameraE = ViewBindings.findChildViewById(rootView, id);
       if (tvCameraE == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_conversation;
+      id = R.id.tv_conversation;
       TextView tvConversation = ViewBindings.findChildViewById(rootView, id);
       if (tvConversation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       MarqueeTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_g_camera;
+      id = R.id.tv_g_camera;
       TextView tvGCamera = ViewBindings.findChildViewById(rootView, id);
       if (tvGCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_g_mine;
+      id = R.id.tv_g_mine;
       TextView tvGMine = ViewBindings.findChildViewById(rootView, id);
       if (tvGMine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_g_speaker;
+      id = R.id.tv_g_speaker;
       TextView tvGSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (tvGSpeaker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mine;
+      id = R.id.tv_mine;
       TextView tvMine = ViewBindings.findChildViewById(rootView, id);
       if (tvMine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mine_s;
+      id = R.id.tv_mine_s;
       TextView tvMineS = ViewBindings.findChildViewById(rootView, id);
       if (tvMineS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_offline_trans_s;
+      id = R.id.tv_offline_trans_s;
       TextView tvOfflineTransS = ViewBindings.findChildViewById(rootView, id);
       if (tvOfflineTransS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_speaker;
+      id = R.id.tv_speaker;
       TextView tvSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeaker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_touch;
+      id = R.id.tv_touch;
       TextView tvTouch = ViewBindings.findChildViewById(rootView, id);
       if (tvTouch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       AppCompatTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUsage;
+      id = R.id.tvUsage;
       MarqueeTextView tvUsage = ViewBindings.findChildViewById(rootView, id);
       if (tvUsage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_call_e;
+      id = R.id.tv_video_call_e;
       TextView tvVideoCallE = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCallE == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_call_g;
+      id = R.id.tv_video_call_g;
       TextView tvVideoCallG = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCallG == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_call_s;
+      id = R.id.tv_video_call_s;
       TextView tvVideoCallS = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCallS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_status_loading;
+      id = R.id.v_status_loading;
       ProgressBar vStatusLoading = ViewBindings.findChildViewById(rootView, id);
       if (vStatusLoading == null) {
         break missingId;

@@ -10,50 +10,50 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 
-import m3.b_2;
-import m3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_invitation_call layout. The private constructor runs only after every
  * lookup in bind succeeds, so no field is null once bind returns.
  */
-public final class ActivityInvitationCallBinding implements b_2 {
-  @m0_2
+public final class ActivityInvitationCallBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final Button btEnter;
 
-  @m0_2
+  @NonNull
   public final ImageView imCall;
 
-  @m0_2
+  @NonNull
   public final ImageView imLogo;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llInvitationCall;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llLanguageSettings;
 
-  @m0_2
+  @NonNull
   public final LayoutTopBinding top;
 
-  @m0_2
+  @NonNull
   public final TextView tvAppName;
 
-  @m0_2
+  @NonNull
   public final TextView tvLanguage;
 
-  private ActivityInvitationCallBinding(@m0_2 ConstraintLayout rootView, @m0_2 Button btEnter,
-      @m0_2 ImageView imCall, @m0_2 ImageView imLogo, @m0_2 LinearLayout llInvitationCall,
-      @m0_2 LinearLayout llLanguageSettings, @m0_2 LayoutTopBinding top,
-      @m0_2 TextView tvAppName, @m0_2 TextView tvLanguage) {
+  private ActivityInvitationCallBinding(@NonNull ConstraintLayout rootView, @NonNull Button btEnter,
+      @NonNull ImageView imCall, @NonNull ImageView imLogo, @NonNull LinearLayout llInvitationCall,
+      @NonNull LinearLayout llLanguageSettings, @NonNull LayoutTopBinding top,
+      @NonNull TextView tvAppName, @NonNull TextView tvLanguage) {
     this.rootView = rootView;
     this.btEnter = btEnter;
     this.imCall = imCall;
@@ -66,20 +66,20 @@ public final class ActivityInvitationCallBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityInvitationCallBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityInvitationCallBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root gets no layout params from a container and is left unattached.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityInvitationCallBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityInvitationCallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching is done by hand below, so the root is
     // added at most once, and parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_invitation_call, parent, false);
@@ -89,61 +89,61 @@ public final class ActivityInvitationCallBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityInvitationCallBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityInvitationCallBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // The first lookup that returns null ends the block with id still holding that view's id, so
     // only the first missing view is named. If imCall and tvLanguage are both absent, the message
     // names imCall.
     missingId: {
-      id = R.ViewIds.btEnter;
-      Button btEnter = (Button) c_2.a(rootView, id);
+      id = R.id.btEnter;
+      Button btEnter = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imCall;
-      ImageView imCall = (ImageView) c_2.a(rootView, id);
+      id = R.id.imCall;
+      ImageView imCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imLogo;
-      ImageView imLogo = (ImageView) c_2.a(rootView, id);
+      id = R.id.imLogo;
+      ImageView imLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInvitationCall;
-      LinearLayout llInvitationCall = (LinearLayout) c_2.a(rootView, id);
+      id = R.id.llInvitationCall;
+      LinearLayout llInvitationCall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInvitationCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLanguageSettings;
-      LinearLayout llLanguageSettings = (LinearLayout) c_2.a(rootView, id);
+      id = R.id.llLanguageSettings;
+      LinearLayout llLanguageSettings = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLanguageSettings == null) {
         break missingId;
       }
 
       // The included top layout becomes its own binding only after its root view is known to be
       // non-null.
-      id = R.ViewIds.top;
-      View top = c_2.a(rootView, id);
+      id = R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       LayoutTopBinding binding_top = LayoutTopBinding.bind(top);
 
-      id = R.ViewIds.tvAppName;
-      TextView tvAppName = (TextView) c_2.a(rootView, id);
+      id = R.id.tvAppName;
+      TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLanguage;
-      TextView tvLanguage = (TextView) c_2.a(rootView, id);
+      id = R.id.tvLanguage;
+      TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }

@@ -9,46 +9,46 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.actionbar.CommonActionBar;
 import link.zhidou.zdwidget.actionbar.CommonLanguageActionBar;
 
-import m3.b_2;
-import m3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_language_select. Its fields are non-null because the private constructor is
  * reached only after every lookup succeeds.
  */
-public final class ActivityLanguageSelectBinding implements b_2 {
-  @m0_2
+public final class ActivityLanguageSelectBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout clytSearch;
 
-  @m0_2
+  @NonNull
   public final AppCompatEditText edtSearch;
 
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivSearch;
 
-  @m0_2
+  @NonNull
   public final ListView lvLangSelect;
 
-  @m0_2
+  @NonNull
   public final CommonActionBar vActionBar;
 
-  @m0_2
+  @NonNull
   public final CommonLanguageActionBar vLangActionBar;
 
-  private ActivityLanguageSelectBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 ConstraintLayout clytSearch, @m0_2 AppCompatEditText edtSearch,
-      @m0_2 AppCompatImageView ivSearch, @m0_2 ListView lvLangSelect,
-      @m0_2 CommonActionBar vActionBar, @m0_2 CommonLanguageActionBar vLangActionBar) {
+  private ActivityLanguageSelectBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clytSearch, @NonNull AppCompatEditText edtSearch,
+      @NonNull AppCompatImageView ivSearch, @NonNull ListView lvLangSelect,
+      @NonNull CommonActionBar vActionBar, @NonNull CommonLanguageActionBar vLangActionBar) {
     this.rootView = rootView;
     this.clytSearch = clytSearch;
     this.edtSearch = edtSearch;
@@ -59,19 +59,19 @@ public final class ActivityLanguageSelectBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityLanguageSelectBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityLanguageSelectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityLanguageSelectBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityLanguageSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent for layout params but not attached, so the addView below never
     // adds the root twice. A null parent with attachToParent true fails at addView.
     View root = inflater.inflate(R.layout.activity_language_select, parent, false);
@@ -81,47 +81,47 @@ public final class ActivityLanguageSelectBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityLanguageSelectBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityLanguageSelectBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Lookups stop at the first null. If clytSearch and lvLangSelect are both absent, only
     // clytSearch is reported.
     missingId: {
-      id = R.ViewIds.clytSearch;
-      ConstraintLayout clytSearch = (ConstraintLayout) c_2.a(rootView, id);
+      id = R.id.clytSearch;
+      ConstraintLayout clytSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clytSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSearch;
-      AppCompatEditText edtSearch = (AppCompatEditText) c_2.a(rootView, id);
+      id = R.id.edtSearch;
+      AppCompatEditText edtSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearch;
-      AppCompatImageView ivSearch = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.ivSearch;
+      AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lvLangSelect;
-      ListView lvLangSelect = (ListView) c_2.a(rootView, id);
+      id = R.id.lvLangSelect;
+      ListView lvLangSelect = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (lvLangSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vActionBar;
+      id = R.id.vActionBar;
       // A view with this id but another type fails the cast with ClassCastException before the
       // null check, not with the missing-view message.
-      CommonActionBar vActionBar = (CommonActionBar) c_2.a(rootView, id);
+      CommonActionBar vActionBar = (CommonActionBar) ViewBindings.findChildViewById(rootView, id);
       if (vActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLangActionBar;
-      CommonLanguageActionBar vLangActionBar = (CommonLanguageActionBar) c_2.a(rootView, id);
+      id = R.id.vLangActionBar;
+      CommonLanguageActionBar vLangActionBar = (CommonLanguageActionBar) ViewBindings.findChildViewById(rootView, id);
       if (vLangActionBar == null) {
         break missingId;
       }

@@ -8,33 +8,33 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 
-import m3.b_2;
-import m3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one activity_language_select_item row. The root and the three child views are all
  * non-null once bind returns.
  */
-public final class ActivityLanguageSelectItemBinding implements b_2 {
-  @m0_2
+public final class ActivityLanguageSelectItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView ivSelect;
 
-  @m0_2
+  @NonNull
   public final TextView tvDesc;
 
-  @m0_2
+  @NonNull
   public final TextView tvFirstAlphabet;
 
-  private ActivityLanguageSelectItemBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 ImageView ivSelect, @m0_2 TextView tvDesc, @m0_2 TextView tvFirstAlphabet) {
+  private ActivityLanguageSelectItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivSelect, @NonNull TextView tvDesc, @NonNull TextView tvFirstAlphabet) {
     this.rootView = rootView;
     this.ivSelect = ivSelect;
     this.tvDesc = tvDesc;
@@ -42,20 +42,20 @@ public final class ActivityLanguageSelectItemBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityLanguageSelectItemBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityLanguageSelectItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root gets no container layout params and is not attached.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityLanguageSelectItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityLanguageSelectItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand after inflation, so parent must be non-null when attachToParent is
     // true.
     View root = inflater.inflate(R.layout.activity_language_select_item, parent, false);
@@ -65,27 +65,27 @@ public final class ActivityLanguageSelectItemBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityLanguageSelectItemBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityLanguageSelectItemBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // The first null lookup breaks out with id set to that view. The exception names the earliest
     // missing of ivSelect, tvDesc and tvFirstAlphabet.
     missingId: {
-      id = R.ViewIds.ivSelect;
-      ImageView ivSelect = (ImageView) c_2.a(rootView, id);
+      id = R.id.ivSelect;
+      ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
-      TextView tvDesc = (TextView) c_2.a(rootView, id);
+      id = R.id.tvDesc;
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstAlphabet;
-      TextView tvFirstAlphabet = (TextView) c_2.a(rootView, id);
+      id = R.id.tvFirstAlphabet;
+      TextView tvFirstAlphabet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstAlphabet == null) {
         break missingId;
       }

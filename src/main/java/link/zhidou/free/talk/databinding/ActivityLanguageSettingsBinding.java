@@ -8,35 +8,35 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.actionbar.CommonActionBar;
 
-import m3.b_2;
-import m3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_language_settings. The private constructor runs only after all three
  * lookups return views, so no field is null.
  */
-public final class ActivityLanguageSettingsBinding implements b_2 {
-  @m0_2
+public final class ActivityLanguageSettingsBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RecyclerView rvLanguage;
 
-  @m0_2
+  @NonNull
   public final AppCompatTextView tvConfirm;
 
-  @m0_2
+  @NonNull
   public final CommonActionBar vActionBar;
 
-  private ActivityLanguageSettingsBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 RecyclerView rvLanguage, @m0_2 AppCompatTextView tvConfirm,
-      @m0_2 CommonActionBar vActionBar) {
+  private ActivityLanguageSettingsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rvLanguage, @NonNull AppCompatTextView tvConfirm,
+      @NonNull CommonActionBar vActionBar) {
     this.rootView = rootView;
     this.rvLanguage = rvLanguage;
     this.tvConfirm = tvConfirm;
@@ -44,19 +44,19 @@ public final class ActivityLanguageSettingsBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityLanguageSettingsBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityLanguageSettingsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityLanguageSettingsBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityLanguageSettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. A true attachToParent adds the root once below
     // and requires a non-null parent.
     View root = inflater.inflate(R.layout.activity_language_settings, parent, false);
@@ -66,27 +66,27 @@ public final class ActivityLanguageSettingsBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityLanguageSettingsBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityLanguageSettingsBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
       // These resource ids are snake_case while the fields are camelCase, so the exception text
       // shows rv_language or tv_confirm, not the field name.
-      id = R.ViewIds.rv_language;
-      RecyclerView rvLanguage = (RecyclerView) c_2.a(rootView, id);
+      id = R.id.rv_language;
+      RecyclerView rvLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
-      AppCompatTextView tvConfirm = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_confirm;
+      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vActionBar;
-      CommonActionBar vActionBar = (CommonActionBar) c_2.a(rootView, id);
+      id = R.id.vActionBar;
+      CommonActionBar vActionBar = (CommonActionBar) ViewBindings.findChildViewById(rootView, id);
       if (vActionBar == null) {
         break missingId;
       }

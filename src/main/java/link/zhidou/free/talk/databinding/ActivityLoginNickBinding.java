@@ -8,49 +8,49 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 
-import m3.b_2;
-import m3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_login_nick with a RelativeLayout root. Both child fields are non-null once
  * bind returns.
  */
-public final class ActivityLoginNickBinding implements b_2 {
-  @m0_2
+public final class ActivityLoginNickBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageFilterView close;
 
-  @m0_2
+  @NonNull
   public final Button loginFinish;
 
-  private ActivityLoginNickBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 ImageFilterView close, @m0_2 Button loginFinish) {
+  private ActivityLoginNickBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageFilterView close, @NonNull Button loginFinish) {
     this.rootView = rootView;
     this.close = close;
     this.loginFinish = loginFinish;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityLoginNickBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityLoginNickBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityLoginNickBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityLoginNickBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from the parent, but attaching is left to the addView below, which needs
     // a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_login_nick, parent, false);
@@ -60,21 +60,21 @@ public final class ActivityLoginNickBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityLoginNickBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityLoginNickBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // The block stops at the first null lookup, and id then holds that view's id for the message.
     missingId: {
-      id = R.ViewIds.close;
-      ImageFilterView close = (ImageFilterView) c_2.a(rootView, id);
+      id = R.id.close;
+      ImageFilterView close = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       // The message for a missing button shows login_finish, the resource name, not loginFinish.
-      id = R.ViewIds.login_finish;
-      Button loginFinish = (Button) c_2.a(rootView, id);
+      id = R.id.login_finish;
+      Button loginFinish = (Button) ViewBindings.findChildViewById(rootView, id);
       if (loginFinish == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import jaygoo.widget.wlv.WaveLineView;
 
@@ -23,8 +23,8 @@ import link.zhidou.zdwidget.imageview.RatioImageView;
 import link.zhidou.zdwidget.textview.MarqueeTextView;
 import link.zhidou.zdwidget.voicewave.VoiceVView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_main, rooted in a ConstraintLayout. All 25 fields are required,

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.actionbar.CommonActionBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the mine-setting layout, each found once by id, so callers read fields
@@ -106,55 +106,55 @@ public final class ActivityMineSettingBinding implements ViewBinding {
     // Each step stores its id before searching. On a break, id names the first view that was not
     // found, and the views after it are never looked up.
     missingId: {
-      id = R.ViewIds.clyt_agreement;
+      id = R.id.clyt_agreement;
       TextView clytAgreement = ViewBindings.findChildViewById(rootView, id);
       if (clytAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clytHelp;
+      id = R.id.clytHelp;
       ConstraintLayout clytHelp = ViewBindings.findChildViewById(rootView, id);
       if (clytHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clytPrivacy;
+      id = R.id.clytPrivacy;
       TextView clytPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (clytPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clytRegist;
+      id = R.id.clytRegist;
       ConstraintLayout clytRegist = ViewBindings.findChildViewById(rootView, id);
       if (clytRegist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       LinearLayout line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logout;
+      id = R.id.logout;
       Button logout = ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVersion;
+      id = R.id.tvVersion;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update;
+      id = R.id.update;
       ConstraintLayout update = ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vActionBar;
+      id = R.id.vActionBar;
       CommonActionBar vActionBar = ViewBindings.findChildViewById(rootView, id);
       if (vActionBar == null) {
         break missingId;

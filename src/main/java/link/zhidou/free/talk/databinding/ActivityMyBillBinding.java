@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.actionbar.CommonActionBar;
 import link.zhidou.zdwidget.listitem.SimpleImageTextItem;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the action bar and the four history items of the bill layout. All five fields are non-null
@@ -82,31 +82,31 @@ public final class ActivityMyBillBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id then holds that view's id for the
     // message below.
     missingId: {
-      id = R.ViewIds.vActionBar;
+      id = R.id.vActionBar;
       CommonActionBar vActionBar = ViewBindings.findChildViewById(rootView, id);
       if (vActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCallHistory;
+      id = R.id.vCallHistory;
       SimpleImageTextItem vCallHistory = ViewBindings.findChildViewById(rootView, id);
       if (vCallHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vConvertHistory;
+      id = R.id.vConvertHistory;
       SimpleImageTextItem vConvertHistory = ViewBindings.findChildViewById(rootView, id);
       if (vConvertHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRechargeHistory;
+      id = R.id.vRechargeHistory;
       SimpleImageTextItem vRechargeHistory = ViewBindings.findChildViewById(rootView, id);
       if (vRechargeHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vVTransAiRechargeHistory;
+      id = R.id.vVTransAiRechargeHistory;
       SimpleImageTextItem vVTransAiRechargeHistory = ViewBindings.findChildViewById(rootView, id);
       if (vVTransAiRechargeHistory == null) {
         break missingId;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.actionbar.CommonActionBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the offline manager layout, whose root is a LinearLayout rather than a
@@ -93,7 +93,7 @@ public final class ActivityOfflineManagerBinding implements ViewBinding {
     // Seven required views are checked in declaration order. The first one absent decides the id
     // reported below.
     missingId: {
-      id = R.ViewIds.rvContent;
+      id = R.id.rvContent;
       // The declared type drives the generic lookup, so a view with this id but of another class
       // throws ClassCastException here instead of giving null.
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
@@ -101,37 +101,37 @@ public final class ActivityOfflineManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvOfflineGuide;
+      id = R.id.tvOfflineGuide;
       TextView tvOfflineGuide = ViewBindings.findChildViewById(rootView, id);
       if (tvOfflineGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOfflineGuide2;
+      id = R.id.tvOfflineGuide2;
       TextView tvOfflineGuide2 = ViewBindings.findChildViewById(rootView, id);
       if (tvOfflineGuide2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUsageGuide;
+      id = R.id.tvUsageGuide;
       TextView tvUsageGuide = ViewBindings.findChildViewById(rootView, id);
       if (tvUsageGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUsageGuide1;
+      id = R.id.tvUsageGuide1;
       TextView tvUsageGuide1 = ViewBindings.findChildViewById(rootView, id);
       if (tvUsageGuide1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUsageGuide2;
+      id = R.id.tvUsageGuide2;
       TextView tvUsageGuide2 = ViewBindings.findChildViewById(rootView, id);
       if (tvUsageGuide2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vActionBar;
+      id = R.id.vActionBar;
       CommonActionBar vActionBar = ViewBindings.findChildViewById(rootView, id);
       if (vActionBar == null) {
         break missingId;

@@ -151,115 +151,115 @@ public final class ActivityRechargeListBinding implements ViewBinding {
         missingId: {
             // id is assigned before each lookup, so after a break it still names the view that was
             // not found.
-            id = R.ViewIds.aiConvertBuyTv;
+            id = R.id.aiConvertBuyTv;
             TextView aiConvertBuyTv = ViewBindings.findChildViewById(rootView, id);
             if (aiConvertBuyTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.aiConvertDescTv;
+            id = R.id.aiConvertDescTv;
             TextView aiConvertDescTv = ViewBindings.findChildViewById(rootView, id);
             if (aiConvertDescTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.aiconvertTv;
+            id = R.id.aiconvertTv;
             TextView aiconvertTv = ViewBindings.findChildViewById(rootView, id);
             if (aiconvertTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clytAiConvert;
+            id = R.id.clytAiConvert;
             ConstraintLayout clytAiConvert = ViewBindings.findChildViewById(rootView, id);
             if (clytAiConvert == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clytCall;
+            id = R.id.clytCall;
             ConstraintLayout clytCall = ViewBindings.findChildViewById(rootView, id);
             if (clytCall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clytContent;
+            id = R.id.clytContent;
             LinearLayout clytContent = ViewBindings.findChildViewById(rootView, id);
             if (clytContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clytOffline;
+            id = R.id.clytOffline;
             ConstraintLayout clytOffline = ViewBindings.findChildViewById(rootView, id);
             if (clytOffline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clytVTransAi;
+            id = R.id.clytVTransAi;
             ConstraintLayout clytVTransAi = ViewBindings.findChildViewById(rootView, id);
             if (clytVTransAi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCall;
+            id = R.id.tvCall;
             TextView tvCall = ViewBindings.findChildViewById(rootView, id);
             if (tvCall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCallBuy;
+            id = R.id.tvCallBuy;
             TextView tvCallBuy = ViewBindings.findChildViewById(rootView, id);
             if (tvCallBuy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCallDesc;
+            id = R.id.tvCallDesc;
             TextView tvCallDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvCallDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOffline;
+            id = R.id.tvOffline;
             TextView tvOffline = ViewBindings.findChildViewById(rootView, id);
             if (tvOffline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOfflineBuy;
+            id = R.id.tvOfflineBuy;
             TextView tvOfflineBuy = ViewBindings.findChildViewById(rootView, id);
             if (tvOfflineBuy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOfflineDesc;
+            id = R.id.tvOfflineDesc;
             TextView tvOfflineDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvOfflineDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVTransAi;
+            id = R.id.tvVTransAi;
             TextView tvVTransAi = ViewBindings.findChildViewById(rootView, id);
             if (tvVTransAi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVTransAiBuy;
+            id = R.id.tvVTransAiBuy;
             TextView tvVTransAiBuy = ViewBindings.findChildViewById(rootView, id);
             if (tvVTransAiBuy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVTransAiDesc;
+            id = R.id.tvVTransAiDesc;
             TextView tvVTransAiDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvVTransAiDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vActionBar;
+            id = R.id.vActionBar;
             CommonActionBar vActionBar = ViewBindings.findChildViewById(rootView, id);
             if (vActionBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vError;
+            id = R.id.vError;
             // This is looked up as a plain View because it is the root of an included layout. Its
             // own children are resolved by ViewErrorBinding.bind.
             View vError = ViewBindings.findChildViewById(rootView, id);

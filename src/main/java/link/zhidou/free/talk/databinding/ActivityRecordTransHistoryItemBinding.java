@@ -113,67 +113,67 @@ public final class ActivityRecordTransHistoryItemBinding implements ViewBinding 
         missingId: {
             // Lookups run in field order and the first null ends the block. Later missing views go
             // unreported until this one is present.
-            id = R.ViewIds.clytContent;
+            id = R.id.clytContent;
             ConstraintLayout clytContent = ViewBindings.findChildViewById(rootView, id);
             if (clytContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clytOpt;
+            id = R.id.clytOpt;
             ConstraintLayout clytOpt = ViewBindings.findChildViewById(rootView, id);
             if (clytOpt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivDirection;
+            id = R.id.ivDirection;
             AppCompatImageView ivDirection = ViewBindings.findChildViewById(rootView, id);
             if (ivDirection == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivOptCancel;
+            id = R.id.ivOptCancel;
             ImageView ivOptCancel = ViewBindings.findChildViewById(rootView, id);
             if (ivOptCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivOptClear;
+            id = R.id.ivOptClear;
             ImageView ivOptClear = ViewBindings.findChildViewById(rootView, id);
             if (ivOptClear == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivOptDelete;
+            id = R.id.ivOptDelete;
             ImageView ivOptDelete = ViewBindings.findChildViewById(rootView, id);
             if (ivOptDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDate;
+            id = R.id.tvDate;
             TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLeftLg;
+            id = R.id.tvLeftLg;
             TextView tvLeftLg = ViewBindings.findChildViewById(rootView, id);
             if (tvLeftLg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRightLg;
+            id = R.id.tvRightLg;
             TextView tvRightLg = ViewBindings.findChildViewById(rootView, id);
             if (tvRightLg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTime;
+            id = R.id.tvTime;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;

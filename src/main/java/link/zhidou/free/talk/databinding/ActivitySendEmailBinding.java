@@ -143,43 +143,43 @@ public final class ActivitySendEmailBinding implements ViewBinding {
         int id;
         missingId: {
             // id is set before each lookup, so after a break it names the view that was not found.
-            id = R.ViewIds.bccEt;
+            id = R.id.bccEt;
             AppCompatEditText bccEt = ViewBindings.findChildViewById(rootView, id);
             if (bccEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bccTv;
+            id = R.id.bccTv;
             TextView bccTv = ViewBindings.findChildViewById(rootView, id);
             if (bccTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ccEt;
+            id = R.id.ccEt;
             AppCompatEditText ccEt = ViewBindings.findChildViewById(rootView, id);
             if (ccEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ccTv;
+            id = R.id.ccTv;
             TextView ccTv = ViewBindings.findChildViewById(rootView, id);
             if (ccTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.emailContentEt;
+            id = R.id.emailContentEt;
             TextView emailContentEt = ViewBindings.findChildViewById(rootView, id);
             if (emailContentEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.emailSubjectEt;
+            id = R.id.emailSubjectEt;
             AppCompatEditText emailSubjectEt = ViewBindings.findChildViewById(rootView, id);
             if (emailSubjectEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.emailSubjectTv;
+            id = R.id.emailSubjectTv;
             TextView emailSubjectTv = ViewBindings.findChildViewById(rootView, id);
             if (emailSubjectTv == null) {
                 break missingId;
@@ -191,55 +191,55 @@ public final class ActivitySendEmailBinding implements ViewBinding {
             // LinearLayout.
             LinearLayout main = (LinearLayout) rootView;
 
-            id = R.ViewIds.recipientEt;
+            id = R.id.recipientEt;
             AppCompatEditText recipientEt = ViewBindings.findChildViewById(rootView, id);
             if (recipientEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recipientTv;
+            id = R.id.recipientTv;
             TextView recipientTv = ViewBindings.findChildViewById(rootView, id);
             if (recipientTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sendEmailCancelTv;
+            id = R.id.sendEmailCancelTv;
             TextView sendEmailCancelTv = ViewBindings.findChildViewById(rootView, id);
             if (sendEmailCancelTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sendEmailIv;
+            id = R.id.sendEmailIv;
             AppCompatImageView sendEmailIv = ViewBindings.findChildViewById(rootView, id);
             if (sendEmailIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.summaryTv;
+            id = R.id.summaryTv;
             TextView summaryTv = ViewBindings.findChildViewById(rootView, id);
             if (summaryTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.underBccView;
+            id = R.id.underBccView;
             View underBccView = ViewBindings.findChildViewById(rootView, id);
             if (underBccView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.underCcBccView;
+            id = R.id.underCcBccView;
             View underCcBccView = ViewBindings.findChildViewById(rootView, id);
             if (underCcBccView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.underRecipientView;
+            id = R.id.underRecipientView;
             View underRecipientView = ViewBindings.findChildViewById(rootView, id);
             if (underRecipientView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.underSubjectView;
+            id = R.id.underSubjectView;
             View underSubjectView = ViewBindings.findChildViewById(rootView, id);
             if (underSubjectView == null) {
                 break missingId;

@@ -68,19 +68,19 @@ public final class ActivityServiceAndSupportBinding implements ViewBinding {
         // Each required child view is looked up in turn; the first missing one is reported by ID.
         int id;
         missingId: {
-            id = R.ViewIds.vActionBar;
+            id = R.id.vActionBar;
             CommonActionBar vActionBar = ViewBindings.findChildViewById(rootView, id);
             if (vActionBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vFeedback;
+            id = R.id.vFeedback;
             SimpleImageTextItem vFeedback = ViewBindings.findChildViewById(rootView, id);
             if (vFeedback == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vHelp;
+            id = R.id.vHelp;
             SimpleImageTextItem vHelp = ViewBindings.findChildViewById(rootView, id);
             if (vHelp == null) {
                 break missingId;

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import jaygoo.widget.wlv.WaveLineView;
 
@@ -20,8 +20,8 @@ import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.actionbar.CommonActionBar;
 import link.zhidou.zdwidget.textview.MarqueeTextView;
 
-import m3.ViewBinding;
-import m3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an ID in R.layout.activity_sr that this screen uses.
@@ -218,169 +218,169 @@ public final class ActivitySrBinding implements ViewBinding {
         missingId: {
             // Lookups run in this fixed order. When several views are missing, the error names
             // only the first of them in this sequence.
-            id = R.ViewIds.cl_bottom;
+            id = R.id.cl_bottom;
             ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
             if (clBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_down;
+            id = R.id.cl_down;
             ConstraintLayout clDown = ViewBindings.findChildViewById(rootView, id);
             if (clDown == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_up;
+            id = R.id.cl_up;
             ConstraintLayout clUp = ViewBindings.findChildViewById(rootView, id);
             if (clUp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clytConnectState;
+            id = R.id.clytConnectState;
             ConstraintLayout clytConnectState = ViewBindings.findChildViewById(rootView, id);
             if (clytConnectState == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clytPermissionPrompt;
+            id = R.id.clytPermissionPrompt;
             ConstraintLayout clytPermissionPrompt = ViewBindings.findChildViewById(rootView, id);
             if (clytPermissionPrompt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivConnectState;
+            id = R.id.ivConnectState;
             AppCompatImageView ivConnectState = ViewBindings.findChildViewById(rootView, id);
             if (ivConnectState == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_down_direction;
+            id = R.id.iv_down_direction;
             AppCompatImageView ivDownDirection = ViewBindings.findChildViewById(rootView, id);
             if (ivDownDirection == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_down_flag;
+            id = R.id.iv_down_flag;
             AppCompatImageView ivDownFlag = ViewBindings.findChildViewById(rootView, id);
             if (ivDownFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_history;
+            id = R.id.iv_history;
             AppCompatImageView ivHistory = ViewBindings.findChildViewById(rootView, id);
             if (ivHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_start;
+            id = R.id.iv_start;
             AppCompatImageView ivStart = ViewBindings.findChildViewById(rootView, id);
             if (ivStart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_up_direction;
+            id = R.id.iv_up_direction;
             AppCompatImageView ivUpDirection = ViewBindings.findChildViewById(rootView, id);
             if (ivUpDirection == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_up_flag;
+            id = R.id.iv_up_flag;
             AppCompatImageView ivUpFlag = ViewBindings.findChildViewById(rootView, id);
             if (ivUpFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_wv;
+            id = R.id.ll_wv;
             LinearLayout llWv = ViewBindings.findChildViewById(rootView, id);
             if (llWv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_wv_up;
+            id = R.id.ll_wv_up;
             LinearLayout llWvUp = ViewBindings.findChildViewById(rootView, id);
             if (llWvUp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_down;
+            id = R.id.rv_down;
             RecyclerView rvDown = ViewBindings.findChildViewById(rootView, id);
             if (rvDown == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_up;
+            id = R.id.rv_up;
             RecyclerView rvUp = ViewBindings.findChildViewById(rootView, id);
             if (rvUp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvConnectState;
+            id = R.id.tvConnectState;
             MarqueeTextView tvConnectState = ViewBindings.findChildViewById(rootView, id);
             if (tvConnectState == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDescription;
+            id = R.id.tvDescription;
             MarqueeTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_down_empty;
+            id = R.id.tv_down_empty;
             AppCompatTextView tvDownEmpty = ViewBindings.findChildViewById(rootView, id);
             if (tvDownEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_down_language;
+            id = R.id.tv_down_language;
             AppCompatTextView tvDownLanguage = ViewBindings.findChildViewById(rootView, id);
             if (tvDownLanguage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_up_empty;
+            id = R.id.tv_up_empty;
             AppCompatTextView tvUpEmpty = ViewBindings.findChildViewById(rootView, id);
             if (tvUpEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_up_language;
+            id = R.id.tv_up_language;
             AppCompatTextView tvUpLanguage = ViewBindings.findChildViewById(rootView, id);
             if (tvUpLanguage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUsage;
+            id = R.id.tvUsage;
             MarqueeTextView tvUsage = ViewBindings.findChildViewById(rootView, id);
             if (tvUsage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vActionBar;
+            id = R.id.vActionBar;
             CommonActionBar vActionBar = ViewBindings.findChildViewById(rootView, id);
             if (vActionBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.v_line;
+            id = R.id.v_line;
             View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.waveLineView;
+            id = R.id.waveLineView;
             WaveLineView waveLineView = ViewBindings.findChildViewById(rootView, id);
             if (waveLineView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wv_up;
+            id = R.id.wv_up;
             WaveLineView wvUp = ViewBindings.findChildViewById(rootView, id);
             if (wvUp == null) {
                 break missingId;

@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.weight.SlideRecyclerView;
 import link.zhidou.zdwidget.actionbar.CommonActionBar;
 import link.zhidou.zdwidget.imageview.RatioImageView;
 
-import m3.ViewBinding;
-import m3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_sr_log. Every field is non-null because bind
@@ -124,67 +124,67 @@ public final class ActivitySrLogBinding implements ViewBinding {
     public static ActivitySrLogBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.clytEmpty;
+            id = R.id.clytEmpty;
             ConstraintLayout clytEmpty = ViewBindings.findChildViewById(rootView, id);
             if (clytEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clytExportQrCode;
+            id = R.id.clytExportQrCode;
             ConstraintLayout clytExportQrCode = ViewBindings.findChildViewById(rootView, id);
             if (clytExportQrCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clytLoading;
+            id = R.id.clytLoading;
             ConstraintLayout clytLoading = ViewBindings.findChildViewById(rootView, id);
             if (clytLoading == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.floatingActionButtonBottom;
+            id = R.id.floatingActionButtonBottom;
             FloatingActionButton floatingActionButtonBottom = ViewBindings.findChildViewById(rootView, id);
             if (floatingActionButtonBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.floatingActionButtonTop;
+            id = R.id.floatingActionButtonTop;
             FloatingActionButton floatingActionButtonTop = ViewBindings.findChildViewById(rootView, id);
             if (floatingActionButtonTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivEmpty;
+            id = R.id.ivEmpty;
             RatioImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
             if (ivEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivQrCode;
+            id = R.id.ivQrCode;
             AppCompatImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
             if (ivQrCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvContent;
+            id = R.id.rvContent;
             SlideRecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
             if (rvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvEmpty;
+            id = R.id.tvEmpty;
             TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvQrCode;
+            id = R.id.tvQrCode;
             TextView tvQrCode = ViewBindings.findChildViewById(rootView, id);
             if (tvQrCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vActionBar;
+            id = R.id.vActionBar;
             CommonActionBar vActionBar = ViewBindings.findChildViewById(rootView, id);
             if (vActionBar == null) {
                 break missingId;

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.actionbar.CommonActionBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps direct references to the views of the activity_stt_summary layout. Every field is set once
@@ -179,13 +179,13 @@ public final class ActivitySttSummaryBinding implements ViewBinding {
     // Breaking out of this block skips the return, so reaching the lines after it always means a
     // lookup failed.
     missingId: {
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingFl;
+      id = R.id.loadingFl;
       View loadingFl = ViewBindings.findChildViewById(rootView, id);
       if (loadingFl == null) {
         break missingId;
@@ -195,13 +195,13 @@ public final class ActivitySttSummaryBinding implements ViewBinding {
       // checked.
       LoadingViewBinding binding_loadingFl = LoadingViewBinding.bind(loadingFl);
 
-      id = R.ViewIds.loadingIv;
+      id = R.id.loadingIv;
       ImageView loadingIv = ViewBindings.findChildViewById(rootView, id);
       if (loadingIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingTipsTv;
+      id = R.id.loadingTipsTv;
       TextView loadingTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (loadingTipsTv == null) {
         break missingId;
@@ -211,103 +211,103 @@ public final class ActivitySttSummaryBinding implements ViewBinding {
       // ClassCastException here, midway through the lookups and before markDownWv is searched.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.markDownWv;
+      id = R.id.markDownWv;
       WebView markDownWv = ViewBindings.findChildViewById(rootView, id);
       if (markDownWv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.markdownExpandIv;
+      id = R.id.markdownExpandIv;
       AppCompatImageView markdownExpandIv = ViewBindings.findChildViewById(rootView, id);
       if (markdownExpandIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.markdownGroup;
+      id = R.id.markdownGroup;
       Group markdownGroup = ViewBindings.findChildViewById(rootView, id);
       if (markdownGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.markdownTv;
+      id = R.id.markdownTv;
       TextView markdownTv = ViewBindings.findChildViewById(rootView, id);
       if (markdownTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.markdownView;
+      id = R.id.markdownView;
       View markdownView = ViewBindings.findChildViewById(rootView, id);
       if (markdownView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryBt;
+      id = R.id.summaryBt;
       AppCompatButton summaryBt = ViewBindings.findChildViewById(rootView, id);
       if (summaryBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryContentNs;
+      id = R.id.summaryContentNs;
       NestedScrollView summaryContentNs = ViewBindings.findChildViewById(rootView, id);
       if (summaryContentNs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryContentTv;
+      id = R.id.summaryContentTv;
       TextView summaryContentTv = ViewBindings.findChildViewById(rootView, id);
       if (summaryContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryLoadingLl;
+      id = R.id.summaryLoadingLl;
       LinearLayout summaryLoadingLl = ViewBindings.findChildViewById(rootView, id);
       if (summaryLoadingLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTv;
+      id = R.id.summaryTv;
       TextView summaryTv = ViewBindings.findChildViewById(rootView, id);
       if (summaryTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryView;
+      id = R.id.summaryView;
       View summaryView = ViewBindings.findChildViewById(rootView, id);
       if (summaryView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unSummaryGroup;
+      id = R.id.unSummaryGroup;
       Group unSummaryGroup = ViewBindings.findChildViewById(rootView, id);
       if (unSummaryGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unSummaryIv;
+      id = R.id.unSummaryIv;
       ImageView unSummaryIv = ViewBindings.findChildViewById(rootView, id);
       if (unSummaryIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unSummaryTv1;
+      id = R.id.unSummaryTv1;
       TextView unSummaryTv1 = ViewBindings.findChildViewById(rootView, id);
       if (unSummaryTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unSummaryTv2;
+      id = R.id.unSummaryTv2;
       TextView unSummaryTv2 = ViewBindings.findChildViewById(rootView, id);
       if (unSummaryTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unSummaryView;
+      id = R.id.unSummaryView;
       View unSummaryView = ViewBindings.findChildViewById(rootView, id);
       if (unSummaryView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vActionBar;
+      id = R.id.vActionBar;
       CommonActionBar vActionBar = ViewBindings.findChildViewById(rootView, id);
       if (vActionBar == null) {
         break missingId;

@@ -7,14 +7,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Space;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.actionbar.CommonActionBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps direct references to the views of the activity_stt_summary_edit layout. Fields are set
@@ -80,13 +80,13 @@ public final class ActivitySttSummaryEditBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.bottomSp;
+      id = R.id.bottomSp;
       Space bottomSp = ViewBindings.findChildViewById(rootView, id);
       if (bottomSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingFl;
+      id = R.id.loadingFl;
       View loadingFl = ViewBindings.findChildViewById(rootView, id);
       if (loadingFl == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class ActivitySttSummaryEditBinding implements ViewBinding {
       // before markdown_et or vActionBar is checked.
       LoadingViewBinding binding_loadingFl = LoadingViewBinding.bind(loadingFl);
 
-      id = R.ViewIds.markdown_et;
+      id = R.id.markdown_et;
       EditText markdownEt = ViewBindings.findChildViewById(rootView, id);
       if (markdownEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vActionBar;
+      id = R.id.vActionBar;
       CommonActionBar vActionBar = ViewBindings.findChildViewById(rootView, id);
       if (vActionBar == null) {
         break missingId;

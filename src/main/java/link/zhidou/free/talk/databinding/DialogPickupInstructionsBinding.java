@@ -7,13 +7,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout/dialog_pickup_instructions.xml file.
@@ -65,13 +65,13 @@ public final class DialogPickupInstructionsBinding implements ViewBinding {
     missingId: {
       // Order matters only for the error: btClose is checked first, so if both views are missing
       // its ID is the one reported.
-      id = R.ViewIds.bt_close;
+      id = R.id.bt_close;
       Button btClose = ViewBindings.findChildViewById(rootView, id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image1;
+      id = R.id.image1;
       TextView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout/dialog_record_mark_layout.xml file.
@@ -72,19 +72,19 @@ public final class DialogRecordMarkLayoutBinding implements ViewBinding {
     missingId: {
       // id always holds the ID of the view being looked up, so the message after the block names
       // the first missing one.
-      id = R.ViewIds.dialogCloseIv;
+      id = R.id.dialogCloseIv;
       ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreOperateTv;
+      id = R.id.moreOperateTv;
       TextView moreOperateTv = ViewBindings.findChildViewById(rootView, id);
       if (moreOperateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recordMarkRv;
+      id = R.id.recordMarkRv;
       RecyclerView recordMarkRv = ViewBindings.findChildViewById(rootView, id);
       if (recordMarkRv == null) {
         break missingId;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout/dialog_record_share_layout.xml file.
@@ -87,37 +87,37 @@ public final class DialogRecordShareLayoutBinding implements ViewBinding {
     missingId: {
       // Each step stores the ID before the lookup; a break leaves id on the first view missing in
       // this order, which the exception then names.
-      id = R.ViewIds.centerView;
+      id = R.id.centerView;
       View centerView = ViewBindings.findChildViewById(rootView, id);
       if (centerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentView;
+      id = R.id.contentView;
       View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copyLinkTv;
+      id = R.id.copyLinkTv;
       TextView copyLinkTv = ViewBindings.findChildViewById(rootView, id);
       if (copyLinkTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogCloseIv;
+      id = R.id.dialogCloseIv;
       ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreOperateTv;
+      id = R.id.moreOperateTv;
       TextView moreOperateTv = ViewBindings.findChildViewById(rootView, id);
       if (moreOperateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareTv;
+      id = R.id.shareTv;
       TextView shareTv = ViewBindings.findChildViewById(rootView, id);
       if (shareTv == null) {
         break missingId;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout/dialog_share_and_export_layout.xml file.
@@ -102,7 +102,7 @@ public final class DialogShareAndExportLayoutBinding implements ViewBinding {
       // id is assigned before each lookup so a break leaves it on the missing view. With nine
       // required views, only the first absent one in this order is reported, so fixing one may
       // reveal the next.
-      id = R.ViewIds.centerView;
+      id = R.id.centerView;
       View centerView = ViewBindings.findChildViewById(rootView, id);
       if (centerView == null) {
         break missingId;
@@ -110,49 +110,49 @@ public final class DialogShareAndExportLayoutBinding implements ViewBinding {
 
       // The three divider-style views are separate IDs and each is required; removing any of them
       // from the layout makes bind throw.
-      id = R.ViewIds.centerView2;
+      id = R.id.centerView2;
       View centerView2 = ViewBindings.findChildViewById(rootView, id);
       if (centerView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerView3;
+      id = R.id.centerView3;
       View centerView3 = ViewBindings.findChildViewById(rootView, id);
       if (centerView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copyConvertTv;
+      id = R.id.copyConvertTv;
       TextView copyConvertTv = ViewBindings.findChildViewById(rootView, id);
       if (copyConvertTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogCloseIv;
+      id = R.id.dialogCloseIv;
       ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exportConvertTv;
+      id = R.id.exportConvertTv;
       TextView exportConvertTv = ViewBindings.findChildViewById(rootView, id);
       if (exportConvertTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exportRecordTv;
+      id = R.id.exportRecordTv;
       TextView exportRecordTv = ViewBindings.findChildViewById(rootView, id);
       if (exportRecordTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreOperateTv;
+      id = R.id.moreOperateTv;
       TextView moreOperateTv = ViewBindings.findChildViewById(rootView, id);
       if (moreOperateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareTv;
+      id = R.id.shareTv;
       TextView shareTv = ViewBindings.findChildViewById(rootView, id);
       if (shareTv == null) {
         break missingId;

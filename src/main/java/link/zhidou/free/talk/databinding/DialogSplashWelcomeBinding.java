@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout/dialog_splash_welcome.xml file.
@@ -83,7 +83,7 @@ public final class DialogSplashWelcomeBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the exception after the block names the first missing view
       // in this order.
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       // The lookup result is assigned to AppCompatImageView, so a view with this ID of another
       // type fails with ClassCastException rather than the missing-view error.
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
@@ -91,25 +91,25 @@ public final class DialogSplashWelcomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPermissionAgree;
+      id = R.id.tvPermissionAgree;
       TextView tvPermissionAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPermissionDisagree;
+      id = R.id.tvPermissionDisagree;
       TextView tvPermissionDisagree = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionDisagree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout/dialog_summary_more_operate_layout.xml file.
@@ -101,7 +101,7 @@ public final class DialogSummaryMoreOperateLayoutBinding implements ViewBinding 
       // id is set before each lookup so that, after a break, it names the missing view. Only the
       // first absent view in this order is reported, so several missing views show up one per
       // failure.
-      id = R.ViewIds.centerView1;
+      id = R.id.centerView1;
       View centerView1 = ViewBindings.findChildViewById(rootView, id);
       if (centerView1 == null) {
         break missingId;
@@ -109,49 +109,49 @@ public final class DialogSummaryMoreOperateLayoutBinding implements ViewBinding 
 
       // centerView1, centerView2 and centerView3 are distinct required IDs; dropping any one from
       // the layout makes bind throw.
-      id = R.ViewIds.centerView2;
+      id = R.id.centerView2;
       View centerView2 = ViewBindings.findChildViewById(rootView, id);
       if (centerView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerView3;
+      id = R.id.centerView3;
       View centerView3 = ViewBindings.findChildViewById(rootView, id);
       if (centerView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogCloseIv;
+      id = R.id.dialogCloseIv;
       ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.markdownExportTv;
+      id = R.id.markdownExportTv;
       TextView markdownExportTv = ViewBindings.findChildViewById(rootView, id);
       if (markdownExportTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreOperateTv;
+      id = R.id.moreOperateTv;
       TextView moreOperateTv = ViewBindings.findChildViewById(rootView, id);
       if (moreOperateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendEmailTv;
+      id = R.id.sendEmailTv;
       TextView sendEmailTv = ViewBindings.findChildViewById(rootView, id);
       if (sendEmailTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryCopyTv;
+      id = R.id.summaryCopyTv;
       TextView summaryCopyTv = ViewBindings.findChildViewById(rootView, id);
       if (summaryCopyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryEditTv;
+      id = R.id.summaryEditTv;
       TextView summaryEditTv = ViewBindings.findChildViewById(rootView, id);
       if (summaryEditTv == null) {
         break missingId;

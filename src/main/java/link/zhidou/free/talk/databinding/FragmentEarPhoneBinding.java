@@ -154,79 +154,79 @@ public final class FragmentEarPhoneBinding implements ViewBinding {
         // A break from this block skips the constructor and falls through to the throw below.
         // Reaching the end of the block always returns.
         missingId: {
-            id = R.ViewIds.bt1;
+            id = R.id.bt1;
             LinearLayout bt1 = ViewBindings.findChildViewById(rootView, id);
             if (bt1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bt2;
+            id = R.id.bt2;
             LinearLayout bt2 = ViewBindings.findChildViewById(rootView, id);
             if (bt2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bt3;
+            id = R.id.bt3;
             LinearLayout bt3 = ViewBindings.findChildViewById(rootView, id);
             if (bt3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bt4;
+            id = R.id.bt4;
             LinearLayout bt4 = ViewBindings.findChildViewById(rootView, id);
             if (bt4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bt5;
+            id = R.id.bt5;
             LinearLayout bt5 = ViewBindings.findChildViewById(rootView, id);
             if (bt5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clytConnectState;
+            id = R.id.clytConnectState;
             ConstraintLayout clytConnectState = ViewBindings.findChildViewById(rootView, id);
             if (clytConnectState == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clytConnectState2;
+            id = R.id.clytConnectState2;
             LinearLayout clytConnectState2 = ViewBindings.findChildViewById(rootView, id);
             if (clytConnectState2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clytPermissionPrompt;
+            id = R.id.clytPermissionPrompt;
             ConstraintLayout clytPermissionPrompt = ViewBindings.findChildViewById(rootView, id);
             if (clytPermissionPrompt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivConnectState;
+            id = R.id.ivConnectState;
             AppCompatImageView ivConnectState = ViewBindings.findChildViewById(rootView, id);
             if (ivConnectState == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.time;
+            id = R.id.time;
             TextView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toConnect;
+            id = R.id.toConnect;
             TextView toConnect = ViewBindings.findChildViewById(rootView, id);
             if (toConnect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top;
+            id = R.id.top;
             // The included layout is found as a plain View and handed to LayoutTopBinding.bind,
             // which checks the children inside it.
             View top = ViewBindings.findChildViewById(rootView, id);
@@ -235,25 +235,25 @@ public final class FragmentEarPhoneBinding implements ViewBinding {
             }
             LayoutTopBinding binding_top = LayoutTopBinding.bind(top);
 
-            id = R.ViewIds.tvConnectState;
+            id = R.id.tvConnectState;
             MarqueeTextView tvConnectState = ViewBindings.findChildViewById(rootView, id);
             if (tvConnectState == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvConnectState2;
+            id = R.id.tvConnectState2;
             MarqueeTextView tvConnectState2 = ViewBindings.findChildViewById(rootView, id);
             if (tvConnectState2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDescription;
+            id = R.id.tvDescription;
             MarqueeTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUsage;
+            id = R.id.tvUsage;
             MarqueeTextView tvUsage = ViewBindings.findChildViewById(rootView, id);
             if (tvUsage == null) {
                 break missingId;

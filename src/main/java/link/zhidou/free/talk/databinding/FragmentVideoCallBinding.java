@@ -155,97 +155,97 @@ public final class FragmentVideoCallBinding implements ViewBinding {
         // Every failed lookup breaks out of this labelled block to the shared error path. Only a
         // complete set of views reaches the constructor.
         missingId: {
-            id = R.ViewIds.btInvite;
+            id = R.id.btInvite;
             TextView btInvite = ViewBindings.findChildViewById(rootView, id);
             if (btInvite == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btVideo;
+            id = R.id.btVideo;
             LinearLayout btVideo = ViewBindings.findChildViewById(rootView, id);
             if (btVideo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btVoice;
+            id = R.id.btVoice;
             LinearLayout btVoice = ViewBindings.findChildViewById(rootView, id);
             if (btVoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clytLangMine;
+            id = R.id.clytLangMine;
             ConstraintLayout clytLangMine = ViewBindings.findChildViewById(rootView, id);
             if (clytLangMine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clytLangOther;
+            id = R.id.clytLangOther;
             ConstraintLayout clytLangOther = ViewBindings.findChildViewById(rootView, id);
             if (clytLangOther == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivVideoCall;
+            id = R.id.ivVideoCall;
             RatioImageView ivVideoCall = ViewBindings.findChildViewById(rootView, id);
             if (ivVideoCall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivVoiceCall;
+            id = R.id.ivVoiceCall;
             RatioImageView ivVoiceCall = ViewBindings.findChildViewById(rootView, id);
             if (ivVoiceCall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llytLangSelect;
+            id = R.id.llytLangSelect;
             LinearLayout llytLangSelect = ViewBindings.findChildViewById(rootView, id);
             if (llytLangSelect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDesc;
+            id = R.id.tvDesc;
             TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLangMine;
+            id = R.id.tvLangMine;
             TextView tvLangMine = ViewBindings.findChildViewById(rootView, id);
             if (tvLangMine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLangMineTitle;
+            id = R.id.tvLangMineTitle;
             TextView tvLangMineTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvLangMineTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLangOther;
+            id = R.id.tvLangOther;
             TextView tvLangOther = ViewBindings.findChildViewById(rootView, id);
             if (tvLangOther == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLangOtherTitle;
+            id = R.id.tvLangOtherTitle;
             TextView tvLangOtherTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvLangOtherTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVideoCall;
+            id = R.id.tvVideoCall;
             TextView tvVideoCall = ViewBindings.findChildViewById(rootView, id);
             if (tvVideoCall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVoiceCall;
+            id = R.id.tvVoiceCall;
             TextView tvVoiceCall = ViewBindings.findChildViewById(rootView, id);
             if (tvVoiceCall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vActionBar;
+            id = R.id.vActionBar;
             // CommonActionBar is looked up directly as a view, not bound as an included layout, so
             // only its presence and type are checked here.
             CommonActionBar vActionBar = ViewBindings.findChildViewById(rootView, id);
@@ -253,13 +253,13 @@ public final class FragmentVideoCallBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.vLangMineMore;
+            id = R.id.vLangMineMore;
             AppCompatImageView vLangMineMore = ViewBindings.findChildViewById(rootView, id);
             if (vLangMineMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vLangMineOther;
+            id = R.id.vLangMineOther;
             AppCompatImageView vLangMineOther = ViewBindings.findChildViewById(rootView, id);
             if (vLangMineOther == null) {
                 break missingId;

@@ -72,13 +72,13 @@ public final class ItemBbConventContentLayoutBinding implements ViewBinding {
         // On a missing view, id holds the id that was not found.
         int id;
         missingId: {
-            id = R.ViewIds.convertContentTv;
+            id = R.id.convertContentTv;
             TextView convertContentTv = ViewBindings.findChildViewById(rootView, id);
             if (convertContentTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.convertTimeTv;
+            id = R.id.convertTimeTv;
             TextView convertTimeTv = ViewBindings.findChildViewById(rootView, id);
             if (convertTimeTv == null) {
                 break missingId;

@@ -66,13 +66,13 @@ public final class ItemPelvoZaTabLayoutBinding implements ViewBinding {
         // On a missing view, id holds the id that was not found.
         int id;
         missingId: {
-            id = R.ViewIds.tabTv;
+            id = R.id.tabTv;
             TextView tabTv = ViewBindings.findChildViewById(rootView, id);
             if (tabTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabView;
+            id = R.id.tabView;
             View tabView = ViewBindings.findChildViewById(rootView, id);
             if (tabView == null) {
                 break missingId;

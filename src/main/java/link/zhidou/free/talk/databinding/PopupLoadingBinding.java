@@ -6,39 +6,39 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 
-import m3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the loading popup layout. Its root is the only view it holds, so no child lookups
  * can fail.
  */
-public final class PopupLoadingBinding implements b_2 {
-  @m0_2
+public final class PopupLoadingBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  private PopupLoadingBinding(@m0_2 ConstraintLayout rootView) {
+  private PopupLoadingBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static PopupLoadingBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static PopupLoadingBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.popup_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -46,8 +46,8 @@ public final class PopupLoadingBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static PopupLoadingBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static PopupLoadingBinding bind(@NonNull View rootView) {
     // Checked explicitly because casting null succeeds in Java, so without this a null root would
     // be stored silently.
     if (rootView == null) {

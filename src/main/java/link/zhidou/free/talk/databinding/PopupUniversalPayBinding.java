@@ -8,67 +8,67 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 
-import m3.b_2;
-import m3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the pay popup. All thirteen child views are required, and bind throws rather than
  * leave any field null.
  */
-public final class PopupUniversalPayBinding implements b_2 {
-  @m0_2
+public final class PopupUniversalPayBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout clytAlipay;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout clytPaypal;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout clytWeixin;
 
-  @m0_2
+  @NonNull
   public final ImageView ivAlipay;
 
-  @m0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @m0_2
+  @NonNull
   public final ImageView ivPaypal;
 
-  @m0_2
+  @NonNull
   public final ImageView ivWeixin;
 
-  @m0_2
+  @NonNull
   public final TextView tvPay;
 
-  @m0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @m0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @m0_2
+  @NonNull
   public final View vAlipayCheck;
 
-  @m0_2
+  @NonNull
   public final View vPaypalCheck;
 
-  @m0_2
+  @NonNull
   public final View vWeixinCheck;
 
-  private PopupUniversalPayBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 ConstraintLayout clytAlipay, @m0_2 ConstraintLayout clytPaypal,
-      @m0_2 ConstraintLayout clytWeixin, @m0_2 ImageView ivAlipay, @m0_2 ImageView ivClose,
-      @m0_2 ImageView ivPaypal, @m0_2 ImageView ivWeixin, @m0_2 TextView tvPay,
-      @m0_2 TextView tvPrice, @m0_2 TextView tvTitle, @m0_2 View vAlipayCheck,
-      @m0_2 View vPaypalCheck, @m0_2 View vWeixinCheck) {
+  private PopupUniversalPayBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clytAlipay, @NonNull ConstraintLayout clytPaypal,
+      @NonNull ConstraintLayout clytWeixin, @NonNull ImageView ivAlipay, @NonNull ImageView ivClose,
+      @NonNull ImageView ivPaypal, @NonNull ImageView ivWeixin, @NonNull TextView tvPay,
+      @NonNull TextView tvPrice, @NonNull TextView tvTitle, @NonNull View vAlipayCheck,
+      @NonNull View vPaypalCheck, @NonNull View vWeixinCheck) {
     this.rootView = rootView;
     this.clytAlipay = clytAlipay;
     this.clytPaypal = clytPaypal;
@@ -86,19 +86,19 @@ public final class PopupUniversalPayBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static PopupUniversalPayBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupUniversalPayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static PopupUniversalPayBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupUniversalPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not passed on, so the inflater returns the inflated root rather than the
     // parent. The parent still supplies layout params, and attaching is done by hand below.
     View root = inflater.inflate(R.layout.popup_universal_pay, parent, false);
@@ -109,90 +109,90 @@ public final class PopupUniversalPayBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static PopupUniversalPayBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static PopupUniversalPayBinding bind(@NonNull View rootView) {
     // Remembers which view was looked up last, to name it in the error.
     int id;
     // Each step sets id before its lookup, so a break leaves id naming the first view that came
     // back null. When adding a view, keep its assignment ahead of its lookup.
     missingId: {
-      id = R.ViewIds.clytAlipay;
+      id = R.id.clytAlipay;
       // A view with this ID but a different class throws ClassCastException here, not the
       // missing-view error.
-      ConstraintLayout clytAlipay = (ConstraintLayout) c_2.a(rootView, R.ViewIds.clytAlipay);
+      ConstraintLayout clytAlipay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clytAlipay);
       if (clytAlipay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clytPaypal;
-      ConstraintLayout clytPaypal = (ConstraintLayout) c_2.a(rootView, R.ViewIds.clytPaypal);
+      id = R.id.clytPaypal;
+      ConstraintLayout clytPaypal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clytPaypal);
       if (clytPaypal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clytWeixin;
-      ConstraintLayout clytWeixin = (ConstraintLayout) c_2.a(rootView, R.ViewIds.clytWeixin);
+      id = R.id.clytWeixin;
+      ConstraintLayout clytWeixin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clytWeixin);
       if (clytWeixin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAlipay;
-      ImageView ivAlipay = (ImageView) c_2.a(rootView, R.ViewIds.ivAlipay);
+      id = R.id.ivAlipay;
+      ImageView ivAlipay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivAlipay);
       if (ivAlipay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
-      ImageView ivClose = (ImageView) c_2.a(rootView, R.ViewIds.ivClose);
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPaypal;
-      ImageView ivPaypal = (ImageView) c_2.a(rootView, R.ViewIds.ivPaypal);
+      id = R.id.ivPaypal;
+      ImageView ivPaypal = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivPaypal);
       if (ivPaypal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWeixin;
-      ImageView ivWeixin = (ImageView) c_2.a(rootView, R.ViewIds.ivWeixin);
+      id = R.id.ivWeixin;
+      ImageView ivWeixin = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivWeixin);
       if (ivWeixin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPay;
-      TextView tvPay = (TextView) c_2.a(rootView, R.ViewIds.tvPay);
+      id = R.id.tvPay;
+      TextView tvPay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPay);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
-      TextView tvPrice = (TextView) c_2.a(rootView, R.ViewIds.tvPrice);
+      id = R.id.tvPrice;
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPrice);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) c_2.a(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vAlipayCheck;
+      id = R.id.vAlipayCheck;
       // Fields typed as plain View need no cast, so any view type under this ID is accepted.
-      View vAlipayCheck = c_2.a(rootView, R.ViewIds.vAlipayCheck);
+      View vAlipayCheck = ViewBindings.findChildViewById(rootView, R.id.vAlipayCheck);
       if (vAlipayCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPaypalCheck;
-      View vPaypalCheck = c_2.a(rootView, R.ViewIds.vPaypalCheck);
+      id = R.id.vPaypalCheck;
+      View vPaypalCheck = ViewBindings.findChildViewById(rootView, R.id.vPaypalCheck);
       if (vPaypalCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vWeixinCheck;
-      View vWeixinCheck = c_2.a(rootView, R.ViewIds.vWeixinCheck);
+      id = R.id.vWeixinCheck;
+      View vWeixinCheck = ViewBindings.findChildViewById(rootView, R.id.vWeixinCheck);
       if (vWeixinCheck == null) {
         break missingId;
       }

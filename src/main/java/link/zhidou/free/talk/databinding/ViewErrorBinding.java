@@ -6,33 +6,33 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.zdwidget.imageview.RatioImageView;
 
-import m3.b_2;
-import m3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the error view with a LinearLayout root. Its three child views are all required.
  */
-public final class ViewErrorBinding implements b_2 {
-  @m0_2
+public final class ViewErrorBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RatioImageView ivError;
 
-  @m0_2
+  @NonNull
   public final TextView tvError;
 
-  @m0_2
+  @NonNull
   public final TextView tvErrorOpt;
 
-  private ViewErrorBinding(@m0_2 LinearLayout rootView, @m0_2 RatioImageView ivError,
-      @m0_2 TextView tvError, @m0_2 TextView tvErrorOpt) {
+  private ViewErrorBinding(@NonNull LinearLayout rootView, @NonNull RatioImageView ivError,
+      @NonNull TextView tvError, @NonNull TextView tvErrorOpt) {
     this.rootView = rootView;
     this.ivError = ivError;
     this.tvError = tvError;
@@ -40,19 +40,19 @@ public final class ViewErrorBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ViewErrorBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewErrorBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ViewErrorBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the new root itself. Attaching is done by hand so that
     // bind receives that root and not the parent.
     View root = inflater.inflate(R.layout.view_error, parent, false);
@@ -62,27 +62,27 @@ public final class ViewErrorBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ViewErrorBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ViewErrorBinding bind(@NonNull View rootView) {
     // Remembers which view was looked up last, to name it in the error.
     int id;
     // The first null lookup breaks out with id still set to that view. Lookups run in field order,
     // and only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.ivError;
-      RatioImageView ivError = (RatioImageView) c_2.a(rootView, R.ViewIds.ivError);
+      id = R.id.ivError;
+      RatioImageView ivError = (RatioImageView) ViewBindings.findChildViewById(rootView, R.id.ivError);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvError;
-      TextView tvError = (TextView) c_2.a(rootView, R.ViewIds.tvError);
+      id = R.id.tvError;
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvError);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorOpt;
-      TextView tvErrorOpt = (TextView) c_2.a(rootView, R.ViewIds.tvErrorOpt);
+      id = R.id.tvErrorOpt;
+      TextView tvErrorOpt = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvErrorOpt);
       if (tvErrorOpt == null) {
         break missingId;
       }

@@ -10,36 +10,36 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 
-import m3.b_2;
-import m3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the pip layout under a FrameLayout root. All four child views must be present.
  */
-public final class ViewPipBinding implements b_2 {
-  @m0_2
+public final class ViewPipBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout clytPip;
 
-  @m0_2
+  @NonNull
   public final ImageView ivPipMic;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llytPipDisconnected;
 
-  @m0_2
+  @NonNull
   public final TextView tvPipTransResult;
 
-  private ViewPipBinding(@m0_2 FrameLayout rootView, @m0_2 ConstraintLayout clytPip,
-      @m0_2 ImageView ivPipMic, @m0_2 LinearLayout llytPipDisconnected,
-      @m0_2 TextView tvPipTransResult) {
+  private ViewPipBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout clytPip,
+      @NonNull ImageView ivPipMic, @NonNull LinearLayout llytPipDisconnected,
+      @NonNull TextView tvPipTransResult) {
     this.rootView = rootView;
     this.clytPip = clytPip;
     this.ivPipMic = ivPipMic;
@@ -48,18 +48,18 @@ public final class ViewPipBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ViewPipBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewPipBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ViewPipBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
+  @NonNull
+  public static ViewPipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent supplies layout params only. With attachToParent true and a null parent, addView
     // below throws NullPointerException.
@@ -70,35 +70,35 @@ public final class ViewPipBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ViewPipBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ViewPipBinding bind(@NonNull View rootView) {
     // Remembers which view was looked up last, to name it in the error.
     int id;
     // id is updated before each lookup so the error names the first view found missing. Once one
     // is missing, later views are not checked.
     missingId: {
-      id = R.ViewIds.clytPip;
-      ConstraintLayout clytPip = (ConstraintLayout) c_2.a(rootView, R.ViewIds.clytPip);
+      id = R.id.clytPip;
+      ConstraintLayout clytPip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clytPip);
       if (clytPip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPipMic;
-      ImageView ivPipMic = (ImageView) c_2.a(rootView, R.ViewIds.ivPipMic);
+      id = R.id.ivPipMic;
+      ImageView ivPipMic = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivPipMic);
       if (ivPipMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llytPipDisconnected;
+      id = R.id.llytPipDisconnected;
       // A view under this ID that is not a LinearLayout fails with ClassCastException instead of
       // the missing-view message.
-      LinearLayout llytPipDisconnected = (LinearLayout) c_2.a(rootView, R.ViewIds.llytPipDisconnected);
+      LinearLayout llytPipDisconnected = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llytPipDisconnected);
       if (llytPipDisconnected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPipTransResult;
-      TextView tvPipTransResult = (TextView) c_2.a(rootView, R.ViewIds.tvPipTransResult);
+      id = R.id.tvPipTransResult;
+      TextView tvPipTransResult = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPipTransResult);
       if (tvPipTransResult == null) {
         break missingId;
       }

@@ -8,47 +8,47 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.R;
 
-import m3.b_2;
-import m3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the simple message dialog. Seven child views are required, including the checkbox
  * and both dividers.
  */
-public final class ZdwidgetPopupDialogSimpleMsgBinding implements b_2 {
-  @m0_2
+public final class ZdwidgetPopupDialogSimpleMsgBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final CheckBox cbMsg;
 
-  @m0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @m0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @m0_2
+  @NonNull
   public final TextView tvMsg;
 
-  @m0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @m0_2
+  @NonNull
   public final View vDividerH;
 
-  @m0_2
+  @NonNull
   public final View vDividerV;
 
-  private ZdwidgetPopupDialogSimpleMsgBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 CheckBox cbMsg, @m0_2 TextView tvCancel, @m0_2 TextView tvConfirm,
-      @m0_2 TextView tvMsg, @m0_2 TextView tvTitle, @m0_2 View vDividerH,
-      @m0_2 View vDividerV) {
+  private ZdwidgetPopupDialogSimpleMsgBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CheckBox cbMsg, @NonNull TextView tvCancel, @NonNull TextView tvConfirm,
+      @NonNull TextView tvMsg, @NonNull TextView tvTitle, @NonNull View vDividerH,
+      @NonNull View vDividerV) {
     this.rootView = rootView;
     this.cbMsg = cbMsg;
     this.tvCancel = tvCancel;
@@ -60,19 +60,19 @@ public final class ZdwidgetPopupDialogSimpleMsgBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ZdwidgetPopupDialogSimpleMsgBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ZdwidgetPopupDialogSimpleMsgBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ZdwidgetPopupDialogSimpleMsgBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ZdwidgetPopupDialogSimpleMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not passed on, so the inflater returns the layout root, which bind needs,
     // rather than parent.
     View root = inflater.inflate(R.layout.zdwidget_popup_dialog_simple_msg, parent, false);
@@ -84,53 +84,53 @@ public final class ZdwidgetPopupDialogSimpleMsgBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ZdwidgetPopupDialogSimpleMsgBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ZdwidgetPopupDialogSimpleMsgBinding bind(@NonNull View rootView) {
     // Remembers which view was looked up last, to name it in the error.
     int id;
     // Lookups stop at the first null. Because id was set just before it, the thrown message names
     // that view and no later one.
     missingId: {
-      id = R.ViewIds.cbMsg;
-      CheckBox cbMsg = (CheckBox) c_2.a(rootView, R.ViewIds.cbMsg);
+      id = R.id.cbMsg;
+      CheckBox cbMsg = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbMsg);
       if (cbMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
-      TextView tvCancel = (TextView) c_2.a(rootView, R.ViewIds.tvCancel);
+      id = R.id.tvCancel;
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCancel);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
-      TextView tvConfirm = (TextView) c_2.a(rootView, R.ViewIds.tvConfirm);
+      id = R.id.tvConfirm;
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMsg;
-      TextView tvMsg = (TextView) c_2.a(rootView, R.ViewIds.tvMsg);
+      id = R.id.tvMsg;
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMsg);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) c_2.a(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerH;
+      id = R.id.vDividerH;
       // Dividers are bound as plain View, so their layout type can change without touching this
       // class.
-      View vDividerH = c_2.a(rootView, R.ViewIds.vDividerH);
+      View vDividerH = ViewBindings.findChildViewById(rootView, R.id.vDividerH);
       if (vDividerH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerV;
-      View vDividerV = c_2.a(rootView, R.ViewIds.vDividerV);
+      id = R.id.vDividerV;
+      View vDividerV = ViewBindings.findChildViewById(rootView, R.id.vDividerV);
       if (vDividerV == null) {
         break missingId;
       }
