@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.vormor.translate.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import link.zhidou.free.talk.databinding.DialogSplashWelcomeBinding;
 import link.zhidou.free.talk.ui.activity.AboutActivity;

@@ -1,8 +1,8 @@
 package link.zhidou.free.talk.ui.activity;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import lint.LintSuppress;
+import android.annotation.SuppressLint;
 
 import android.Manifest;
 import android.app.Activity;
@@ -21,8 +21,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -67,11 +67,11 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.RationaleDialogFragment;
 
-import scheduler.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import prefs.SpHelper;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
         View.OnClickListener,
@@ -284,7 +284,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
         return false;
     }
 
-    @LintSuppress("RestrictedApi")
+    @SuppressLint("RestrictedApi")
     private boolean hasRationaleDialog() {
         // The rationale dialog is looked up by its class's simple name in the framework
         // FragmentManager.
@@ -752,7 +752,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
                         .map(resp -> {
                             subscriptions = resp;
                             return true;
-                        }).subscribeOn(RxSchedulers.background())
+                        }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<Boolean>) t -> {
                             LoadingDialog.dismiss(HomeActivity.this);

@@ -2,7 +2,7 @@ package link.zhidou.free.talk.ui.activity;
 
 import android.content.DialogInterface;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -17,13 +17,13 @@ import link.zhidou.free.talk.databinding.ActivitySplashBinding;
 
 import link.zhidou.translate.engine.TranslateErrorCode;
 
-import sd.n0_2;
+import io.reactivex.SingleObserver;
 
 import prefs.SpHelper;
 
-import vd.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import xd.c_2;
+import io.reactivex.disposables.Disposable;
 
 public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     /**
@@ -33,10 +33,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public final void gotoMainActivity() {
         log("gotoMainActivity");
         TranslationManager.getInstance(BaseApp.getAppContext())
-                .bootEngine().F0(b_2.c()).a(new n0_2<TranslateErrorCode>() {
+                .bootEngine().observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<TranslateErrorCode>() {
 
             @Override
-            public void onSuccess(@m0_2 TranslateErrorCode translateErrorCode) {
+            public void onSuccess(@NonNull TranslateErrorCode translateErrorCode) {
                 log("gotoMainActivity onSuccess");
                 // Passing 0, 0 turns off the transition animation into the home screen.
                 overridePendingTransition(0, 0);
@@ -45,12 +45,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             }
 
             @Override
-            public void d(@m0_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onError(@m0_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 log("gotoMainActivity onError " + e);
             }

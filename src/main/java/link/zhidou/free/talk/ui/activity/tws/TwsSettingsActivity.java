@@ -50,7 +50,7 @@ import link.zhidou.free.talk.ui.activity.record.BBRecordHistoryActivity;
 
 import dialog.LoadingDialog;
 
-import vd.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class TwsSettingsActivity extends BaseActivity<ActivityTwsSettingsBinding> implements View.OnClickListener {
 
@@ -244,8 +244,8 @@ public class TwsSettingsActivity extends BaseActivity<ActivityTwsSettingsBinding
             String address = BltDeviceManager2.isTtName(this.deviceType) ? BltDeviceManager2.loadStoredAddress() : FormatUtils.removeColons(this.device.getAddress());
 
             addDisposable(TokenRepository.getInstance(this).loginDevice(this.deviceType, address, cachePolicy)
-                    .F0(b_2.c())
-                    .Y0(deviceLoginResp -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(deviceLoginResp -> {
                         onLoginSuccess(cachePolicy, deviceLoginResp);
                     }, throwable -> {
                         onLoginError(cachePolicy, throwable);
