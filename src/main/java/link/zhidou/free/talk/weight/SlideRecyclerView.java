@@ -14,7 +14,7 @@ import android.widget.Scroller;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * RecyclerView whose items slide left to reveal a menu. Items must be ViewGroups, and the layout

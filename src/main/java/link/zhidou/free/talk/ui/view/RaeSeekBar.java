@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import link.zhidou.free.talk.R;
 
-import n0.d_2;
+import androidx.core.content.ContextCompat;
 
 public class RaeSeekBar extends AppCompatSeekBar {
 
@@ -63,10 +63,10 @@ public class RaeSeekBar extends AppCompatSeekBar {
         tickHeight = dpToPx(tickHeight);
 
         barPaint.setTextAlign(Paint.Align.CENTER);
-        barPaint.setColor(d_2.getColor(getContext(), R.color.black));
+        barPaint.setColor(ContextCompat.getColor(getContext(), R.color.black));
 
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setColor(d_2.getColor(getContext(), R.color.gray_dark_E4));
+        textPaint.setColor(ContextCompat.getColor(getContext(), R.color.gray_dark_E4));
 
     }
 

@@ -5,22 +5,22 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SquareImageView extends AppCompatImageView {
 
-    public SquareImageView(@m0_2 Context context) {
+    public SquareImageView(@NonNull Context context) {
         super(context);
     }
 
-    public SquareImageView(@m0_2 Context context,
-             @o0_2 AttributeSet attrs) {
+    public SquareImageView(@NonNull Context context,
+             @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public SquareImageView(@m0_2 Context context,
-             @o0_2 AttributeSet attrs, int defStyleAttr) {
+    public SquareImageView(@NonNull Context context,
+             @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
