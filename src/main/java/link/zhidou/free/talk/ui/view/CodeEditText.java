@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-/** The verification-code input of the login layout; callers use it as a plain EditText. */
+/** The verification-code field of the login-code layout. */
 public class CodeEditText extends AppCompatEditText {
     public CodeEditText(Context context) {
         super(context);
