@@ -2,12 +2,12 @@ package app.download;
 
 import android.text.TextUtils;
 
-import eu.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.files.FileUtils;
 import hash.HashUtil;
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.logging.Logger2;
 import ref.WeakListenerRef;
 
@@ -30,10 +30,10 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import wk.e0_2;
-import wk.g0_2;
-import wk.i0_2;
-import wk.j0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Runs one download on its own thread. It fetches into cacheFile, optionally verifies MD5, renames
@@ -117,7 +117,7 @@ public class DownloadFileTask implements Runnable {
         }
 
         @Override
-        @m0_2
+        @NonNull
         public String toString() {
             return code + " : " + message;
         }
@@ -186,11 +186,11 @@ public class DownloadFileTask implements Runnable {
     public DownloadState state;
     public DownloadStatus status;
 
-    public DownloadFileTask(@d_2 String url, @o0_2 String md5, @d_2 File destFile) {
+    public DownloadFileTask(@NotNull String url, @Nullable String md5, @NotNull File destFile) {
         this(url, md5, destFile, null, null);
     }
 
-    public DownloadFileTask(@d_2 String url, @o0_2 String md5, @d_2 File destFile, @o0_2 File unzipDir, @o0_2 File checkFile) {
+    public DownloadFileTask(@NotNull String url, @Nullable String md5, @NotNull File destFile, @Nullable File unzipDir, @Nullable File checkFile) {
         this.url = url;
         this.md5 = md5;
         this.file = destFile;
@@ -494,7 +494,7 @@ public class DownloadFileTask implements Runnable {
         if (file.exists()) {
             return DownloadStatus.CODE_SUCCESS;
         }
-        e0_2 httpClient = new e0_2.a_2()
+        OkHttpClient httpClient = new OkHttpClient.a_2()
                 .k(5000L, TimeUnit.MILLISECONDS)
                 .f();
 
@@ -525,7 +525,7 @@ public class DownloadFileTask implements Runnable {
             // failed request here keeps the earlier values.
             if (!acceptRanges && cacheFile.exists() && cacheFile.length() > 0) {
                 try {
-                    i0_2 response = httpClient.a(new g0_2.a_2()
+                    Response response = httpClient.a(new Request.a_2()
                             .B(url).m().b()).execute();
                     String acceptRanges = response.b0("Accept-Ranges");
                     String contentLength = response.b0("Content-Length");
@@ -552,14 +552,14 @@ public class DownloadFileTask implements Runnable {
             notifyProgress();
 
             try {
-                g0_2.a_2 builder = new g0_2.a_2().B(url).g();
+                Request.a_2 builder = new Request.a_2().B(url).g();
                 if (acceptRanges) {
                     // With a 4096-byte cacheFile and contentLength 10000 this sends
                     // "bytes=4096-10000". With an unknown length it sends "bytes=4096-".
                     builder.n("Range", "bytes=" + cacheFile.length() + "-" + (contentLength > 0 ? contentLength : ""));
                 }
 
-                i0_2 response = httpClient.a(builder.b()).execute();
+                Response response = httpClient.a(builder.b()).execute();
                 if (response.w0()) {
                     // A length read by the earlier header request is kept. This response's header
                     // is used only when the length is still unknown.
@@ -595,7 +595,7 @@ public class DownloadFileTask implements Runnable {
                     notifyProgress();
                     long lastNotifyTime = System.currentTimeMillis();
 
-                    j0_2 responseBody = response.H();
+                    ResponseBody responseBody = response.H();
                     if (responseBody != null) {
 
                         InputStream input = responseBody.byteStream();
@@ -1049,7 +1049,7 @@ public class DownloadFileTask implements Runnable {
      * md5 is not part of equality. Only file, unzipDir and url are compared.
      */
     @Override
-    public boolean equals(@o0_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         return obj instanceof DownloadFileTask
                 && Objects.equals(this.file, ((DownloadFileTask) obj).file)
                 && Objects.equals(this.unzipDir, ((DownloadFileTask) obj).unzipDir)

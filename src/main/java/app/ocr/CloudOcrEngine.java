@@ -15,17 +15,17 @@ import java.util.concurrent.TimeUnit;
 import link.zhidou.translate.engine.TranslateErrorCode;
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import reactive.Subscriber;
+import org.reactivestreams.Subscriber;
 
-import rpc.GrpcChannel;
+import io.grpc.ManagedChannel;
 
-import interceptor.RequestInterceptor;
+import app.interceptor.RequestInterceptor;
 
-import channel.ChannelBuilder;
+import app.channel.ChannelBuilder;
 
-import rx.BackpressureStrategy;
-import rx.Emitter2;
-import rx.Observable2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.Flowable;
 
 import scheduler.Schedulers;
 

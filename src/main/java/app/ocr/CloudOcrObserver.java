@@ -10,7 +10,7 @@ import java.util.List;
 import link.zhidou.translate.engine.TranslateErrorCode;
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import rx.Emitter2;
+import io.reactivex.FlowableEmitter;
 
 import app.annotation.BoundingPoly;
 import app.annotation.Document;
@@ -18,7 +18,7 @@ import app.annotation.OcrGrpc;
 import app.annotation.TextAnnotation;
 import app.annotation.Vertex;
 
-import observer.StreamObserver;
+import io.grpc.stub.StreamObserver;
 
 /**
  * 内部支持类-回调，需要改变Observable状态

@@ -27,11 +27,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import link.zhidou.translate.engine.TranslateErrorCode;
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import reactive.Subscriber;
+import org.reactivestreams.Subscriber;
 
-import rx.BackpressureStrategy;
-import rx.Emitter2;
-import rx.Observable2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.Flowable;
 
 import scheduler.Schedulers;
 

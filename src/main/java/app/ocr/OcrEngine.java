@@ -11,7 +11,7 @@ import translation.TranslateEngine;
 
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import rx.Observable2;
+import io.reactivex.Flowable;
 
 /**
  * 负责Ocr引擎管理的类.

@@ -26,17 +26,17 @@ import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.record.RecorderCacheFileException;
 import link.zhidou.translate.engine.record.RecorderStartException;
 
-import nu.u_2;
+import org.reactivestreams.Publisher;
 
 import prefs.SpHelper;
 
 import recorder.Recorder;
 
-import sd.k0_2;
-import sd.l_2;
-import sd.m0_2;
-import sd.n_2;
-import sd.q0_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.SingleEmitter;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.SingleSource;
 
 import translate.storage.EngineConfig;
 
@@ -63,7 +63,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
     }
 
     @Override
-    public k0_2<TranslateErrorCode> init() {
+    public Single<TranslateErrorCode> init() {
         return IflytekTranslator.initialize(context, config.appId, config.key, config.appSecret);
     }
 
@@ -71,10 +71,10 @@ public class OfflineSttEngine extends SpeechTextProcessor {
      * When initialization did not return ERR_NONE, its error replaces the given result, so that
      * result is never subscribed and no preload runs.
      */
-    private static q0_2<TranslateErrorCode> toResultOrError(
-            k0_2<TranslateErrorCode> result, TranslateErrorCode initResult) throws Exception {
+    private static SingleSource<TranslateErrorCode> toResultOrError(
+            Single<TranslateErrorCode> result, TranslateErrorCode initResult) throws Exception {
         if (initResult != TranslateErrorCode.ERR_NONE) {
-            return k0_2.p0(initResult);
+            return Single.just(initResult);
         }
         return result;
     }
@@ -85,16 +85,16 @@ public class OfflineSttEngine extends SpeechTextProcessor {
      * and preload only follows a successful init.
      */
     @Override
-    public k0_2<TranslateErrorCode> translate(TranslateLanguage... translateLanguageArray) {
-        k0_2<TranslateErrorCode> upload;
+    public Single<TranslateErrorCode> translate(TranslateLanguage... translateLanguageArray) {
+        Single<TranslateErrorCode> upload;
 
         if (translateLanguageArray == null || translateLanguageArray.length == 0) {
-            upload = k0_2.p0(TranslateErrorCode.ERR_ENGINE_OFFLINE_LOAD_ERROR
+            upload = Single.just(TranslateErrorCode.ERR_ENGINE_OFFLINE_LOAD_ERROR
                     .withMessage("preload language is null"));
         } else {
             // Created lazily, so preload runs on subscription, after any init below has finished.
             upload =
-                    k0_2.B(
+                    Single.create(
                             emitter -> OfflineSttEngine.this.preload(translateLanguageArray, emitter));
         }
 
@@ -109,7 +109,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
      * code, as createRecordFlow does. Languages with the same language id share the loaded engine;
      * only currentLanguage is swapped.
      */
-    public final void preload(TranslateLanguage[] languageArray, m0_2<TranslateErrorCode> observer)
+    public final void preload(TranslateLanguage[] languageArray, SingleEmitter<TranslateErrorCode> observer)
             throws Exception {
         TranslateLanguage requested = languageArray[0];
         if (getLanguageId(requested) == getLanguageId(currentLanguage)) {
@@ -154,7 +154,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
      * then returns the result of the translator release.
      */
     @Override
-    public k0_2<Boolean> isReady() {
+    public Single<Boolean> isReady() {
         if (IflytekTranslator.isAuthorized()) {
             if (currentLanguage != null && engineLoaded) {
                 int releaseRet = AiHelper.getInst().engineUnInit("e0e26945b");
@@ -320,7 +320,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
     public class RecordListener implements Recorder.Listener, AiListener {
 
         public final boolean allowEmpty;
-        public final n_2<EngineMessage> emitter;
+        public final FlowableEmitter<EngineMessage> emitter;
 
         public boolean firstChunk = true;
         public StringBuilder fullText;
@@ -337,7 +337,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
 
         public RecordListener(
                 boolean allowEmpty,
-                n_2<EngineMessage> emitter,
+                FlowableEmitter<EngineMessage> emitter,
                 RecordMode mode,
                 long timeoutMs) {
             this.allowEmpty = allowEmpty;
@@ -556,14 +556,14 @@ public class OfflineSttEngine extends SpeechTextProcessor {
      * mode.
      */
     @Override
-    public l_2<EngineMessage> recognizeRecord(
+    public Flowable<EngineMessage> recognizeRecord(
             RequestFactory requestFactory, TranslateLanguage language, File recordFile) {
 
         return recognize(language, recordFile, true, RecordMode.RECORD);
     }
 
     @Override
-    public l_2<EngineMessage> recognizeFile(
+    public Flowable<EngineMessage> recognizeFile(
             RequestFactory requestFactory,
             TranslateLanguage[] translateLanguages,
             File sttFile) {
@@ -572,7 +572,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
     }
 
     @Override
-    public l_2<EngineMessage> recognizeWithMode(
+    public Flowable<EngineMessage> recognizeWithMode(
             RequestFactory requestFactory,
             TranslateLanguage[] translateLanguages,
             File sttFile,
@@ -585,18 +585,18 @@ public class OfflineSttEngine extends SpeechTextProcessor {
     /**
      * The engine is unloaded once the final 10070 message passes or the stream fails.
      */
-    public final l_2<EngineMessage> recognize(
+    public final Flowable<EngineMessage> recognize(
             TranslateLanguage language, File file, boolean record, RecordMode recordMode) {
 
         return translate(language)
-                .a1(we.b_2.c())
-                .q1()
-                .q2(result -> createRecordFlow(language, record, recordMode, file, result))
-                .c2(message -> onRecordEndMessage(message))
-                .a2(throwable -> onStreamError(throwable));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .toFlowable()
+                .flatMap(result -> createRecordFlow(language, record, recordMode, file, result))
+                .doOnNext(message -> onRecordEndMessage(message))
+                .doOnError(throwable -> onStreamError(throwable));
     }
 
-    public final u_2<EngineMessage> createRecordFlow(
+    public final Publisher<EngineMessage> createRecordFlow(
             TranslateLanguage language,
             boolean allowEmpty,
             RecordMode recordMode,
@@ -606,7 +606,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
 
         // A preload error becomes one error message instead of a recording.
         if (result != TranslateErrorCode.ERR_NONE) {
-            return l_2.u3(
+            return Flowable.just(
                     EngineMessage.obtainError(result, language, requestTag()));
         }
 
@@ -618,9 +618,9 @@ public class OfflineSttEngine extends SpeechTextProcessor {
                 : recordMode == RecordMode.AUTO_STOP
                 ? (int) (SpHelper.getFloat(context, END_OF_SILENCE_KEY, DEFAULT_SILENCE_SECONDS) * 1000)
                 : DEFAULT_SPEECH_MS;
-        return l_2.w1(
-                (n_2<EngineMessage> emitter) -> startRecord(allowEmpty, recordMode, timeoutMs, file, emitter),
-                sd.b_2.BUFFER);
+        return Flowable.create(
+                (FlowableEmitter<EngineMessage> emitter) -> startRecord(allowEmpty, recordMode, timeoutMs, file, emitter),
+                io.reactivex.BackpressureStrategy.BUFFER);
     }
 
     public final void onRecordEndMessage(EngineMessage message) throws Exception {
@@ -638,7 +638,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
             RecordMode recordMode,
             int timeoutMs,
             File sttFile,
-            n_2<EngineMessage> emitter) throws Exception {
+            FlowableEmitter<EngineMessage> emitter) throws Exception {
 
         RecordListener listener = new RecordListener(allowEmpty, emitter, recordMode, timeoutMs);
         // Registered before Recorder.start, so engine results reach this listener.

@@ -9,7 +9,7 @@ import app.translate2.TranslateEngine;
 
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import sd.l_2;
+import io.reactivex.Flowable;
 
 import translate.storage.EngineConfig;
 
@@ -33,10 +33,10 @@ public abstract class RecordSttEngine extends TranslateEngine {
 
     public abstract void stopRecording();
 
-    public abstract l_2<EngineMessage> recognizeRecord(
+    public abstract Flowable<EngineMessage> recognizeRecord(
             RequestFactory requestFactory, TranslateLanguage language, File recordFile);
 
-    public abstract l_2<EngineMessage> recognizeFile(
+    public abstract Flowable<EngineMessage> recognizeFile(
             RequestFactory requestFactory,
             TranslateLanguage[] translateLanguages,
             File sttFile);
@@ -52,7 +52,7 @@ public abstract class RecordSttEngine extends TranslateEngine {
         }
     }
 
-    public abstract l_2<EngineMessage> recognizeWithMode(
+    public abstract Flowable<EngineMessage> recognizeWithMode(
             RequestFactory requestFactory,
             TranslateLanguage[] translateLanguages,
             File sttFile,

@@ -25,14 +25,14 @@ import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.record.RecorderCacheFileException;
 import link.zhidou.translate.engine.record.RecorderStartException;
 import network.state.NetworkStateMonitor;
-import pc.r0_2;
-import sd.k0_2;
-import sd.l_2;
-import sd.m0_2;
-import sd.n0_2;
-import sd.n_2;
+import io.grpc.ManagedChannel;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.FlowableEmitter;
 import translate.storage.EngineConfig;
-import xd.c_2;
+import io.reactivex.disposables.Disposable;
 import speech.a_2;
 import speech.i_2;
 import speech.k_2;
@@ -121,7 +121,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
      * Known recorder start failures become an error message followed by completion. Any other
      * exception propagates to the caller.
      */
-    public final void recordAudio(TranslateLanguage[] languages, RecordMode recordMode, File cacheFile, RequestFactory credential, n_2<EngineMessage> observer) throws Exception {
+    public final void recordAudio(TranslateLanguage[] languages, RecordMode recordMode, File cacheFile, RequestFactory credential, FlowableEmitter<EngineMessage> observer) throws Exception {
 
         // Set before the recorder starts, because listener and observer callbacks read these
         // fields.
@@ -152,16 +152,16 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
 
 
     /**
-     * Does nothing when stub is null or when channel.n() is already true. An interruption while
+     * Does nothing when stub is null or when channel.isShutdown() is already true. An interruption while
      * waiting up to waitSeconds is only logged.
      */
     public final void closeChannel(s_2.f_2 stub, long waitSeconds) {
         if (stub != null) {
             logInfo("reclaim");
-            r0_2 channel = (r0_2) stub.getChannel();
-            if (channel != null && !channel.n()) {
+            ManagedChannel channel = (ManagedChannel) stub.getChannel();
+            if (channel != null && !channel.isShutdown()) {
                 try {
-                    channel.r().k(waitSeconds, TimeUnit.SECONDS);
+                    channel.shutdown().awaitTermination(waitSeconds, TimeUnit.SECONDS);
                 } catch (InterruptedException e) {
                     String stackTrace = stackTraceOf(e);
                     logInfo("Error shutting down the gRPC channel. err:" + stackTrace);
@@ -288,26 +288,26 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
      * Each subscription starts a recording. The V1 callback runs stopRecording2, which clears the
      * recorder flag.
      */
-    public final l_2<EngineMessage> createRecordingFlow(RequestFactory credential, TranslateLanguage[] languages, File cacheFile, RecordMode recordMode) {
-        return l_2.<EngineMessage>w1(observer ->
-                recordAudio(languages, recordMode, cacheFile, credential, observer), sd.b_2.BUFFER)
-                .k6(we.b_2.c())
-                .V1(()-> {
+    public final Flowable<EngineMessage> createRecordingFlow(RequestFactory credential, TranslateLanguage[] languages, File cacheFile, RecordMode recordMode) {
+        return Flowable.<EngineMessage>create(observer ->
+                recordAudio(languages, recordMode, cacheFile, credential, observer), io.reactivex.BackpressureStrategy.BUFFER)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnCancel(()-> {
                     stopRecording2();
                 });
     }
 
     /**
-     * The flag changes asynchronously on we.b_2.c(). Success and errors are ignored, so callers
+     * The flag changes asynchronously on io.reactivex.schedulers.Schedulers.io(). Success and errors are ignored, so callers
      * cannot tell when it took effect.
      */
     public final void setRecordingActive(boolean recording) {
-        k0_2<Boolean> observable = k0_2.B(observer ->
+        Single<Boolean> observable = Single.create(observer ->
                 applyRecordingActive(recording, observer));
-        observable.a1(we.b_2.c())
-                    .a(new n0_2<Boolean>() {
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .a(new SingleObserver<Boolean>() {
                         @Override
-                        public void d(c_2 d) {
+                        public void d(Disposable d) {
 
                         }
 
@@ -323,24 +323,24 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
                     });
     }
 
-    public static  void applyRecordingActive(boolean recording, m0_2<Boolean> observer) throws Exception{
+    public static  void applyRecordingActive(boolean recording, SingleEmitter<Boolean> observer) throws Exception{
         AudioRecorder.setRecording(recording);
         observer.onSuccess(true);
     }
 
     @Override
-    public l_2<EngineMessage> recognizeRecord(RequestFactory credential, TranslateLanguage language, File file) {
+    public Flowable<EngineMessage> recognizeRecord(RequestFactory credential, TranslateLanguage language, File file) {
 
         return createRecordingFlow(credential, new TranslateLanguage[]{language}, file, RecordMode.RECORD);
     }
 
     @Override
-    public l_2<EngineMessage> recognizeFile(RequestFactory credential, TranslateLanguage[] languages, File file) {
+    public Flowable<EngineMessage> recognizeFile(RequestFactory credential, TranslateLanguage[] languages, File file) {
         return createRecordingFlow(credential,  languages,  file, RecordMode.RECORD);
     }
 
     @Override
-    public l_2<EngineMessage> recognizeWithMode(RequestFactory credential,TranslateLanguage[] languages, File file, RecordMode recordMode) {
+    public Flowable<EngineMessage> recognizeWithMode(RequestFactory credential,TranslateLanguage[] languages, File file, RecordMode recordMode) {
         return createRecordingFlow(credential, languages, file, recordMode);
     }
 
@@ -357,7 +357,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
 
         public StreamObserver<m_2> stream;
         public RequestFactory credential;
-        public final n_2<EngineMessage> observer;
+        public final FlowableEmitter<EngineMessage> observer;
         public int sampleRate;
         public int channels;
         public int bitsPerSample;
@@ -366,7 +366,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
         public byte[] cacheData;
         public final RecordMode recordMode;
 
-        public RecordListener(RequestFactory credential, n_2<EngineMessage> observer, TranslateLanguage[] languages, RecordMode recordMode) {
+        public RecordListener(RequestFactory credential, FlowableEmitter<EngineMessage> observer, TranslateLanguage[] languages, RecordMode recordMode) {
             this.credential = credential;
             this.observer = observer;
             this.recordMode = recordMode;
@@ -541,11 +541,11 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
 
         public RecordListener parent;
         public TranslateLanguage realtime;
-        public final n_2<EngineMessage> emitter;
+        public final FlowableEmitter<EngineMessage> emitter;
         public s_2.f_2 call;
         public final boolean shouldEmitFinish;
 
-        public RecognitionObserver(RecordListener parent, s_2.f_2 call, final n_2<EngineMessage> emitter, RecordMode recordMode) {
+        public RecognitionObserver(RecordListener parent, s_2.f_2 call, final FlowableEmitter<EngineMessage> emitter, RecordMode recordMode) {
 
             this.call = call;
             this.emitter = emitter;

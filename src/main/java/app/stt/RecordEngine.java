@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,14 +32,14 @@ import link.zhidou.free.talk.beans.convert.WsBean;
 
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import ol.p_2;
+import okio.ByteString;
 
 import app.logging.Logger;
 
-import sd.k0_2;
+import io.reactivex.Single;
 
-import wk.i0_2;
-import wk.m0_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 
 import yi.AudioRecorder;
 import yi.WavHeaderUtil;
@@ -351,21 +351,21 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
      * Steps run in this order: create the transcript, write the turns, then write the upload and
      * source files.
      */
-    public k0_2<Boolean> createSaveObservable() {
+    public Single<Boolean> createSaveObservable() {
         if (transcriptFile == null)
-            return k0_2.p0(false);
-        return k0_2.p0(transcriptFile)
+            return Single.just(false);
+        return Single.just(transcriptFile)
                 .r0(this::ensureTranscriptFile)
                 .r0(this::writeConventions)
                 .r0(this::writeUploadData)
                 .D(500L, TimeUnit.MILLISECONDS)
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public void sendEndSignal() {
         if (isConnected())
-            webSocket.e(p_2.d);
+            webSocket.e(ByteString.d);
     }
 
     public void setAutoReconnect(boolean value) {
@@ -417,7 +417,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
             }
             if (isConnected()) {
                 if (byteBuffer == null) return;
-                webSocket.e(p_2.h0(byteBuffer, 0, length));
+                webSocket.e(ByteString.h0(byteBuffer, 0, length));
             }
         }
     }
@@ -436,7 +436,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
             listener.onReady();
         // Sends the same frame as sendEndSignal.
         if (isConnected())
-            webSocket.e(p_2.d);
+            webSocket.e(ByteString.d);
     }
 
     @Override
@@ -448,7 +448,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
             listener.onText(userId);
         }
         if (isConnected())
-            webSocket.e(p_2.d);
+            webSocket.e(ByteString.d);
     }
 
     @Override
@@ -467,7 +467,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
     }
 
     @Override
-    public void onConnectFailure(@NonNull m0_2 webSocket, @NonNull Throwable t, @Nullable i0_2 response) {
+    public void onConnectFailure(@NonNull WebSocket webSocket, @NonNull Throwable t, @Nullable Response response) {
         super.onConnectFailure(webSocket, t, response);
         if (listener != null)
             listener.onText(userId);
@@ -484,7 +484,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
     }
 
     @Override
-    public void onConnectOpen(@NonNull m0_2 webSocket, @NonNull i0_2 response) {
+    public void onConnectOpen(@NonNull WebSocket webSocket, @NonNull Response response) {
         super.onConnectOpen(webSocket, response);
         if (listener != null && AudioRecorder.isRecording())
             listener.onStop2();
@@ -504,7 +504,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
     }
 
     @Override
-    public void onMessage(@NonNull m0_2 webSocket, @NonNull String text) {
+    public void onMessage(@NonNull WebSocket webSocket, @NonNull String text) {
         super.onMessage(webSocket, text);
         if (TextUtils.isEmpty(text))
             return;

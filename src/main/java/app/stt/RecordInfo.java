@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
 
-import i.o0_2;
+import androidx.annotation.Nullable;
 
 import app.data.remote.ApiRepository;
 
@@ -28,8 +28,8 @@ import link.zhidou.free.talk.base.MApp;
 
 import org.xutils.ex.DbException;
 
-import sd.k0_2;
-import sd.m0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 import xj.GsonUtil;
 import yi.WavHeaderUtil;
 
@@ -87,7 +87,7 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
         return dir;
     }
 
-    public static void queryByUid(String uid, m0_2<? super List<RecordInfo>> observer) throws Exception {
+    public static void queryByUid(String uid, SingleEmitter<? super List<RecordInfo>> observer) throws Exception {
         List<RecordInfo> infos = MApp.getInstance().getDatabase()
                 .z3(RecordInfo.class)
                 .v("uid", "=", uid)
@@ -113,7 +113,7 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
         }
     }
 
-    public static void queryByCreateTime(long createTime, m0_2<? super RecordInfo> observer) throws Exception {
+    public static void queryByCreateTime(long createTime, SingleEmitter<? super RecordInfo> observer) throws Exception {
         List<RecordInfo> infos = MApp.getInstance().getDatabase()
                 .z3(RecordInfo.class)
                 .v("createTime", "=", createTime)
@@ -138,20 +138,20 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
         }
     }
 
-    public static k0_2<List<RecordInfo>> listCurrentUserRecords() {
+    public static Single<List<RecordInfo>> listCurrentUserRecords() {
         BBLoginResp resp = ApiRepository.getInstance(MApp.getInstance()).loadLoginResp();
         // Without a login and a non-empty uid, the error is emitted through the returned stream
         // instead of being thrown.
         if (!ApiRepository.getInstance(MApp.getInstance()).isLoggedIn() || resp == null
                 || resp.data == null || resp.data.userinfo == null
                 || resp.data.userinfo.uid == null || TextUtils.isEmpty(resp.data.userinfo.uid)) {
-            return k0_2.W(new NullPointerException("Please login account!!"));
+            return Single.error(new NullPointerException("Please login account!!"));
         }
         String uuid = resp.data.userinfo.uid;
-        return k0_2.<List<RecordInfo>>B(observer -> queryByUid(uuid, observer)).a1(we.b_2.c());
+        return Single.<List<RecordInfo>>B(observer -> queryByUid(uuid, observer)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public static k0_2<RecordInfo> findByCreateTime(long createTime) {
+    public static Single<RecordInfo> findByCreateTime(long createTime) {
         BBLoginResp resp = ApiRepository.getInstance(MApp.getInstance()).loadLoginResp();
         if (!ApiRepository.getInstance(MApp.getInstance()).isLoggedIn() || resp == null
                 || resp.data == null || resp.data.userinfo == null
@@ -161,10 +161,10 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
             ErrBody body = new ErrBody();
             body.setErrCode("9999");
             body.setErrMsg("User account not logged in!");
-            return k0_2.W(new ErrorBodyException(body));
+            return Single.error(new ErrorBodyException(body));
         }
-        return k0_2.<RecordInfo>B(observer -> queryByCreateTime(createTime, observer))
-                .a1(we.b_2.c()).F0(vd.b_2.c());
+        return Single.<RecordInfo>create(observer -> queryByCreateTime(createTime, observer))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public File getWordFile() {
@@ -428,7 +428,7 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
     }
 
     @Override
-    public boolean equals(@o0_2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         RecordInfo that = (RecordInfo) o;

@@ -2,19 +2,19 @@ package app.stt;
 
 import android.text.TextUtils;
 
-import i.o0_2;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ble.BleSettings;
 import link.zhidou.free.talk.beans.BBSttResp;
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import ol.p_2;
+import okio.ByteString;
 
 import app.logging.Logger;
 
-import wk.i0_2;
-import wk.m0_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 
 import xj.GsonUtil;
 
@@ -110,7 +110,7 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
             connect();
         }
         if (isConnected()) {
-            webSocket.e(p_2.h0(data, 0, length));
+            webSocket.e(ByteString.h0(data, 0, length));
         }
     }
 
@@ -129,7 +129,7 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
             sessionId = "";
         }
         if (isConnected() && !TextUtils.isEmpty(sessionId)) {
-            webSocket.e(p_2.d);
+            webSocket.e(ByteString.d);
         }
     }
 
@@ -140,13 +140,13 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
             callback.onSttStop();
         }
         if (isConnected() && !TextUtils.isEmpty(sessionId)) {
-            webSocket.e(p_2.d);
+            webSocket.e(ByteString.d);
         }
     }
 
     @Override
-    public void s(@i.m0_2 m0_2 webSocket, @i.m0_2 Throwable throwable,
-                  @o0_2 i0_2 response) {
+    public void s(@i.m0_2 WebSocket webSocket, @i.m0_2 Throwable throwable,
+                  @Nullable Response response) {
         // Failure is reported only for an active session, then the session is ended.
         if (callback != null) {
             if (!TextUtils.isEmpty(sessionId)) {
@@ -159,7 +159,7 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
     }
 
     @Override
-    public void t(@i.m0_2 m0_2 webSocket, @i.m0_2 String text) {
+    public void t(@i.m0_2 WebSocket webSocket, @i.m0_2 String text) {
         super.t(webSocket, text);
         // "[DONE]" delivers the accumulated final text plus any pending partial as the closing
         // final result.
@@ -204,7 +204,7 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
     }
 
     @Override
-    public void v(@i.m0_2 m0_2 webSocket, @i.m0_2 i0_2 response) {
+    public void v(@i.m0_2 WebSocket webSocket, @i.m0_2 Response response) {
         super.v(webSocket, response);
         if (callback != null) {
             if (AudioRecorder.isRecording()) {

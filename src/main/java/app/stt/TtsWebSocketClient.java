@@ -5,21 +5,21 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
-import i.o0_2;
+import androidx.annotation.Nullable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ble.GptSettings;
 
-import ol.p_2;
+import okio.ByteString;
 
 import app.translate2.PcmPlayer;
 
 import audio.AudioDecoder2;
 
-import wk.i0_2;
-import wk.m0_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 
 import zc.e_2;
 
@@ -133,7 +133,7 @@ public class TtsWebSocketClient extends BaseWebSocketClient implements app.loggi
     public final Runnable flushRunnable = () -> flushBuffer();
 
     @Override
-    public void r(@i.m0_2 m0_2 webSocket, int code, @i.m0_2 String reason) {
+    public void r(@i.m0_2 WebSocket webSocket, int code, @i.m0_2 String reason) {
         super.r(webSocket, code, reason);
         logInfo("onClosing");
         // Only the first of closing, failure or "[DONE]" ends the current send. Text that arrived
@@ -148,7 +148,7 @@ public class TtsWebSocketClient extends BaseWebSocketClient implements app.loggi
     }
 
     @Override
-    public void s(@i.m0_2 m0_2 webSocket, @i.m0_2 Throwable t, @o0_2 i0_2 response) {
+    public void s(@i.m0_2 WebSocket webSocket, @i.m0_2 Throwable t, @Nullable Response response) {
         super.s(webSocket, t, response);
         logInfo("onFailure");
         // End-of-send handling here is the same as in r.
@@ -161,7 +161,7 @@ public class TtsWebSocketClient extends BaseWebSocketClient implements app.loggi
     }
 
     @Override
-    public void t(@i.m0_2 m0_2 webSocket, @i.m0_2 String text) {
+    public void t(@i.m0_2 WebSocket webSocket, @i.m0_2 String text) {
         logInfo("onMessage " + text);
         if ("[DONE]".equals(text)) {
             // "[DONE]" ends a send the same way a close does.
@@ -175,7 +175,7 @@ public class TtsWebSocketClient extends BaseWebSocketClient implements app.loggi
     }
 
     @Override
-    public void u(@i.m0_2 m0_2 webSocket, @i.m0_2 p_2 bytes) {
+    public void u(@i.m0_2 WebSocket webSocket, @i.m0_2 ByteString bytes) {
         logInfo("onMessage len=" + bytes.s0());
         // The decoder is created on the first audio frame and reused for every later request on
         // this client.
@@ -208,7 +208,7 @@ public class TtsWebSocketClient extends BaseWebSocketClient implements app.loggi
             if (!isConnected()) {
                 connect();
             }
-            m0_2 webSocket = this.webSocket;
+            WebSocket webSocket = this.webSocket;
             if (webSocket != null) {
                 webSocket.a(jsonObject.toString());
                 PcmPlayer.getInstance().play2(8000, 1.0F);

@@ -1,12 +1,12 @@
 package app.translate;
 
-import ae.o_2;
+import io.reactivex.functions.Function;
 import app.translate2.TranslateRequest;
 import app.translate2.TranslateResult;
-import nu.u_2;
-import sd.l_2;
+import org.reactivestreams.Publisher;
+import io.reactivex.Flowable;
 
-public class AudioFlowMapper implements o_2<TranslateRequest, u_2<TranslateResult>> {
+public class AudioFlowMapper implements Function<TranslateRequest, Publisher<TranslateResult>> {
 
     public final SpeechStreamClient client;
     public final String languageCode;
@@ -23,13 +23,13 @@ public class AudioFlowMapper implements o_2<TranslateRequest, u_2<TranslateResul
     }
 
     @Override
-    public u_2<TranslateResult> apply(TranslateRequest request) throws Exception {
+    public Publisher<TranslateResult> apply(TranslateRequest request) throws Exception {
         // 使用 BUFFER 背压策略缓冲上游的音频数据
-        l_2<TranslateResult> resultObservable = l_2.w1(
+        Flowable<TranslateResult> resultObservable = Flowable.create(
                 new StreamSource(this, request),
-                sd.b_2.BUFFER
+                io.reactivex.BackpressureStrategy.BUFFER
         );
 
-        return resultObservable.k6(we.b_2.c());
+        return resultObservable.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

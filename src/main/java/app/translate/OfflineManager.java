@@ -10,8 +10,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import annotation.NonNull;
-import disposables.Disposable;
+import androidx.annotation.NonNull;
+import io.reactivex.disposables.Disposable;
 import app.download.DefaultDownloadListeners;
 import app.download.DownloadFileTask;
 import app.download.DownloadFileTask.DownloadListener;
@@ -19,15 +19,15 @@ import app.download.DownloadFileTask.DownloadState;
 import app.download.DownloadFileTask.DownloadStatus;
 import engine.TranslateEngine;
 import app.files.FileUtils;
-import functions.Function;
+import io.reactivex.functions.Function;
 import link.zhidou.translate.engine.TranslateErrorCode;
 import link.zhidou.translate.engine.TranslateLanguage;
-import reactivex.Single;
-import reactivex.SingleEmitter;
-import reactivex.SingleObserver;
-import reactivex.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 import ref.WeakListenerRef;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import scheduler.Schedulers;
 
 public class OfflineManager extends BaseManager {
@@ -626,7 +626,7 @@ public class OfflineManager extends BaseManager {
         // The translation engine is initialized first, then the ASR engine. The first result is
         // discarded.
         engineInit.flatMap((Function<TranslateErrorCode, SingleSource<TranslateErrorCode>>) translateErrorCode -> asrInit)
-                .subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<TranslateErrorCode>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<TranslateErrorCode>() {
             @Override
             public void onSubscribe(Disposable disposable) {
             }

@@ -7,38 +7,38 @@ import java.util.concurrent.TimeUnit;
 import app.translate2.AuthInterceptor;
 import app.translate2.TranslateRequest;
 import app.translate2.TranslateResult;
-import pc.r0_2;
-import rc.g0_2;
-import sd.l_2;
-import sd.n_2;
+import io.grpc.ManagedChannel;
+import app.interceptor.RequestInterceptor;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 import speech.SpeechEvent;
 import app.streaming.RealtimeTranslateGrpc;
 import app.streaming.RecognitionConfig;
 import app.streaming.StreamingResult;
 import app.streaming.StreamingTranslateRequest;
-import wc.i_2;
+import io.grpc.stub.StreamObserver;
 
 public class SpeechStreamClient {
 
     public static final String HOST = "api.translator.example";
-    public i_2<StreamingTranslateRequest> requestObserver;
+    public StreamObserver<StreamingTranslateRequest> requestObserver;
 
     public static void closeChannel(RealtimeTranslateGrpc.AsyncStub channel, long timeout) {
         shutdownChannel(channel, timeout);
     }
 
-    public static void forwardEvent(SpeechEvent event, n_2<SpeechEvent> sink) {
+    public static void forwardEvent(SpeechEvent event, FlowableEmitter<SpeechEvent> sink) {
         sink.onNext(event);
     }
 
-    public static void emitTranslation(StreamingResult result, n_2<TranslateResult> sink) {
+    public static void emitTranslation(StreamingResult result, FlowableEmitter<TranslateResult> sink) {
         // With a null sink the result is dropped.
         if (sink != null) {
             sink.onNext(TranslateResult.create(result.getLanguageCode(), result.getTargetLanguageCode(), result.getContent(), result.getTranslation(), result.getIsFinal(), result.isStable()));
         }
     }
 
-    public static void forwardResponse(StreamingResult response, n_2<TranslateResult> sink) {
+    public static void forwardResponse(StreamingResult response, FlowableEmitter<TranslateResult> sink) {
         emitTranslation(response, sink);
     }
 
@@ -47,10 +47,10 @@ public class SpeechStreamClient {
      */
     public static void shutdownChannel(RealtimeTranslateGrpc.AsyncStub channel, long timeout) {
         if (channel != null) {
-            r0_2 realChannel = (r0_2) channel.getChannel();
-            if (realChannel != null && !realChannel.n()) {
+            ManagedChannel realChannel = (ManagedChannel) channel.getChannel();
+            if (realChannel != null && !realChannel.isShutdown()) {
                 try {
-                    realChannel.r().k(timeout, TimeUnit.SECONDS);
+                    realChannel.shutdown().awaitTermination(timeout, TimeUnit.SECONDS);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -62,7 +62,7 @@ public class SpeechStreamClient {
         client.sendConfig(sourceLanguage, targetLanguage, sampleRate, channelCount);
     }
 
-    public static i_2 setRequestObserver(SpeechStreamClient client, i_2 observer) {
+    public static StreamObserver setRequestObserver(SpeechStreamClient client, StreamObserver observer) {
         client.requestObserver = observer;
         return observer;
     }
@@ -74,11 +74,11 @@ public class SpeechStreamClient {
     public final RealtimeTranslateGrpc.AsyncStub buildClient(TranslateRequest request) {
         // The interceptor receives the request's target language, text and source language in that
         // order.
-        return RealtimeTranslateGrpc.newStub(new sc.f_2()
-                .b("api.translator.example")
-                .y(new g0_2())
-                .p(new AuthInterceptor(request.getTargetLanguage(), request.getText(), request.getSourceLanguage()))
-                .a());
+        return RealtimeTranslateGrpc.newStub(new app.channel.ChannelBuilder()
+                .forTarget("api.translator.example")
+                .addInterceptor(new RequestInterceptor())
+                .addAuthInterceptor(new AuthInterceptor(request.getTargetLanguage(), request.getText(), request.getSourceLanguage()))
+                .build());
     }
 
     public boolean isRunning() {
@@ -137,16 +137,16 @@ public class SpeechStreamClient {
         sendMessage(request);
     }
 
-    public final l_2<TranslateResult> buildStream(l_2<TranslateRequest> requestFlow, String sourceLanguage, String targetLanguage, int sampleRate, int channelCount) {
-        return requestFlow.q2(new AudioFlowMapper(this, sourceLanguage, targetLanguage, sampleRate, channelCount));
+    public final Flowable<TranslateResult> buildStream(Flowable<TranslateRequest> requestFlow, String sourceLanguage, String targetLanguage, int sampleRate, int channelCount) {
+        return requestFlow.flatMap(new AudioFlowMapper(this, sourceLanguage, targetLanguage, sampleRate, channelCount));
     }
 
     // gRPC 响应流处理
-    public static class ResponseObserver implements i_2<StreamingResult> {
-        public n_2<TranslateResult> listener;
+    public static class ResponseObserver implements StreamObserver<StreamingResult> {
+        public FlowableEmitter<TranslateResult> listener;
         public RealtimeTranslateGrpc.AsyncStub channel;
 
-        public ResponseObserver(RealtimeTranslateGrpc.AsyncStub channel, n_2<TranslateResult> listener) {
+        public ResponseObserver(RealtimeTranslateGrpc.AsyncStub channel, FlowableEmitter<TranslateResult> listener) {
             this.channel = channel;
             this.listener = listener;
         }

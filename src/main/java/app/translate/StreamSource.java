@@ -2,11 +2,11 @@ package app.translate;
 
 import app.translate2.TranslateRequest;
 import app.translate2.TranslateResult;
-import sd.n_2;
-import sd.o_2;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import app.streaming.RealtimeTranslateGrpc;
 
-public class StreamSource implements o_2<TranslateResult> {
+public class StreamSource implements FlowableOnSubscribe<TranslateResult> {
 
     public final AudioFlowMapper mapper;
     public final TranslateRequest request;
@@ -17,7 +17,7 @@ public class StreamSource implements o_2<TranslateResult> {
     }
 
     @Override
-    public void a(n_2<TranslateResult> emitter) throws Exception {
+    public void a(FlowableEmitter<TranslateResult> emitter) throws Exception {
         // The request observer must be stored before sending the config, because sendMessage drops
         // messages while it is null; each new stream replaces the client's earlier observer.
         RealtimeTranslateGrpc.AsyncStub client = SpeechStreamClient.createClient(this.mapper.client, this.request);

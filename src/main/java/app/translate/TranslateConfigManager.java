@@ -21,9 +21,9 @@ import app.ocr.OcrEngine;
 import org.xutils.ex.DbException;
 import prefs.SpHelper;
 import app.data.remote.TokenRepository;
-import sd.k0_2;
-import sd.m0_2;
-import sd.q0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleSource;
 import storage.AsrPolicy;
 import translate.storage.EngineConfig;
 import translate.storage.EnginePolicy;
@@ -188,7 +188,7 @@ public class TranslateConfigManager extends TranslateEngine {
         return policy != null ? (CachedTtsEngine) this.createEngine(policy.engineCode) : null;
     }
 
-    public k0_2<TranslateErrorCode> loadConfig() {
+    public Single<TranslateErrorCode> loadConfig() {
         int newVersion = ChannelUtil.getVersionCode(context);
         int oldVersion = SpHelper.getInt(context, "API_CONF_VERSION", -1);
         String newChannel = ChannelUtil.getChannel(context);
@@ -198,10 +198,10 @@ public class TranslateConfigManager extends TranslateEngine {
         // forces a new server fetch.
         if (newVersion == oldVersion && newChannel.equals(oldChannel)) {
             logInfo("initConfig version done!");
-            return k0_2.p0(TranslateErrorCode.ERR_NONE);
+            return Single.just(TranslateErrorCode.ERR_NONE);
         } else {
             return TokenRepository.getInstance(context).getApiConfig(newVersion)
-                    .F0(we.b_2.c())
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
                     .Z((value) -> this.applyServerConfig(oldVersion, value));
         }
     }
@@ -211,7 +211,7 @@ public class TranslateConfigManager extends TranslateEngine {
     }
 
     // 为每种语言（区分离线）挑选优先级最高的引擎配置，并写入数据库
-    public final void computePolicy(m0_2<TranslateErrorCode> sub) throws Exception {
+    public final void computePolicy(SingleEmitter<TranslateErrorCode> sub) throws Exception {
         Map<String, LocaleOptions.LocaleOption> bestLocales = new HashMap<>();
         Map<String, LocaleOptions.LocaleOption> bestAsrLocales = new HashMap<>();
         Map<String, LocaleOptions.LocaleOption> bestTtsLocales = new HashMap<>();
@@ -312,15 +312,15 @@ public class TranslateConfigManager extends TranslateEngine {
         sub.onSuccess(TranslateErrorCode.ERR_NONE);
     }
 
-    public final q0_2 applyServerConfig(int oldVersion, ApiConfigResp apiConfigResp) throws Exception {
+    public final SingleSource applyServerConfig(int oldVersion, ApiConfigResp apiConfigResp) throws Exception {
         // An invalid reply keeps the earlier policies and reports success if a config was computed
         // before; only the very first load fails with ERR_INVALID_SERVER_DATA.
         if (!apiConfigResp.isValid()) {
             if (oldVersion != -1) {
-                return k0_2.p0(TranslateErrorCode.ERR_NONE);
+                return Single.just(TranslateErrorCode.ERR_NONE);
             } else {
                 logInfo("initConfig ERR_INVALID_SERVER_DATA");
-                return k0_2.p0(TranslateErrorCode.ERR_INVALID_SERVER_DATA);
+                return Single.just(TranslateErrorCode.ERR_INVALID_SERVER_DATA);
             }
         } else {
             TranslateEngine.getDatabase().e2(EngineConfig.class);
@@ -361,15 +361,15 @@ public class TranslateConfigManager extends TranslateEngine {
      * The flag is saved before recomputing; the result is true only when computation returns
      * ERR_NONE.
      */
-    public k0_2<Boolean> setAgentMode(boolean agentMode) {
+    public Single<Boolean> setAgentMode(boolean agentMode) {
         SpHelper.putBoolean(context, "USE_AGENT_MODE", agentMode);
         return this.computePolicyAsync().r0((value) -> isErrorNone(value));
     }
 
-    public final k0_2<TranslateErrorCode> computePolicyAsync() {
+    public final Single<TranslateErrorCode> computePolicyAsync() {
         logInfo("computePolicy");
 
-        return k0_2.<TranslateErrorCode>B((observer) -> this.computePolicy(observer)).a1(we.b_2.c());
+        return Single.<TranslateErrorCode>create((observer) -> this.computePolicy(observer)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import app.translate2.RequestFactory;
 import app.translate2.TranslateEngine;
 
-import annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import reactive.Observable2;
+import io.reactivex.Flowable;
 
 import translate.storage.EngineConfig;
 

@@ -20,18 +20,18 @@ import link.zhidou.translate.engine.TranslateLanguage;
 
 import network.state.NetworkStateMonitor;
 
-import pc.r0_2;
+import io.grpc.ManagedChannel;
 
-import rc.g0_2;
+import app.interceptor.RequestInterceptor;
 
-import sc.f_2;
+import app.channel.ChannelBuilder;
 
-import sd.l_2;
-import sd.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 
 import translate.storage.EngineConfig;
 
-import wc.i_2;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Translation engine that sends text to the v3beta1 TranslationService over gRPC. Each request
@@ -49,33 +49,33 @@ public class GoogleTranslateEngine extends BaseTranslateEngine implements Networ
     }
 
     @Override
-    public l_2<TranslateMessage> translateObservable(RequestFactory requestFactory, TranslateLanguage source, TranslateLanguage target, String content) {
+    public Flowable<TranslateMessage> translateObservable(RequestFactory requestFactory, TranslateLanguage source, TranslateLanguage target, String content) {
         logInfo("translate");
         // A non-null result from the base class skips the gRPC call entirely.
-        l_2<TranslateMessage> observable = super.translateObservable(requestFactory,source, target, content);
+        Flowable<TranslateMessage> observable = super.translateObservable(requestFactory,source, target, content);
         if (observable != null) {
             return observable;
         }
 
-        return l_2.<TranslateMessage>w1(emitter -> emitTranslation(content, source, target, requestFactory, emitter), sd.b_2.BUFFER)
-                .k6(we.b_2.c());
+        return Flowable.<TranslateMessage>create(emitter -> emitTranslation(content, source, target, requestFactory, emitter), io.reactivex.BackpressureStrategy.BUFFER)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
      * Callback for one async request. Every path through it emits exactly one result or error
      * message and then completes the emitter.
      */
-    public class TranslateResponseCallback implements i_2<TranslateTextResponse> {
+    public class TranslateResponseCallback implements StreamObserver<TranslateTextResponse> {
 
         public TranslationServiceStub stub;
-        public final n_2<TranslateMessage> emitter;
+        public final FlowableEmitter<TranslateMessage> emitter;
         public final String sourceText;
         public final TranslateLanguage sourceLanguage;
         public final TranslateLanguage targetLanguage;
 
         public TranslateResponseCallback(
                 TranslationServiceStub stub,
-                n_2<TranslateMessage> emitter, String sourceText, TranslateLanguage sourceLanguage, TranslateLanguage targetLanguage) {
+                FlowableEmitter<TranslateMessage> emitter, String sourceText, TranslateLanguage sourceLanguage, TranslateLanguage targetLanguage) {
             this.stub = stub;
             this.emitter = emitter;
             this.sourceText = sourceText;
@@ -176,7 +176,7 @@ public class GoogleTranslateEngine extends BaseTranslateEngine implements Networ
      * error message, then completion. On the async path, the callback emits the result and
      * completes the emitter.
      */
-    public final void emitTranslation(String text, TranslateLanguage source, TranslateLanguage target, RequestFactory requestFactory, n_2<TranslateMessage> emitter) throws Exception {
+    public final void emitTranslation(String text, TranslateLanguage source, TranslateLanguage target, RequestFactory requestFactory, FlowableEmitter<TranslateMessage> emitter) throws Exception {
         logInfo("translate start");
         emitter.onNext(TranslateMessage.obtain(20010, text, "", source, target, getName()));
         TranslateRequest googleRequest = requestFactory.createLanguageRequest(getName());
@@ -215,11 +215,11 @@ public class GoogleTranslateEngine extends BaseTranslateEngine implements Networ
         String interfaceUrl = mConfig.interfaceUrl;
         // The interceptor takes the request's target language, text and source language, in that
         // order.
-        r0_2 channel = new f_2()
-                .b(interfaceUrl)
-                .y(new g0_2())
-                .p(new AuthInterceptor(credential.getTargetLanguage(), credential.getText(), credential.getSourceLanguage()))
-                .a();
+        ManagedChannel channel = new ChannelBuilder()
+                .forTarget(interfaceUrl)
+                .addInterceptor(new RequestInterceptor())
+                .addAuthInterceptor(new AuthInterceptor(credential.getTargetLanguage(), credential.getText(), credential.getSourceLanguage()))
+                .build();
         return TranslationServiceGrpc.newStub(channel);
     }
 
@@ -229,11 +229,11 @@ public class GoogleTranslateEngine extends BaseTranslateEngine implements Networ
      */
     public final TranslationServiceBlockingStub createBlockingStub(TranslateRequest credential) {
         String interfaceUrl = mConfig.interfaceUrl;
-        r0_2 channel = new f_2()
-                .b(interfaceUrl)
-                .y(new g0_2())
-                .p(new AuthInterceptor(credential.getTargetLanguage(), credential.getText(), credential.getSourceLanguage()))
-                .a();
+        ManagedChannel channel = new ChannelBuilder()
+                .forTarget(interfaceUrl)
+                .addInterceptor(new RequestInterceptor())
+                .addAuthInterceptor(new AuthInterceptor(credential.getTargetLanguage(), credential.getText(), credential.getSourceLanguage()))
+                .build();
         logInfo("tryToGetApi got");
         return TranslationServiceGrpc.newBlockingStub(channel);
     }
@@ -244,10 +244,10 @@ public class GoogleTranslateEngine extends BaseTranslateEngine implements Networ
     public final void shutdownBlockingChannel(TranslationServiceBlockingStub stub, long seconds) {
         if (stub != null) {
             logInfo("reclaim");
-            r0_2 channel = (r0_2) stub.getChannel();
-            if (channel != null && !channel.n()) {
+            ManagedChannel channel = (ManagedChannel) stub.getChannel();
+            if (channel != null && !channel.isShutdown()) {
                 try {
-                    channel.r().k(seconds, TimeUnit.SECONDS);
+                    channel.shutdown().awaitTermination(seconds, TimeUnit.SECONDS);
                 } catch (InterruptedException e) {
                     // An interrupt is only logged, and the method returns normally.
                     logInfo("Error shutting down the gRPC channel. " + stackTraceOf(e));
@@ -258,10 +258,10 @@ public class GoogleTranslateEngine extends BaseTranslateEngine implements Networ
     public final void shutdownAsyncChannel(TranslationServiceStub stub, long seconds) {
         if (stub != null) {
             logInfo("reclaim");
-            r0_2 channel = (r0_2)stub.getChannel();
-            if (channel != null && !channel.n()) {
+            ManagedChannel channel = (ManagedChannel)stub.getChannel();
+            if (channel != null && !channel.isShutdown()) {
                 try {
-                    channel.r().k(seconds, TimeUnit.SECONDS);
+                    channel.shutdown().awaitTermination(seconds, TimeUnit.SECONDS);
                 } catch (InterruptedException e) {
                     logInfo("Error shutting down the gRPC channel. " + stackTraceOf(e));
                 }

@@ -24,22 +24,22 @@ import app.translate2.RequestFactory;
 import link.zhidou.translate.engine.TranslateErrorCode;
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import publisher.ConsumeResult;
+import org.reactivestreams.Publisher;
 
 import scheduler.Schedulers;
 
-import reactive.ApiObserver;
-import reactive.BackpressureStrategy;
-import reactive.Emitter2;
-import reactive.Observable;
-import reactive.Observable2;
-import reactive.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.SingleEmitter;
 
 import chinese.ChineseConverter;
 
 import translate.storage.EngineConfig;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * @description: 科大讯飞离线翻译

@@ -9,23 +9,23 @@ import link.zhidou.translate.engine.TranslateErrorCode;
 import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.zdlibrary.sco.AudioControl;
 import app.logging.Logger2;
-import sd.n_2;
+import io.reactivex.FlowableEmitter;
 import app.speech.audio.AudioConfig;
 import app.speech.audio.DogTtsGrpc;
 import app.speech.audio.StreamingAudioResponse;
 import app.translate2.PcmPlayer;
 import wav.WavHeaderUtil;
-import wc.i_2;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Receives the Dog stream: one metadata message first, then raw audio chunks. The chunks are
  * played through PcmPlayer and written to a .wav cache file whose header is filled in on
  * completion.
  */
-public class DogAudioObserver implements i_2<StreamingAudioResponse> {
+public class DogAudioObserver implements StreamObserver<StreamingAudioResponse> {
     public final GoogleTtsEngine engine;
     public final CachedTtsEngine.AudioRoute route;
-    public final n_2<TranslateEventInfo> emitter;
+    public final FlowableEmitter<TranslateEventInfo> emitter;
     public final long startTime;
     public final String text;
     public final TranslateLanguage language;
@@ -45,7 +45,7 @@ public class DogAudioObserver implements i_2<StreamingAudioResponse> {
     public int bytesWritten;
 
     public DogAudioObserver(GoogleTtsEngine engine, CachedTtsEngine.AudioRoute route,
-                            n_2<TranslateEventInfo> emitter,
+                            FlowableEmitter<TranslateEventInfo> emitter,
                             long startTime, String text, TranslateLanguage language,
                             CachedTtsEngine.VoiceGender gender, DogTtsGrpc.DogTtsStub stub) {
         this.engine = engine;

@@ -3,7 +3,7 @@ package app.tts;
 import android.content.Context;
 import android.os.Build;
 
-import i.t0_2;
+import androidx.annotation.RequiresApi;
 
 import java.io.Closeable;
 import java.io.File;
@@ -24,10 +24,10 @@ import link.zhidou.zdlibrary.player.AudioPlayerManager;
 import link.zhidou.zdlibrary.sco.AudioControl;
 import app.logging.Logger2;
 import network.state.NetworkStateMonitor;
-import pc.r0_2;
-import rc.g0_2;
-import sd.l_2;
-import sd.n_2;
+import io.grpc.ManagedChannel;
+import app.interceptor.RequestInterceptor;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 import app.speech.audio.DogTtsGrpc;
 import app.speech.audio.DogVoice;
 import app.speech.audio.SpeechRequest;
@@ -39,9 +39,9 @@ import app.translate2.TextSplitter;
 import app.translate2.ThreadPools;
 import app.translate2.TranslateRequest;
 import app.translate2.VoiceGenders;
-import wc.i_2;
-import wk.e0_2;
-import wk.i0_2;
+import io.grpc.stub.StreamObserver;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 /**
  * Speaks text through the Google translate_tts endpoint when it is reachable and through the Dog
@@ -62,7 +62,7 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
     public static final String TTS_URL = "https://translate.google.com/translate_tts?"
         + "ie=UTF-8&client=tw-ob&ttsspeed=1";
 
-    public e0_2 httpClient;
+    public OkHttpClient httpClient;
     public final boolean useStreaming = false;
     /**
      * Set by network failures in synthesizeChunk and by availability callbacks. While true,
@@ -107,7 +107,7 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
     }
 
     @Override
-    public l_2<TranslateEventInfo> startTtsDefault(final RequestFactory requestFactory,
+    public Flowable<TranslateEventInfo> startTtsDefault(final RequestFactory requestFactory,
                                                    final String text,
                                                    final TranslateLanguage language) {
         return startTts(requestFactory, text, language,
@@ -115,14 +115,14 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
     }
 
     @Override
-    public l_2<TranslateEventInfo> startTts(final RequestFactory requestFactory,
+    public Flowable<TranslateEventInfo> startTts(final RequestFactory requestFactory,
                                             final String content,
                                             final TranslateLanguage language,
                                             final VoiceGender gender,
                                             final AudioRoute route) {
         // A non-null result from the base class is returned unchanged, and no synthesis starts
         // here.
-        l_2<TranslateEventInfo> observable = super.startTts(requestFactory, content, language, gender, route);
+        Flowable<TranslateEventInfo> observable = super.startTts(requestFactory, content, language, gender, route);
         if (observable != null) {
             return observable;
         }
@@ -152,18 +152,18 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
      */
     public final DogTtsGrpc.DogTtsStub createDogApi(TranslateRequest request) {
         String interfaceUrl = config.interfaceUrl;
-        return DogTtsGrpc.newStub(new sc.f_2()
-            .b(interfaceUrl)
-            .y(new g0_2())
-            .p(new AuthInterceptor(request.getTargetLanguage(), request.getText(), request.getSourceLanguage()))
-            .a());
+        return DogTtsGrpc.newStub(new app.channel.ChannelBuilder()
+            .forTarget(interfaceUrl)
+            .addInterceptor(new RequestInterceptor())
+            .addAuthInterceptor(new AuthInterceptor(request.getTargetLanguage(), request.getText(), request.getSourceLanguage()))
+            .build());
     }
 
     public final void initHttpClient() {
-        this.httpClient = new e0_2.a_2()
-            .k(10_000, TimeUnit.MILLISECONDS)
-            .j0(10_000, TimeUnit.MILLISECONDS)
-            .f();
+        this.httpClient = new OkHttpClient.Builder()
+            .connectTimeout(10_000, TimeUnit.MILLISECONDS)
+            .readTimeout(10_000, TimeUnit.MILLISECONDS)
+            .build();
     }
 
     /**
@@ -176,7 +176,7 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
                                final RequestFactory requestFactory,
                                final VoiceGender gender,
                                final AudioRoute route,
-                               n_2<TranslateEventInfo> emitter) throws Exception {
+                               FlowableEmitter<TranslateEventInfo> emitter) throws Exception {
         final long t1 = System.currentTimeMillis();
         if (!cacheDir.exists() || !cacheDir.isDirectory()) {
             if (!cacheDir.mkdirs()) {
@@ -239,7 +239,7 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
         final DogAudioObserver observer = new DogAudioObserver(
             this, route, emitter, t1, text, language, gender, client
         );
-        final i_2<SpeechRequest> requestStreamObserver = client.synthesize(observer);
+        final StreamObserver<SpeechRequest> requestStreamObserver = client.synthesize(observer);
         requestStreamObserver.onNext(request1);
     }
 
@@ -253,7 +253,7 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
                                   final VoiceGender gender,
                                   final AudioRoute route,
                                   final RequestFactory requestFactory,
-                                  n_2<TranslateEventInfo> emitter) throws Exception {
+                                  FlowableEmitter<TranslateEventInfo> emitter) throws Exception {
         if (!cacheDir.exists() || !cacheDir.isDirectory()) {
             if (!cacheDir.mkdirs()) {
                 if (DEBUG_ENABLED) {
@@ -354,8 +354,8 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
      * Plays each chunk as soon as it is decoded while also writing its mp3 bytes to the cache
      * file. Requires API 23.
      */
-    @t0_2(api = Build.VERSION_CODES.M)
-    public final void speakGoogleStreaming(n_2<TranslateEventInfo> emitter,
+    @RequiresApi(api = Build.VERSION_CODES.M)
+    public final void speakGoogleStreaming(FlowableEmitter<TranslateEventInfo> emitter,
                                            List<String> texts,
                                            final String text,
                                            final TranslateLanguage language,
@@ -470,7 +470,7 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
         return ThreadPools.submit2(new Callable<byte[]>() {
             @Override
             public byte[] call() throws Exception {
-                i0_2 response = null;
+                Response response = null;
                 long t0;
                 if (DEBUG_ENABLED) {
                     t0 = System.currentTimeMillis();
@@ -483,7 +483,7 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
                     final String query = "&q=" + URLEncoder.encode(chunk, "utf-8");
                     final String tarLanguage = "&tl=" + targetLanguage;
                     final String url = TTS_URL + totals + textLen + query + tarLanguage;
-                    wk.g0_2 request = new wk.g0_2.a_2()
+                    wk.g0_2 request = new okhttp3.Request.a_2()
                         .B(url)
                         .g()
                         .b();
@@ -528,26 +528,26 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
         }, streaming);
     }
 
-    public l_2<TranslateEventInfo> speakDogAsync(final RequestFactory requestFactory,
+    public Flowable<TranslateEventInfo> speakDogAsync(final RequestFactory requestFactory,
                                                  final String text,
                                                  final TranslateLanguage language,
                                                  final CachedTtsEngine.VoiceGender gender,
                                                  final CachedTtsEngine.AudioRoute route) {
         // Dog playback uses only PcmPlayer, so its hook stops only that player.
-        return l_2.w1(emitter -> speakDog(text, language, requestFactory, gender, route, emitter), sd.b_2.BUFFER)
-            .k6(we.b_2.c())
-            .V1(GoogleTtsEngine::stopStreaming);
+        return Flowable.create(emitter -> speakDog(text, language, requestFactory, gender, route, emitter), io.reactivex.BackpressureStrategy.BUFFER)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .doOnCancel(GoogleTtsEngine::stopStreaming);
     }
 
-    public l_2<TranslateEventInfo> speakGoogleAsync(final RequestFactory requestFactory,
+    public Flowable<TranslateEventInfo> speakGoogleAsync(final RequestFactory requestFactory,
                                                     final String text,
                                                     final TranslateLanguage language,
                                                     final CachedTtsEngine.VoiceGender gender,
                                                     final CachedTtsEngine.AudioRoute route) {
         // Google playback may use either AudioPlayerManager or PcmPlayer, so its hook stops both.
-        return l_2.w1(e -> speakGoogle(text, language, gender, route, requestFactory, e), sd.b_2.BUFFER)
-            .k6(we.b_2.c())
-            .V1(this::stopSpeaking);
+        return Flowable.create(e -> speakGoogle(text, language, gender, route, requestFactory, e), io.reactivex.BackpressureStrategy.BUFFER)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .doOnCancel(this::stopSpeaking);
     }
 
     /**
@@ -607,18 +607,18 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
 
     /**
      * Waits up to time seconds. Returns at once when there is no stub or channel, or when
-     * channel.n() is true. An interruption is only logged.
+     * channel.isShutdown() is true. An interruption is only logged.
      */
     public final void shutdownChannel(DogTtsGrpc.DogTtsStub client, long time) {
         if (client == null) {
             return;
         }
-        r0_2 channel = (r0_2) client.getChannel();
-        if (channel == null || channel.n()) {
+        ManagedChannel channel = (ManagedChannel) client.getChannel();
+        if (channel == null || channel.isShutdown()) {
             return;
         }
         try {
-            channel.r().k(time, TimeUnit.SECONDS);
+            channel.shutdown().awaitTermination(time, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             if (DEBUG_ENABLED) {
                 log("Error shutting down the gRPC channel. " + describeThrowable(e));
@@ -704,7 +704,7 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
         return TAG2;
     }
 
-    public static e0_2 getHttpClient(GoogleTtsEngine context) {
+    public static OkHttpClient getHttpClient(GoogleTtsEngine context) {
         return context.httpClient;
     }
 

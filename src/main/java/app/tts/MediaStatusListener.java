@@ -8,7 +8,7 @@ import link.zhidou.translate.engine.TranslateErrorCode;
 import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.zdlibrary.player.AudioPlayerManager;
 import link.zhidou.zdlibrary.player.MediaStatus;
-import sd.n_2;
+import io.reactivex.FlowableEmitter;
 
 /**
  * AudioPlayerManager listener for one Google playback, matched by request id. Each terminal event
@@ -18,13 +18,13 @@ import sd.n_2;
 public class MediaStatusListener implements OnMediaListener {
     public final GoogleTtsEngine engine;
     public final String requestId;
-    public final n_2<TranslateEventInfo> emitter;
+    public final FlowableEmitter<TranslateEventInfo> emitter;
     public final String text;
     public final File outputFile;
     public final TranslateLanguage language;
 
     public MediaStatusListener(GoogleTtsEngine engine, String requestId,
-                               n_2<TranslateEventInfo> emitter, String text,
+                               FlowableEmitter<TranslateEventInfo> emitter, String text,
                                TranslateLanguage language, File outputFile) {
         this.engine = engine;
         this.requestId = requestId;

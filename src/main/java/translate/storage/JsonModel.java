@@ -2,7 +2,7 @@ package translate.storage;
 
 import com.google.gson.Gson;
 
-import nullness.NotNullValue;
+import org.jetbrains.annotations.NotNull;
 
 public class JsonModel {
 
