@@ -101,7 +101,7 @@ public class CloudOcrEngine extends OcrEngine {
   }
 
   @Override
-  public Observable2<OcrResult> recognizeAsync(
+  public Flowable<OcrResult> recognizeAsync(
       final RequestFactory requestFactory,
       final TranslateLanguage source,
       final TranslateLanguage target,
@@ -109,7 +109,7 @@ public class CloudOcrEngine extends OcrEngine {
       boolean encoding) {
     // Recognition runs on a new thread. If the 10-second timeout fires, onTimeout emits an error
     // result and completes the stream.
-    return Observable2.create(emitter ->
+    return Flowable.create(emitter ->
         recognizeWithStub(requestFactory, imageFile, source, target, encoding, emitter),
         BackpressureStrategy.BUFFER)
         .subscribeOn(Schedulers.newThread())
@@ -122,7 +122,7 @@ public class CloudOcrEngine extends OcrEngine {
       TranslateLanguage source,
       TranslateLanguage target,
       boolean encoding,
-      Emitter2 emitter) throws Exception {
+      FlowableEmitter emitter) throws Exception {
     // With no request there is nothing to authenticate the channel with. One ERR_OCR_UNKNOWN
     // result is emitted and the stream completes, so the caller still gets a terminal item.
     TranslateRequest request = requestFactory.createLanguageRequest(getName());

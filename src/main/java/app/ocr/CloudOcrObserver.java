@@ -30,7 +30,7 @@ public class CloudOcrObserver implements StreamObserver<Document> {
    * size in pixels.
    */
   private final CloudOcrEngine engine;
-  private final Emitter2 emitter;
+  private final FlowableEmitter emitter;
   private final File file;
   private final TranslateLanguage source;
   private final TranslateLanguage target;
@@ -39,7 +39,7 @@ public class CloudOcrObserver implements StreamObserver<Document> {
   private final OcrGrpc.Stub stub;
 
   public CloudOcrObserver(CloudOcrEngine engine,
-                          Emitter2 emitter,
+                          FlowableEmitter emitter,
                           File file,
                           TranslateLanguage source,
                           TranslateLanguage target,

@@ -54,7 +54,7 @@ public class MlKitOcrEngine extends OcrEngine {
   }
 
   @Override
-  public Observable2<OcrResult> recognizeAsync(
+  public Flowable<OcrResult> recognizeAsync(
       final RequestFactory requestFactory,
       final TranslateLanguage source,
       final TranslateLanguage target,
@@ -67,7 +67,7 @@ public class MlKitOcrEngine extends OcrEngine {
     final Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getPath());
     final int width = bitmap.getWidth();
     final int height = bitmap.getHeight();
-    return Observable2.create(emitter ->
+    return Flowable.create(emitter ->
         runRecognition(imageFile, source, target, bitmap, recognizerRef, encoding, width, height, emitter),
         BackpressureStrategy.BUFFER)
         .subscribeOn(Schedulers.newThread())
@@ -83,7 +83,7 @@ public class MlKitOcrEngine extends OcrEngine {
                                    boolean encoding,
                                    int width,
                                    int height,
-                                   Emitter2 emitter) throws Exception {
+                                   FlowableEmitter emitter) throws Exception {
     logInfo("STEP_OCR_START");
     emitter.onNext(OcrResult.obtain(
         40010, imageFile, source, target,
@@ -153,7 +153,7 @@ public class MlKitOcrEngine extends OcrEngine {
    * When encoding is true, lines without corner points are skipped and each kept line adds its
    * corners to boxes. When it is false, boxes stays empty unless the fallback applies.
    */
-  public final void onTextSuccess(boolean encoding, int width, int height, Emitter2 emitter, File imageFile, TranslateLanguage source, TranslateLanguage target, Text visionText) {
+  public final void onTextSuccess(boolean encoding, int width, int height, FlowableEmitter emitter, File imageFile, TranslateLanguage source, TranslateLanguage target, Text visionText) {
     logInfo("onSuccess");
     String content = visionText.getText();
     List<String> texts = new ArrayList<>();
@@ -214,7 +214,7 @@ public class MlKitOcrEngine extends OcrEngine {
     emitter.onComplete();
   }
 
-  public final void onTextFailure(Emitter2 emitter, File imageFile, TranslateLanguage source, TranslateLanguage target, Exception e) {
+  public final void onTextFailure(FlowableEmitter emitter, File imageFile, TranslateLanguage source, TranslateLanguage target, Exception e) {
     logInfo("onFailure");
     emitter.onNext(OcrResult.obtainError(
         TranslateErrorCode.ERR_OCR_UNKNOWN.withMessage(e.getMessage()),
@@ -222,12 +222,12 @@ public class MlKitOcrEngine extends OcrEngine {
     emitter.onComplete();
   }
 
-  public final void onTextCanceled(Emitter2 emitter) {
+  public final void onTextCanceled(FlowableEmitter emitter) {
     logInfo("onCanceled");
     emitter.onComplete();
   }
 
-  public final void onTextComplete(Emitter2 emitter, Task<Text> task) {
+  public final void onTextComplete(FlowableEmitter emitter, Task<Text> task) {
     logInfo("onComplete");
     emitter.onComplete();
   }

@@ -7,7 +7,7 @@ import java.io.File;
 import translate.storage.EngineConfig;
 
 import app.translate2.RequestFactory;
-import translation.TranslateEngine;
+import app.translate2.TranslateEngine;
 
 import link.zhidou.translate.engine.TranslateLanguage;
 
@@ -29,7 +29,7 @@ public abstract class OcrEngine extends TranslateEngine {
   /**
    * 使用文件异步识别.
    */
-  public abstract Observable2<OcrResult> recognizeAsync(
+  public abstract Flowable<OcrResult> recognizeAsync(
       final RequestFactory requestFactory,
       final TranslateLanguage source,
       final TranslateLanguage target,

@@ -64,7 +64,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
 
     @Override
     public Single<TranslateErrorCode> init() {
-        return IflytekTranslator.initialize(context, config.appId, config.key, config.appSecret);
+        return IflytekTranslator.initialize(context, listener.appId, listener.key, listener.appSecret);
     }
 
     /**
@@ -353,7 +353,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
                 if (speech) {
                     emitter.onNext(
                             EngineMessage.obtain(10030, "", false,
-                                    len, currentLanguage, requestTag()));
+                                    len, currentLanguage, getName()));
                     // firstChunk stays true while the BEGIN write fails. The next chunk then
                     // retries BEGIN instead of sending CONTINUE to a session that never began.
                     if (firstChunk) {
@@ -371,7 +371,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
                             logInfo("onVoice resultStr=" + resultStr);
                             emitter.onNext(
                                     EngineMessage.obtain(10050,
-                                            resultStr, false, 0, currentLanguage, requestTag()));
+                                            resultStr, false, 0, currentLanguage, getName()));
                         } else if (mode == RecordMode.AUTO_STOP
                                 && System.currentTimeMillis() - lastActivityTime > timeoutMs) {
                             // In AUTO_STOP, recording stops once no result has come for longer
@@ -394,7 +394,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
                 fullText = new StringBuilder();
                 resultBuilder = new StringBuilder();
                 emitter.onNext(EngineMessage.obtain(10010, "", false,
-                        0, currentLanguage, requestTag()));
+                        0, currentLanguage, getName()));
             }
         }
 
@@ -403,7 +403,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
             logInfo("onSpeakStart");
             if (emitter != null && !emitter.isCancelled()) {
                 emitter.onNext(EngineMessage.obtain(
-                        10020, "", false, 0, currentLanguage, requestTag()));
+                        10020, "", false, 0, currentLanguage, getName()));
 
                 // Each utterance gets a fresh session. Any previous handle is ended first, so only
                 // one is open.
@@ -424,7 +424,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
             logInfo("onSpeakEnd");
             if (emitter != null && !emitter.isCancelled()) {
                 emitter.onNext(EngineMessage.obtain(
-                        10040, "", false, 0, currentLanguage, requestTag()));
+                        10040, "", false, 0, currentLanguage, getName()));
 
                 // Order matters: END closes the input, the read collects the final result, and
                 // only then is the session ended and the handle dropped.
@@ -441,7 +441,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
                     resultBuilder = new StringBuilder();
                     fullText.append(resultStr);
                     emitter.onNext(EngineMessage.obtain(10050,
-                            resultStr, true, 0, currentLanguage, requestTag()));
+                            resultStr, true, 0, currentLanguage, getName()));
                 }
                 // AUTO_STOP ends the recording after the first utterance.
                 if (mode == RecordMode.AUTO_STOP) {
@@ -460,7 +460,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
                 // out as 10070, which onRecordEndMessage uses to unload the engine.
                 if (TextUtils.isEmpty(fullText) && !allowEmpty) {
                     message = EngineMessage.obtainError(
-                            TranslateErrorCode.ERR_STT_NOT_SPEAKING, currentLanguage, requestTag());
+                            TranslateErrorCode.ERR_STT_NOT_SPEAKING, currentLanguage, getName());
                 } else {
                     message =
                             EngineMessage.obtain(
@@ -469,7 +469,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
                                     true,
                                     0,
                                     currentLanguage,
-                                    requestTag());
+                                    getName());
                 }
                 logInfo("handleMessage MSG_RECORD_END : " + message.getText());
                 emitter.onNext(message);
@@ -492,7 +492,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
                 error = TranslateErrorCode.ERR_RECORD_OTHER.withMessage(stackTraceOf(cause));
             }
             emitter.onNext(
-                    EngineMessage.obtainError(error, currentLanguage, requestTag()));
+                    EngineMessage.obtainError(error, currentLanguage, getName()));
             emitter.onComplete();
         }
 
@@ -607,7 +607,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
         // A preload error becomes one error message instead of a recording.
         if (result != TranslateErrorCode.ERR_NONE) {
             return Flowable.just(
-                    EngineMessage.obtainError(result, language, requestTag()));
+                    EngineMessage.obtainError(result, language, getName()));
         }
 
         // The timeout is 1000 ms when empty results are allowed. In AUTO_STOP it is the stored
@@ -656,11 +656,11 @@ public class OfflineSttEngine extends SpeechTextProcessor {
         } catch (RecorderCacheFileException e) {
             // Start failures end the stream with one error message instead of throwing.
             emitter.onNext(EngineMessage.obtainError(
-                    TranslateErrorCode.ERR_RECORD_CACHE_FILE, currentLanguage, requestTag()));
+                    TranslateErrorCode.ERR_RECORD_CACHE_FILE, currentLanguage, getName()));
             emitter.onComplete();
         } catch (RecorderStartException e) {
             emitter.onNext(EngineMessage.obtainError(
-                    TranslateErrorCode.ERR_RECORD_OPEN, currentLanguage, requestTag()));
+                    TranslateErrorCode.ERR_RECORD_OPEN, currentLanguage, getName()));
             emitter.onComplete();
         }
     }

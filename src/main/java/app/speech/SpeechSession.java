@@ -373,7 +373,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
         }
 
         public final s_2.f_2 buildClient(TranslateRequest request){
-            String url = config.interfaceUrl;
+            String url = listener.interfaceUrl;
 
             return s_2.e(new ChannelBuilder()
                     .forTarget(url)

@@ -17,7 +17,7 @@ import app.download.DownloadFileTask;
 import app.download.DownloadFileTask.DownloadListener;
 import app.download.DownloadFileTask.DownloadState;
 import app.download.DownloadFileTask.DownloadStatus;
-import engine.TranslateEngine;
+import app.translate2.TranslateEngine;
 import app.files.FileUtils;
 import io.reactivex.functions.Function;
 import link.zhidou.translate.engine.TranslateErrorCode;

@@ -17,7 +17,7 @@ public class StreamSource implements FlowableOnSubscribe<TranslateResult> {
     }
 
     @Override
-    public void a(FlowableEmitter<TranslateResult> emitter) throws Exception {
+    public void subscribe(FlowableEmitter<TranslateResult> emitter) throws Exception {
         // The request observer must be stored before sending the config, because sendMessage drops
         // messages while it is null; each new stream replaces the client's earlier observer.
         RealtimeTranslateGrpc.AsyncStub client = SpeechStreamClient.createClient(this.mapper.client, this.request);

@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import engine.BaseEngine;
 import link.zhidou.appdata.bean.ApiConfigResp;
 import link.zhidou.translate.engine.TranslateErrorCode;
 import link.zhidou.translate.engine.TranslateLanguage;
@@ -24,17 +23,17 @@ import app.data.remote.TokenRepository;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleSource;
-import storage.AsrPolicy;
+import translate.storage.SttPolicy;
 import translate.storage.EngineConfig;
 import translate.storage.EnginePolicy;
 import translate.storage.OcrPolicy;
-import storage.TranslatePolicy;
+import translate.storage.TransPolicy;
 import translate.storage.TtsPolicy;
 import app.speech.OfflineSttEngine;
 import app.speech.RecordSttEngine;
 import app.speech.SpeechSession;
 import app.translate3.BaseTranslateEngine;
-import translator.CloudTranslateEngine;
+import app.translate3.GoogleTranslateEngine;
 import app.translate3.OfflineTranslateEngine;
 import app.tts.CachedTtsEngine;
 import app.tts.GoogleTtsEngine;
@@ -48,12 +47,12 @@ import util.ChannelUtil;
 public class TranslateConfigManager extends TranslateEngine {
 
     public static TranslateConfigManager instance;
-    public final Map<TranslateLanguage, TranslatePolicy> onlineTranslators = new HashMap<>();
-    public final Map<TranslateLanguage, AsrPolicy> onlineAsrEngines = new HashMap<>();
+    public final Map<TranslateLanguage, TransPolicy> onlineTranslators = new HashMap<>();
+    public final Map<TranslateLanguage, SttPolicy> onlineAsrEngines = new HashMap<>();
     public final Map<TranslateLanguage, TtsPolicy> onlineTtsEngines = new HashMap<>();
     public final Map<TranslateLanguage, OcrPolicy> onlineTextEngines = new HashMap<>();
-    public final Map<TranslateLanguage, TranslatePolicy> offlineTranslators = new HashMap<>();
-    public final Map<TranslateLanguage, AsrPolicy> offlineAsrEngines = new HashMap<>();
+    public final Map<TranslateLanguage, TransPolicy> offlineTranslators = new HashMap<>();
+    public final Map<TranslateLanguage, SttPolicy> offlineAsrEngines = new HashMap<>();
     public final Map<TranslateLanguage, TtsPolicy> offlineTtsEngines = new HashMap<>();
     public final Map<TranslateLanguage, OcrPolicy> offlineTextEngines = new HashMap<>();
     /**
@@ -65,7 +64,7 @@ public class TranslateConfigManager extends TranslateEngine {
      * Defaults used by resolveLanguage when no value is stored under a key.
      */
     public final Map<String, TranslateLanguage> languageByKey = new HashMap<>(32);
-    public final Map<String, BaseEngine> engineCache = new HashMap<>(16);
+    public final Map<String, TranslateEngine> engineCache = new HashMap<>(16);
 
     public TranslateConfigManager(Context context) {
         super(context);
@@ -158,13 +157,13 @@ public class TranslateConfigManager extends TranslateEngine {
     }
 
     public ArrayList<TranslateLanguage> getOnlineLanguages() {
-        return intersectLanguages(this.collectLanguages(this.onlineTranslators, TranslatePolicy.class, false), this.collectLanguages(this.onlineTtsEngines, TtsPolicy.class, false));
+        return intersectLanguages(this.collectLanguages(this.onlineTranslators, TransPolicy.class, false), this.collectLanguages(this.onlineTtsEngines, TtsPolicy.class, false));
     }
 
     public ArrayList<TranslateLanguage> getOfflineLanguages() {
         // Offline languages also need OfflineManager support, not just a translate and a TTS
         // policy.
-        return intersectLanguages(this.collectLanguages(this.offlineTranslators, TranslatePolicy.class, true), this.collectLanguages(this.offlineTtsEngines, TtsPolicy.class, true), OfflineManager.getInstance(context).getSupportedLanguages());
+        return intersectLanguages(this.collectLanguages(this.offlineTranslators, TransPolicy.class, true), this.collectLanguages(this.offlineTtsEngines, TtsPolicy.class, true), OfflineManager.getInstance(context).getSupportedLanguages());
     }
 
     public ArrayList<TranslateLanguage> getCommonLanguages() {
@@ -183,8 +182,8 @@ public class TranslateConfigManager extends TranslateEngine {
     }
 
     public CachedTtsEngine getAsrEngine(TranslateLanguage language, boolean offline) {
-        Map<TranslateLanguage, AsrPolicy> entries = this.loadEntries(offline ? this.offlineAsrEngines : this.onlineAsrEngines, AsrPolicy.class, offline);
-        AsrPolicy policy = entries.get(language);
+        Map<TranslateLanguage, SttPolicy> entries = this.loadEntries(offline ? this.offlineAsrEngines : this.onlineAsrEngines, SttPolicy.class, offline);
+        SttPolicy policy = entries.get(language);
         return policy != null ? (CachedTtsEngine) this.createEngine(policy.engineCode) : null;
     }
 
@@ -202,7 +201,7 @@ public class TranslateConfigManager extends TranslateEngine {
         } else {
             return TokenRepository.getInstance(context).getApiConfig(newVersion)
                     .observeOn(io.reactivex.schedulers.Schedulers.io())
-                    .Z((value) -> this.applyServerConfig(oldVersion, value));
+                    .flatMap((value) -> this.applyServerConfig(oldVersion, value));
         }
     }
 
@@ -216,7 +215,7 @@ public class TranslateConfigManager extends TranslateEngine {
         Map<String, LocaleOptions.LocaleOption> bestAsrLocales = new HashMap<>();
         Map<String, LocaleOptions.LocaleOption> bestTtsLocales = new HashMap<>();
         Map<String, LocaleOptions.LocaleOption> bestOcrLocales = new HashMap<>();
-        List<EngineConfig> configs = TranslateEngine.getDatabase().G1(EngineConfig.class);
+        List<EngineConfig> configs = TranslateEngine.getDatabase().findAll(EngineConfig.class);
 
         for (EngineConfig config : configs) {
             for (LocaleOptions.LocaleOption locale : LocaleOptions.getLocalesByCode(config.configCode)) {
@@ -248,13 +247,13 @@ public class TranslateConfigManager extends TranslateEngine {
             }
         }
 
-        List<TranslatePolicy> transPolicies = new ArrayList<>();
-        List<AsrPolicy> asrPolicies = new ArrayList<>();
+        List<TransPolicy> transPolicies = new ArrayList<>();
+        List<SttPolicy> asrPolicies = new ArrayList<>();
         List<TtsPolicy> ttsPolicies = new ArrayList<>();
         List<OcrPolicy> ocrPolicies = new ArrayList<>();
 
         for (LocaleOptions.LocaleOption option : bestLocales.values()) {
-            TranslatePolicy policy = new TranslatePolicy(option.locale, option.code);
+            TransPolicy policy = new TransPolicy(option.locale, option.code);
             transPolicies.add(policy);
             if (policy.offline) {
                 this.offlineTranslators.put(policy.getEngine(), policy);
@@ -264,7 +263,7 @@ public class TranslateConfigManager extends TranslateEngine {
         }
 
         for (LocaleOptions.LocaleOption option : bestAsrLocales.values()) {
-            AsrPolicy policy = new AsrPolicy(option.locale, option.code);
+            SttPolicy policy = new SttPolicy(option.locale, option.code);
             asrPolicies.add(policy);
             if (policy.offline) {
                 this.offlineAsrEngines.put(policy.getEngine(), policy);
@@ -293,14 +292,14 @@ public class TranslateConfigManager extends TranslateEngine {
             }
         }
 
-        TranslateEngine.getDatabase().e2(TranslatePolicy.class);
-        TranslateEngine.getDatabase().e2(AsrPolicy.class);
-        TranslateEngine.getDatabase().e2(TtsPolicy.class);
-        TranslateEngine.getDatabase().e2(OcrPolicy.class);
-        TranslateEngine.getDatabase().V1(transPolicies);
-        TranslateEngine.getDatabase().V1(asrPolicies);
-        TranslateEngine.getDatabase().V1(ttsPolicies);
-        TranslateEngine.getDatabase().V1(ocrPolicies);
+        TranslateEngine.getDatabase().delete(TransPolicy.class);
+        TranslateEngine.getDatabase().delete(SttPolicy.class);
+        TranslateEngine.getDatabase().delete(TtsPolicy.class);
+        TranslateEngine.getDatabase().delete(OcrPolicy.class);
+        TranslateEngine.getDatabase().saveOrUpdate(transPolicies);
+        TranslateEngine.getDatabase().saveOrUpdate(asrPolicies);
+        TranslateEngine.getDatabase().saveOrUpdate(ttsPolicies);
+        TranslateEngine.getDatabase().saveOrUpdate(ocrPolicies);
         // Version and channel are stored only after the policies are written, so loadConfig skips
         // the server only once a full computation has succeeded.
         int version = ChannelUtil.getVersionCode(context);
@@ -323,13 +322,13 @@ public class TranslateConfigManager extends TranslateEngine {
                 return Single.just(TranslateErrorCode.ERR_INVALID_SERVER_DATA);
             }
         } else {
-            TranslateEngine.getDatabase().e2(EngineConfig.class);
+            TranslateEngine.getDatabase().delete(EngineConfig.class);
 
             for (ApiConfigResp.Data.Item item : apiConfigResp.data.list) {
                 // Only enabled items whose code maps to at least one locale are stored, so
                 // computePolicy never sees a config without locales.
                 if (item.isEnabled() && LocaleOptions.hasLocalesForCode(item.code)) {
-                    TranslateEngine.getDatabase().t0(new EngineConfig(item.code, item.app_id, item.app_secret, item.interface_url, item.key, item.state));
+                    TranslateEngine.getDatabase().save(new EngineConfig(item.code, item.app_id, item.app_secret, item.interface_url, item.key, item.state));
                 }
             }
 
@@ -404,12 +403,12 @@ public class TranslateConfigManager extends TranslateEngine {
     }
 
     // 按引擎代码创建引擎实例并缓存
-    public final BaseEngine createEngine(String code) {
-        BaseEngine instance = this.engineCache.get(code);
+    public final TranslateEngine createEngine(String code) {
+        TranslateEngine instance = this.engineCache.get(code);
 
         if (instance == null) {
             try {
-                EngineConfig config = TranslateEngine.getDatabase().I1(EngineConfig.class, code);
+                EngineConfig config = TranslateEngine.getDatabase().findById(EngineConfig.class, code);
                 int hash = code.hashCode();
 
                 // Case values are String.hashCode() of the code compared inside the branch, e.g.
@@ -423,7 +422,7 @@ public class TranslateConfigManager extends TranslateEngine {
                         break;
                     case 2115:
                         if (code.equals("BE")) {
-                            instance = new CloudTranslateEngine(this.context, config);
+                            instance = new GoogleTranslateEngine(this.context, config);
                         }
                         break;
                     case 2149:
@@ -497,8 +496,8 @@ public class TranslateConfigManager extends TranslateEngine {
         // a read error the map stays empty and the next call tries again.
         if (target.size() <= 0) {
             try {
-                List<T> policies = TranslateEngine.getDatabase().z3(type)
-                        .v("isOffline", "=", offline).e();
+                List<T> policies = TranslateEngine.getDatabase().selector(type)
+                        .where("isOffline", "=", offline).findAll();
 
                 for (T policy : policies) {
                     target.put(policy.getEngine(), policy);
@@ -516,8 +515,8 @@ public class TranslateConfigManager extends TranslateEngine {
     }
 
     public RecordSttEngine getEngineFor(TranslateLanguage language, boolean offline) {
-        Map<TranslateLanguage, TranslatePolicy> entries = this.loadEntries(offline ? this.offlineTranslators : this.onlineTranslators, TranslatePolicy.class, offline);
-        TranslatePolicy policy = entries.get(language);
+        Map<TranslateLanguage, TransPolicy> entries = this.loadEntries(offline ? this.offlineTranslators : this.onlineTranslators, TransPolicy.class, offline);
+        TransPolicy policy = entries.get(language);
         return policy != null ? (RecordSttEngine) this.createEngine(policy.engineCode) : null;
     }
 

@@ -6,10 +6,9 @@ import java.util.Locale;
 
 import app.logging.Logger2;
 
-import sqlite.SqlDatabase;
-
-import storage.Database;
-import storage.DatabaseFactory;
+import org.xutils.DbManager;
+import org.xutils.db.table.TableEntity;
+import org.xutils.x;
 
 public abstract class TranslateEngine {
 
@@ -28,28 +27,28 @@ public abstract class TranslateEngine {
 	}
 
 	/** 持久化Db, 单例 */
-	public static Database database;
+	public static DbManager database;
 
-	public static Database getDatabase() {
+	public static DbManager getDatabase() {
 		// Created on the first call and reused afterwards.
 		return database != null?database :(database = initDatabase());
 	}
 
-	private static Database initDatabase() {
-		final Database.Builder dbb = new Database.Builder().setName("TransEngineDb")
-				.setLogging(true).setOnCreate(TranslateEngine::logCreate)
-				.setOnOpen(TranslateEngine::enableWal);
-		return DatabaseFactory.create(dbb);
+	private static DbManager initDatabase() {
+		final DbManager.DaoConfig dbb = new DbManager.DaoConfig().setDbName("TransEngineDb")
+				.setAllowTransaction(true).setTableCreateListener(TranslateEngine::logCreate)
+				.setDbOpenListener(TranslateEngine::enableWal);
+		return x.getDb(dbb);
 	}
 
 	/** DB创建时打印日志 */
-	private static void logCreate(final Database db, final SqlDatabase sqlDb) {
-		Logger2.d(TAG, "create: " + sqlDb.getPath());
+	private static void logCreate(final DbManager db, final TableEntity<?> table) {
+		Logger2.d(TAG, "create: " + table.getName());
 	}
 
 	/** 开启WAL特性 */
-	private static void enableWal(final Database db) {
-		db.getSqliteDatabase().enableWriteAheadLogging();
+	private static void enableWal(final DbManager db) {
+		db.getDatabase().enableWriteAheadLogging();
 	}
 
 	/** 制表符和回车替换为空格, 换行替换为句点, 合并多余空格 */

@@ -12,7 +12,7 @@ import app.ocr.OcrResult;
 import app.speech.EngineMessage;
 import app.speech.RecordSttEngine;
 import app.speech.RecordSttEngine.RecordMode;
-import app.translate2.Instructor;
+import app.translate2.JsonBean;
 import app.translate2.RequestFactory;
 import app.translate3.BaseTranslateEngine;
 import app.translate3.TranslateMessage;
@@ -585,7 +585,7 @@ public class TranslationManager extends TranslateEngine {
                         engine, callback, it))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        Instructor::execute,
+                        JsonBean::execute,
                         it -> onSpeechFailure(callback, it),
                         () -> clearCallbackOnStop());
         subscriptions.add(disposable);
@@ -738,23 +738,23 @@ public class TranslationManager extends TranslateEngine {
      * Goes into subscriptions, so release() cancels it. subscribeSpeech below goes into
      * speechSubscriptions.
      */
-    public final <T extends Instructor> void subscribeCallback(Flowable<T> observable2,
+    public final <T extends JsonBean> void subscribeCallback(Flowable<T> observable2,
                                                                ResultCallback2 resultCallback) {
         final Disposable disposable = observable2
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        Instructor::execute,
+                        JsonBean::execute,
                         it -> onSpeechError(resultCallback, it),
                         () -> clearPendingCallback());
         subscriptions.add(disposable);
     }
 
-    public final <T extends Instructor> void subscribeSpeech(Flowable<T> observable2,
+    public final <T extends JsonBean> void subscribeSpeech(Flowable<T> observable2,
                                                              ResultCallback2 resultCallback) {
         final Disposable disposable = observable2
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        Instructor::execute,
+                        JsonBean::execute,
                         it -> onPendingError(resultCallback, it),
                         () -> clearPending());
         speechSubscriptions.add(disposable);
@@ -1381,7 +1381,7 @@ public class TranslationManager extends TranslateEngine {
                         requestFactory, longTextMode, engine, resultCallback, it))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        Instructor::execute,
+                        JsonBean::execute,
                         it -> onTransError(resultCallback, it),
                         () -> clearSpeechCallback());
         subscriptions.add(disposable);

@@ -25,14 +25,14 @@ public abstract class BaseTranslateEngine extends TranslateEngine {
      */
     @CallSuper
     @Override
-    public Observable2<TranslateMessage> translate(RequestFactory request, TranslateLanguage origin, TranslateLanguage target, String originalText) {
+    public Flowable<TranslateMessage> translate(RequestFactory request, TranslateLanguage origin, TranslateLanguage target, String originalText) {
         // Empty text finishes at once with an empty result.
         if (TextUtils.isEmpty(originalText)) {
-            return Observable2.just(TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_START, originalText, "", origin, target, getName()),
+            return Flowable.just(TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_START, originalText, "", origin, target, getName()),
                     TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_OVER, originalText, "", origin, target, getName()));
         }
         if (origin.equals(target)) {
-            return Observable2.just(TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_START, originalText, "", origin, target, getName()),
+            return Flowable.just(TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_START, originalText, "", origin, target, getName()),
                     TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_OVER, originalText, originalText, origin, target, getName()));
         }
         return null;

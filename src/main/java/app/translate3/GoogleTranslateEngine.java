@@ -212,7 +212,7 @@ public class GoogleTranslateEngine extends BaseTranslateEngine implements Networ
      * Every call builds a new channel, which the caller must release through shutdownAsyncChannel.
      */
     public final TranslationServiceStub createAsyncStub(TranslateRequest credential) {
-        String interfaceUrl = mConfig.interfaceUrl;
+        String interfaceUrl = listener.interfaceUrl;
         // The interceptor takes the request's target language, text and source language, in that
         // order.
         ManagedChannel channel = new ChannelBuilder()
@@ -228,7 +228,7 @@ public class GoogleTranslateEngine extends BaseTranslateEngine implements Networ
      * shutdownBlockingChannel.
      */
     public final TranslationServiceBlockingStub createBlockingStub(TranslateRequest credential) {
-        String interfaceUrl = mConfig.interfaceUrl;
+        String interfaceUrl = listener.interfaceUrl;
         ManagedChannel channel = new ChannelBuilder()
                 .forTarget(interfaceUrl)
                 .addInterceptor(new RequestInterceptor())

@@ -87,7 +87,7 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
      * through onSuccess; a failure arrives as ERR_ENGINE_OFFLINE_LOAD_ERROR carrying the return
      * code, never as onError.
      */
-    public final void preload(final Observer<TranslateErrorCode> emitter) throws Exception {
+    public final void preload(final SingleEmitter<TranslateErrorCode> emitter) throws Exception {
         AiRequest request = AiRequest.builder()
                 .param("res_dir", new File(IflytekTranslator.getWorkDir(context), "/resource").getPath())
                 .build();
@@ -106,7 +106,7 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
      * Runs one streaming translation that has Chinese on one side. This method returns once the
      * text is fed; the result arrives later through ResultListener.
      */
-    public final void startTranslate(final TranslateLanguage origL, final TranslateLanguage transL, final String originalText, final Emitter2<TranslateMessage> emitter) throws Exception {
+    public final void startTranslate(final TranslateLanguage origL, final TranslateLanguage transL, final String originalText, final FlowableEmitter<TranslateMessage> emitter) throws Exception {
         boolean isChineseOrig = origL == TranslateLanguage.zh_CN || origL == TranslateLanguage.zh_TW;
         boolean isChineseToTrans = transL == TranslateLanguage.zh_CN || transL == TranslateLanguage.zh_TW;
         // Pairs with no Chinese side are rejected here; translate() handles them as two calls that
@@ -202,22 +202,22 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
      * A failed init wins: its code is emitted and the preload result is not used. On ERR_NONE the
      * preload result passes through.
      */
-    private static Observable<TranslateErrorCode> mapPreloadResult(Observable<TranslateErrorCode> preloadObserver, TranslateErrorCode init) throws Exception {
+    private static Single<TranslateErrorCode> mapPreloadResult(Single<TranslateErrorCode> preloadObserver, TranslateErrorCode init) throws Exception {
         if (init != TranslateErrorCode.ERR_NONE) {
-            return Observable.just(init);
+            return Single.just(init);
         }
         return preloadObserver;
     }
 
     @Override
-    public Observable<TranslateErrorCode> prepare(TranslateLanguage... languages) {
+    public Single<TranslateErrorCode> prepare(TranslateLanguage... languages) {
         // Preload needs at least one language; null or empty yields a load error without calling
         // the engine.
-        Observable<TranslateErrorCode> preloadObserver;
+        Single<TranslateErrorCode> preloadObserver;
         if (languages != null && languages.length > 0)
-            preloadObserver = Observable.create(e -> preload(e));
+            preloadObserver = Single.create(e -> preload(e));
         else
-            preloadObserver = Observable.just(TranslateErrorCode.ERR_ENGINE_OFFLINE_LOAD_ERROR.withMessage("preload language is null"));
+            preloadObserver = Single.just(TranslateErrorCode.ERR_ENGINE_OFFLINE_LOAD_ERROR.withMessage("preload language is null"));
         // When not authorized, init runs first, and the preload result is used only if init
         // reported ERR_NONE.
         if (!IflytekTranslator.isAuthorized()) {
@@ -228,12 +228,12 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
     }
 
     @Override
-    public Observable<TranslateErrorCode> init() {
-        return IflytekTranslator.initialize(context, config.appId, config.key, config.appSecret);
+    public Single<TranslateErrorCode> init() {
+        return IflytekTranslator.initialize(context, listener.appId, listener.key, listener.appSecret);
     }
 
     @Override
-    public Observable<Boolean> isReady() {
+    public Single<Boolean> isReady() {
         return IflytekTranslator.release();
     }
 
@@ -254,8 +254,8 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
      * Each call runs startTranslate on a new thread; BUFFER holds the listener's emissions until
      * they are consumed.
      */
-    public final Observable2<TranslateMessage> translateStream(final TranslateLanguage origL, final TranslateLanguage transL, final String translateCard) {
-        return Observable2.<TranslateMessage>create(emitter -> startTranslate(origL, transL, translateCard, emitter), BackpressureStrategy.BUFFER)
+    public final Flowable<TranslateMessage> translateStream(final TranslateLanguage origL, final TranslateLanguage transL, final String translateCard) {
+        return Flowable.<TranslateMessage>create(emitter -> startTranslate(origL, transL, translateCard, emitter), BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.newThread());
     }
 
@@ -263,12 +263,12 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
      * First leg, origin->zh_CN, preceded by one START message for the whole request. A Chinese
      * origin goes through startTranslate's converter path, with no engine session.
      */
-    public final ConsumeResult buildOrigToZhStep(String originalText, TranslateLanguage origin, TranslateLanguage target, TranslateErrorCode result) throws Exception {
+    public final Publisher buildOrigToZhStep(String originalText, TranslateLanguage origin, TranslateLanguage target, TranslateErrorCode result) throws Exception {
         if (result != TranslateErrorCode.ERR_NONE) {
-            return Observable2.just(TranslateMessage.error(result, originalText, origin, target, getName()));
+            return Flowable.just(TranslateMessage.error(result, originalText, origin, target, getName()));
         }
         logInfo("translate origL->zh_CN start");
-        return Observable2.just(TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_START, originalText, "",
+        return Flowable.just(TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_START, originalText, "",
                         origin, target, getName()))
                 .concatWith(translateStream(origin, TranslateLanguage.zh_CN, originalText))
                 .doOnNext(aiOutput -> onTransResult(aiOutput))
@@ -288,9 +288,9 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
     /**
      * Second leg: translates the pivot text (pre.resultText) from zh_CN to the target.
      */
-    public final ConsumeResult buildZhToTargetStep(String originalText, TranslateLanguage origin, TranslateLanguage target, TranslateMessage pre, TranslateErrorCode first) throws Exception {
+    public final Publisher buildZhToTargetStep(String originalText, TranslateLanguage origin, TranslateLanguage target, TranslateMessage pre, TranslateErrorCode first) throws Exception {
         if (first != TranslateErrorCode.ERR_NONE) {
-            return Observable2.just(TranslateMessage.error(first, originalText, origin, target, getName()));
+            return Flowable.just(TranslateMessage.error(first, originalText, origin, target, getName()));
         }
         return translateStream(TranslateLanguage.zh_CN, target, pre.resultText);
     }
@@ -309,9 +309,9 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
      * Only the first leg's OVER message starts the second leg; START and ERROR messages pass
      * through unchanged. prepare runs again here, so engineInit is called once per leg.
      */
-    public final ConsumeResult chainTranslate(TranslateLanguage origin, TranslateLanguage target, String originalText, TranslateMessage first) throws Exception {
+    public final Publisher chainTranslate(TranslateLanguage origin, TranslateLanguage target, String originalText, TranslateMessage first) throws Exception {
         if (first.type != TranslateMessage.TYPE_TRANS_OVER) {
-            return Observable2.just(first);
+            return Flowable.just(first);
         }
         logInfo("translate zh_CN->transL start");
         return prepare(origin, target)
@@ -322,8 +322,8 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
     }
 
     @Override
-    public Observable2<TranslateMessage> translate(final RequestFactory request, TranslateLanguage origin, TranslateLanguage target, final String originalText) {
-        Observable2<TranslateMessage> onlyOne = super.translate(request, origin, target, originalText);
+    public Flowable<TranslateMessage> translate(final RequestFactory request, TranslateLanguage origin, TranslateLanguage target, final String originalText) {
+        Flowable<TranslateMessage> onlyOne = super.translate(request, origin, target, originalText);
         if (null != onlyOne) {
             return onlyOne;
         }
@@ -335,7 +335,7 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
         // Two variants of the same non-Chinese language: no translation, and the text is returned
         // unchanged.
         if (origTag.equals(transTag) && TranslateLanguage.zh_TW != origin && TranslateLanguage.zh_CN != origin)
-            return Observable2.just(TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_START, originalText, "", origin, target, getName()),
+            return Flowable.just(TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_START, originalText, "", origin, target, getName()),
                     TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_OVER, originalText, originalText, origin, target, getName()));
 
         else if (origTag.equals(transTag)) {
@@ -350,7 +350,7 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
                 e.printStackTrace();
                 resultText = originalText;
             }
-            return Observable2.just(TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_START, originalText, "", origin, target, getName()),
+            return Flowable.just(TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_START, originalText, "", origin, target, getName()),
                     TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_OVER, originalText, resultText, origin, target, getName()));
         }
         // Everything else pivots through Chinese: origin->zh_CN, then zh_CN->target. For X->zh_TW,
@@ -380,7 +380,7 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
         // Waits at most 5000 ms for init; both callbacks wake the waiter through this object's
         // monitor.
         if (!IflytekTranslator.isAuthorized()) {
-            init().subscribe(new ApiObserver<TranslateErrorCode>() {
+            init().subscribe(new SingleObserver<TranslateErrorCode>() {
                 @Override
                 public void onSubscribe(Disposable d) {
 
@@ -565,14 +565,14 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
      * ignores callbacks after the subscriber cancels or when usrContext is not its startTime.
      */
     public class ResultListener implements AiListener {
-        private final Emitter2<TranslateMessage> emitter;
+        private final FlowableEmitter<TranslateMessage> emitter;
         private final long startTime;
         private final StringBuilder builder;
         private final String originalText;
         private final TranslateLanguage origL, transL;
         private final OfflineTranslateEngine owner;
 
-        public ResultListener(OfflineTranslateEngine translate, final Emitter2<TranslateMessage> emitter, long startTime, StringBuilder builder, String originalText, TranslateLanguage origL, TranslateLanguage transL) {
+        public ResultListener(OfflineTranslateEngine translate, final FlowableEmitter<TranslateMessage> emitter, long startTime, StringBuilder builder, String originalText, TranslateLanguage origL, TranslateLanguage transL) {
             this.owner = translate;
             this.emitter = emitter;
             this.startTime = startTime;

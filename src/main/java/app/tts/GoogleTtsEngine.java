@@ -151,7 +151,7 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
      * AuthInterceptor. DogAudioObserver shuts its channel down when the stream ends.
      */
     public final DogTtsGrpc.DogTtsStub createDogApi(TranslateRequest request) {
-        String interfaceUrl = config.interfaceUrl;
+        String interfaceUrl = listener.interfaceUrl;
         return DogTtsGrpc.newStub(new app.channel.ChannelBuilder()
             .forTarget(interfaceUrl)
             .addInterceptor(new RequestInterceptor())

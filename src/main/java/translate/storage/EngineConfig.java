@@ -3,28 +3,28 @@ package translate.storage;
 /**
  * 存储引擎相关的数据
  */
-@db.DbTable(name = "EngineConfig")
+@org.xutils.db.annotation.Table(name = "EngineConfig")
 public class EngineConfig extends JsonModel {
 
     /**
      * The id is not generated, so configCode must be set before the row is saved.
      */
-    @db.DbColumn(name = "code", isId = true, autoGen = false)
+    @org.xutils.db.annotation.Column(name = "code", isId = true, autoGen = false)
     public String configCode;
 
-    @db.DbColumn(name = "app_id")
+    @org.xutils.db.annotation.Column(name = "app_id")
     public String appId;
 
-    @db.DbColumn(name = "app_secret")
+    @org.xutils.db.annotation.Column(name = "app_secret")
     public String appSecret;
 
-    @db.DbColumn(name = "key")
+    @org.xutils.db.annotation.Column(name = "key")
     public String key;
 
-    @db.DbColumn(name = "interface_url")
+    @org.xutils.db.annotation.Column(name = "interface_url")
     public String interfaceUrl;
 
-    @db.DbColumn(name = "state")
+    @org.xutils.db.annotation.Column(name = "state")
     public int state;
 
     public EngineConfig() {

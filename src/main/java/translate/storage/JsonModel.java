@@ -18,7 +18,7 @@ public class JsonModel {
         return gson;
     }
 
-    @NotNullValue
+    @NotNull
     @Override
     public String toString() {
         Gson gson = getGson();

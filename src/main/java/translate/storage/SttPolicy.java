@@ -6,18 +6,18 @@ import link.zhidou.translate.engine.TranslateLanguage;
 /**
  * 存储语音识别策略
  */
-@db.DbTable(name = "SttPolicy")
+@org.xutils.db.annotation.Table(name = "SttPolicy")
 public class SttPolicy extends EnginePolicy {
-    @db.DbColumn(name = "language")
+    @org.xutils.db.annotation.Column(name = "language")
     public String language;
 
-    @db.DbColumn(isId = true, name = "primaryKey", autoGen = false)
+    @org.xutils.db.annotation.Column(isId = true, name = "primaryKey", autoGen = false)
     public String primaryKey;
 
-    @db.DbColumn(name = "engineCode")
+    @org.xutils.db.annotation.Column(name = "engineCode")
     public String engineCode;
 
-    @db.DbColumn(name = "isOffline")
+    @org.xutils.db.annotation.Column(name = "isOffline")
     public boolean offline;
 
     public SttPolicy() {

@@ -4,19 +4,19 @@ import app.translate.ModelCode;
 import link.zhidou.translate.engine.TranslateLanguage;
 
 //TTS策略
-@db.DbTable(name = "TtsPolicy")
+@org.xutils.db.annotation.Table(name = "TtsPolicy")
 public class TtsPolicy extends EnginePolicy {
 
-    @db.DbColumn(name = "language")
+    @org.xutils.db.annotation.Column(name = "language")
     public String language;
 
-    @db.DbColumn(isId = true, name = "primaryKey", autoGen = false)
+    @org.xutils.db.annotation.Column(isId = true, name = "primaryKey", autoGen = false)
     public String primaryKey;
 
-    @db.DbColumn(name = "engineCode")
+    @org.xutils.db.annotation.Column(name = "engineCode")
     public String engineCode;
 
-    @db.DbColumn(name = "isOffline")
+    @org.xutils.db.annotation.Column(name = "isOffline")
     public boolean offline;
 
     public TtsPolicy() {
