@@ -1,0 +1,17 @@
+/*
+ * Stand-in for ML Kit text recognition (com.google.mlkit:text-recognition*; its recogniser is a native
+ * model, and the Chinese, Devanagari, Japanese and Korean ones are not served). Only the members the
+ * app calls.
+ */
+package com.google.mlkit.vision.text.korean;
+
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
+
+public class KoreanTextRecognizerOptions implements TextRecognizerOptionsInterface {
+
+    public static class Builder {
+        public KoreanTextRecognizerOptions build() {
+            return new KoreanTextRecognizerOptions();
+        }
+    }
+}
