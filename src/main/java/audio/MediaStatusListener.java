@@ -6,7 +6,7 @@ import link.zhidou.zdlibrary.player.MediaStatus;
  * One callback per playback state. Each receives the MediaStatus, and failures also get an error
  * text.
  */
-public interface MediaStatusListener {
+public interface MediaStatusListener extends link.zhidou.zdlibrary.player.OnMediaListener {
     public void onLoading(MediaStatus audio);
 
     public void onBuffering(MediaStatus audio);

@@ -30,7 +30,7 @@ import org.reactivestreams.Publisher;
 
 import prefs.SpHelper;
 
-import recorder.Recorder;
+import link.zhidou.translate.engine.record.VoiceRecorder;
 
 import io.reactivex.Single;
 import io.reactivex.Flowable;
@@ -146,7 +146,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
 
     @Override
     public void stopRecording() {
-        Recorder.stop();
+        VoiceRecorder.stopRecord();
     }
 
     /**
@@ -317,7 +317,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
      * Listener for one recording, receiving both recorder callbacks and engine results. fullText
      * collects the final text of every utterance; resultBuilder holds only the current utterance.
      */
-    public class RecordListener implements Recorder.Listener, AiListener {
+    public class RecordListener implements VoiceRecorder.OnVoiceRecorderCallback, AiListener {
 
         public final boolean allowEmpty;
         public final FlowableEmitter<EngineMessage> emitter;
@@ -646,7 +646,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
         try {
             // Written to the given file only when allowEmpty is false.
             boolean withoutFile = !allowEmpty;
-            Recorder.start(
+            VoiceRecorder.startRecord(
                     withoutFile,
                     sttFile,
                     listener,

@@ -15,7 +15,7 @@ import app.channel.ChannelBuilder;
 import app.interceptor.RequestInterceptor;
 import app.logging.Logger2;
 import app.prefs.SpHelper;
-import app.record.AudioRecorder;
+import link.zhidou.translate.engine.record.VoiceRecorder;
 import app.translate2.AuthInterceptor;
 import app.translate2.RequestFactory;
 import app.translate2.TranslateRequest;
@@ -134,7 +134,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
             long maxRecordMillis = getMaxRecordMillis(recordMode);
 
             logInfo("maxSpeakMillis: " +  maxSpeakTime + ", maxSilenceMillis: " +  maxSilenceTime  + ", maxRecordMillis: " + maxRecordMillis);
-            AudioRecorder.start(true, cacheFile, new RecordListener(credential, observer, languages, recordMode), maxSpeakTime, maxSilenceTime, maxRecordMillis);
+            VoiceRecorder.startRecord(true, cacheFile, new RecordListener(credential, observer, languages, recordMode), maxSpeakTime, maxSilenceTime, maxRecordMillis);
         } catch (RecorderCacheFileException e) {
             observer.onNext(EngineMessage.obtainErrorWithLanguages(TranslateErrorCode.ERR_RECORD_CACHE_FILE, currentLanguage, subLanguages, getName()));
             observer.onComplete();
@@ -324,7 +324,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
     }
 
     public static  void applyRecordingActive(boolean recording, SingleEmitter<Boolean> observer) throws Exception{
-        AudioRecorder.setRecording(recording);
+        VoiceRecorder.setRecording(recording);
         observer.onSuccess(true);
     }
 
@@ -353,7 +353,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
      * Bridges recorder callbacks to one recognition stream per utterance. A null stream means none
      * is open. Audio heard before speech starts is kept in cacheData.
      */
-    public class RecordListener implements AudioRecorder.Listener {
+    public class RecordListener implements VoiceRecorder.OnVoiceRecorderCallback {
 
         public StreamObserver<m_2> stream;
         public RequestFactory credential;
@@ -621,7 +621,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
         // 识别结束时，会回调该方法
         @Override
         public void onCompleted() {
-            boolean recording = AudioRecorder.isRecording();
+            boolean recording = VoiceRecorder.isRecording();
             logInfo("StreamObserver onCompleted isRecording = " + recording);
 
             // A pending interim transcript is promoted to final, because no final result for it
@@ -661,14 +661,14 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
 
             // Recording stays on only if the finish message carries no error.
             if (recording) {
-                AudioRecorder.setRecording(msg.error == TranslateErrorCode.ERR_NONE);
+                VoiceRecorder.setRecording(msg.error == TranslateErrorCode.ERR_NONE);
             }
             closeChannel(call, 5);
         }
 
         @Override
         public void onError(Throwable throwable) {
-            boolean recording = AudioRecorder.isRecording();
+            boolean recording = VoiceRecorder.isRecording();
             logInfo("StreamObserver onError:" + stackTraceOf(throwable));
             logInfo("StreamObserver onError isRecording = " + recording);
 
@@ -708,7 +708,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
             emitter.onComplete();
 
             if (recording) {
-                AudioRecorder.setRecording(msg.error == TranslateErrorCode.ERR_NONE);
+                VoiceRecorder.setRecording(msg.error == TranslateErrorCode.ERR_NONE);
             }
             closeChannel(call, 5);
 

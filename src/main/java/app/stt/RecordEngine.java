@@ -41,14 +41,14 @@ import io.reactivex.Single;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 
-import yi.AudioRecorder;
-import yi.WavHeaderUtil;
+import link.zhidou.translate.engine.record.VoiceRecorder;
+import link.zhidou.translate.engine.record.WavHeader;
 
 /**
  * Streams microphone audio to the speech socket and turns recognition messages into a list of
  * speaker turns. It saves that list to a transcript file and builds upload lines from it.
  */
-public class RecordEngine extends BaseSocketClient implements Logger, AudioRecorder.RecordListener {
+public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecorder.OnVoiceRecorderCallback {
 
     public final TtsCallback listener;
     public final String userId;
@@ -282,7 +282,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
     }
 
     public boolean isListening() {
-        return AudioRecorder.isRecording();
+        return VoiceRecorder.isRecording();
     }
 
     //繁体中文数据
@@ -377,7 +377,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
      * before recording starts.
      */
     public void startListen(File audio, File transcript, File result, long timeOffset) {
-        if (AudioRecorder.isRecording())
+        if (VoiceRecorder.isRecording())
             return;
         if (audio == null || transcript == null || result == null) return;
         logInfo("startListen--->" + audio + ", 转写文件:" + transcript);
@@ -391,7 +391,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
         }
         sendDuration();
         try {
-            AudioRecorder.start(true, audio, this, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
+            VoiceRecorder.startRecord(true, audio, this, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
         } catch (Exception ignore) {
             listener.onText(userId);
         }
@@ -400,8 +400,8 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
     }
 
     public void stopListen() {
-        if (AudioRecorder.isRecording())
-            AudioRecorder.stop(true);
+        if (VoiceRecorder.isRecording())
+            VoiceRecorder.stopRecord(true);
     }
 
     @Override
@@ -473,7 +473,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
             listener.onText(userId);
         // The recorded audio length becomes the offset. Timestamps from a later session that
         // restart below it are then shifted past the audio already captured.
-        timeOffset = WavHeaderUtil.getDuration(audioFile);
+        timeOffset = WavHeader.duration(audioFile);
         if (t instanceof SocketException && !conventions.isEmpty()) {
             BBConventBean lastConventBean = conventions.get(conventions.size() - 1);
             // Freezes the current text as confirmed, so text arriving after a reconnect is
@@ -486,7 +486,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
     @Override
     public void onConnectOpen(@NonNull WebSocket webSocket, @NonNull Response response) {
         super.onConnectOpen(webSocket, response);
-        if (listener != null && AudioRecorder.isRecording())
+        if (listener != null && VoiceRecorder.isRecording())
             listener.onStop2();
     }
 

@@ -31,7 +31,7 @@ import org.xutils.ex.DbException;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import xj.GsonUtil;
-import yi.WavHeaderUtil;
+import link.zhidou.translate.engine.record.WavHeader;
 
 /**
  * Row of table "BBRecordInfo", keyed by createTime, which the app sets itself. equals compares
@@ -308,7 +308,7 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
         // A stored duration of 0 or less means unknown, so the WAV header of the audio file is
         // read instead.
         if (recordFileDuration <= 0L) {
-            return WavHeaderUtil.getDuration(getAudioFile());
+            return WavHeader.duration(getAudioFile());
         }
         return recordFileDuration;
     }

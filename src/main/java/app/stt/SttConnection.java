@@ -18,13 +18,13 @@ import okhttp3.WebSocket;
 
 import xj.GsonUtil;
 
-import yi.AudioRecorder;
+import link.zhidou.translate.engine.record.VoiceRecorder;
 
 /**
  * One recognition session at a time. sessionId is non-empty only while a session is active, and
  * that state gates failure reports and the end frame.
  */
-public class SttConnection extends BaseSocketClient implements Logger, AudioRecorder.RecordCallback {
+public class SttConnection extends BaseSocketClient implements Logger, VoiceRecorder.OnVoiceRecorderCallback {
 
     public TtsCallback callback;
     public boolean isFinalOnly;
@@ -56,7 +56,7 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
 
     public void startRecognition(boolean finalOnly) {
         // The recorder is static and shared, so a running recording blocks a new session.
-        if (AudioRecorder.isRecording()) {
+        if (VoiceRecorder.isRecording()) {
             return;
         }
         if (!isConnected()) {
@@ -68,7 +68,7 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
             // cid.
             sessionId = String.valueOf(System.currentTimeMillis());
             // Checked exceptions from the recorder are rethrown unchecked.
-            AudioRecorder.startRecording(true, null, this,
+            VoiceRecorder.startRecord(true, null, this,
                     Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -76,8 +76,8 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
     }
 
     public void stopRecognition() {
-        if (AudioRecorder.isRecording()) {
-            AudioRecorder.stopRecording();
+        if (VoiceRecorder.isRecording()) {
+            VoiceRecorder.stopRecord();
         }
     }
 
@@ -196,7 +196,7 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
                 if (isFinalOnly && Rslt.isFinal) {
                     sessionId = "";
                     cancelConnection();
-                    AudioRecorder.stopRecording();
+                    VoiceRecorder.stopRecord();
                 }
             } catch (Exception ignored) {
             }
@@ -207,7 +207,7 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
     public void v(@i.m0_2 WebSocket webSocket, @i.m0_2 Response response) {
         super.v(webSocket, response);
         if (callback != null) {
-            if (AudioRecorder.isRecording()) {
+            if (VoiceRecorder.isRecording()) {
                 callback.onSttStart();
             }
         }

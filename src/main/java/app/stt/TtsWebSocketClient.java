@@ -16,7 +16,7 @@ import okio.ByteString;
 
 import app.translate2.PcmPlayer;
 
-import audio.AudioDecoder2;
+import audio.AudioDecoder;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -32,7 +32,7 @@ public class TtsWebSocketClient extends BaseWebSocketClient implements app.loggi
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public boolean started = false;
     public TtsListener listener = null;
-    public AudioDecoder2 audioDecoder;
+    public AudioDecoder audioDecoder;
     public final StringBuilder textBuffer = new StringBuilder();
     public final AtomicBoolean flushing = new AtomicBoolean(false);
 
@@ -180,9 +180,9 @@ public class TtsWebSocketClient extends BaseWebSocketClient implements app.loggi
         // The decoder is created on the first audio frame and reused for every later request on
         // this client.
         if (audioDecoder == null) {
-            audioDecoder = new AudioDecoder2();
+            audioDecoder = new AudioDecoder();
         }
-        PcmPlayer.getInstance().writeData(audioDecoder.decode(bytes.I0()));
+        PcmPlayer.getInstance().writeData(audioDecoder.decodeBytes(bytes.toByteArray()));
     }
 
     private void flushBuffer() {

@@ -14,7 +14,7 @@ import app.speech.audio.AudioConfig;
 import app.speech.audio.DogTtsGrpc;
 import app.speech.audio.StreamingAudioResponse;
 import app.translate2.PcmPlayer;
-import wav.WavHeaderUtil;
+import link.zhidou.translate.engine.record.WavHeader;
 import io.grpc.stub.StreamObserver;
 
 /**
@@ -94,7 +94,7 @@ public class DogAudioObserver implements StreamObserver<StreamingAudioResponse> 
                 outputStream = new FileOutputStream(outputFile);
                 // A placeholder header reserves the start of the file. onCompleted overwrites it
                 // at offset 0 once the data size is known.
-                outputStream.write(WavHeaderUtil.emptyHeader());
+                outputStream.write(WavHeader.empty());
             } catch (Exception e) {
                 GoogleTtsEngine.logWriteError(engine, "error : " + GoogleTtsEngine.describeError(engine, e));
                 e.printStackTrace();
@@ -162,8 +162,8 @@ public class DogAudioObserver implements StreamObserver<StreamingAudioResponse> 
             int channelCnt = channelCount;
             // For example, 16 bits per sample gives 16 / 8 = 2 bytes per sample.
             int bytesPerSample = bitsPerSample / 8;
-            byte[] header2 = WavHeaderUtil.buildHeader(dataSize, sampleRates, channelCnt, bytesPerSample);
-            WavHeaderUtil.writeHeader(filename, offset, header2);
+            byte[] header2 = WavHeader.generate(dataSize, sampleRates, channelCnt, bytesPerSample * 8);
+            WavHeader.override(filename, offset, header2);
         } catch (IOException e) {
             Logger2.printWarning(GoogleTtsEngine.getTag(), e);
             // callback error

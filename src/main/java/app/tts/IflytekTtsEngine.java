@@ -39,7 +39,7 @@ import link.zhidou.zdlibrary.player.MediaStatus;
 import link.zhidou.zdlibrary.sco.AudioControl;
 import org.reactivestreams.Publisher;
 import translate.storage.EngineConfig;
-import wav.WavHeaderUtil;
+import link.zhidou.translate.engine.record.WavHeader;
 
 /**
  * <p>讯飞语音合成</p>
@@ -87,7 +87,7 @@ public class IflytekTtsEngine extends TtsEngine implements AiListener {
             if (this.tempFile.exists()) FileUtils.deleteRecursiveExcept(this.tempFile);
             randomAccessFile = new RandomAccessFile(this.tempFile, "rw");
             randomAccessFile.seek(0);
-            randomAccessFile.write(WavHeaderUtil.buildHeader());
+            randomAccessFile.write(WavHeader.empty());
             // zero padding after the header
             randomAccessFile.write(new byte[fixBytes]);
             this.emitter = emitter;
@@ -352,7 +352,7 @@ public class IflytekTtsEngine extends TtsEngine implements AiListener {
                 // The data length is file length minus the 44-byte header and includes the
                 // padding. Example: 44 + 96000 + 48000 bytes gives 144000 data bytes, which is 3 s
                 // at 24000 Hz, mono, 16-bit.
-                writer.randomAccessFile.write(WavHeaderUtil.updateHeader(writer.randomAccessFile.length() - 44, 24000, 1, 2));
+                writer.randomAccessFile.write(WavHeader.generate(writer.randomAccessFile.length() - 44, 24000, 1, 2 * 8));
                 writer.randomAccessFile.close();
                 writer.randomAccessFile = null;
             } catch (IOException e) {

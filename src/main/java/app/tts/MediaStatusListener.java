@@ -2,7 +2,7 @@ package app.tts;
 
 import java.io.File;
 
-import audio.OnMediaListener;
+import link.zhidou.zdlibrary.player.OnMediaListener;
 import app.files.FileUtils;
 import link.zhidou.translate.engine.TranslateErrorCode;
 import link.zhidou.translate.engine.TranslateLanguage;

@@ -1,0 +1,241 @@
+package link.zhidou.zdlibrary.player;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The app's one audio player (files and URLs) over MediaPlayer. Listeners hear every playback, told
+ * apart by MediaStatus.id; a callback given to play hears only that playback. Events are posted on the
+ * main thread.
+ */
+public class AudioPlayerManager {
+
+    private static AudioPlayerManager instance;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<OnMediaListener> listeners = new CopyOnWriteArrayList<>();
+    private MediaPlayer player;
+    private OnMediaListener callback;
+    private MediaStatus status = new MediaStatus();
+    private int startPosition;
+    private String startPath;
+    private float speed = 1f;
+
+    public static synchronized AudioPlayerManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new AudioPlayerManager();
+        }
+        return instance;
+    }
+
+    public void addOnMediaListener(OnMediaListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeOnMediaListener(OnMediaListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void play(String path, OnMediaListener callback) {
+        play(UUID.randomUUID().toString(), path, callback);
+    }
+
+    public void playUrl(String url, OnMediaListener callback) {
+        play(url, callback);
+    }
+
+    /** Stops what plays now, then plays path; the status carries id. */
+    public synchronized void play(String id, String path, OnMediaListener callback) {
+        stop();
+        this.callback = callback;
+        status = new MediaStatus();
+        status.id = id;
+        status.path = path;
+        MediaPlayer mp = new MediaPlayer();
+        player = mp;
+        final MediaStatus current = status;
+        fire(current, MediaStatus.STATE_LOADING, null);
+        try {
+            mp.setDataSource(path);
+            mp.setOnPreparedListener(p -> onPrepared(p, current, path));
+            mp.setOnCompletionListener(p -> {
+                if (player == p) {
+                    current.position = current.duration;
+                    current.progress = 100;
+                    fire(current, MediaStatus.STATE_COMPLETED, null);
+                    releasePlayer();
+                }
+            });
+            mp.setOnErrorListener((p, what, extra) -> {
+                if (player == p) {
+                    fire(current, MediaStatus.STATE_ERROR, "MediaPlayer error " + what + "/" + extra);
+                    releasePlayer();
+                }
+                return true;
+            });
+            mp.prepareAsync();
+        } catch (Exception e) {
+            fire(current, MediaStatus.STATE_ERROR, String.valueOf(e.getMessage()));
+            releasePlayer();
+        }
+    }
+
+    private synchronized void onPrepared(MediaPlayer mp, MediaStatus current, String path) {
+        if (player != mp) {
+            return;
+        }
+        current.duration = mp.getDuration();
+        if (startPosition > 0 && path.equals(startPath)) {
+            mp.seekTo(startPosition);
+        }
+        startPosition = 0;
+        startPath = null;
+        applySpeed(mp);
+        mp.start();
+        fire(current, MediaStatus.STATE_PLAYING, null);
+    }
+
+    /** Resumes a paused playback. */
+    public synchronized void play() {
+        if (player != null && status.state == MediaStatus.STATE_PAUSED) {
+            player.start();
+            fire(status, MediaStatus.STATE_PLAYING, null);
+        }
+    }
+
+    public synchronized void pause() {
+        if (player != null && status.state == MediaStatus.STATE_PLAYING) {
+            player.pause();
+            updateProgress();
+            fire(status, MediaStatus.STATE_PAUSED, null);
+        }
+    }
+
+    public synchronized void stop() {
+        if (player == null) {
+            return;
+        }
+        MediaStatus current = status;
+        updateProgress();
+        releasePlayer();
+        fire(current, MediaStatus.STATE_STOPPED, null);
+    }
+
+    public synchronized void release() {
+        stop();
+        listeners.clear();
+    }
+
+    public synchronized void seekTo(int position) {
+        if (player != null) {
+            player.seekTo(position);
+            status.position = position;
+            refreshStatus();
+        }
+    }
+
+    public synchronized void seekTo(int position, String path) {
+        if (player != null && path.equals(status.path)) {
+            seekTo(position);
+        } else {
+            setStartPosition(position, path);
+        }
+    }
+
+    /** Where the next play of path starts. */
+    public synchronized void setStartPosition(int position, String path) {
+        startPosition = position;
+        startPath = path;
+    }
+
+    public synchronized void setSpeed(float speed) {
+        this.speed = speed;
+        if (player != null && status.state == MediaStatus.STATE_PLAYING) {
+            applySpeed(player);
+        }
+    }
+
+    private void applySpeed(MediaPlayer mp) {
+        if (speed != 1f) {
+            PlaybackParams params = new PlaybackParams();
+            params.setSpeed(speed);
+            mp.setPlaybackParams(params);
+        }
+    }
+
+    /** Reads the position and reports the current state again. */
+    public synchronized void updateProgress() {
+        if (player != null && (status.state == MediaStatus.STATE_PLAYING || status.state == MediaStatus.STATE_PAUSED)) {
+            status.position = player.getCurrentPosition();
+            status.progress = status.duration > 0 ? (int) (100L * status.position / status.duration) : 0;
+        }
+    }
+
+    public synchronized void refreshStatus() {
+        updateProgress();
+        fire(status, status.state, null);
+    }
+
+    private void releasePlayer() {
+        MediaPlayer mp = player;
+        player = null;
+        if (mp != null) {
+            try {
+                mp.release();
+            } catch (Exception ignored) {
+                // already released
+            }
+        }
+    }
+
+    private void fire(MediaStatus current, int state, String error) {
+        current.state = state;
+        final OnMediaListener oneShot = callback;
+        handler.post(() -> {
+            for (OnMediaListener l : listeners) {
+                dispatch(l, current, state, error);
+            }
+            if (oneShot != null) {
+                dispatch(oneShot, current, state, error);
+            }
+        });
+    }
+
+    private static void dispatch(OnMediaListener l, MediaStatus s, int state, String error) {
+        switch (state) {
+            case MediaStatus.STATE_LOADING:
+                l.onLoading(s);
+                break;
+            case MediaStatus.STATE_PLAYING:
+                l.onPlay(s);
+                l.onPlaying(s);
+                break;
+            case MediaStatus.STATE_PAUSED:
+                l.onPause(s);
+                l.onPaused(s);
+                break;
+            case MediaStatus.STATE_STOPPED:
+                l.onStop(s);
+                l.onStopped(s);
+                break;
+            case MediaStatus.STATE_COMPLETED:
+                l.onCompleted(s);
+                break;
+            case MediaStatus.STATE_ERROR:
+                l.onError(s, error);
+                l.onFailed(s, error);
+                break;
+            default:
+                break;
+        }
+    }
+}
