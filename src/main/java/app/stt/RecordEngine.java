@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.call.ChineseConverter;
+import app.text.ChineseConverter;
 
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ble.BleSettings;

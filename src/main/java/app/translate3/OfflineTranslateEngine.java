@@ -35,7 +35,7 @@ import io.reactivex.Single;
 import io.reactivex.Flowable;
 import io.reactivex.SingleEmitter;
 
-import chinese.ChineseConverter;
+import app.text.ChineseConverter;
 
 import translate.storage.EngineConfig;
 
