@@ -137,7 +137,7 @@ public class IflytekTranslator {
 
     public static void onRefreshTimeout(SingleObserver observer) {
         Logger2.d(TAG, "registeredIflyteck refresh timeout");
-        observer.onSuccess(authorized.get() ? TranslateErrorCode.ERR_NONE : TranslateErrorCode.ERR_ENGINE_OFFLINE_AUTH_ERROR.withDetail("timeout"));
+        observer.onSuccess(authorized.get() ? TranslateErrorCode.ERR_NONE : TranslateErrorCode.ERR_ENGINE_OFFLINE_AUTH_ERROR.withMessage("timeout"));
     }
 
     public static void onWaitForAuth(SingleEmitter<TranslateErrorCode> emitter) throws Exception {
@@ -147,7 +147,7 @@ public class IflytekTranslator {
 
     public static void onWaitTimeout(SingleObserver observer) {
         Logger2.d(TAG, "registeredIflyteck refresh timeout");
-        observer.onSuccess(authorized.get() ? TranslateErrorCode.ERR_NONE : TranslateErrorCode.ERR_ENGINE_OFFLINE_AUTH_ERROR.withDetail("timeout"));
+        observer.onSuccess(authorized.get() ? TranslateErrorCode.ERR_NONE : TranslateErrorCode.ERR_ENGINE_OFFLINE_AUTH_ERROR.withMessage("timeout"));
     }
 
     public static void releaseIflyteck(SingleEmitter emitter) throws Exception {
@@ -203,7 +203,7 @@ public class IflytekTranslator {
             for (SingleEmitter<TranslateErrorCode> callback : new ArrayList<>(pendingCallbacks)) {
                 pendingCallbacks.remove(callback);
                 if (callback != null && !callback.b()) {
-                    callback.onSuccess(getAuthorizedFlag().get() ? TranslateErrorCode.ERR_NONE : TranslateErrorCode.ERR_ENGINE_OFFLINE_AUTH_ERROR.withDetail(type.name()));
+                    callback.onSuccess(getAuthorizedFlag().get() ? TranslateErrorCode.ERR_NONE : TranslateErrorCode.ERR_ENGINE_OFFLINE_AUTH_ERROR.withMessage(type.name()));
                 }
             }
         }

@@ -14,7 +14,7 @@ import javax.net.ssl.SSLHandshakeException;
 
 import org.xutils.ex.DbException;
 
-import rpc.RpcStatus;
+import io.grpc.Status;
 
 import retrofit2.HttpException;
 
@@ -124,7 +124,7 @@ public enum TranslateErrorCode {
      * Maps a server code parsed from the status description onto an error; codes it does not
      * recognise give defaultError.
      */
-    public static TranslateErrorCode fromStatus(RpcStatus status, TranslateErrorCode defaultError) {
+    public static TranslateErrorCode fromStatus(Status status, TranslateErrorCode defaultError) {
         ApiResponse apiResponse;
         if (status == null) {
             return defaultError;

@@ -836,7 +836,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
                             // user manual stop, do not need toast prompt
                             return;
                         }
-                        ToastUtils.showShortRes(EarOutActivity.this, error.messageRes);
+                        ToastUtils.showShortRes(EarOutActivity.this, error.messageResId);
                     }
                     break;
                 case 30020:

@@ -903,7 +903,7 @@ public class EarTouchActivity extends BaseActivity
                     postPlayingBean(null);
                     return;
                 }
-                ToastUtils.showShortRes(EarTouchActivity.this, error.messageRes);
+                ToastUtils.showShortRes(EarTouchActivity.this, error.messageResId);
             }
 
             // In text input mode the finished translation becomes a new row. In voice mode it
