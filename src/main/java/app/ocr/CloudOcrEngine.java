@@ -27,7 +27,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.Flowable;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import translate.storage.EngineConfig;
 

@@ -28,7 +28,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 import ref.WeakListenerRef;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class OfflineManager extends BaseManager {
 

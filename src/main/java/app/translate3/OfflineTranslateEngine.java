@@ -26,7 +26,7 @@ import link.zhidou.translate.engine.TranslateLanguage;
 
 import org.reactivestreams.Publisher;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.BackpressureStrategy;

@@ -31,7 +31,7 @@ import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.Single;
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import link.zhidou.translate.engine.TranslateErrorCode;
 import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.zdlibrary.player.AudioPlayerManager;
