@@ -347,7 +347,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
         }
 
         @Override
-        public void onAudioData(boolean speech, byte[] data, int offset, int len) {
+        public void onVoice(boolean speech, byte[] data, int offset, int len) {
             // Only chunks flagged as speech reach the engine; the others are dropped.
             if (emitter != null && !emitter.isCancelled()) {
                 if (speech) {

@@ -33,13 +33,13 @@ import io.reactivex.SingleObserver;
 import io.reactivex.FlowableEmitter;
 import translate.storage.EngineConfig;
 import io.reactivex.disposables.Disposable;
-import speech.a_2;
-import speech.i_2;
-import speech.k_2;
-import speech.m_2;
-import speech.o_2;
-import speech.q_2;
-import speech.s_2;
+import speech.RecognitionConfig;
+import speech.SpeechRecognitionAlternative;
+import speech.StreamingRecognitionConfig;
+import speech.StreamingRecognizeRequest;
+import speech.StreamingRecognizeResponse;
+import speech.StreamingRecognitionResult;
+import speech.SpeechGrpc;
 
 /**
  * Records audio and streams it chunk by chunk to the recognizer while speech is detected. Events
@@ -109,11 +109,11 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
     /**
      * Only 2 maps to LINEAR16; any other value goes out as UNRECOGNIZED.
      */
-    public final a_2.b_2 toAudioEncoding(int bitsPerSample) {
+    public final RecognitionConfig.AudioEncoding toAudioEncoding(int bitsPerSample) {
         if (bitsPerSample == 2) {
-            return a_2.b_2.LINEAR16;
+            return RecognitionConfig.AudioEncoding.LINEAR16;
         }
-        return a_2.b_2.UNRECOGNIZED;
+        return RecognitionConfig.AudioEncoding.UNRECOGNIZED;
     }
 
     /**
@@ -155,7 +155,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
      * Does nothing when stub is null or when channel.isShutdown() is already true. An interruption while
      * waiting up to waitSeconds is only logged.
      */
-    public final void closeChannel(s_2.f_2 stub, long waitSeconds) {
+    public final void closeChannel(SpeechGrpc.SpeechStub stub, long waitSeconds) {
         if (stub != null) {
             logInfo("reclaim");
             ManagedChannel channel = (ManagedChannel) stub.getChannel();
@@ -175,13 +175,13 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
      * stream is open and the chunk is dropped. Send failures are logged rather than thrown, so the
      * recorder callback keeps running.
      */
-    public final void sendAudioChunk(StreamObserver<m_2> stream, byte[] data, int size) {
+    public final void sendAudioChunk(StreamObserver<StreamingRecognizeRequest> stream, byte[] data, int size) {
 
         if (stream == null) {
             return;
         }
         try {
-            m_2 request = m_2.b0().f0(ByteString.copyFrom(data, 0, size)).build();
+            StreamingRecognizeRequest request = StreamingRecognizeRequest.newBuilder().setAudioContent(ByteString.copyFrom(data, 0, size)).build();
             stream.onNext(request);
         } catch (Throwable throwable) {
             String stackTrace = stackTraceOf(throwable);
@@ -192,7 +192,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
     /**
      * Returns false when no stream is open. Callers clear their reference afterwards either way.
      */
-    public final boolean completeStreaming(StreamObserver<m_2> stream) {
+    public final boolean completeStreaming(StreamObserver<StreamingRecognizeRequest> stream) {
 
         if (stream == null) {
             return false;
@@ -205,46 +205,46 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
      * Sent as the first message of each new stream, before any audio. languages[0] is the primary
      * code and the rest are alternatives: [en, zh, ja] gives primary en and alternatives [zh, ja].
      */
-    public final void sendRecognitionConfig(StreamObserver<m_2> stream, TranslateLanguage[] languages, TranslateLanguage targetLanguage,  int channelCount, int sampleRateInHz, int bitsPerSample, RecordMode recordMode) {
+    public final void sendRecognitionConfig(StreamObserver<StreamingRecognizeRequest> stream, TranslateLanguage[] languages, TranslateLanguage targetLanguage,  int channelCount, int sampleRateInHz, int bitsPerSample, RecordMode recordMode) {
 
         if (stream == null) {
             return;
         }
-        a_2.c_2 builder = a_2.b1();
+        RecognitionConfig.Builder builder = RecognitionConfig.newBuilder();
 
-        builder.j1(TranslateLanguage.toCode(languages[0]));
+        builder.setLanguageCode(TranslateLanguage.toCode(languages[0]));
         if (languages.length > 1) {
 
             List<String> languageList = new ArrayList<>();
             for (int index = 1; index < languages.length; index++){
                 languageList.add(TranslateLanguage.toCode(languages[index]));
             }
-            builder.Z(languageList);
+            builder.addAllAlternativeLanguageCodes(languageList);
         }
 
-        builder.h1(toAudioEncoding(bitsPerSample))
-                .L0(sampleRateInHz)
-                .v1(channelCount)
-                .W0(true);
+        builder.setEncoding(toAudioEncoding(bitsPerSample))
+                .setSampleRateHertz(sampleRateInHz)
+                .setAudioChannelCount(channelCount)
+                .setEnableAutomaticPunctuation(true);
 
-        k_2.b_2 builderStreaming = k_2.y0();
+        StreamingRecognitionConfig.Builder builderStreaming = StreamingRecognitionConfig.newBuilder();
         if (RecordMode.AUTO_STOP == recordMode) {
 
             // The preference is in seconds; the cast truncates. 1 gives 1000 ms and 1.25 gives
             // 1250 ms.
             long endOfSilenceMsec = (long) (SpHelper.getFloat(context, END_OF_SILENCE_KEY, DEFAULT_END_OF_SILENCE_SECONDS) * 1000);
-            builderStreaming.o0(true);
+            builderStreaming.setSingleUtterance3(true);
             // 停顿时间
-            builderStreaming.r0(endOfSilenceMsec);
-            builderStreaming.s0(15000);
+            builderStreaming.setTimeoutMillis(endOfSilenceMsec);
+            builderStreaming.setBudgetMillis(15000);
         } else if (RecordMode.FREE_TALK == recordMode) {
             long endOfSilenceMsec = (long) (SpHelper.getFloat(context, END_OF_SILENCE_KEY, DEFAULT_END_OF_SILENCE_SECONDS) * 1000);
             // 停顿时间
-            builderStreaming.r0(endOfSilenceMsec);
-            builderStreaming.s0(15000);
+            builderStreaming.setTimeoutMillis(endOfSilenceMsec);
+            builderStreaming.setBudgetMillis(15000);
             // In FREE_TALK, o0 is set only for a single language. AUTO_STOP always sets it.
             if (languages.length  == 1) {
-                builderStreaming.o0(true);
+                builderStreaming.setSingleUtterance3(true);
             }
         }
 
@@ -252,28 +252,28 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
         // language. p0 is added only in FREE_TALK.
         if (targetLanguage != null) {
 
-            builderStreaming.q0(true);
+            builderStreaming.setEnableSpeechAdaptation(true);
             String targetLanguageCode = TranslateLanguage.toCode(targetLanguage);
-            builderStreaming.x0(targetLanguageCode);
+            builderStreaming.setTargetLanguageCode7(targetLanguageCode);
 
             if (RecordMode.FREE_TALK == recordMode) {
-                builderStreaming.p0(true);
+                builderStreaming.setVoiceActivityStart(true);
             }
 
         } else if (languages.length > 1 ){
-            builderStreaming.q0(true);
+            builderStreaming.setEnableSpeechAdaptation(true);
             if (RecordMode.FREE_TALK == recordMode) {
-                builderStreaming.p0(true);
+                builderStreaming.setVoiceActivityStart(true);
             }
         }
 
-        k_2 streamingRecognitionConfig = builderStreaming
-                .n0(builder.build())
-                .t0(true)
+        StreamingRecognitionConfig streamingRecognitionConfig = builderStreaming
+                .setConfig(builder.build())
+                .setInterimResults3(true)
                 .build();
 
-        m_2 streamingRecognizeRequest = m_2.b0()
-                .h0(streamingRecognitionConfig)
+        StreamingRecognizeRequest streamingRecognizeRequest = StreamingRecognizeRequest.newBuilder()
+                .setStreamingConfig(streamingRecognitionConfig)
                 .build();
 
         stream.onNext(streamingRecognizeRequest);
@@ -355,7 +355,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
      */
     public class RecordListener implements VoiceRecorder.OnVoiceRecorderCallback {
 
-        public StreamObserver<m_2> stream;
+        public StreamObserver<StreamingRecognizeRequest> stream;
         public RequestFactory credential;
         public final FlowableEmitter<EngineMessage> observer;
         public int sampleRate;
@@ -372,10 +372,10 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
             this.recordMode = recordMode;
         }
 
-        public final s_2.f_2 buildClient(TranslateRequest request){
+        public final SpeechGrpc.SpeechStub buildClient(TranslateRequest request){
             String url = listener.interfaceUrl;
 
-            return s_2.e(new ChannelBuilder()
+            return SpeechGrpc.newStub(new ChannelBuilder()
                     .forTarget(url)
                     .addInterceptor(new RequestInterceptor())
                     .addAuthInterceptor(new AuthInterceptor(request.getTargetLanguage(), request.getText(), request.getSourceLanguage()))
@@ -383,7 +383,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
         }
 
         @Override
-        public void onAudio(boolean vadStatus, byte[] audioData, int size, int sampleRate) {
+        public void onVoice(boolean vadStatus, byte[] audioData, int size, int sampleRate) {
             // The cached pre-speech audio is sent before the current chunk so the stream stays in
             // time order and the utterance start is kept. Chunks are sent only when
             // refreshIfDisconnected() returns true; otherwise they are dropped.
@@ -447,9 +447,9 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
                     throw new IllegalArgumentException("credential is null");
                 }
 
-                s_2.f_2 stub  = buildClient(request);
+                SpeechGrpc.SpeechStub stub  = buildClient(request);
 
-                StreamObserver<m_2> streamObserver = stub
+                StreamObserver<StreamingRecognizeRequest> streamObserver = stub
                         .streamingRecognize(
                                 new RecognitionObserver(this, stub, observer, recordMode));
                 stream = streamObserver;
@@ -534,7 +534,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
      * one aggregate result per stream. Other modes keep the flow open while the recorder is still
      * recording.
      */
-    public class  RecognitionObserver implements StreamObserver<o_2> {
+    public class  RecognitionObserver implements StreamObserver<StreamingRecognizeResponse> {
 
         public String tmpResult;
         public String tmpTargetResult;
@@ -542,10 +542,10 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
         public RecordListener parent;
         public TranslateLanguage realtime;
         public final FlowableEmitter<EngineMessage> emitter;
-        public s_2.f_2 call;
+        public SpeechGrpc.SpeechStub call;
         public final boolean shouldEmitFinish;
 
-        public RecognitionObserver(RecordListener parent, s_2.f_2 call, final FlowableEmitter<EngineMessage> emitter, RecordMode recordMode) {
+        public RecognitionObserver(RecordListener parent, SpeechGrpc.SpeechStub call, final FlowableEmitter<EngineMessage> emitter, RecordMode recordMode) {
 
             this.call = call;
             this.emitter = emitter;
@@ -576,15 +576,15 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
 
         // 收到数据时，会回调该方法
         @Override
-        public void onNext(o_2 value) {
+        public void onNext(StreamingRecognizeResponse value) {
             // Reset on every message, so only the latest interim transcript survives.
-            // tmpTargetResult and realtime keep earlier values when alternative.d() is false.
+            // tmpTargetResult and realtime keep earlier values when alternative.getTranslated() is false.
             tmpResult = "";
             boolean isFinal = false;
 
             if (value.getResultsCount() > 0) {
                 // Only the first result and its first alternative are read.
-                q_2 result = value.getResults(0);
+                StreamingRecognitionResult result = value.getResults(0);
 
                 // The language is switched only in multi-language sessions.
                 if (subLanguages.length > 1) {
@@ -593,12 +593,12 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
 
                 isFinal = result.getIsFinal();
                 if (result.getAlternativesCount() > 0) {
-                    i_2 alternative = result.getAlternatives(0);
+                    SpeechRecognitionAlternative alternative = result.getAlternatives(0);
                     tmpResult = alternative.getTranscript();
-                    if (alternative.d()) {
+                    if (alternative.getTranslated()) {
 
                         realtime = TranslateLanguage.fromCode(result.getTargetLanguageCode());
-                        tmpTargetResult = alternative.a();
+                        tmpTargetResult = alternative.getTranslation();
                     }
                 }
             }

@@ -23,7 +23,7 @@ public class SpeechStreamClient {
     public static final String HOST = "api.translator.example";
     public StreamObserver<StreamingTranslateRequest> requestObserver;
 
-    public static void closeChannel(RealtimeTranslateGrpc.AsyncStub channel, long timeout) {
+    public static void closeChannel(RealtimeTranslateGrpc.RealtimeTranslateStub channel, long timeout) {
         shutdownChannel(channel, timeout);
     }
 
@@ -45,7 +45,7 @@ public class SpeechStreamClient {
     /**
      * The timeout is in seconds; an interrupt while waiting is printed and the method returns.
      */
-    public static void shutdownChannel(RealtimeTranslateGrpc.AsyncStub channel, long timeout) {
+    public static void shutdownChannel(RealtimeTranslateGrpc.RealtimeTranslateStub channel, long timeout) {
         if (channel != null) {
             ManagedChannel realChannel = (ManagedChannel) channel.getChannel();
             if (realChannel != null && !realChannel.isShutdown()) {
@@ -67,11 +67,11 @@ public class SpeechStreamClient {
         return observer;
     }
 
-    public static RealtimeTranslateGrpc.AsyncStub createClient(SpeechStreamClient client, TranslateRequest request) {
+    public static RealtimeTranslateGrpc.RealtimeTranslateStub createClient(SpeechStreamClient client, TranslateRequest request) {
         return client.buildClient(request);
     }
 
-    public final RealtimeTranslateGrpc.AsyncStub buildClient(TranslateRequest request) {
+    public final RealtimeTranslateGrpc.RealtimeTranslateStub buildClient(TranslateRequest request) {
         // The interceptor receives the request's target language, text and source language in that
         // order.
         return RealtimeTranslateGrpc.newStub(new app.channel.ChannelBuilder()
@@ -144,9 +144,9 @@ public class SpeechStreamClient {
     // gRPC 响应流处理
     public static class ResponseObserver implements StreamObserver<StreamingResult> {
         public FlowableEmitter<TranslateResult> listener;
-        public RealtimeTranslateGrpc.AsyncStub channel;
+        public RealtimeTranslateGrpc.RealtimeTranslateStub channel;
 
-        public ResponseObserver(RealtimeTranslateGrpc.AsyncStub channel, FlowableEmitter<TranslateResult> listener) {
+        public ResponseObserver(RealtimeTranslateGrpc.RealtimeTranslateStub channel, FlowableEmitter<TranslateResult> listener) {
             this.channel = channel;
             this.listener = listener;
         }

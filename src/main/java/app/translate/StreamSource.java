@@ -20,7 +20,7 @@ public class StreamSource implements FlowableOnSubscribe<TranslateResult> {
     public void subscribe(FlowableEmitter<TranslateResult> emitter) throws Exception {
         // The request observer must be stored before sending the config, because sendMessage drops
         // messages while it is null; each new stream replaces the client's earlier observer.
-        RealtimeTranslateGrpc.AsyncStub client = SpeechStreamClient.createClient(this.mapper.client, this.request);
+        RealtimeTranslateGrpc.RealtimeTranslateStub client = SpeechStreamClient.createClient(this.mapper.client, this.request);
         SpeechStreamClient.setRequestObserver(this.mapper.client, client.streamingTranslate(new SpeechStreamClient.ResponseObserver(client, emitter)));
         SpeechStreamClient.sendRecognitionConfig(this.mapper.client, this.mapper.languageCode, this.mapper.targetLanguageCode, this.mapper.sampleRate, this.mapper.channelCount);
     }
