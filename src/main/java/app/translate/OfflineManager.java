@@ -619,7 +619,7 @@ public class OfflineManager extends BaseManager {
 
     private void loadLanguageResources(final TranslateLanguage translateLanguage, final boolean fromAutoCopy) {
         TranslateEngine engineFor = TranslateConfigManager.getInstance(this.context).getEngineFor(translateLanguage, true);
-        TranslateEngine asrEngine = TranslateConfigManager.getInstance(this.context).getAsrEngine(translateLanguage, true);
+        TranslateEngine asrEngine = TranslateConfigManager.getInstance(this.context).getTtsEngine(translateLanguage, true);
         // A missing engine counts as ERR_NONE, so the other engine still initializes.
         Single<TranslateErrorCode> engineInit = engineFor == null ? Single.just(TranslateErrorCode.ERR_NONE) : engineFor.init();
         Single<TranslateErrorCode> asrInit = asrEngine == null ? Single.just(TranslateErrorCode.ERR_NONE) : asrEngine.init();

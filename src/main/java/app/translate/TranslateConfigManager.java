@@ -174,14 +174,14 @@ public class TranslateConfigManager extends TranslateEngine {
         return languages;
     }
 
-    public BaseTranslateEngine getTtsEngine(TranslateLanguage language, boolean offline) {
+    public BaseTranslateEngine getTextEngine(TranslateLanguage language, boolean offline) {
         // Returns null when the language has no policy in the chosen mode.
         Map<TranslateLanguage, TtsPolicy> entries = this.loadEntries(offline ? this.offlineTtsEngines : this.onlineTtsEngines, TtsPolicy.class, offline);
         TtsPolicy policy = entries.get(language);
         return policy != null ? (BaseTranslateEngine) this.createEngine(policy.engineCode) : null;
     }
 
-    public CachedTtsEngine getAsrEngine(TranslateLanguage language, boolean offline) {
+    public CachedTtsEngine getTtsEngine(TranslateLanguage language, boolean offline) {
         Map<TranslateLanguage, SttPolicy> entries = this.loadEntries(offline ? this.offlineAsrEngines : this.onlineAsrEngines, SttPolicy.class, offline);
         SttPolicy policy = entries.get(language);
         return policy != null ? (CachedTtsEngine) this.createEngine(policy.engineCode) : null;
@@ -485,7 +485,7 @@ public class TranslateConfigManager extends TranslateEngine {
         return list;
     }
 
-    public OcrEngine getTextEngine(TranslateLanguage language, boolean offline) {
+    public OcrEngine getOcrEngine(TranslateLanguage language, boolean offline) {
         Map<TranslateLanguage, OcrPolicy> entries = this.loadEntries(offline ? this.offlineTextEngines : this.onlineTextEngines, OcrPolicy.class, offline);
         OcrPolicy policy = entries.get(language);
         return policy != null ? (OcrEngine) this.createEngine(policy.engineCode) : null;

@@ -64,6 +64,10 @@ public abstract class TranslateEngine {
 		return Logger2.getStackTraceString(e);
 	}
 
+	public void logDebug(String msg) {
+		logInfo(msg);
+	}
+
 	public void logInfo(String msg) {
 		Logger2.d(TAG, String.format(Locale.getDefault(), "%s --> %s", tag, msg));
 	}

@@ -677,9 +677,9 @@ public class TranslationManager extends TranslateEngine {
                                                              EngineMessage msg) throws Exception {
         Flowable<TranslateMessage> transObservable2;
         if (msg.hasSecondary()) {
-            TranslateMessage res = TranslateMessage.obtainWithFlag(20020, msg.getText(),
-                    msg.getLanguage(), msg.getSecondaryLanguage(),
-                    msg.getTag(), msg.getHint(), msg.getEngineName());
+            TranslateMessage res = TranslateMessage.obtain(20020, msg.getText(),
+                    msg.getHint(), msg.getLanguage(), msg.getSecondaryLanguage(),
+                    msg.getTag());
             if (callback != null) {
                 callback.onResult(TranslateErrorCode.ERR_NONE, 20020, null, res, null, null);
             }
@@ -1115,11 +1115,11 @@ public class TranslationManager extends TranslateEngine {
             if (stateMonitor.isConnected() && requestFactory != null) {
                 TokenRepository tokenRepository = TokenRepository.getInstance(context);
                 DeviceLoginResp resp = requestFactory.getLoginInfo();
-                tokenRepository.recordEvent(resp, it.tag, it.hint.getMessage());
+                tokenRepository.recordEvent(resp, it.tag, it.error.getMessage());
             }
         }
         if (resultCallback != null) {
-            resultCallback.onResult(it.hint, it.code,
+            resultCallback.onResult(it.error, it.code,
                     it, null, null, null);
         }
         return it;
@@ -1132,11 +1132,11 @@ public class TranslationManager extends TranslateEngine {
             if (stateMonitor.isConnected() && requestFactory != null) {
                 TokenRepository tokenRepository = TokenRepository.getInstance(context);
                 DeviceLoginResp resp = requestFactory.getLoginInfo();
-                tokenRepository.recordEvent(resp, it.tag, it.hint.getMessage());
+                tokenRepository.recordEvent(resp, it.tag, it.error.getMessage());
             }
         }
         if (resultCallback != null) {
-            resultCallback.onResult(it.hint, it.code,
+            resultCallback.onResult(it.error, it.code,
                     it, null, null, null);
         }
         return it;
