@@ -73,7 +73,7 @@ public class CloudOcrEngine extends OcrEngine {
 
   // 供 CloudOcrObserver 调用
   public static String describeError(CloudOcrEngine engine, Throwable t) {
-    return engine.errorMessage(t);
+    return engine.stackTraceOf(t);
   }
 
   public static void logMessage(CloudOcrEngine engine, String message) {
@@ -109,7 +109,7 @@ public class CloudOcrEngine extends OcrEngine {
       boolean encoding) {
     // Recognition runs on a new thread. If the 10-second timeout fires, onTimeout emits an error
     // result and completes the stream.
-    return Flowable.create(emitter ->
+    return Flowable.<OcrResult>create(emitter ->
         recognizeWithStub(requestFactory, imageFile, source, target, encoding, emitter),
         BackpressureStrategy.BUFFER)
         .subscribeOn(Schedulers.newThread())
@@ -168,7 +168,7 @@ public class CloudOcrEngine extends OcrEngine {
     // The encoding flag is sent as the cacheable field, and preview is always requested.
     ImageTranslation request2 = ImageTranslation.newBuilder()
         .setImage(Image.newBuilder()
-            .parseFromByteString(ByteString.copyFrom(bitmapData)))
+            .setContent(ByteString.copyFrom(bitmapData)))
         .setLanguageCode(TranslateLanguage.toCode(source))
         .setTargetLanguageCode(TranslateLanguage.toCode(target))
         .setPreview(true)
@@ -216,7 +216,7 @@ public class CloudOcrEngine extends OcrEngine {
     if (stub == null) {
       return;
     }
-    GrpcChannel channel = (GrpcChannel) stub.getChannel();
+    ManagedChannel channel = (ManagedChannel) stub.getChannel();
     if (channel != null && !channel.isShutdown()) {
       try {
         channel.shutdown().awaitTermination(timeout, TimeUnit.SECONDS);

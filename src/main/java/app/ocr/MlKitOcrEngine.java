@@ -67,7 +67,7 @@ public class MlKitOcrEngine extends OcrEngine {
     final Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getPath());
     final int width = bitmap.getWidth();
     final int height = bitmap.getHeight();
-    return Flowable.create(emitter ->
+    return Flowable.<OcrResult>create(emitter ->
         runRecognition(imageFile, source, target, bitmap, recognizerRef, encoding, width, height, emitter),
         BackpressureStrategy.BUFFER)
         .subscribeOn(Schedulers.newThread())

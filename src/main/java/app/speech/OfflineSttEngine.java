@@ -101,7 +101,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
         if (IflytekTranslator.isAuthorized()) {
             return upload;
         }
-        return init().Z(initResult -> toResultOrError(upload, initResult));
+        return init().flatMap(initResult -> toResultOrError(upload, initResult));
     }
 
     /**

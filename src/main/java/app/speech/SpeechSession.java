@@ -305,9 +305,9 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
         Single<Boolean> observable = Single.create(observer ->
                 applyRecordingActive(recording, observer));
         observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .a(new SingleObserver<Boolean>() {
+                    .subscribe(new SingleObserver<Boolean>() {
                         @Override
-                        public void d(Disposable d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 

@@ -11,7 +11,6 @@ import io.grpc.ManagedChannel;
 import app.interceptor.RequestInterceptor;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
-import speech.SpeechEvent;
 import app.streaming.RealtimeTranslateGrpc;
 import app.streaming.RecognitionConfig;
 import app.streaming.StreamingResult;
@@ -27,7 +26,7 @@ public class SpeechStreamClient {
         shutdownChannel(channel, timeout);
     }
 
-    public static void forwardEvent(SpeechEvent event, FlowableEmitter<SpeechEvent> sink) {
+    public static void forwardEvent(StreamingResult event, FlowableEmitter<StreamingResult> sink) {
         sink.onNext(event);
     }
 
@@ -129,11 +128,9 @@ public class SpeechStreamClient {
                 .setEncoding(RecognitionConfig.AudioEncoding.LINEAR16)
                 .setEnableAutomaticPunctuation(true)
                 .setLanguageCode(sourceLanguage)
-                .setEnableTranslation(true)
-                .setEnableInterimResults(true)
                 .setTargetLanguageCode(targetLanguage);
 
-        StreamingTranslateRequest request = StreamingTranslateRequest.newBuilder().setStreamingConfig(config).build();
+        StreamingTranslateRequest request = StreamingTranslateRequest.newBuilder().setRttConfig(config).build();
         sendMessage(request);
     }
 

@@ -362,7 +362,7 @@ public class TranslateConfigManager extends TranslateEngine {
      */
     public Single<Boolean> setAgentMode(boolean agentMode) {
         SpHelper.putBoolean(context, "USE_AGENT_MODE", agentMode);
-        return this.computePolicyAsync().r0((value) -> isErrorNone(value));
+        return this.computePolicyAsync().map((value) -> isErrorNone(value));
     }
 
     public final Single<TranslateErrorCode> computePolicyAsync() {

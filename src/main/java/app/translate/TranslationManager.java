@@ -471,7 +471,7 @@ public class TranslationManager extends TranslateEngine {
     }
 
     public static boolean isTransSuccess(TranslateMessage result) throws Exception {
-        boolean isTransSuccess = (result.code == 20020);
+        boolean isTransSuccess = (result.type == 20020);
         if (!isTransSuccess) {
             result.execute();
         }
@@ -625,7 +625,7 @@ public class TranslationManager extends TranslateEngine {
         } else {
             imageEngine = TranslateConfigManager.getInstance(context).getDefaultEngine();
         }
-        return imageEngine.recognizeFile(requestFactory, dest, file, mode)
+        return imageEngine.recognizeWithMode(requestFactory, dest, file, mode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(it -> handleMediaResult(requestFactory, callback, it));
     }
@@ -643,7 +643,7 @@ public class TranslationManager extends TranslateEngine {
     public final boolean handleTransEngine(AtomicReference<String> engineIdRef, boolean shouldSpeak,
                                            RequestFactory requestFactory, TranslateLanguage source,
                                            TranslateLanguage target, TranslateMessage msg) throws Exception {
-        boolean done = (msg.code == 20020);
+        boolean done = (msg.type == 20020);
         if (done) {
             engineIdRef.set(msg.engineName);
             NetworkStateMonitor networkStateMonitor = NetworkStateMonitor.getInstance(context);
@@ -806,7 +806,7 @@ public class TranslationManager extends TranslateEngine {
                                                     TranslateMessage msg) throws Exception {
         // Only the translate-only path reports code 20030. Callers of createTransStream that pass
         // false never record it.
-        if (transOnly && msg.code == 20030) {
+        if (transOnly && msg.type == 20030) {
             NetworkStateMonitor stateMonitor = NetworkStateMonitor.getInstance(context);
             if (stateMonitor.isConnected() && requestFactory != null) {
                 TokenRepository tokenRepository = TokenRepository.getInstance(context);
@@ -816,7 +816,7 @@ public class TranslationManager extends TranslateEngine {
         }
         if (resultCallback != null) {
             // object travels to the callback as the only extra argument.
-            resultCallback.onResult(msg.error, msg.code, null, msg, null, null, object);
+            resultCallback.onResult(msg.error, msg.type, null, msg, null, null, object);
         }
         return msg;
     }
@@ -1311,7 +1311,7 @@ public class TranslationManager extends TranslateEngine {
         // A successful translation records its engine name and reports both the recognizer and
         // translator names while online. A failure forces the filter to false whatever needTrans
         // was.
-        boolean done = (result.code == 20020);
+        boolean done = (result.type == 20020);
         if (done) {
             transEngineRef.set(result.engineName);
             NetworkStateMonitor stateMonitor = NetworkStateMonitor.getInstance(context);
@@ -1507,7 +1507,7 @@ public class TranslationManager extends TranslateEngine {
                                               boolean shouldSpeak,
                                               RequestFactory requestFactory,
                                               TranslateMessage result) throws Exception {
-        boolean done = (result.code == 20020);
+        boolean done = (result.type == 20020);
         if (done) {
             engineIdRef.set(result.engineName);
             NetworkStateMonitor stateMonitor = NetworkStateMonitor.getInstance(context);

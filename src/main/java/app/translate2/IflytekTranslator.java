@@ -23,11 +23,11 @@ import app.logging.Logger2;
 
 import link.zhidou.translate.engine.TranslateErrorCode;
 
-import sd.Single;
-import sd.SingleEmitter;
-import sd.SingleObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
 
-import xd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Static state for one iFlytek SDK authorisation shared across the process.
@@ -50,35 +50,35 @@ public class IflytekTranslator {
     public static final AtomicBoolean refreshing = new AtomicBoolean(false);
 
     public static Single<Boolean> release() {
-        if (refreshDisposable != null && !refreshDisposable.b()) {
+        if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
             refreshDisposable.dispose();
         }
         // unInit runs only for the call that flips authorized from true to false, so overlapping
         // releases run it at most once.
         if (authorized.compareAndSet(true, false)) {
-            return Single.B(IflytekTranslator::releaseIflyteck);
+            return Single.create(IflytekTranslator::releaseIflyteck);
         }
-        return Single.p0(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 
     public static Single<TranslateErrorCode> initialize(Context context, String appId, String apiKey, String apiSecret) {
         // Returns ERR_NONE at once when already authorised, without touching the SDK.
         if (authorized.get()) {
-            return Single.p0(TranslateErrorCode.ERR_NONE);
+            return Single.just(TranslateErrorCode.ERR_NONE);
         }
         // Only one caller starts the SDK authorisation; the others just wait for its result
         if (refreshing.compareAndSet(false, true)) {
             // After 15 s the call gives up. It reports ERR_NONE if authorisation landed meanwhile,
             // and otherwise an auth error with the detail "timeout".
-            return Single.B(emitter -> initIflyteck(context, appId, apiKey, apiSecret, emitter))
-                    .k1(TIMEOUT_SECONDS, TimeUnit.SECONDS, IflytekTranslator::onRefreshTimeout)
-                    .T(IflytekTranslator::onRefreshSubscribe)
-                    .P(IflytekTranslator::onRefreshFinally);
+            return Single.create(emitter -> initIflyteck(context, appId, apiKey, apiSecret, emitter))
+                    .timeout(TIMEOUT_SECONDS, TimeUnit.SECONDS, IflytekTranslator::onRefreshTimeout)
+                    .doOnSubscribe(IflytekTranslator::onRefreshSubscribe)
+                    .doFinally(IflytekTranslator::onRefreshFinally);
         }
         // Waiters register on the same listener, so the same auth result completes them together
         // with the caller that started it.
-        return Single.B(IflytekTranslator::onWaitForAuth)
-                .k1(TIMEOUT_SECONDS, TimeUnit.SECONDS, IflytekTranslator::onWaitTimeout);
+        return Single.create(IflytekTranslator::onWaitForAuth)
+                .timeout(TIMEOUT_SECONDS, TimeUnit.SECONDS, IflytekTranslator::onWaitTimeout);
     }
 
     public static AtomicBoolean getAuthorizedFlag() {
@@ -202,7 +202,7 @@ public class IflytekTranslator {
             // are dropped without a result.
             for (SingleEmitter<TranslateErrorCode> callback : new ArrayList<>(pendingCallbacks)) {
                 pendingCallbacks.remove(callback);
-                if (callback != null && !callback.b()) {
+                if (callback != null && !callback.isDisposed()) {
                     callback.onSuccess(getAuthorizedFlag().get() ? TranslateErrorCode.ERR_NONE : TranslateErrorCode.ERR_ENGINE_OFFLINE_AUTH_ERROR.withMessage(type.name()));
                 }
             }

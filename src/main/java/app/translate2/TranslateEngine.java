@@ -2,7 +2,7 @@ package app.translate2;
 
 import android.content.Context;
 
-import sd.Single;
+import io.reactivex.Single;
 
 import translate.storage.EngineConfig;
 
@@ -54,15 +54,15 @@ public abstract class TranslateEngine extends app.translate.TranslateEngine {
      * ones they support.
      */
     public Single<TranslateErrorCode> translate(TranslateLanguage... languages) {
-        return Single.p0(TranslateErrorCode.ERR_NONE);
+        return Single.just(TranslateErrorCode.ERR_NONE);
     }
 
     public Single<TranslateErrorCode> init() {
-        return Single.p0(TranslateErrorCode.ERR_NONE);
+        return Single.just(TranslateErrorCode.ERR_NONE);
     }
 
     public Single<Boolean> isReady() {
-        return Single.p0(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 
     /**

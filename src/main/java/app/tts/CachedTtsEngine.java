@@ -16,7 +16,7 @@ import app.translate.TranslateConfigManager;
 import app.translate2.PcmPlayer;
 import app.translate2.RequestFactory;
 import app.translate2.TranslateEngine;
-import audio.MediaStatusListener;
+import link.zhidou.zdlibrary.player.OnMediaListener;
 import hash.HashUtil;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -117,7 +117,7 @@ public abstract class CachedTtsEngine extends TranslateEngine {
             logInfo("startTts play cached file mode: " + audioRoute + ", path: " + finalMp3File.getPath());
             return Flowable.create(new FlowableOnSubscribe<TranslateEventInfo>() {
                 @Override
-                public void subscribe(@rx.annotations.NonNull FlowableEmitter<TranslateEventInfo> emitter) {
+                public void subscribe(@io.reactivex.annotations.NonNull FlowableEmitter<TranslateEventInfo> emitter) {
                     if (AudioRoute.SPEAKER == audioRoute) {
                         AudioControl.getInstance().toggleToSpeaker();
                     } else {
@@ -125,7 +125,7 @@ public abstract class CachedTtsEngine extends TranslateEngine {
                     }
                     // playback id used to filter this listener's media events
                     String id = UUID.randomUUID().toString().replaceAll("-", "");
-                    AudioPlayerManager.getInstance(context).addOnMediaListener(new MediaStatusListener() {
+                    AudioPlayerManager.getInstance(context).addOnMediaListener(new OnMediaListener() {
                         @Override
                         public void onPreparing(MediaStatus status) {
                             // Events from other playbacks on the shared player are ignored.

@@ -25,7 +25,7 @@ import java.util.List;
 import app.files.FileUtils;
 import app.translate2.IflytekTranslator;
 import app.translate2.RequestFactory;
-import audio.MediaStatusListener;
+import link.zhidou.zdlibrary.player.OnMediaListener;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
@@ -242,7 +242,7 @@ public class IflytekTtsEngine extends TtsEngine implements AiListener {
         } else {
             AudioControl.getInstance().toggleToDefault();
         }
-        AudioPlayerManager.getInstance(context).addOnMediaListener(new MediaStatusListener() {
+        AudioPlayerManager.getInstance(context).addOnMediaListener(new OnMediaListener() {
             @Override
             public void onPreparing(MediaStatus status) {
                 logInfo("OnMediaListener onPreparing");

@@ -169,6 +169,11 @@ public enum TranslateLanguage {
         nameRes = nameResId = resId = resIdDesc = labelRes = languageResId = displayName = label = res;
     }
 
+    /** The parts of the constant's name: zh_CN -> {"zh", "CN"}, pa_Guru_IN -> {"pa", "Guru", "IN"}. */
+    public String[] getCodes() {
+        return name().split("_");
+    }
+
     /** BCP 47 tag: zh_CN -> "zh-CN", pa_Guru_IN -> "pa-Guru-IN"; none_none -> "none". */
     public static String toCode(TranslateLanguage lang) {
         if (lang == null || lang == none_none) {

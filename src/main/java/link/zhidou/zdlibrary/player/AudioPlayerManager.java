@@ -139,6 +139,9 @@ public class AudioPlayerManager {
         if (player != null) {
             player.seekTo(position);
             status.position = position;
+            for (OnMediaListener l : listeners) {
+                handler.post(() -> l.onSeek(status));
+            }
             refreshStatus();
         }
     }
@@ -212,7 +215,11 @@ public class AudioPlayerManager {
 
     private static void dispatch(OnMediaListener l, MediaStatus s, int state, String error) {
         switch (state) {
+            case MediaStatus.STATE_IDLE:
+                l.onIdle(s);
+                break;
             case MediaStatus.STATE_LOADING:
+                l.onPreparing(s);
                 l.onLoading(s);
                 break;
             case MediaStatus.STATE_PLAYING:
@@ -229,9 +236,12 @@ public class AudioPlayerManager {
                 break;
             case MediaStatus.STATE_COMPLETED:
                 l.onCompleted(s);
+                l.onCompelete(s);
+                l.onComplete2(s);
                 break;
             case MediaStatus.STATE_ERROR:
                 l.onError(s, error);
+                l.onError3(s, error);
                 l.onFailed(s, error);
                 break;
             default:

@@ -6,6 +6,12 @@ package link.zhidou.zdlibrary.player;
  */
 public interface OnMediaListener {
 
+    default void onIdle(MediaStatus status) {
+    }
+
+    default void onPreparing(MediaStatus status) {
+    }
+
     default void onLoading(MediaStatus status) {
     }
 
@@ -33,9 +39,21 @@ public interface OnMediaListener {
     default void onCompleted(MediaStatus status) {
     }
 
+    default void onCompelete(MediaStatus status) {
+    }
+
+    default void onComplete2(MediaStatus status) {
+    }
+
+    default void onSeek(MediaStatus status) {
+    }
+
     default void onError(MediaStatus status, String error) {
     }
 
     default void onFailed(MediaStatus status, String error) {
+    }
+
+    default void onError3(MediaStatus status, String error) {
     }
 }
