@@ -9,7 +9,7 @@ import hash.HashUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.logging.Logger2;
-import ref.WeakListenerRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -2,7 +2,7 @@ package app.support;
 
 import android.content.Context;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 
@@ -11,7 +11,7 @@ import link.zhidou.app.base.BaseApp;
 import app.logging.LogHelper;
 import app.logging.Logger;
 
-import app.prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 /**
  * Becomes the process-wide default handler as soon as it is constructed, and chains to the handler
@@ -53,7 +53,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler, Logger {
 
         // Overwrites any earlier cached crash; the stored text is "CRASH\n" followed by the stack
         // trace.
-        SpHelper.put(BaseApp.getAppContext(), CACHE_KEY, "CRASH\n" + this.getStackTraceText(exception));
+        SPUtils.put(BaseApp.getAppContext(), CACHE_KEY, "CRASH\n" + this.getStackTraceText(exception));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler, Logger {
     }
 
     @Override
-    public void uncaughtException(@m0_2 Thread t, @m0_2 Throwable e) {
+    public void uncaughtException(@NonNull Thread t, @NonNull Throwable e) {
         this.handleCrash(t, e);
         // If no handler existed before, nothing further runs after the crash is recorded.
         if (defaultHandler != null) {

@@ -26,7 +26,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
-import ref.WeakListenerRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 

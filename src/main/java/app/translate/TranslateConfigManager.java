@@ -18,7 +18,7 @@ import app.ocr.CloudOcrEngine;
 import app.ocr.MlKitOcrEngine;
 import app.ocr.OcrEngine;
 import org.xutils.ex.DbException;
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 import app.data.remote.TokenRepository;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
@@ -38,7 +38,7 @@ import app.translate3.OfflineTranslateEngine;
 import app.tts.CachedTtsEngine;
 import app.tts.GoogleTtsEngine;
 import app.tts.IflytekTtsEngine;
-import util.ChannelUtil;
+import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 
 /**
  * Holds, per language, the chosen engine policy for translation, ASR, TTS and OCR, split into
@@ -188,10 +188,10 @@ public class TranslateConfigManager extends TranslateEngine {
     }
 
     public Single<TranslateErrorCode> loadConfig() {
-        int newVersion = ChannelUtil.getVersionCode(context);
-        int oldVersion = SpHelper.getInt(context, "API_CONF_VERSION", -1);
-        String newChannel = ChannelUtil.getChannel(context);
-        String oldChannel = SpHelper.getString(context, "API_CONF_CHANNEL", "");
+        int newVersion = DeviceInfos.getVersionCode(context);
+        int oldVersion = SPUtils.getInt(context, "API_CONF_VERSION", -1);
+        String newChannel = DeviceInfos.getTranslatorChannel(context);
+        String oldChannel = SPUtils.getString(context, "API_CONF_CHANNEL", "");
 
         // A stored version of -1 means no config was ever computed; a version or channel change
         // forces a new server fetch.
@@ -206,7 +206,7 @@ public class TranslateConfigManager extends TranslateEngine {
     }
 
     public boolean isAgentMode() {
-        return SpHelper.getBoolean(context, "USE_AGENT_MODE", false);
+        return SPUtils.getBoolean(context, "USE_AGENT_MODE", false);
     }
 
     // 为每种语言（区分离线）挑选优先级最高的引擎配置，并写入数据库
@@ -302,10 +302,10 @@ public class TranslateConfigManager extends TranslateEngine {
         TranslateEngine.getDatabase().saveOrUpdate(ocrPolicies);
         // Version and channel are stored only after the policies are written, so loadConfig skips
         // the server only once a full computation has succeeded.
-        int version = ChannelUtil.getVersionCode(context);
-        String channel = ChannelUtil.getChannel(context);
-        SpHelper.putInt(context, "API_CONF_VERSION", version);
-        SpHelper.putString(context, "API_CONF_CHANNEL", channel);
+        int version = DeviceInfos.getVersionCode(context);
+        String channel = DeviceInfos.getTranslatorChannel(context);
+        SPUtils.putInt(context, "API_CONF_VERSION", version);
+        SPUtils.putString(context, "API_CONF_CHANNEL", channel);
 
         logInfo("computePolicy done");
         sub.onSuccess(TranslateErrorCode.ERR_NONE);
@@ -337,7 +337,7 @@ public class TranslateConfigManager extends TranslateEngine {
     }
 
     public void clearPreference(String key) {
-        SpHelper.remove(context, key);
+        SPUtils.remove(context, key);
     }
 
     public void putLanguageMapping(String key, TranslateLanguage language) {
@@ -345,7 +345,7 @@ public class TranslateConfigManager extends TranslateEngine {
     }
 
     public void saveLanguage(String key, TranslateLanguage language) {
-        SpHelper.putString(context, key, language.name());
+        SPUtils.putString(context, key, language.name());
     }
 
     /**
@@ -361,7 +361,7 @@ public class TranslateConfigManager extends TranslateEngine {
      * ERR_NONE.
      */
     public Single<Boolean> setAgentMode(boolean agentMode) {
-        SpHelper.putBoolean(context, "USE_AGENT_MODE", agentMode);
+        SPUtils.putBoolean(context, "USE_AGENT_MODE", agentMode);
         return this.computePolicyAsync().map((value) -> isErrorNone(value));
     }
 
@@ -379,7 +379,7 @@ public class TranslateConfigManager extends TranslateEngine {
     public TranslateLanguage resolveLanguage(String key, TranslateLanguage... exclusions) {
         TranslateLanguage fallback = this.languageByKey.get(key);
         String defaultValue = fallback == null ? "" : fallback.name();
-        String value = SpHelper.getString(this.context, key, defaultValue);
+        String value = SPUtils.getString(this.context, key, defaultValue);
 
         if (TextUtils.isEmpty(value)) {
             List<TranslateLanguage> excludeList = exclusions == null ? Collections.emptyList() : Arrays.asList(exclusions);
@@ -393,7 +393,7 @@ public class TranslateConfigManager extends TranslateEngine {
                 result = preferenceList.get(0);
             }
 
-            SpHelper.putString(this.context, key, result.name());
+            SPUtils.putString(this.context, key, result.name());
             return result;
         } else {
             // valueOf throws IllegalArgumentException if the stored text is not a

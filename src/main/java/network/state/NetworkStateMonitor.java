@@ -16,20 +16,20 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import streams.StreamSubscriber;
-import streams.StreamSubscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import reactive.EventStream;
-import reactive.FlowEmitter;
-import reactive.FlowStream;
-import reactive.OverflowStrategy;
+import io.reactivex.Observable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
-import weakref.WeakListenerRef;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
-import uithread.UiSchedulers;
-import scheduler.WorkerSchedulers;
-import disposal.DisposableTask;
-import prefs.SpHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import link.zhidou.zdlibrary.pref.SPUtils;
 import app.logging.Logger2;
 import broadcast.BroadcastUtils;
 
@@ -120,7 +120,7 @@ public class NetworkStateMonitor {
     /**
      * 延迟20s后再次进行网络状态检测的任务
      */
-    public DisposableTask timeoutTask = null;
+    public Disposable timeoutTask = null;
 
     /**
      * 通知 监听 网络状态 的接口
@@ -168,7 +168,7 @@ public class NetworkStateMonitor {
     public final void scheduleTimeout() {
         // The task is kept so cancelTimeout can dispose it. The only caller checks that
         // timeoutTask is null first.
-        timeoutTask = EventStream.interval(20000L, TimeUnit.MILLISECONDS).subscribe(aLong -> onTimeout(aLong));
+        timeoutTask = Observable.interval(20000L, TimeUnit.MILLISECONDS).subscribe(aLong -> onTimeout(aLong));
     }
 
     /**
@@ -187,12 +187,12 @@ public class NetworkStateMonitor {
 
         // The probe sleeps and blocks on HTTP, so it runs on a new thread. Results come back on
         // the main thread, where prefs and listeners are touched.
-        FlowStream.create(emitter -> probeGoogleAccess(emitter), OverflowStrategy.BUFFER)
-                .subscribeOn(WorkerSchedulers.newThread())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(new StreamSubscriber<Integer>() {
+        Flowable.<Integer>create(emitter -> probeGoogleAccess(emitter), BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Integer>() {
                     @Override
-                    public void onSubscribe(StreamSubscription s) {
+                    public void onSubscribe(Subscription s) {
                         log("tryToAccessToGoogle onSubscribe");
                         s.request(Long.MAX_VALUE);
 
@@ -213,11 +213,11 @@ public class NetworkStateMonitor {
                         // to the stored value returns without notifying anyone.
                         if (1 == available && !prevIsGoogle) {
                             //非谷歌进行访问google 变成谷歌可访问
-                            SpHelper.putBoolean(context, PREF_KEY_GOOGLE_AVAILABLE, true);
+                            SPUtils.putBoolean(context, PREF_KEY_GOOGLE_AVAILABLE, true);
                             cancelTimeout();
                         } else if (0 == available && prevIsGoogle) {
                             //谷歌不可访问
-                            SpHelper.putBoolean(context, PREF_KEY_GOOGLE_AVAILABLE, false);
+                            SPUtils.putBoolean(context, PREF_KEY_GOOGLE_AVAILABLE, false);
                             cancelTimeout();
                         } else if (-1 == available && timeoutTask == null) {
                             //延迟检测
@@ -430,7 +430,7 @@ public class NetworkStateMonitor {
     public boolean isGoogleAvailable() {
         // Stays false until a probe succeeds. The value is kept in prefs, so it persists between
         // runs.
-        return SpHelper.getBoolean(context, PREF_KEY_GOOGLE_AVAILABLE, false);
+        return SPUtils.getBoolean(context, PREF_KEY_GOOGLE_AVAILABLE, false);
     }
 
     public boolean isWifi() {
@@ -449,12 +449,12 @@ public class NetworkStateMonitor {
         }
     }
 
-    public final AtomicReference<StreamSubscription> subscription = new AtomicReference<StreamSubscription>(null);
+    public final AtomicReference<Subscription> subscription = new AtomicReference<Subscription>(null);
 
     /**
      * 更新google 可访问的状态
      */
-    public final void probeGoogleAccess(FlowEmitter<Integer> emitter) throws Exception {
+    public final void probeGoogleAccess(FlowableEmitter<Integer> emitter) throws Exception {
         // Runs on a worker thread, so this wait and the blocking requests stay off the main
         // thread.
         Thread.sleep(3000);

@@ -10,15 +10,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
-import json.JsonBean;
+import link.zhidou.appdata.bean.BaseResp;
 
 /**
  * Records are kept as one JSON array string in preferences. The recordsJson argument is used as
  * the preference key.
  */
-public class GooglePayRecord extends JsonBean {
+public class GooglePayRecord extends BaseResp {
 
     public String orderId;      // 订单号
     public String orderNumber;
@@ -27,11 +27,11 @@ public class GooglePayRecord extends JsonBean {
     public Product product;
 
     public static List<GooglePayRecord> getRecords(Context context, String recordsJson) {
-        String records = SpHelper.getString(context, recordsJson, "");
+        String records = SPUtils.getString(context, recordsJson, "");
         if (TextUtils.isEmpty(records)) {
             return new ArrayList<>();
         }
-        GooglePayRecord[] googlePayRecords = JsonBean.getGson().fromJson(records, GooglePayRecord[].class);
+        GooglePayRecord[] googlePayRecords = BaseResp.getGson().fromJson(records, GooglePayRecord[].class);
         if (googlePayRecords == null || googlePayRecords.length == 0) {
             return new ArrayList<>();
         }
@@ -49,11 +49,11 @@ public class GooglePayRecord extends JsonBean {
         records.remove(googleRecord);
         if (records.isEmpty()) {
             // An empty list is stored as "", which getRecords reads back as an empty list.
-            SpHelper.putString(context, recordsJson, "");
+            SPUtils.putString(context, recordsJson, "");
         } else {
             GooglePayRecord[] googlePayRecordList = new GooglePayRecord[records.size()];
             records.toArray(googlePayRecordList);
-            SpHelper.putString(context, recordsJson, JsonBean.getGson().toJson(googlePayRecordList));
+            SPUtils.putString(context, recordsJson, BaseResp.getGson().toJson(googlePayRecordList));
         }
     }
 
@@ -63,7 +63,7 @@ public class GooglePayRecord extends JsonBean {
         records.addAll(0, google);
         GooglePayRecord[] googlePayRecordList = new GooglePayRecord[records.size()];
         records.toArray(googlePayRecordList);
-        SpHelper.putString(context, recordsJson, JsonBean.getGson().toJson(googlePayRecordList));
+        SPUtils.putString(context, recordsJson, BaseResp.getGson().toJson(googlePayRecordList));
         return records;
     }
 

@@ -25,9 +25,9 @@ import java.util.List;
 import link.zhidou.app.base.BaseActivity;
 import link.zhidou.btranslator.R;
 import link.zhidou.btranslator.base.MApp;
-import link.zhidou.btranslator.util.PinYinUtil;
+import pinyin.PinyinHelper;
 import link.zhidou.translate.engine.Language;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 
 import databinding.LanguageItemBinding;
 import databinding.LanguageSelectBinding;
@@ -200,7 +200,7 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
     }
 
     private void onLoadError(Throwable e) throws Exception {
-        log("loadLanguages error: " + LogUtils.getCause(e));
+        log("loadLanguages error: " + Logger2.getCause(e));
         finish();
     }
 
@@ -443,7 +443,7 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
         public LanguageItem(Language language) {
             text = getResources().getString(language.resIdDesc);
             highlightedText = new SpannableString(text);
-            sortKey = PinYinUtil.getPinyin(text);
+            sortKey = PinyinHelper.getPinyin(text);
             if (TextUtils.isEmpty(sortKey)) {
                 sortKey = " ";
             } else {

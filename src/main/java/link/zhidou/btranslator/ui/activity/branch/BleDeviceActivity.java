@@ -28,7 +28,7 @@ import link.zhidou.btranslator.ui.activity.BleTeachActivity;
 import link.zhidou.btranslator.ui.activity.BsSettingsActivity;
 import link.zhidou.btranslator.ui.activity.MainActivity;
 import link.zhidou.btranslator.util.Util;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.net.NetworkState;
 
 import databinding.ActivityBleDeviceBinding;
@@ -151,9 +151,9 @@ public class BleDeviceActivity extends BaseActivity implements View.OnClickListe
                             try {
                                 ErrBody body = ErrorParser.parse(throwable);
                                 BleDeviceActivity.this.showErrorMessage(body);
-                                LogUtils.w(TAG,body.toString());
+                                Logger2.w(TAG,body.toString());
                             } catch (DelegateException err) {
-                                LogUtils.w(TAG,err);
+                                Logger2.w(TAG,err);
                                 showFailureState();
                             }
                         }
@@ -179,9 +179,9 @@ public class BleDeviceActivity extends BaseActivity implements View.OnClickListe
                         try {
                             ErrBody body = ErrorParser.parse(throwable);
                             BleDeviceActivity.this.showErrorMessage(body);
-                            LogUtils.w(TAG,body.toString());
+                            Logger2.w(TAG,body.toString());
                         } catch (DelegateException err) {
-                            LogUtils.w(TAG,err);
+                            Logger2.w(TAG,err);
                             showFailureState();
                         }
                     }
@@ -238,7 +238,7 @@ public class BleDeviceActivity extends BaseActivity implements View.OnClickListe
 
         // Both registrations are undone in release(). Keep them paired, or callbacks would keep
         // updating this activity's views after release.
-        NetworkState.from(BaseApp.getContext())
+        NetworkState.from(BaseApp.getAppContext())
                 .addNetworkStateListener(this);
         MApp.getDeviceDelegate().registerDeviceStateCallback(deviceStateCallback);
     }
@@ -371,7 +371,7 @@ public class BleDeviceActivity extends BaseActivity implements View.OnClickListe
     public void release(){
         super.release();
         MApp.getDeviceDelegate().unRegisterDeviceStateCallback(deviceStateCallback);
-        NetworkState.from(BaseApp.getContext()).removeNetworkStateListener(BleDeviceActivity.this);
+        NetworkState.from(BaseApp.getAppContext()).removeNetworkStateListener(BleDeviceActivity.this);
     }
 
     private void enableDeviceDelegate(){

@@ -45,7 +45,7 @@ import io.reactivex.functions.Consumer;
 
 import lint.LintSuppress;
 
-import toast.ToastUtils;
+import app.support.ToastUtils;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.btranslator.R;
@@ -68,7 +68,7 @@ import link.zhidou.translate.engine.engines.stt.SttEngine;
 import link.zhidou.translate.engine.engines.stt.SttResult;
 import link.zhidou.translate.engine.engines.trans.TransResult;
 import link.zhidou.translate.engine.engines.tts.TtsResult;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.player.MediaPlayerUtils;
 import link.zhidou.zdlibrary.player.MediaStatus;
 import link.zhidou.zdlibrary.player.OnMediaListener;
@@ -140,13 +140,13 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
             // Returning false when the session is released or the intent is null lets the system
             // route the button elsewhere.
             if (null == mediaSession || null == mediaIntent) {
-                LogUtils.v(TAG, "SessionCallback mSession= " + mediaSession + "mediaIntent= " + mediaIntent);
+                Logger2.v(TAG, "SessionCallback mSession= " + mediaSession + "mediaIntent= " + mediaIntent);
                 return false;
             }
             if (Intent.ACTION_MEDIA_BUTTON.equals(mediaIntent.getAction())) {
                 KeyEvent event = (KeyEvent) mediaIntent
                         .getParcelableExtra(Intent.EXTRA_KEY_EVENT);
-                LogUtils.v(TAG, "SessionCallback event= " + event);
+                Logger2.v(TAG, "SessionCallback event= " + event);
                 // Only ACTION_DOWN is acted on, so one physical press gives one onKeyDown/onKeyUp
                 // pair and not two.
                 if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -376,7 +376,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
     }
 
     private AudioManager getAudioManager() {
-        AudioManager manager = (AudioManager) BaseApp.getContext().getSystemService(Context.AUDIO_SERVICE);
+        AudioManager manager = (AudioManager) BaseApp.getAppContext().getSystemService(Context.AUDIO_SERVICE);
         return manager;
     }
 
@@ -422,7 +422,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
         MApp.getDeviceDelegate().registerDeviceStateCallback(deviceStateCallback);
         binding.permissionHintLayout.setOnClickListener(this);
         scoManager = new BluetoothScoManager(this).setScoStateCallback(scoStateCallback);
-        inputMethodManager = (InputMethodManager) BaseApp.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager = (InputMethodManager) BaseApp.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
     @Override
@@ -540,7 +540,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
             Language from = left2Right ? rightLanguage : leftLanguage;
             Language to = left2Right ? leftLanguage : rightLanguage;
             // The fifth argument is the inverse of the TTS setting.
-            Translator.from(BaseApp.getContext()).startTrans(TwsCredentialProvider.get(), from, to, false, !DeviceConsts.BltTransConsts.isEnableTts(MApp.get()), text, translateCallback);
+            Translator.from(BaseApp.getAppContext()).startTrans(TwsCredentialProvider.get(), from, to, false, !DeviceConsts.BltTransConsts.isEnableTts(MApp.get()), text, translateCallback);
 
 
             // The input is cleared only after its text has been read into text.
@@ -720,7 +720,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        LogUtils.v(TAG, "onKeyDown:" + keyCode);
+        Logger2.v(TAG, "onKeyDown:" + keyCode);
         // Below Lollipop, the PLAY and PAUSE downs are consumed so that only onKeyUp acts on them.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
@@ -742,7 +742,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        LogUtils.v(TAG, "onKeyUp:" + keyCode);
+        Logger2.v(TAG, "onKeyUp:" + keyCode);
         // Both PLAY and PAUSE start recording in auto voice mode. Neither stops a session here.
         switch (keyCode) {
             case KeyEvent.KEYCODE_MEDIA_PLAY:
@@ -786,7 +786,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
         }
         // The stored headset-connected flag overrides the check above. This keeps the tip hidden
         // even when the TWS device reports disconnected, so the order of these checks matters.
-        if (SPUtils.getBluetoothHeadsetIsConnected(BaseApp.getContext())) {
+        if (SPUtils.getBluetoothHeadsetIsConnected(BaseApp.getAppContext())) {
             binding.bluetoothTip.setVisibility(View.GONE);
         }
         binding.waveView.onResume();
