@@ -638,27 +638,22 @@ public class FileUtils implements Logger {
         LogHelper.logDebug(this, msg);
     }
 
-    @Override
     public void init(Context context, boolean enabled) {
         LogHelper.initialize(this, context, enabled);
     }
 
-    @Override
     public String stackTraceOf(Throwable e) {
         return LogHelper.getStackTraceText(this, e);
     }
 
-    @Override
     public String messageOf(Throwable e) {
         return LogHelper.getThrowableText(this, e);
     }
 
-    @Override
     public void reportError(Context context, Throwable e) {
         LogHelper.reportException(this, context, e);
     }
 
-    @Override
     public void setDebug(boolean debug) {
         LogHelper.setDebugEnabled(this, debug);
     }
@@ -668,12 +663,10 @@ public class FileUtils implements Logger {
         return LogHelper.getTag(this);
     }
 
-    @Override
     public void logThrowable(Throwable e) {
         LogHelper.logException(this, e);
     }
 
-    @Override
     public void logErrorMessage(String msg, Throwable e) {
         LogHelper.logError(this, msg, e);
     }

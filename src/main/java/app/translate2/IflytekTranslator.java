@@ -70,7 +70,7 @@ public class IflytekTranslator {
         if (refreshing.compareAndSet(false, true)) {
             // After 15 s the call gives up. It reports ERR_NONE if authorisation landed meanwhile,
             // and otherwise an auth error with the detail "timeout".
-            return Single.create(emitter -> initIflyteck(context, appId, apiKey, apiSecret, emitter))
+            return Single.<TranslateErrorCode>create(emitter -> initIflyteck(context, appId, apiKey, apiSecret, emitter))
                     .timeout(TIMEOUT_SECONDS, TimeUnit.SECONDS, IflytekTranslator::onRefreshTimeout)
                     .doOnSubscribe(IflytekTranslator::onRefreshSubscribe)
                     .doFinally(IflytekTranslator::onRefreshFinally);

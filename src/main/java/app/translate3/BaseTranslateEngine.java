@@ -24,7 +24,6 @@ public abstract class BaseTranslateEngine extends TranslateEngine {
      * translate; subclasses call this first.
      */
     @CallSuper
-    @Override
     public Flowable<TranslateMessage> translate(RequestFactory request, TranslateLanguage origin, TranslateLanguage target, String originalText) {
         // Empty text finishes at once with an empty result.
         if (TextUtils.isEmpty(originalText)) {
@@ -43,7 +42,6 @@ public abstract class BaseTranslateEngine extends TranslateEngine {
      * return the input as is.
      */
     @CallSuper
-    @Override
     public String translateSync(RequestFactory request, TranslateLanguage origin, TranslateLanguage target, String originalText) {
         if (TextUtils.isEmpty(originalText)) {
             return null;

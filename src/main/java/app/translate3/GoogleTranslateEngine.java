@@ -49,10 +49,10 @@ public class GoogleTranslateEngine extends BaseTranslateEngine implements Networ
     }
 
     @Override
-    public Flowable<TranslateMessage> translateObservable(RequestFactory requestFactory, TranslateLanguage source, TranslateLanguage target, String content) {
+    public Flowable<TranslateMessage> translate(RequestFactory requestFactory, TranslateLanguage source, TranslateLanguage target, String content) {
         logInfo("translate");
         // A non-null result from the base class skips the gRPC call entirely.
-        Flowable<TranslateMessage> observable = super.translateObservable(requestFactory,source, target, content);
+        Flowable<TranslateMessage> observable = super.translate(requestFactory,source, target, content);
         if (observable != null) {
             return observable;
         }
@@ -116,10 +116,10 @@ public class GoogleTranslateEngine extends BaseTranslateEngine implements Networ
     }
 
     @Override
-    public String translate(RequestFactory requestFactory, TranslateLanguage source, TranslateLanguage target, String content) {
+    public String translateSync(RequestFactory requestFactory, TranslateLanguage source, TranslateLanguage target, String content) {
 
         // This is the same base-class short-circuit as in translateObservable.
-        String str = super.translate(requestFactory,source, target, content);
+        String str = super.translateSync(requestFactory,source, target, content);
         if (str != null) {
             return str;
         }

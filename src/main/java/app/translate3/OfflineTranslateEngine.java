@@ -210,7 +210,7 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
     }
 
     @Override
-    public Single<TranslateErrorCode> prepare(TranslateLanguage... languages) {
+    public Single<TranslateErrorCode> translate(TranslateLanguage... languages) {
         // Preload needs at least one language; null or empty yields a load error without calling
         // the engine.
         Single<TranslateErrorCode> preloadObserver;
@@ -263,7 +263,7 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
      * First leg, origin->zh_CN, preceded by one START message for the whole request. A Chinese
      * origin goes through startTranslate's converter path, with no engine session.
      */
-    public final Publisher buildOrigToZhStep(String originalText, TranslateLanguage origin, TranslateLanguage target, TranslateErrorCode result) throws Exception {
+    public final Publisher<TranslateMessage> buildOrigToZhStep(String originalText, TranslateLanguage origin, TranslateLanguage target, TranslateErrorCode result) throws Exception {
         if (result != TranslateErrorCode.ERR_NONE) {
             return Flowable.just(TranslateMessage.error(result, originalText, origin, target, getName()));
         }
@@ -288,7 +288,7 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
     /**
      * Second leg: translates the pivot text (pre.resultText) from zh_CN to the target.
      */
-    public final Publisher buildZhToTargetStep(String originalText, TranslateLanguage origin, TranslateLanguage target, TranslateMessage pre, TranslateErrorCode first) throws Exception {
+    public final Publisher<TranslateMessage> buildZhToTargetStep(String originalText, TranslateLanguage origin, TranslateLanguage target, TranslateMessage pre, TranslateErrorCode first) throws Exception {
         if (first != TranslateErrorCode.ERR_NONE) {
             return Flowable.just(TranslateMessage.error(first, originalText, origin, target, getName()));
         }
@@ -309,13 +309,13 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
      * Only the first leg's OVER message starts the second leg; START and ERROR messages pass
      * through unchanged. prepare runs again here, so engineInit is called once per leg.
      */
-    public final Publisher chainTranslate(TranslateLanguage origin, TranslateLanguage target, String originalText, TranslateMessage first) throws Exception {
+    public final Publisher<TranslateMessage> chainTranslate(TranslateLanguage origin, TranslateLanguage target, String originalText, TranslateMessage first) throws Exception {
         if (first.type != TranslateMessage.TYPE_TRANS_OVER) {
             return Flowable.just(first);
         }
         logInfo("translate zh_CN->transL start");
-        return prepare(origin, target)
-                .toObservable2()
+        return translate(origin, target)
+                .toFlowable()
                 .flatMap(result -> buildZhToTargetStep(originalText, origin, target, first, result))
                 .doOnNext(aiOutput -> onSecondResult(aiOutput))
                 .doOnError(throwable -> onSecondFailure(throwable));
@@ -356,9 +356,9 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
         // Everything else pivots through Chinese: origin->zh_CN, then zh_CN->target. For X->zh_TW,
         // the engine produces zh_CN and the second leg converts it to traditional without the
         // engine.
-        return prepare(origin, target)
+        return translate(origin, target)
                 .subscribeOn(Schedulers.newThread())
-                .toObservable2()
+                .toFlowable()
                 .flatMap(result -> buildOrigToZhStep(originalText, origin, target, result))
                 // 非 TYPE_TRANS_OVER 的消息原样返回，TYPE_TRANS_OVER 时再翻译成目标语言
                 .flatMap(first -> chainTranslate(origin, target, originalText, first))

@@ -135,7 +135,7 @@ public class IflytekTtsEngine extends TtsEngine implements AiListener {
         // A non-null result from super is cached playback. Otherwise authorize, then synthesize.
         // Playback stops on completion, and the engine is uninitialized after any termination,
         // including errors.
-        return checkAvailability().subscribeOn(Schedulers.newThread()).toFlowable().flatMap(error -> checkAndSynthesize(text, targetLanguage, audioRoute, error)).subscribeOn(Schedulers.newThread()).doOnComplete(this::stopPlayback2).doAfterTerminate(this::uninitEngine);
+        return translate().subscribeOn(Schedulers.newThread()).toFlowable().flatMap(error -> checkAndSynthesize(text, targetLanguage, audioRoute, error)).subscribeOn(Schedulers.newThread()).doOnComplete(this::stopPlayback2).doAfterTerminate(this::uninitEngine);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class IflytekTtsEngine extends TtsEngine implements AiListener {
         }
         return Flowable.create(new FlowableOnSubscribe<TranslateEventInfo>() {
             @Override
-            public void subscribe(@rx.annotations.NonNull FlowableEmitter<TranslateEventInfo> emitter) throws Exception {
+            public void subscribe(@io.reactivex.annotations.NonNull FlowableEmitter<TranslateEventInfo> emitter) throws Exception {
                 startSynthesis(targetLanguage, text, audioRoute, emitter);
             }
         }, BackpressureStrategy.BUFFER);
@@ -304,7 +304,7 @@ public class IflytekTtsEngine extends TtsEngine implements AiListener {
     }
 
     @Override
-    public Single<TranslateErrorCode> checkAvailability(TranslateLanguage... languages) {
+    public Single<TranslateErrorCode> translate(TranslateLanguage... languages) {
         // Initialization runs only when the SDK is not yet authorized.
         return IflytekTranslator.isAuthorized() ? Single.just(ERR_NONE) : init();
     }

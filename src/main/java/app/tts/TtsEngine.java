@@ -121,7 +121,7 @@ public abstract class TtsEngine extends CachedTtsEngine {
     }
 
     @Override
-    public String getEngineCode() {
+    public String getName() {
         return "CIF";
     }
 }
