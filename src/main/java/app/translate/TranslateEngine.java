@@ -4,13 +4,14 @@ import android.content.Context;
 
 import java.util.Locale;
 
+import app.logging.Logger;
 import app.logging.Logger2;
 
 import org.xutils.DbManager;
 import org.xutils.db.table.TableEntity;
 import org.xutils.x;
 
-public abstract class TranslateEngine {
+public abstract class TranslateEngine implements Logger {
 
 	/** 应用中的日志 Tag */
 	public static final String TAG = "Translator";
@@ -62,10 +63,6 @@ public abstract class TranslateEngine {
 
 	public String stackTraceOf(Throwable e) {
 		return Logger2.getStackTraceString(e);
-	}
-
-	public void logDebug(String msg) {
-		logInfo(msg);
 	}
 
 	public void logInfo(String msg) {

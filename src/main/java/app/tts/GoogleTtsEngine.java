@@ -225,10 +225,10 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
         // DogVoice's numbering. Reordering either one changes the voice that is sent.
         DogVoice gender1 = DogVoice.forNumber(gender.ordinal());
         SpeechRequest.SpeechRequestBuilder builder = SpeechRequest.newBuilder()
-            .setContent6(text)
+            .setContent(text)
             .setEnabled(AudioRoute.SPEAKER == route)
             .setGender(gender1)
-            .setLanguageCode7(TranslateLanguage.toLanguageCode(language));
+            .setLanguageCode(TranslateLanguage.toLanguageCode(language));
         // On the speaker route the service is asked for a leading delay of SILENCE_DURATION_MS
         // (2000 ms). This matches the silence the Google path prepends.
         if (AudioRoute.SPEAKER == route) {
@@ -239,7 +239,7 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
         final DogAudioObserver observer = new DogAudioObserver(
             this, route, emitter, t1, text, language, gender, client
         );
-        final StreamObserver<SpeechRequest> requestStreamObserver = client.synthesize(observer);
+        final StreamObserver<SpeechRequest> requestStreamObserver = client.streamingTts(observer);
         requestStreamObserver.onNext(request1);
     }
 
@@ -483,13 +483,13 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
                     final String query = "&q=" + URLEncoder.encode(chunk, "utf-8");
                     final String tarLanguage = "&tl=" + targetLanguage;
                     final String url = TTS_URL + totals + textLen + query + tarLanguage;
-                    wk.g0_2 request = new okhttp3.Request.a_2()
-                        .B(url)
-                        .g()
-                        .b();
-                    response = httpClient.a(request).execute();
+                    okhttp3.Request request = new okhttp3.Request.Builder()
+                        .url(url)
+                        .get()
+                        .build();
+                    response = httpClient.newCall(request).execute();
                     if (response != null) {
-                        String contentType = response.q0().d(CONTENT_TYPE);
+                        String contentType = response.headers().get(CONTENT_TYPE);
                         if (contentType == null) {
                             contentType = "";
                         }
@@ -497,15 +497,15 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
                         // Data is accepted only when w0() holds and the Content-Type starts with
                         // "audio", compared case-insensitively, with a missing header treated as
                         // empty. Otherwise the body is logged and the chunk counts as failed.
-                        if (response.w0() && contentType.startsWith("audio")) {
-                            byte[] data = response.H().bytes();
+                        if (response.isSuccessful() && contentType.startsWith("audio")) {
+                            byte[] data = response.body().bytes();
                             return data;
                         } else {
                             Logger2.warn(TAG2,
                                 "HTTP CODE: "
-                                    + response.W()
+                                    + response.code()
                                     + ", ERROR MSG: "
-                                    + new String(response.H().bytes())
+                                    + new String(response.body().bytes())
                             );
                         }
                     }
