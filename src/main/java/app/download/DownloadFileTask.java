@@ -494,9 +494,9 @@ public class DownloadFileTask implements Runnable {
         if (file.exists()) {
             return DownloadStatus.CODE_SUCCESS;
         }
-        OkHttpClient httpClient = new OkHttpClient.a_2()
-                .k(5000L, TimeUnit.MILLISECONDS)
-                .f();
+        OkHttpClient httpClient = new OkHttpClient.Builder()
+                .connectTimeout(5000L, TimeUnit.MILLISECONDS)
+                .build();
 
         int retryCount = 0;
         while (true) {
@@ -525,10 +525,10 @@ public class DownloadFileTask implements Runnable {
             // failed request here keeps the earlier values.
             if (!acceptRanges && cacheFile.exists() && cacheFile.length() > 0) {
                 try {
-                    Response response = httpClient.a(new Request.a_2()
-                            .B(url).m().b()).execute();
-                    String acceptRanges = response.b0("Accept-Ranges");
-                    String contentLength = response.b0("Content-Length");
+                    Response response = httpClient.newCall(new Request.Builder()
+                            .url(url).head().build()).execute();
+                    String acceptRanges = response.header("Accept-Ranges");
+                    String contentLength = response.header("Content-Length");
                     // Any Accept-Ranges value other than "none" counts as range support. A missing
                     // or "none" length gives 0.
                     this.acceptRanges = acceptRanges != null && !"none".equals(acceptRanges);
@@ -552,19 +552,19 @@ public class DownloadFileTask implements Runnable {
             notifyProgress();
 
             try {
-                Request.a_2 builder = new Request.a_2().B(url).g();
+                Request.Builder builder = new Request.Builder().url(url).get();
                 if (acceptRanges) {
                     // With a 4096-byte cacheFile and contentLength 10000 this sends
                     // "bytes=4096-10000". With an unknown length it sends "bytes=4096-".
-                    builder.n("Range", "bytes=" + cacheFile.length() + "-" + (contentLength > 0 ? contentLength : ""));
+                    builder.addHeader("Range", "bytes=" + cacheFile.length() + "-" + (contentLength > 0 ? contentLength : ""));
                 }
 
-                Response response = httpClient.a(builder.b()).execute();
-                if (response.w0()) {
+                Response response = httpClient.newCall(builder.build()).execute();
+                if (response.isSuccessful()) {
                     // A length read by the earlier header request is kept. This response's header
                     // is used only when the length is still unknown.
                     if (this.contentLength <= 0) {
-                        String contentLength = response.b0("Content-Length");
+                        String contentLength = response.header("Content-Length");
                         this.contentLength = contentLength != null && !"none".equals(contentLength) ? Long.parseLong(contentLength) : 0;
                     }
 
@@ -595,7 +595,7 @@ public class DownloadFileTask implements Runnable {
                     notifyProgress();
                     long lastNotifyTime = System.currentTimeMillis();
 
-                    ResponseBody responseBody = response.H();
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
 
                         InputStream input = responseBody.byteStream();
@@ -902,7 +902,7 @@ public class DownloadFileTask implements Runnable {
 
         // 5. move cache unzip files to run dir
         int baseLen = unzipCacheDir.getAbsolutePath().length();
-        File[] allFiles = FileUtils.listAllFiles(unzipCacheDir);
+        List<File> allFiles = FileUtils.listAllFiles(unzipCacheDir);
         for (File nf : allFiles) {
             String relativePath = nf.getAbsolutePath().substring(baseLen);
             File toFile = new File(unzipDir, relativePath);

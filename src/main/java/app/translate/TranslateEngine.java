@@ -4,14 +4,13 @@ import android.content.Context;
 
 import java.util.Locale;
 
-import app.logging.Logger;
 import app.logging.Logger2;
 
 import org.xutils.DbManager;
 import org.xutils.db.table.TableEntity;
 import org.xutils.x;
 
-public abstract class TranslateEngine implements Logger {
+public abstract class TranslateEngine {
 
 	/** 应用中的日志 Tag */
 	public static final String TAG = "Translator";
@@ -63,6 +62,18 @@ public abstract class TranslateEngine implements Logger {
 
 	public String stackTraceOf(Throwable e) {
 		return Logger2.getStackTraceString(e);
+	}
+
+	public String describeThrowable(Throwable e) {
+		return stackTraceOf(e);
+	}
+
+	public void log(String msg) {
+		logInfo(msg);
+	}
+
+	public void logDebug(String msg) {
+		logInfo(msg);
 	}
 
 	public void logInfo(String msg) {

@@ -534,7 +534,7 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
                                                  final CachedTtsEngine.VoiceGender gender,
                                                  final CachedTtsEngine.AudioRoute route) {
         // Dog playback uses only PcmPlayer, so its hook stops only that player.
-        return Flowable.create(emitter -> speakDog(text, language, requestFactory, gender, route, emitter), io.reactivex.BackpressureStrategy.BUFFER)
+        return Flowable.<TranslateEventInfo>create(emitter -> speakDog(text, language, requestFactory, gender, route, emitter), io.reactivex.BackpressureStrategy.BUFFER)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .doOnCancel(GoogleTtsEngine::stopStreaming);
     }
@@ -545,7 +545,7 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
                                                     final CachedTtsEngine.VoiceGender gender,
                                                     final CachedTtsEngine.AudioRoute route) {
         // Google playback may use either AudioPlayerManager or PcmPlayer, so its hook stops both.
-        return Flowable.create(e -> speakGoogle(text, language, gender, route, requestFactory, e), io.reactivex.BackpressureStrategy.BUFFER)
+        return Flowable.<TranslateEventInfo>create(e -> speakGoogle(text, language, gender, route, requestFactory, e), io.reactivex.BackpressureStrategy.BUFFER)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .doOnCancel(this::stopSpeaking);
     }
