@@ -8,6 +8,7 @@ import app.logging.Logger2;
 
 import org.xutils.DbManager;
 import org.xutils.db.table.TableEntity;
+import org.xutils.ex.DbException;
 import org.xutils.x;
 
 public abstract class TranslateEngine {
@@ -38,7 +39,11 @@ public abstract class TranslateEngine {
 		final DbManager.DaoConfig dbb = new DbManager.DaoConfig().setDbName("TransEngineDb")
 				.setAllowTransaction(true).setTableCreateListener(TranslateEngine::logCreate)
 				.setDbOpenListener(TranslateEngine::enableWal);
-		return x.getDb(dbb);
+		try {
+			return x.getDb(dbb);
+		} catch (DbException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** DB创建时打印日志 */
