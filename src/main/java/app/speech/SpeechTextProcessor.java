@@ -46,10 +46,10 @@ public abstract class SpeechTextProcessor extends RecordSttEngine {
         }
 
         if (TranslateLanguage.zh_TW == language) {
-            // On IOException, the unconverted text is kept.
+            // On a failure, the unconverted text is kept.
             try {
                 result = ChineseConverter.getInstance().convert(result);
-            } catch (IOException e) {
+            } catch (RuntimeException e) {
                 e.printStackTrace();
             }
         }
