@@ -345,7 +345,7 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
             String resultText;
             try {
                 resultText = TranslateLanguage.zh_TW == origin ? ChineseConverter.getInstance().toSimplified(originalText) : ChineseConverter.getInstance().toTraditional(originalText);
-            } catch (IOException e) {
+            } catch (RuntimeException e) {
                 // If conversion fails, the untouched text is returned instead of an error message.
                 e.printStackTrace();
                 resultText = originalText;
@@ -466,7 +466,7 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
         if (target == TranslateLanguage.zh_TW) {  // 目标翻译就是中文 直接返回繁体
             try {
                 return ChineseConverter.getInstance().toTraditional(translatedText);
-            } catch (IOException e) {
+            } catch (RuntimeException e) {
                 e.printStackTrace();
             }
             return null;
