@@ -324,7 +324,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
     }
 
     public static  void applyRecordingActive(boolean recording, SingleEmitter<Boolean> observer) throws Exception{
-        VoiceRecorder.setRecording(recording);
+        VoiceRecorder.stopRecord(recording);
         observer.onSuccess(true);
     }
 
@@ -661,7 +661,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
 
             // Recording stays on only if the finish message carries no error.
             if (recording) {
-                VoiceRecorder.setRecording(msg.error == TranslateErrorCode.ERR_NONE);
+                VoiceRecorder.stopRecord(msg.error == TranslateErrorCode.ERR_NONE);
             }
             closeChannel(call, 5);
         }
@@ -708,7 +708,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
             emitter.onComplete();
 
             if (recording) {
-                VoiceRecorder.setRecording(msg.error == TranslateErrorCode.ERR_NONE);
+                VoiceRecorder.stopRecord(msg.error == TranslateErrorCode.ERR_NONE);
             }
             closeChannel(call, 5);
 

@@ -309,13 +309,6 @@ public class VoiceRecorder extends Thread {
         }
     }
 
-    /** Keeps the current recording on (true) or stops it, keeping its file (false). */
-    public static void setRecording(boolean recording) {
-        if (!recording) {
-            stopRecord(true);
-        }
-    }
-
     public static void resetSpeakingState() {
         VoiceRecorder recorder = mRecorder;
         if (recorder != null) {
