@@ -15,19 +15,19 @@ import java.util.concurrent.TimeUnit;
 import link.zhidou.translate.engine.TranslateErrorCode;
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import reactive.Subscriber;
+import org.reactivestreams.Subscriber;
 
-import rpc.GrpcChannel;
+import io.grpc.ManagedChannel;
 
-import interceptor.RequestInterceptor;
+import app.interceptor.RequestInterceptor;
 
-import channel.ChannelBuilder;
+import app.channel.ChannelBuilder;
 
-import rx.BackpressureStrategy;
-import rx.Emitter2;
-import rx.Observable2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.Flowable;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import translate.storage.EngineConfig;
 
@@ -73,7 +73,7 @@ public class CloudOcrEngine extends OcrEngine {
 
   // 供 CloudOcrObserver 调用
   public static String describeError(CloudOcrEngine engine, Throwable t) {
-    return engine.errorMessage(t);
+    return engine.stackTraceOf(t);
   }
 
   public static void logMessage(CloudOcrEngine engine, String message) {
@@ -101,7 +101,7 @@ public class CloudOcrEngine extends OcrEngine {
   }
 
   @Override
-  public Observable2<OcrResult> recognizeAsync(
+  public Flowable<OcrResult> recognizeAsync(
       final RequestFactory requestFactory,
       final TranslateLanguage source,
       final TranslateLanguage target,
@@ -109,7 +109,7 @@ public class CloudOcrEngine extends OcrEngine {
       boolean encoding) {
     // Recognition runs on a new thread. If the 10-second timeout fires, onTimeout emits an error
     // result and completes the stream.
-    return Observable2.create(emitter ->
+    return Flowable.<OcrResult>create(emitter ->
         recognizeWithStub(requestFactory, imageFile, source, target, encoding, emitter),
         BackpressureStrategy.BUFFER)
         .subscribeOn(Schedulers.newThread())
@@ -122,7 +122,7 @@ public class CloudOcrEngine extends OcrEngine {
       TranslateLanguage source,
       TranslateLanguage target,
       boolean encoding,
-      Emitter2 emitter) throws Exception {
+      FlowableEmitter emitter) throws Exception {
     // With no request there is nothing to authenticate the channel with. One ERR_OCR_UNKNOWN
     // result is emitted and the stream completes, so the caller still gets a terminal item.
     TranslateRequest request = requestFactory.createLanguageRequest(getName());
@@ -168,7 +168,7 @@ public class CloudOcrEngine extends OcrEngine {
     // The encoding flag is sent as the cacheable field, and preview is always requested.
     ImageTranslation request2 = ImageTranslation.newBuilder()
         .setImage(Image.newBuilder()
-            .parseFromByteString(ByteString.copyFrom(bitmapData)))
+            .setContent(ByteString.copyFrom(bitmapData)))
         .setLanguageCode(TranslateLanguage.toCode(source))
         .setTargetLanguageCode(TranslateLanguage.toCode(target))
         .setPreview(true)
@@ -216,7 +216,7 @@ public class CloudOcrEngine extends OcrEngine {
     if (stub == null) {
       return;
     }
-    GrpcChannel channel = (GrpcChannel) stub.getChannel();
+    ManagedChannel channel = (ManagedChannel) stub.getChannel();
     if (channel != null && !channel.isShutdown()) {
       try {
         channel.shutdown().awaitTermination(timeout, TimeUnit.SECONDS);

@@ -15,7 +15,7 @@ import app.channel.ChannelBuilder;
 import app.interceptor.RequestInterceptor;
 import app.logging.Logger2;
 import link.zhidou.zdlibrary.pref.SPUtils;
-import app.record.AudioRecorder;
+import link.zhidou.translate.engine.record.VoiceRecorder;
 import app.translate2.AuthInterceptor;
 import app.translate2.RequestFactory;
 import app.translate2.TranslateRequest;
@@ -25,21 +25,21 @@ import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.record.RecorderCacheFileException;
 import link.zhidou.translate.engine.record.RecorderStartException;
 import network.state.NetworkStateMonitor;
-import pc.r0_2;
-import sd.k0_2;
-import sd.l_2;
-import sd.m0_2;
-import sd.n0_2;
-import sd.n_2;
+import io.grpc.ManagedChannel;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.FlowableEmitter;
 import translate.storage.EngineConfig;
-import xd.c_2;
-import speech.a_2;
-import speech.i_2;
-import speech.k_2;
-import speech.m_2;
-import speech.o_2;
-import speech.q_2;
-import speech.s_2;
+import io.reactivex.disposables.Disposable;
+import speech.RecognitionConfig;
+import speech.SpeechRecognitionAlternative;
+import speech.StreamingRecognitionConfig;
+import speech.StreamingRecognizeRequest;
+import speech.StreamingRecognizeResponse;
+import speech.StreamingRecognitionResult;
+import speech.SpeechGrpc;
 
 /**
  * Records audio and streams it chunk by chunk to the recognizer while speech is detected. Events
@@ -109,11 +109,11 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
     /**
      * Only 2 maps to LINEAR16; any other value goes out as UNRECOGNIZED.
      */
-    public final a_2.b_2 toAudioEncoding(int bitsPerSample) {
+    public final RecognitionConfig.AudioEncoding toAudioEncoding(int bitsPerSample) {
         if (bitsPerSample == 2) {
-            return a_2.b_2.LINEAR16;
+            return RecognitionConfig.AudioEncoding.LINEAR16;
         }
-        return a_2.b_2.UNRECOGNIZED;
+        return RecognitionConfig.AudioEncoding.UNRECOGNIZED;
     }
 
     /**
@@ -121,7 +121,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
      * Known recorder start failures become an error message followed by completion. Any other
      * exception propagates to the caller.
      */
-    public final void recordAudio(TranslateLanguage[] languages, RecordMode recordMode, File cacheFile, RequestFactory credential, n_2<EngineMessage> observer) throws Exception {
+    public final void recordAudio(TranslateLanguage[] languages, RecordMode recordMode, File cacheFile, RequestFactory credential, FlowableEmitter<EngineMessage> observer) throws Exception {
 
         // Set before the recorder starts, because listener and observer callbacks read these
         // fields.
@@ -134,7 +134,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
             long maxRecordMillis = getMaxRecordMillis(recordMode);
 
             logInfo("maxSpeakMillis: " +  maxSpeakTime + ", maxSilenceMillis: " +  maxSilenceTime  + ", maxRecordMillis: " + maxRecordMillis);
-            AudioRecorder.start(true, cacheFile, new RecordListener(credential, observer, languages, recordMode), maxSpeakTime, maxSilenceTime, maxRecordMillis);
+            VoiceRecorder.startRecord(true, cacheFile, new RecordListener(credential, observer, languages, recordMode), maxSpeakTime, maxSilenceTime, maxRecordMillis);
         } catch (RecorderCacheFileException e) {
             observer.onNext(EngineMessage.obtainErrorWithLanguages(TranslateErrorCode.ERR_RECORD_CACHE_FILE, currentLanguage, subLanguages, getName()));
             observer.onComplete();
@@ -152,16 +152,16 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
 
 
     /**
-     * Does nothing when stub is null or when channel.n() is already true. An interruption while
+     * Does nothing when stub is null or when channel.isShutdown() is already true. An interruption while
      * waiting up to waitSeconds is only logged.
      */
-    public final void closeChannel(s_2.f_2 stub, long waitSeconds) {
+    public final void closeChannel(SpeechGrpc.SpeechStub stub, long waitSeconds) {
         if (stub != null) {
             logInfo("reclaim");
-            r0_2 channel = (r0_2) stub.getChannel();
-            if (channel != null && !channel.n()) {
+            ManagedChannel channel = (ManagedChannel) stub.getChannel();
+            if (channel != null && !channel.isShutdown()) {
                 try {
-                    channel.r().k(waitSeconds, TimeUnit.SECONDS);
+                    channel.shutdown().awaitTermination(waitSeconds, TimeUnit.SECONDS);
                 } catch (InterruptedException e) {
                     String stackTrace = stackTraceOf(e);
                     logInfo("Error shutting down the gRPC channel. err:" + stackTrace);
@@ -175,13 +175,13 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
      * stream is open and the chunk is dropped. Send failures are logged rather than thrown, so the
      * recorder callback keeps running.
      */
-    public final void sendAudioChunk(StreamObserver<m_2> stream, byte[] data, int size) {
+    public final void sendAudioChunk(StreamObserver<StreamingRecognizeRequest> stream, byte[] data, int size) {
 
         if (stream == null) {
             return;
         }
         try {
-            m_2 request = m_2.b0().f0(ByteString.copyFrom(data, 0, size)).build();
+            StreamingRecognizeRequest request = StreamingRecognizeRequest.newBuilder().setAudioContent(ByteString.copyFrom(data, 0, size)).build();
             stream.onNext(request);
         } catch (Throwable throwable) {
             String stackTrace = stackTraceOf(throwable);
@@ -192,7 +192,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
     /**
      * Returns false when no stream is open. Callers clear their reference afterwards either way.
      */
-    public final boolean completeStreaming(StreamObserver<m_2> stream) {
+    public final boolean completeStreaming(StreamObserver<StreamingRecognizeRequest> stream) {
 
         if (stream == null) {
             return false;
@@ -205,46 +205,46 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
      * Sent as the first message of each new stream, before any audio. languages[0] is the primary
      * code and the rest are alternatives: [en, zh, ja] gives primary en and alternatives [zh, ja].
      */
-    public final void sendRecognitionConfig(StreamObserver<m_2> stream, TranslateLanguage[] languages, TranslateLanguage targetLanguage,  int channelCount, int sampleRateInHz, int bitsPerSample, RecordMode recordMode) {
+    public final void sendRecognitionConfig(StreamObserver<StreamingRecognizeRequest> stream, TranslateLanguage[] languages, TranslateLanguage targetLanguage,  int channelCount, int sampleRateInHz, int bitsPerSample, RecordMode recordMode) {
 
         if (stream == null) {
             return;
         }
-        a_2.c_2 builder = a_2.b1();
+        RecognitionConfig.Builder builder = RecognitionConfig.newBuilder();
 
-        builder.j1(TranslateLanguage.toCode(languages[0]));
+        builder.setLanguageCode(TranslateLanguage.toCode(languages[0]));
         if (languages.length > 1) {
 
             List<String> languageList = new ArrayList<>();
             for (int index = 1; index < languages.length; index++){
                 languageList.add(TranslateLanguage.toCode(languages[index]));
             }
-            builder.Z(languageList);
+            builder.addAllAlternativeLanguageCodes(languageList);
         }
 
-        builder.h1(toAudioEncoding(bitsPerSample))
-                .L0(sampleRateInHz)
-                .v1(channelCount)
-                .W0(true);
+        builder.setEncoding(toAudioEncoding(bitsPerSample))
+                .setSampleRateHertz(sampleRateInHz)
+                .setAudioChannelCount(channelCount)
+                .setEnableAutomaticPunctuation(true);
 
-        k_2.b_2 builderStreaming = k_2.y0();
+        StreamingRecognitionConfig.Builder builderStreaming = StreamingRecognitionConfig.newBuilder();
         if (RecordMode.AUTO_STOP == recordMode) {
 
             // The preference is in seconds; the cast truncates. 1 gives 1000 ms and 1.25 gives
             // 1250 ms.
             long endOfSilenceMsec = (long) (SPUtils.getFloat(context, END_OF_SILENCE_KEY, DEFAULT_END_OF_SILENCE_SECONDS) * 1000);
-            builderStreaming.o0(true);
+            builderStreaming.setSingleUtterance3(true);
             // 停顿时间
-            builderStreaming.r0(endOfSilenceMsec);
-            builderStreaming.s0(15000);
+            builderStreaming.setTimeoutMillis(endOfSilenceMsec);
+            builderStreaming.setBudgetMillis(15000);
         } else if (RecordMode.FREE_TALK == recordMode) {
             long endOfSilenceMsec = (long) (SPUtils.getFloat(context, END_OF_SILENCE_KEY, DEFAULT_END_OF_SILENCE_SECONDS) * 1000);
             // 停顿时间
-            builderStreaming.r0(endOfSilenceMsec);
-            builderStreaming.s0(15000);
+            builderStreaming.setTimeoutMillis(endOfSilenceMsec);
+            builderStreaming.setBudgetMillis(15000);
             // In FREE_TALK, o0 is set only for a single language. AUTO_STOP always sets it.
             if (languages.length  == 1) {
-                builderStreaming.o0(true);
+                builderStreaming.setSingleUtterance3(true);
             }
         }
 
@@ -252,28 +252,28 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
         // language. p0 is added only in FREE_TALK.
         if (targetLanguage != null) {
 
-            builderStreaming.q0(true);
+            builderStreaming.setEnableSpeechAdaptation(true);
             String targetLanguageCode = TranslateLanguage.toCode(targetLanguage);
-            builderStreaming.x0(targetLanguageCode);
+            builderStreaming.setTargetLanguageCode7(targetLanguageCode);
 
             if (RecordMode.FREE_TALK == recordMode) {
-                builderStreaming.p0(true);
+                builderStreaming.setVoiceActivityStart(true);
             }
 
         } else if (languages.length > 1 ){
-            builderStreaming.q0(true);
+            builderStreaming.setEnableSpeechAdaptation(true);
             if (RecordMode.FREE_TALK == recordMode) {
-                builderStreaming.p0(true);
+                builderStreaming.setVoiceActivityStart(true);
             }
         }
 
-        k_2 streamingRecognitionConfig = builderStreaming
-                .n0(builder.build())
-                .t0(true)
+        StreamingRecognitionConfig streamingRecognitionConfig = builderStreaming
+                .setConfig(builder.build())
+                .setInterimResults3(true)
                 .build();
 
-        m_2 streamingRecognizeRequest = m_2.b0()
-                .h0(streamingRecognitionConfig)
+        StreamingRecognizeRequest streamingRecognizeRequest = StreamingRecognizeRequest.newBuilder()
+                .setStreamingConfig(streamingRecognitionConfig)
                 .build();
 
         stream.onNext(streamingRecognizeRequest);
@@ -288,26 +288,26 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
      * Each subscription starts a recording. The V1 callback runs stopRecording2, which clears the
      * recorder flag.
      */
-    public final l_2<EngineMessage> createRecordingFlow(RequestFactory credential, TranslateLanguage[] languages, File cacheFile, RecordMode recordMode) {
-        return l_2.<EngineMessage>w1(observer ->
-                recordAudio(languages, recordMode, cacheFile, credential, observer), sd.b_2.BUFFER)
-                .k6(we.b_2.c())
-                .V1(()-> {
+    public final Flowable<EngineMessage> createRecordingFlow(RequestFactory credential, TranslateLanguage[] languages, File cacheFile, RecordMode recordMode) {
+        return Flowable.<EngineMessage>create(observer ->
+                recordAudio(languages, recordMode, cacheFile, credential, observer), io.reactivex.BackpressureStrategy.BUFFER)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnCancel(()-> {
                     stopRecording2();
                 });
     }
 
     /**
-     * The flag changes asynchronously on we.b_2.c(). Success and errors are ignored, so callers
+     * The flag changes asynchronously on io.reactivex.schedulers.Schedulers.io(). Success and errors are ignored, so callers
      * cannot tell when it took effect.
      */
     public final void setRecordingActive(boolean recording) {
-        k0_2<Boolean> observable = k0_2.B(observer ->
+        Single<Boolean> observable = Single.create(observer ->
                 applyRecordingActive(recording, observer));
-        observable.a1(we.b_2.c())
-                    .a(new n0_2<Boolean>() {
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new SingleObserver<Boolean>() {
                         @Override
-                        public void d(c_2 d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -323,24 +323,24 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
                     });
     }
 
-    public static  void applyRecordingActive(boolean recording, m0_2<Boolean> observer) throws Exception{
-        AudioRecorder.setRecording(recording);
+    public static  void applyRecordingActive(boolean recording, SingleEmitter<Boolean> observer) throws Exception{
+        VoiceRecorder.stopRecord(recording);
         observer.onSuccess(true);
     }
 
     @Override
-    public l_2<EngineMessage> recognizeRecord(RequestFactory credential, TranslateLanguage language, File file) {
+    public Flowable<EngineMessage> recognizeRecord(RequestFactory credential, TranslateLanguage language, File file) {
 
         return createRecordingFlow(credential, new TranslateLanguage[]{language}, file, RecordMode.RECORD);
     }
 
     @Override
-    public l_2<EngineMessage> recognizeFile(RequestFactory credential, TranslateLanguage[] languages, File file) {
+    public Flowable<EngineMessage> recognizeFile(RequestFactory credential, TranslateLanguage[] languages, File file) {
         return createRecordingFlow(credential,  languages,  file, RecordMode.RECORD);
     }
 
     @Override
-    public l_2<EngineMessage> recognizeWithMode(RequestFactory credential,TranslateLanguage[] languages, File file, RecordMode recordMode) {
+    public Flowable<EngineMessage> recognizeWithMode(RequestFactory credential,TranslateLanguage[] languages, File file, RecordMode recordMode) {
         return createRecordingFlow(credential, languages, file, recordMode);
     }
 
@@ -353,11 +353,11 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
      * Bridges recorder callbacks to one recognition stream per utterance. A null stream means none
      * is open. Audio heard before speech starts is kept in cacheData.
      */
-    public class RecordListener implements AudioRecorder.Listener {
+    public class RecordListener implements VoiceRecorder.OnVoiceRecorderCallback {
 
-        public StreamObserver<m_2> stream;
+        public StreamObserver<StreamingRecognizeRequest> stream;
         public RequestFactory credential;
-        public final n_2<EngineMessage> observer;
+        public final FlowableEmitter<EngineMessage> observer;
         public int sampleRate;
         public int channels;
         public int bitsPerSample;
@@ -366,16 +366,16 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
         public byte[] cacheData;
         public final RecordMode recordMode;
 
-        public RecordListener(RequestFactory credential, n_2<EngineMessage> observer, TranslateLanguage[] languages, RecordMode recordMode) {
+        public RecordListener(RequestFactory credential, FlowableEmitter<EngineMessage> observer, TranslateLanguage[] languages, RecordMode recordMode) {
             this.credential = credential;
             this.observer = observer;
             this.recordMode = recordMode;
         }
 
-        public final s_2.f_2 buildClient(TranslateRequest request){
-            String url = config.interfaceUrl;
+        public final SpeechGrpc.SpeechStub buildClient(TranslateRequest request){
+            String url = listener.interfaceUrl;
 
-            return s_2.e(new ChannelBuilder()
+            return SpeechGrpc.newStub(new ChannelBuilder()
                     .forTarget(url)
                     .addInterceptor(new RequestInterceptor())
                     .addAuthInterceptor(new AuthInterceptor(request.getTargetLanguage(), request.getText(), request.getSourceLanguage()))
@@ -383,7 +383,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
         }
 
         @Override
-        public void onAudio(boolean vadStatus, byte[] audioData, int size, int sampleRate) {
+        public void onVoice(boolean vadStatus, byte[] audioData, int size, int sampleRate) {
             // The cached pre-speech audio is sent before the current chunk so the stream stays in
             // time order and the utterance start is kept. Chunks are sent only when
             // refreshIfDisconnected() returns true; otherwise they are dropped.
@@ -447,9 +447,9 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
                     throw new IllegalArgumentException("credential is null");
                 }
 
-                s_2.f_2 stub  = buildClient(request);
+                SpeechGrpc.SpeechStub stub  = buildClient(request);
 
-                StreamObserver<m_2> streamObserver = stub
+                StreamObserver<StreamingRecognizeRequest> streamObserver = stub
                         .streamingRecognize(
                                 new RecognitionObserver(this, stub, observer, recordMode));
                 stream = streamObserver;
@@ -534,18 +534,18 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
      * one aggregate result per stream. Other modes keep the flow open while the recorder is still
      * recording.
      */
-    public class  RecognitionObserver implements StreamObserver<o_2> {
+    public class  RecognitionObserver implements StreamObserver<StreamingRecognizeResponse> {
 
         public String tmpResult;
         public String tmpTargetResult;
 
         public RecordListener parent;
         public TranslateLanguage realtime;
-        public final n_2<EngineMessage> emitter;
-        public s_2.f_2 call;
+        public final FlowableEmitter<EngineMessage> emitter;
+        public SpeechGrpc.SpeechStub call;
         public final boolean shouldEmitFinish;
 
-        public RecognitionObserver(RecordListener parent, s_2.f_2 call, final n_2<EngineMessage> emitter, RecordMode recordMode) {
+        public RecognitionObserver(RecordListener parent, SpeechGrpc.SpeechStub call, final FlowableEmitter<EngineMessage> emitter, RecordMode recordMode) {
 
             this.call = call;
             this.emitter = emitter;
@@ -576,15 +576,15 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
 
         // 收到数据时，会回调该方法
         @Override
-        public void onNext(o_2 value) {
+        public void onNext(StreamingRecognizeResponse value) {
             // Reset on every message, so only the latest interim transcript survives.
-            // tmpTargetResult and realtime keep earlier values when alternative.d() is false.
+            // tmpTargetResult and realtime keep earlier values when alternative.getTranslated() is false.
             tmpResult = "";
             boolean isFinal = false;
 
             if (value.getResultsCount() > 0) {
                 // Only the first result and its first alternative are read.
-                q_2 result = value.getResults(0);
+                StreamingRecognitionResult result = value.getResults(0);
 
                 // The language is switched only in multi-language sessions.
                 if (subLanguages.length > 1) {
@@ -593,12 +593,12 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
 
                 isFinal = result.getIsFinal();
                 if (result.getAlternativesCount() > 0) {
-                    i_2 alternative = result.getAlternatives(0);
+                    SpeechRecognitionAlternative alternative = result.getAlternatives(0);
                     tmpResult = alternative.getTranscript();
-                    if (alternative.d()) {
+                    if (alternative.getTranslated()) {
 
                         realtime = TranslateLanguage.fromCode(result.getTargetLanguageCode());
-                        tmpTargetResult = alternative.a();
+                        tmpTargetResult = alternative.getTranslation();
                     }
                 }
             }
@@ -621,7 +621,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
         // 识别结束时，会回调该方法
         @Override
         public void onCompleted() {
-            boolean recording = AudioRecorder.isRecording();
+            boolean recording = VoiceRecorder.isRecording();
             logInfo("StreamObserver onCompleted isRecording = " + recording);
 
             // A pending interim transcript is promoted to final, because no final result for it
@@ -661,14 +661,14 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
 
             // Recording stays on only if the finish message carries no error.
             if (recording) {
-                AudioRecorder.setRecording(msg.error == TranslateErrorCode.ERR_NONE);
+                VoiceRecorder.stopRecord(msg.error == TranslateErrorCode.ERR_NONE);
             }
             closeChannel(call, 5);
         }
 
         @Override
         public void onError(Throwable throwable) {
-            boolean recording = AudioRecorder.isRecording();
+            boolean recording = VoiceRecorder.isRecording();
             logInfo("StreamObserver onError:" + stackTraceOf(throwable));
             logInfo("StreamObserver onError isRecording = " + recording);
 
@@ -708,7 +708,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
             emitter.onComplete();
 
             if (recording) {
-                AudioRecorder.setRecording(msg.error == TranslateErrorCode.ERR_NONE);
+                VoiceRecorder.stopRecord(msg.error == TranslateErrorCode.ERR_NONE);
             }
             closeChannel(call, 5);
 

@@ -10,25 +10,25 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import annotation.NonNull;
-import disposables.Disposable;
+import androidx.annotation.NonNull;
+import io.reactivex.disposables.Disposable;
 import app.download.DefaultDownloadListeners;
 import app.download.DownloadFileTask;
 import app.download.DownloadFileTask.DownloadListener;
 import app.download.DownloadFileTask.DownloadState;
 import app.download.DownloadFileTask.DownloadStatus;
-import engine.TranslateEngine;
+import app.translate2.TranslateEngine;
 import app.files.FileUtils;
-import functions.Function;
+import io.reactivex.functions.Function;
 import link.zhidou.translate.engine.TranslateErrorCode;
 import link.zhidou.translate.engine.TranslateLanguage;
-import reactivex.Single;
-import reactivex.SingleEmitter;
-import reactivex.SingleObserver;
-import reactivex.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 import link.zhidou.zdlibrary.ref.WeakListenerRef;
-import rxandroid.AndroidSchedulers;
-import scheduler.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class OfflineManager extends BaseManager {
 
@@ -619,14 +619,14 @@ public class OfflineManager extends BaseManager {
 
     private void loadLanguageResources(final TranslateLanguage translateLanguage, final boolean fromAutoCopy) {
         TranslateEngine engineFor = TranslateConfigManager.getInstance(this.context).getEngineFor(translateLanguage, true);
-        TranslateEngine asrEngine = TranslateConfigManager.getInstance(this.context).getAsrEngine(translateLanguage, true);
+        TranslateEngine asrEngine = TranslateConfigManager.getInstance(this.context).getTtsEngine(translateLanguage, true);
         // A missing engine counts as ERR_NONE, so the other engine still initializes.
         Single<TranslateErrorCode> engineInit = engineFor == null ? Single.just(TranslateErrorCode.ERR_NONE) : engineFor.init();
         Single<TranslateErrorCode> asrInit = asrEngine == null ? Single.just(TranslateErrorCode.ERR_NONE) : asrEngine.init();
         // The translation engine is initialized first, then the ASR engine. The first result is
         // discarded.
         engineInit.flatMap((Function<TranslateErrorCode, SingleSource<TranslateErrorCode>>) translateErrorCode -> asrInit)
-                .subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<TranslateErrorCode>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<TranslateErrorCode>() {
             @Override
             public void onSubscribe(Disposable disposable) {
             }

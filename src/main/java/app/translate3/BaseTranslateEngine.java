@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import app.translate2.RequestFactory;
 import app.translate2.TranslateEngine;
 
-import annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import reactive.Observable2;
+import io.reactivex.Flowable;
 
 import translate.storage.EngineConfig;
 
@@ -24,15 +24,14 @@ public abstract class BaseTranslateEngine extends TranslateEngine {
      * translate; subclasses call this first.
      */
     @CallSuper
-    @Override
-    public Observable2<TranslateMessage> translate(RequestFactory request, TranslateLanguage origin, TranslateLanguage target, String originalText) {
+    public Flowable<TranslateMessage> translate(RequestFactory request, TranslateLanguage origin, TranslateLanguage target, String originalText) {
         // Empty text finishes at once with an empty result.
         if (TextUtils.isEmpty(originalText)) {
-            return Observable2.just(TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_START, originalText, "", origin, target, getName()),
+            return Flowable.just(TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_START, originalText, "", origin, target, getName()),
                     TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_OVER, originalText, "", origin, target, getName()));
         }
         if (origin.equals(target)) {
-            return Observable2.just(TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_START, originalText, "", origin, target, getName()),
+            return Flowable.just(TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_START, originalText, "", origin, target, getName()),
                     TranslateMessage.obtain(TranslateMessage.TYPE_TRANS_OVER, originalText, originalText, origin, target, getName()));
         }
         return null;
@@ -43,7 +42,6 @@ public abstract class BaseTranslateEngine extends TranslateEngine {
      * return the input as is.
      */
     @CallSuper
-    @Override
     public String translateSync(RequestFactory request, TranslateLanguage origin, TranslateLanguage target, String originalText) {
         if (TextUtils.isEmpty(originalText)) {
             return null;
