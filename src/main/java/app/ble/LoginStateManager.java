@@ -1,6 +1,8 @@
 package app.ble;
 
-import ae.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import android.bluetooth.BluetoothDevice;
 import android.os.Handler;
@@ -126,9 +128,9 @@ public class LoginStateManager {
         // failure stores nothing, so the next found event after the throttle window tries again.
         TokenRepository.getInstance(MApp.getInstance())
                 .login(deviceName, tmp, CachePolicy.NETWORK_PRIOR)
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .Y0(new g_2<DeviceLoginResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<DeviceLoginResp>() {
                     @Override
                     public void accept(DeviceLoginResp resp) throws Exception {
                         log(resp.toString());
@@ -138,7 +140,7 @@ public class LoginStateManager {
                     }
 
 
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Nothing is recorded here, so the device stays eligible for an automatic

@@ -10,7 +10,7 @@ import java.util.List;
 import link.zhidou.translate.engine.TranslateErrorCode;
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import rx.Emitter2;
+import io.reactivex.FlowableEmitter;
 
 import app.annotation.BoundingPoly;
 import app.annotation.Document;
@@ -18,7 +18,7 @@ import app.annotation.OcrGrpc;
 import app.annotation.TextAnnotation;
 import app.annotation.Vertex;
 
-import observer.StreamObserver;
+import io.grpc.stub.StreamObserver;
 
 /**
  * 内部支持类-回调，需要改变Observable状态
@@ -30,7 +30,7 @@ public class CloudOcrObserver implements StreamObserver<Document> {
    * size in pixels.
    */
   private final CloudOcrEngine engine;
-  private final Emitter2 emitter;
+  private final FlowableEmitter emitter;
   private final File file;
   private final TranslateLanguage source;
   private final TranslateLanguage target;
@@ -39,7 +39,7 @@ public class CloudOcrObserver implements StreamObserver<Document> {
   private final OcrGrpc.Stub stub;
 
   public CloudOcrObserver(CloudOcrEngine engine,
-                          Emitter2 emitter,
+                          FlowableEmitter emitter,
                           File file,
                           TranslateLanguage source,
                           TranslateLanguage target,

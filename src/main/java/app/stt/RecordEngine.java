@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.call.ChineseConverter;
+import app.text.ChineseConverter;
 
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ble.BleSettings;
@@ -32,23 +32,23 @@ import link.zhidou.free.talk.beans.convert.WsBean;
 
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import ol.p_2;
+import okio.ByteString;
 
 import app.logging.Logger;
 
-import sd.k0_2;
+import io.reactivex.Single;
 
-import wk.i0_2;
-import wk.m0_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 
-import yi.AudioRecorder;
-import yi.WavHeaderUtil;
+import link.zhidou.translate.engine.record.VoiceRecorder;
+import link.zhidou.translate.engine.record.WavHeader;
 
 /**
  * Streams microphone audio to the speech socket and turns recognition messages into a list of
  * speaker turns. It saves that list to a transcript file and builds upload lines from it.
  */
-public class RecordEngine extends BaseSocketClient implements Logger, AudioRecorder.RecordListener {
+public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecorder.OnVoiceRecorderCallback {
 
     public final TtsCallback listener;
     public final String userId;
@@ -282,7 +282,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
     }
 
     public boolean isListening() {
-        return AudioRecorder.isRecording();
+        return VoiceRecorder.isRecording();
     }
 
     //繁体中文数据
@@ -351,21 +351,21 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
      * Steps run in this order: create the transcript, write the turns, then write the upload and
      * source files.
      */
-    public k0_2<Boolean> createSaveObservable() {
+    public Single<Boolean> createSaveObservable() {
         if (transcriptFile == null)
-            return k0_2.p0(false);
-        return k0_2.p0(transcriptFile)
+            return Single.just(false);
+        return Single.just(transcriptFile)
                 .r0(this::ensureTranscriptFile)
                 .r0(this::writeConventions)
                 .r0(this::writeUploadData)
                 .D(500L, TimeUnit.MILLISECONDS)
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public void sendEndSignal() {
         if (isConnected())
-            webSocket.e(p_2.d);
+            webSocket.e(ByteString.d);
     }
 
     public void setAutoReconnect(boolean value) {
@@ -377,7 +377,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
      * before recording starts.
      */
     public void startListen(File audio, File transcript, File result, long timeOffset) {
-        if (AudioRecorder.isRecording())
+        if (VoiceRecorder.isRecording())
             return;
         if (audio == null || transcript == null || result == null) return;
         logInfo("startListen--->" + audio + ", 转写文件:" + transcript);
@@ -391,7 +391,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
         }
         sendDuration();
         try {
-            AudioRecorder.start(true, audio, this, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
+            VoiceRecorder.startRecord(true, audio, this, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
         } catch (Exception ignore) {
             listener.onText(userId);
         }
@@ -400,8 +400,8 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
     }
 
     public void stopListen() {
-        if (AudioRecorder.isRecording())
-            AudioRecorder.stop(true);
+        if (VoiceRecorder.isRecording())
+            VoiceRecorder.stopRecord(true);
     }
 
     @Override
@@ -417,7 +417,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
             }
             if (isConnected()) {
                 if (byteBuffer == null) return;
-                webSocket.e(p_2.h0(byteBuffer, 0, length));
+                webSocket.e(ByteString.h0(byteBuffer, 0, length));
             }
         }
     }
@@ -436,7 +436,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
             listener.onReady();
         // Sends the same frame as sendEndSignal.
         if (isConnected())
-            webSocket.e(p_2.d);
+            webSocket.e(ByteString.d);
     }
 
     @Override
@@ -448,7 +448,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
             listener.onText(userId);
         }
         if (isConnected())
-            webSocket.e(p_2.d);
+            webSocket.e(ByteString.d);
     }
 
     @Override
@@ -467,13 +467,13 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
     }
 
     @Override
-    public void onConnectFailure(@NonNull m0_2 webSocket, @NonNull Throwable t, @Nullable i0_2 response) {
+    public void onConnectFailure(@NonNull WebSocket webSocket, @NonNull Throwable t, @Nullable Response response) {
         super.onConnectFailure(webSocket, t, response);
         if (listener != null)
             listener.onText(userId);
         // The recorded audio length becomes the offset. Timestamps from a later session that
         // restart below it are then shifted past the audio already captured.
-        timeOffset = WavHeaderUtil.getDuration(audioFile);
+        timeOffset = WavHeader.duration(audioFile);
         if (t instanceof SocketException && !conventions.isEmpty()) {
             BBConventBean lastConventBean = conventions.get(conventions.size() - 1);
             // Freezes the current text as confirmed, so text arriving after a reconnect is
@@ -484,9 +484,9 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
     }
 
     @Override
-    public void onConnectOpen(@NonNull m0_2 webSocket, @NonNull i0_2 response) {
+    public void onConnectOpen(@NonNull WebSocket webSocket, @NonNull Response response) {
         super.onConnectOpen(webSocket, response);
-        if (listener != null && AudioRecorder.isRecording())
+        if (listener != null && VoiceRecorder.isRecording())
             listener.onStop2();
     }
 
@@ -504,7 +504,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, AudioRecor
     }
 
     @Override
-    public void onMessage(@NonNull m0_2 webSocket, @NonNull String text) {
+    public void onMessage(@NonNull WebSocket webSocket, @NonNull String text) {
         super.onMessage(webSocket, text);
         if (TextUtils.isEmpty(text))
             return;

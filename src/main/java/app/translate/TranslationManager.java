@@ -12,7 +12,7 @@ import app.ocr.OcrResult;
 import app.speech.EngineMessage;
 import app.speech.RecordSttEngine;
 import app.speech.RecordSttEngine.RecordMode;
-import app.translate2.Instructor;
+import app.translate2.JsonBean;
 import app.translate2.RequestFactory;
 import app.translate3.BaseTranslateEngine;
 import app.translate3.TranslateMessage;
@@ -35,7 +35,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -471,7 +471,7 @@ public class TranslationManager extends TranslateEngine {
     }
 
     public static boolean isTransSuccess(TranslateMessage result) throws Exception {
-        boolean isTransSuccess = (result.code == 20020);
+        boolean isTransSuccess = (result.type == 20020);
         if (!isTransSuccess) {
             result.execute();
         }
@@ -585,7 +585,7 @@ public class TranslationManager extends TranslateEngine {
                         engine, callback, it))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        Instructor::execute,
+                        JsonBean::execute,
                         it -> onSpeechFailure(callback, it),
                         () -> clearCallbackOnStop());
         subscriptions.add(disposable);
@@ -625,7 +625,7 @@ public class TranslationManager extends TranslateEngine {
         } else {
             imageEngine = TranslateConfigManager.getInstance(context).getDefaultEngine();
         }
-        return imageEngine.recognizeFile(requestFactory, dest, file, mode)
+        return imageEngine.recognizeWithMode(requestFactory, dest, file, mode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(it -> handleMediaResult(requestFactory, callback, it));
     }
@@ -643,7 +643,7 @@ public class TranslationManager extends TranslateEngine {
     public final boolean handleTransEngine(AtomicReference<String> engineIdRef, boolean shouldSpeak,
                                            RequestFactory requestFactory, TranslateLanguage source,
                                            TranslateLanguage target, TranslateMessage msg) throws Exception {
-        boolean done = (msg.code == 20020);
+        boolean done = (msg.type == 20020);
         if (done) {
             engineIdRef.set(msg.engineName);
             NetworkStateMonitor networkStateMonitor = NetworkStateMonitor.getInstance(context);
@@ -677,9 +677,9 @@ public class TranslationManager extends TranslateEngine {
                                                              EngineMessage msg) throws Exception {
         Flowable<TranslateMessage> transObservable2;
         if (msg.hasSecondary()) {
-            TranslateMessage res = TranslateMessage.obtainWithFlag(20020, msg.getText(),
-                    msg.getLanguage(), msg.getSecondaryLanguage(),
-                    msg.getTag(), msg.getHint(), msg.getEngineName());
+            TranslateMessage res = TranslateMessage.obtain(20020, msg.getText(),
+                    msg.getHint(), msg.getLanguage(), msg.getSecondaryLanguage(),
+                    msg.getTag());
             if (callback != null) {
                 callback.onResult(TranslateErrorCode.ERR_NONE, 20020, null, res, null, null);
             }
@@ -738,23 +738,23 @@ public class TranslationManager extends TranslateEngine {
      * Goes into subscriptions, so release() cancels it. subscribeSpeech below goes into
      * speechSubscriptions.
      */
-    public final <T extends Instructor> void subscribeCallback(Flowable<T> observable2,
+    public final <T extends JsonBean> void subscribeCallback(Flowable<T> observable2,
                                                                ResultCallback2 resultCallback) {
         final Disposable disposable = observable2
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        Instructor::execute,
+                        JsonBean::execute,
                         it -> onSpeechError(resultCallback, it),
                         () -> clearPendingCallback());
         subscriptions.add(disposable);
     }
 
-    public final <T extends Instructor> void subscribeSpeech(Flowable<T> observable2,
+    public final <T extends JsonBean> void subscribeSpeech(Flowable<T> observable2,
                                                              ResultCallback2 resultCallback) {
         final Disposable disposable = observable2
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        Instructor::execute,
+                        JsonBean::execute,
                         it -> onPendingError(resultCallback, it),
                         () -> clearPending());
         speechSubscriptions.add(disposable);
@@ -806,7 +806,7 @@ public class TranslationManager extends TranslateEngine {
                                                     TranslateMessage msg) throws Exception {
         // Only the translate-only path reports code 20030. Callers of createTransStream that pass
         // false never record it.
-        if (transOnly && msg.code == 20030) {
+        if (transOnly && msg.type == 20030) {
             NetworkStateMonitor stateMonitor = NetworkStateMonitor.getInstance(context);
             if (stateMonitor.connected && requestFactory != null) {
                 TokenRepository tokenRepository = TokenRepository.getInstance(context);
@@ -816,7 +816,7 @@ public class TranslationManager extends TranslateEngine {
         }
         if (resultCallback != null) {
             // object travels to the callback as the only extra argument.
-            resultCallback.onResult(msg.error, msg.code, null, msg, null, null, object);
+            resultCallback.onResult(msg.error, msg.type, null, msg, null, null, object);
         }
         return msg;
     }
@@ -1115,11 +1115,11 @@ public class TranslationManager extends TranslateEngine {
             if (stateMonitor.connected && requestFactory != null) {
                 TokenRepository tokenRepository = TokenRepository.getInstance(context);
                 DeviceLoginResp resp = requestFactory.getLoginInfo();
-                tokenRepository.recordEvent(resp, it.tag, it.hint.getMessage());
+                tokenRepository.recordEvent(resp, it.tag, it.error.getMessage());
             }
         }
         if (resultCallback != null) {
-            resultCallback.onResult(it.hint, it.code,
+            resultCallback.onResult(it.error, it.code,
                     it, null, null, null);
         }
         return it;
@@ -1132,11 +1132,11 @@ public class TranslationManager extends TranslateEngine {
             if (stateMonitor.connected && requestFactory != null) {
                 TokenRepository tokenRepository = TokenRepository.getInstance(context);
                 DeviceLoginResp resp = requestFactory.getLoginInfo();
-                tokenRepository.recordEvent(resp, it.tag, it.hint.getMessage());
+                tokenRepository.recordEvent(resp, it.tag, it.error.getMessage());
             }
         }
         if (resultCallback != null) {
-            resultCallback.onResult(it.hint, it.code,
+            resultCallback.onResult(it.error, it.code,
                     it, null, null, null);
         }
         return it;
@@ -1311,7 +1311,7 @@ public class TranslationManager extends TranslateEngine {
         // A successful translation records its engine name and reports both the recognizer and
         // translator names while online. A failure forces the filter to false whatever needTrans
         // was.
-        boolean done = (result.code == 20020);
+        boolean done = (result.type == 20020);
         if (done) {
             transEngineRef.set(result.engineName);
             NetworkStateMonitor stateMonitor = NetworkStateMonitor.getInstance(context);
@@ -1381,7 +1381,7 @@ public class TranslationManager extends TranslateEngine {
                         requestFactory, longTextMode, engine, resultCallback, it))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        Instructor::execute,
+                        JsonBean::execute,
                         it -> onTransError(resultCallback, it),
                         () -> clearSpeechCallback());
         subscriptions.add(disposable);
@@ -1507,7 +1507,7 @@ public class TranslationManager extends TranslateEngine {
                                               boolean shouldSpeak,
                                               RequestFactory requestFactory,
                                               TranslateMessage result) throws Exception {
-        boolean done = (result.code == 20020);
+        boolean done = (result.type == 20020);
         if (done) {
             engineIdRef.set(result.engineName);
             NetworkStateMonitor stateMonitor = NetworkStateMonitor.getInstance(context);

@@ -25,7 +25,7 @@ import link.zhidou.zdlibrary.pref.SPUtils;
  * Base for RTM call screens. It holds the permission list and keeps text size tied to the app's
  * FONT_SCALE preference instead of the system one.
  */
-@lint.LintSuppress("MissingPermission")
+@android.annotation.SuppressLint("MissingPermission")
 public abstract class BaseRtmActivity extends BaseActivity implements EventListener, Logger {
 
     public static final String[] requiredPermissions;

@@ -1,8 +1,8 @@
 package link.zhidou.free.talk.ui.activity.call;
 
-import functions.Action;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import android.Manifest;
 import android.app.FragmentManager;
@@ -31,8 +31,8 @@ import android.view.animation.AnimationUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.agora.rtc2.ChannelMediaOptions;
 import io.agora.rtc2.Constants;
@@ -61,7 +61,7 @@ import app.ui.popup.MessageDialog;
 import app.ui.popup.OptPopup;
 import app.support.ToastUtils;
 import app.logging.Logger2;
-import app.ble.DeviceEventListener;
+import app.ble.BleScanListener;
 import app.ble.LoginStateManager;
 import app.ble.ScanStatus;
 
@@ -90,13 +90,13 @@ import link.zhidou.zdwidget.databinding.ZdwidgetActionbarCommonLanguageActionBar
 
 import link.zhidou.zdlibrary.pref.SPUtils;
 
-import reactive.Observable;
+import io.reactivex.Flowable;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import scheduler.Schedulers;
 
-import lint.LintSuppress;
+import android.annotation.SuppressLint;
 
 import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.RationaleDialogFragment;
@@ -314,7 +314,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
             String rationale = getString(R.string.voice_call_permission_description_content);
             boolean permissionDenied = EasyPermissions.somePermissionDenied(this, RECORD_AUDIO_PERMISSIONS);
             if (!permissionDenied) {
-                logMessage("showPermissionPrompt");
+                logInfo("showPermissionPrompt");
 
                 schedulePermissionPrompt();
             }
@@ -328,11 +328,11 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         ZdwidgetActionbarCommonLanguageActionBarBinding actionBarBinding = roomBinding.vLangActionBar.binding;
         if (v == actionBarBinding.tvRight) {
 
-            List<TranslateLanguage> conversationLanguages = TranslateConfigManager.getInstance(BaseApp.getAppContext()).getOnlineLanguages();
+            ArrayList<TranslateLanguage> conversationLanguages = TranslateConfigManager.getInstance(BaseApp.getAppContext()).getOnlineLanguages();
             LanguageSelectActivity.startForResult(this, REQUEST_LANGUAGE_SELECT, 0, leftLanguage, rightLanguage, conversationLanguages, conversationLanguages);
         } else if (v == actionBarBinding.tvLeft) {
 
-            List<TranslateLanguage> conversationLanguages = TranslateConfigManager.getInstance(BaseApp.getAppContext()).getOnlineLanguages();
+            ArrayList<TranslateLanguage> conversationLanguages = TranslateConfigManager.getInstance(BaseApp.getAppContext()).getOnlineLanguages();
             LanguageSelectActivity.startForResult(this, REQUEST_LANGUAGE_SELECT, 1, leftLanguage, rightLanguage, conversationLanguages, conversationLanguages);
         } else if (v == actionBarBinding.ivExchange) {
             TranslateConfigManager.getInstance(BaseApp.getAppContext()).saveLanguage(PREF_KEY_LANG_LEFT, rightLanguage);
@@ -603,20 +603,20 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
     public final IRtcEngineEventHandler rtcEventHandler = new IRtcEngineEventHandler() {
         @Override
         public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
-            logMessage("onJoinChannelSuccess" + ", channel: " + channel + ", uid: " + uid + ", elapsed: " + elapsed + " ms");
+            logInfo("onJoinChannelSuccess" + ", channel: " + channel + ", uid: " + uid + ", elapsed: " + elapsed + " ms");
             mainHandler.sendEmptyMessage(MSG_JOIN_SUCCESS);
         }
 
         @Override
         public void onUserJoined(int uid, int elapsed) {
-            logMessage("onUserJoined, uid: " + uid + ", elapsed: " + elapsed + " ms");
+            logInfo("onUserJoined, uid: " + uid + ", elapsed: " + elapsed + " ms");
             mainHandler.sendMessage(Message.obtain(mainHandler, MSG_USER_JOINED, Integer.valueOf(uid)));
 
         }
 
         @Override
         public void onUserOffline(int uid, int reason) {
-            logMessage("onUserOffline, uid: " + uid + ", reason: " + reason);
+            logInfo("onUserOffline, uid: " + uid + ", reason: " + reason);
             mainHandler.sendMessage(Message.obtain(mainHandler, MSG_USER_OFFLINE, uid, reason));
         }
     };
@@ -636,7 +636,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
 
 
             if (!MsgConfig.CALL_NORMAL.equalsIgnoreCase(rtmMsg.getType())) {
-                logMessage("onRtmMsg， roomNo: " + fromRoomNo + ", rtmMsg: " + rtmMsg);
+                logInfo("onRtmMsg， roomNo: " + fromRoomNo + ", rtmMsg: " + rtmMsg);
             }
 
             if (!roomNo.equalsIgnoreCase(fromRoomNo)) {
@@ -741,7 +741,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         CallManager.getInstance().subscribe(deviceType, roomNo, new ICallback.Stub() {
             @Override
             public void onCallback(CallResult callResult) throws RemoteException {
-                logMessage("subscribe " + roomNo + ": " + callResult);
+                logInfo("subscribe " + roomNo + ": " + callResult);
             }
         });
     }
@@ -778,7 +778,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         }
         CallManager.getInstance().registerMsgListener(rtmMsgListener);
         super.onCreate(savedInstanceState);
-        setupContent();
+        keepScreenOn();
         MApp.getDeviceManager().addDeviceListener(deviceListener);
     }
 
@@ -809,18 +809,18 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
     }
 
     @Override
-    public void onRelease() {
-        super.onRelease();
+    public void disposeOnDestroy() {
+        super.disposeOnDestroy();
         MApp.getDeviceManager().removeDeviceListener(deviceListener);
     }
 
     private void startListening() {
-        logMessage("startListening");
+        logInfo("startListening");
         workerHandler.sendEmptyMessage(MSG_START_LISTENING);
     }
 
     private void startStreamingTranslate() {
-        logMessage("startStreamingTranslate");
+        logInfo("startStreamingTranslate");
         if (streamingTranslator == null) {
             synchronized (streamLock) {
                 streamingTranslator = new SpeechStreamClient();
@@ -846,7 +846,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
                         }, new Action() {
                             @Override
                             public void run() throws Exception {
-                                logMessage("onComplete");
+                                logInfo("onComplete");
                                 synchronized (streamLock) {
                                     streamingTranslator = null;
                                 }
@@ -865,12 +865,12 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
     }
 
     private void stopListening() {
-        logMessage("stopListening");
+        logInfo("stopListening");
         workerHandler.sendEmptyMessage(MSG_STOP_LISTENING);
     }
 
     private void stopStreamingTranslate() {
-        logMessage("stopStreamingTranslate");
+        logInfo("stopStreamingTranslate");
         synchronized (streamLock) {
             if (streamingTranslator != null) {
                 streamingTranslator.complete();
@@ -930,10 +930,10 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
                     .subscribe(new Consumer<ShareBean>() {
                         @Override
                         public void accept(ShareBean shareBean) throws Exception {
-                            logMessage(shareBean.toString());
+                            logInfo(shareBean.toString());
                             Uri referrerUri = Uri.parse("android-app" + "://" + VoiceCallActivity.this.getPackageName());
                             String join = getString(R.string.common_video_call_recommend_browser) + "\n" + MsgConfig.ROOM_ID + shareBean.getRoomNo() + MsgConfig.DOMAIN_NAME + shareBean.getQ();
-                            logMessage(join);
+                            logInfo(join);
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.setType("text/plain");
                             intent.putExtra(Intent.EXTRA_TEXT, join);
@@ -984,7 +984,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
             @Override
             public void onTick(long millisUntilFinished) {
                 long second = millisUntilFinished / 1000;
-                logMessage("video call left " + second);
+                logInfo("video call left " + second);
                 //5*60 3*60 60 30
                 if (second == 5 * 60 || second == 3 * 60 || second == 60 || second == 30) {
                     String tipMsg = getResources().getString(R.string.common_remaining_time)
@@ -1014,7 +1014,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         }
     }
 
-    private Observable<TranslateRequest> fetchRtcToken() {
+    private Flowable<TranslateRequest> fetchRtcToken() {
         return TokenRepository.getInstance(this)
                 .requestAccessToken(deviceType, BltDeviceManager2.isTtName(deviceType) ? BltDeviceManager2.loadStoredAddress() : AppUtils.removeColons(bluetoothDevice.getAddress()))
                 .map(new Function<AccessTokenResp, TranslateRequest>() {
@@ -1024,7 +1024,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
                         translateRequest.setTargetLanguage(accessTokenResp.getAccessToken());
                         return translateRequest;
                     }
-                });
+                }).toFlowable(io.reactivex.BackpressureStrategy.BUFFER);
     }
 
     private void uploadCallLog2() {
@@ -1035,7 +1035,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         showBusyAndExit();
     };
 
-    public final DeviceEventListener deviceListener = new DeviceEventListener() {
+    public final BleScanListener deviceListener = new BleScanListener() {
         @Override
         public void onDeviceDisConnected(String type, BluetoothDevice device) {
             endCallOrCancel();
@@ -1138,7 +1138,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         hidePermissionPrompt();
         //  perms is denied.
         boolean denied = EasyPermissions.somePermissionPermanentlyDenied(this, perms);
-        logMessage("onPermissionsDenied, requestCode: " + requestCode + ", somePermissionPermanentlyDenied ? " + denied);
+        logInfo("onPermissionsDenied, requestCode: " + requestCode + ", somePermissionPermanentlyDenied ? " + denied);
         if (denied) {
             // show message to app settings.
             showPermissionSettingsDialog();
@@ -1149,13 +1149,13 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         }
     }
 
-    @LintSuppress("RestrictedApi")
+    @SuppressLint("RestrictedApi")
     private boolean hasRationaleDialog() {
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
             Object fragment = fragmentManager.findFragmentByTag(RationaleDialogFragment.TAG);
             if (fragment instanceof RationaleDialogFragment) {
-                logMessage("found rationale dialog from getFragmentManager.");
+                logInfo("found rationale dialog from getFragmentManager.");
                 return true;
             }
         }
@@ -1165,7 +1165,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
     private void showPermissionSettingsDialog() {
         AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
         builder.setRequestCode(REQUEST_APP_SETTINGS);
-        builder.setMessage(R.string.voice_call_permission_denial_prompt);
+        builder.setRationale(R.string.voice_call_permission_denial_prompt);
         builder.setPositiveButton(R.string.enable_voice_call_permission);
         AppSettingsDialog dialog = builder.build();
         dialog.show();
@@ -1179,7 +1179,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
 
     @Override
     public void onRationaleAccepted(int requestCode) {
-        logMessage("onRationaleAccepted, requestCode: " + requestCode);
+        logInfo("onRationaleAccepted, requestCode: " + requestCode);
         requestAudioPermission();
     }
 
