@@ -1,6 +1,6 @@
 package scheduler;
 
-import rx.annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Implementations are declared NonNull and must not return null.

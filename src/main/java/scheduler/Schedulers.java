@@ -3,19 +3,19 @@ package scheduler;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import rx.annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
-import core.Scheduler;
+import io.reactivex.Scheduler;
 
-import impl.DefaultIoScheduler;
-import impl.DefaultNewThreadScheduler;
-import impl.DefaultSingleScheduler;
-import impl.ExecutorScheduler;
-import impl.SchedulerPoolFactory;
-import impl.TrampolineScheduler;
-import impl.TranslateProgress;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
 
-import plugins.ServiceBinderApi;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * <p>This class provides static methods to get the shared scheduler instances.
@@ -47,41 +47,41 @@ public final class Schedulers {
   static {
     // Each default is read once here through its Callable; the fields are final, so later changes
     // come only from the on* hooks below.
-    computation = ServiceBinderApi.initComputationScheduler(new ComputationCallable());
+    computation = RxJavaPlugins.initComputationScheduler(new ComputationCallable());
 
-    io = ServiceBinderApi.initIoScheduler(new IoCallable());
+    io = RxJavaPlugins.initIoScheduler(new IoCallable());
 
-    newThread = ServiceBinderApi.initNewThreadScheduler(new NewThreadCallable());
+    newThread = RxJavaPlugins.initNewThreadScheduler(new NewThreadCallable());
 
-    // Trampoline is taken directly and never passes through ServiceBinderApi, neither here nor in
+    // Trampoline is taken directly and never passes through RxJavaPlugins, neither here nor in
     // trampoline().
     trampoline = TrampolineScheduler.instance();
 
-    single = ServiceBinderApi.initSingleScheduler(new SingleCallable());
+    single = RxJavaPlugins.initSingleScheduler(new SingleCallable());
   }
 
   /**
-   * Each getter passes the stored default through ServiceBinderApi on every call rather than
+   * Each getter passes the stored default through RxJavaPlugins on every call rather than
    * returning the field.
    */
   @NonNull
   public static Scheduler computation() {
-    return ServiceBinderApi.onComputationScheduler(computation);
+    return RxJavaPlugins.onComputationScheduler(computation);
   }
 
   @NonNull
   public static Scheduler io() {
-    return ServiceBinderApi.onIoScheduler(io);
+    return RxJavaPlugins.onIoScheduler(io);
   }
 
   @NonNull
   public static Scheduler newThread() {
-    return ServiceBinderApi.onNewThreadScheduler(newThread);
+    return RxJavaPlugins.onNewThreadScheduler(newThread);
   }
 
   @NonNull
   public static Scheduler single() {
-    return ServiceBinderApi.onSingleScheduler(single);
+    return RxJavaPlugins.onSingleScheduler(single);
   }
 
   /**
@@ -93,7 +93,7 @@ public final class Schedulers {
   public static Scheduler from(@NonNull Executor executor) {
     // Every call builds a new Scheduler, so wrapping the same Executor twice gives two separate
     // instances.
-    return new ExecutorScheduler(executor);
+    return new ExecutorScheduler(executor, false);
   }
 
   /**
@@ -167,19 +167,19 @@ public final class Schedulers {
    * Holder classes delay construction of each default until its DEFAULT is first read.
    */
   public static final class IoHolder {
-    public static final Scheduler DEFAULT = new DefaultIoScheduler();
+    public static final Scheduler DEFAULT = new IoScheduler();
   }
 
   public static final class NewThreadHolder {
-    public static final Scheduler DEFAULT = new DefaultNewThreadScheduler();
+    public static final Scheduler DEFAULT = new NewThreadScheduler();
   }
 
   public static final class SingleHolder {
-    public static final Scheduler DEFAULT = new DefaultSingleScheduler();
+    public static final Scheduler DEFAULT = new SingleScheduler();
   }
 
   public static final class TrampolineHolder {
-    public static final Scheduler DEFAULT = new TranslateProgress();
+    public static final Scheduler DEFAULT = new ComputationScheduler();
   }
 
   /**

@@ -4,16 +4,16 @@ import java.util.Queue;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import rx.annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
-import core.Scheduler;
+import io.reactivex.Scheduler;
 
-import disposables.Disposable;
-import disposables.Disposables;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
-import disposal.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import util.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Virtual-time scheduler: nothing runs until the clock is advanced or triggerActions() is called.

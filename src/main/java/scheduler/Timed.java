@@ -2,9 +2,9 @@ package scheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
-import util.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Timed wraps a value with a timestamp and time unit.

@@ -3,6 +3,6 @@ package app.buildinfo;
 /**
  * Carries only the keep annotation and has no members.
  */
-@keeprule.KeepRule
+@androidx.annotation.Keep
 public class KeepMarker {
 }

@@ -2,12 +2,12 @@ package app.update;
 
 import android.content.Context;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public interface UpdatePrefsApi {
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 import java.text.ParseException;
 import java.util.List;
@@ -26,20 +26,20 @@ import app.logging.LogHelper;
 import app.logging.Logger2;
 import app.logging.Logger;
 
-import reactive.AsyncResult;
-import reactive.ResultEmitter;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import network.state.NetworkStateMonitor;
 
-import scheduler.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
 import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 
-import disposal.TaskHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 通过Google Play更新器
@@ -65,25 +65,25 @@ public class GooglePlayUpdateChecker implements UpdatePrefsApi, Logger {
     }
 
     @Override
-    public TaskHandle checkUpdate(int showMode, @MaybeNull String channelHint, UpdateListener... listeners) {
+    public Disposable checkUpdate(int showMode, @Nullable String channelHint, UpdateListener... listeners) {
         // 直接打开应用商店
         openAppStore();
         return null;
     }
 
-    public final TaskHandle checkGooglePlayUpdate(int showMode, List<WeakListenerRef<UpdateListener>> listenerRefs) {
+    public final Disposable checkGooglePlayUpdate(int showMode, List<WeakListenerRef<UpdateListener>> listenerRefs) {
         logInfo("checkUpdateGoogle showMode=" + showMode);
         String googleUrl = "https://play.google.com/store/apps/details?id=" + context.getPackageName() + "&hl=en";
 
         // The fetch runs on a background thread. The comparison, the listener callbacks and the
         // dialog run on the main thread.
-        return AsyncResult
+        return Single
                 // 1. 从商店获取版本号
-                .create(observer -> fetchVersionFromStore(googleUrl, observer))
+                .<String>create(observer -> fetchVersionFromStore(googleUrl, observer))
                 // 2.1 获取版本号在子线程运行
-                .runOn(WorkerSchedulers.background())
+                .subscribeOn(Schedulers.io())
                 // 2.2 检测版本号在主线程
-                .deliverOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 // 3. 检测是否新版本
                 .map(version -> isNewerVersion(listenerRefs, version))
                 // 4. 检测更新
@@ -92,7 +92,7 @@ public class GooglePlayUpdateChecker implements UpdatePrefsApi, Logger {
                         , error -> onCheckError(listenerRefs, error));
     }
 
-    public final void fetchVersionFromStore(String googleUrl, ResultEmitter observer) throws Exception {
+    public final void fetchVersionFromStore(String googleUrl, SingleEmitter<String> observer) throws Exception {
         // A version found once is reused for the lifetime of this instance. Only successful parses
         // are cached.
         String version = this.cachedVersion;

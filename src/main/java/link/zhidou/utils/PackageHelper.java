@@ -42,8 +42,13 @@ public class PackageHelper {
         String packageName = mContext.getPackageName().toString();
         // INSTALL_REPLACE_EXISTING lets an already installed package with the same name be
         // replaced, and this app is passed as the installer package.
-        mPackageManager.installPackage(uri, installedObserver,
-                PackageManager.INSTALL_REPLACE_EXISTING, packageName);
+        // installPackage is a hidden system-only call, present only on older platforms.
+        try {
+            mPackageManager.getClass().getMethod("installPackage", Uri.class, IPackageInstallObserver.class, int.class, String.class)
+                    .invoke(mPackageManager, uri, installedObserver, PackageManager.INSTALL_REPLACE_EXISTING, packageName);
+        } catch (ReflectiveOperationException e) {
+            throw new UnsupportedOperationException(e);
+        }
     }
 
     //卸载应用

@@ -1,6 +1,6 @@
 package link.zhidou.appupdate.service;
 
-import aa.f_2;
+import com.google.gson.Gson;
 
 import android.app.DownloadManager;
 import android.app.Service;
@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import g.o0_2;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.io.InputStream;
@@ -36,11 +36,11 @@ import link.zhidou.zdlibrary.file.FileUtils;
 import app.logging.Logger2;
 import link.zhidou.zdlibrary.pref.SPUtils;
 
-import qg.b0_2;
-import qg.d0_2;
-import qg.e_2;
-import qg.f0_2;
-import qg.s_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.FormBody;
 
 public class AppUpdateService extends Service implements Handler.Callback {
 
@@ -74,8 +74,8 @@ public class AppUpdateService extends Service implements Handler.Callback {
     private final int commandCheck = CMD_CHECK;
     private final int commandCheckAuto = CMD_CHECK_AUTO;
     private final AtomicBoolean installing = new AtomicBoolean(false);
-    private b0_2 httpClient;
-    private f_2 jsonParser;
+    private OkHttpClient httpClient;
+    private Gson jsonParser;
     private HandlerThread workerThread;
     private Handler handler;
 
@@ -376,33 +376,33 @@ public class AppUpdateService extends Service implements Handler.Callback {
             logInfo("version info expired");
         }
 
-        s_2 body = new s_2.a()
-                .a("package_name", getPackageName())
-                .a("android_id", DeviceInfos.getSerial(this))
-                .a("channel", "doudou")
-                .a("locale", Locale.getDefault().toString())
-                .a("version_code", String.valueOf(Math.max(currentVersion, 0)))
-                .a("version", DeviceInfos.getVersionName(this))
-                .c();
+        FormBody body = new FormBody.Builder()
+                .add("package_name", getPackageName())
+                .add("android_id", DeviceInfos.getSerial(this))
+                .add("channel", "doudou")
+                .add("locale", Locale.getDefault().toString())
+                .add("version_code", String.valueOf(Math.max(currentVersion, 0)))
+                .add("version", DeviceInfos.getVersionName(this))
+                .build();
 
-        d0_2 request = new d0_2.a()
-                .B("https://translate.example/app/version/update")
-                .r(body)
-                .b();
+        Request request = new Request.Builder()
+                .url("https://translate.example/app/version/update")
+                .post(body)
+                .build();
         if (null == httpClient) {
-            httpClient = new b0_2();
+            httpClient = new OkHttpClient();
         }
-        e_2 call = httpClient.a(request);
+        Call call = httpClient.newCall(request);
         try {
             // This call will auto close this resource.
-            try (f0_2 response = call.c6()) {
-                String resp = response.R().e0();
+            try (Response response = call.execute()) {
+                String resp = response.body().string();
                 logInfo(resp);
 
                 if (null == jsonParser) {
-                    jsonParser = new f_2();
+                    jsonParser = new Gson();
                 }
-                VersionResp vr = jsonParser.n(resp, VersionResp.class);
+                VersionResp vr = jsonParser.fromJson(resp, VersionResp.class);
 
                 versionInfo = vr.data.data;
                 SPUtils.putLong(this, KEY_LAST_QUERY_TIME, curTime);
@@ -448,7 +448,7 @@ public class AppUpdateService extends Service implements Handler.Callback {
         return true;
     }
 
-    @o0_2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -472,7 +472,7 @@ public class AppUpdateService extends Service implements Handler.Callback {
     }
 
     @Override
-    public int onStartCommand(@o0_2 Intent intent, int flags, int startId) {
+    public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
         // Use worker thread
         if (intent != null) {
             handler.sendMessage(Message.obtain(handler, commandCheck, new Intent(intent)));

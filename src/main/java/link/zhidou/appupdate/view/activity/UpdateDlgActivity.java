@@ -132,7 +132,7 @@ public class UpdateDlgActivity extends Activity implements View.OnClickListener 
             }
         } else if (startCmd == CMD_DOWNLOADING) {
             if (isForceUpdate()) {
-                AppUpdateService.showProgressDialog = false;
+                AppUpdateService.progressVisible = false;
             } else {
                 AppUpdateService.requestCancel(getApplicationContext());
             }
@@ -153,7 +153,7 @@ public class UpdateDlgActivity extends Activity implements View.OnClickListener 
                 }
             } else if (startCmd == CMD_DOWNLOADING) {
                 if (isForceUpdate()) {
-                    AppUpdateService.showProgressDialog = false;
+                    AppUpdateService.progressVisible = false;
                 } else {
                     AppUpdateService.requestCancel(getApplicationContext());
                 }
@@ -163,7 +163,7 @@ public class UpdateDlgActivity extends Activity implements View.OnClickListener 
             if (startCmd == CMD_FOUND_VERSION) {
                 AppUpdateService.requestDownload(getApplicationContext());
             } else if (startCmd == CMD_DOWNLOADING) {
-                AppUpdateService.showProgressDialog = false;
+                AppUpdateService.progressVisible = false;
             }
             finish();
         }

@@ -2,7 +2,7 @@ package link.zhidou.free.talk.beans;
 
 import android.text.TextUtils;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.Objects;
 import java.util.UUID;

@@ -4,8 +4,8 @@ import annotation.NonNull;
 
 import com.google.gson.Gson;
 
-import dbannotation.Column;
-import dbannotation.Table;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 import dbutil.KeyValue;
 

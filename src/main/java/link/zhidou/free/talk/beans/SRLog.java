@@ -1,7 +1,7 @@
 package link.zhidou.free.talk.beans;
 
-import dbannotation.Column;
-import dbannotation.Table;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 @Table(name = "sr_log")
 public class SRLog {

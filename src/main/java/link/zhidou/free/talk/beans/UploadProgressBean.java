@@ -1,6 +1,6 @@
 package link.zhidou.free.talk.beans;
 
-import i.a1_2;
+import androidx.annotation.StringRes;
 
 import app.stt.RecordInfo;
 
@@ -13,7 +13,7 @@ public class UploadProgressBean {
     private String progress;
     private RecordInfo recordInfo;
 
-    public UploadProgressBean(@a1_2 int strRes, String progress) {
+    public UploadProgressBean(@StringRes int strRes, String progress) {
         this.strRes = strRes;
         this.progress = progress;
     }
