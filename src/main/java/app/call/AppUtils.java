@@ -23,7 +23,7 @@ import link.zhidou.app.base.BaseApp;
 import link.zhidou.appdata.bean.ApiError;
 import link.zhidou.appdata.bean.ErrBody;
 
-import n0.d_2;
+import androidx.core.content.ContextCompat;
 
 public class AppUtils {
     public static final String FULLWIDTH_DOLLAR = "＄";
@@ -71,7 +71,7 @@ public class AppUtils {
     public static final String getDeviceName(Context context, BluetoothDevice device) {
         if (device == null) return "";
         if (Build.VERSION.SDK_INT >= 31 &&
-                d_2.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             return "";
         } else {
             return !TextUtils.isEmpty(device.getName()) ? device.getName() : "";

@@ -6,10 +6,10 @@ import android.view.WindowManager;
 
 import java.util.List;
 
-import k1.f4_2;
-import k1.l1_2;
-import k1.z1_2;
-import k1.z2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * 输入法弹出时上推视图的工具类
@@ -24,7 +24,7 @@ public class KeyboardLiftHelper {
     public static float currentShift = 0f;
     public static boolean wasShifted = false;
     public static boolean isAdjustEnabled = false;
-    public static z1_2 lastInsets = null;
+    public static WindowInsetsAnimationCompat lastInsets = null;
     public static boolean isAdjustEnabled() {
         return isAdjustEnabled;
     }
@@ -32,10 +32,10 @@ public class KeyboardLiftHelper {
         isAdjustEnabled = adjustEnabled;
         return adjustEnabled;
     }
-    public static z1_2 getLastInsets() {
+    public static WindowInsetsAnimationCompat getLastInsets() {
         return lastInsets;
     }
-    public static z1_2 setLastInsets(z1_2 lastInsets) {
+    public static WindowInsetsAnimationCompat setLastInsets(WindowInsetsAnimationCompat lastInsets) {
         KeyboardLiftHelper.lastInsets = lastInsets;
         return lastInsets;
     }
@@ -65,8 +65,8 @@ public class KeyboardLiftHelper {
     }
 
     public static boolean hasVisibleImeInsets(View decorView) {
-        final f4_2 insets = l1_2.B0(decorView);
-        return insets != null && insets.b() != 0;
+        final WindowInsetsControllerCompat insets = ViewCompat.getWindowInsetsController(decorView);
+        return insets != null && insets.getSystemBarsBehavior() != 0;
     }
 
     /**
@@ -90,12 +90,12 @@ public class KeyboardLiftHelper {
             liftTop = 0;
         }
         int bottom = rootView.getBottom();
-        z2_2 insets = l1_2.o0(rootView);
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(rootView);
         if (insets == null) {
             return;
         }
-        int imeHeight = insets.f(z2_2.m_2.d()).d;
-        boolean imeVisible = insets.C(z2_2.m_2.d());
+        int imeHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+        boolean imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
         float shift = bottom - liftTop - imeHeight - extraMargin;
 
         // The shift is applied only on the hidden to shown transition. It is reset to 0 only when
@@ -141,15 +141,15 @@ public class KeyboardLiftHelper {
 
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        l1_2.y2(decorView, new z1_2.b_2(1) {
-            @i.m0_2
+        ViewCompat.setWindowInsetsAnimationCallback(decorView, new WindowInsetsAnimationCompat.Callback(1) {
+            @androidx.annotation.NonNull
             @Override
-            public z1_2.a_2 e(@i.m0_2 z1_2 animation, z1_2.a_2 bounds) {
+            public WindowInsetsAnimationCompat.BoundsCompat onStart(@androidx.annotation.NonNull WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
                 // Records whether adjusting applies, the current animation and the lift's bottom
                 // in window coordinates. The per-frame override below reads these values.
                 if (lift != null && inputView != null) {
-                    z2_2 rootInsets = l1_2.o0(decorView);
-                    setAdjustEnabled(rootInsets != null && rootInsets.C(z2_2.m_2.d()));
+                    WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(decorView);
+                    setAdjustEnabled(rootInsets != null && rootInsets.isVisible(WindowInsetsCompat.Type.ime()));
                     setLastInsets(animation);
 
                     if (isAdjustEnabled()) {
@@ -168,8 +168,8 @@ public class KeyboardLiftHelper {
             }
 
             @Override
-            public void b(@i.m0_2 z1_2 insets) {
-                super.b(insets);
+            public void onEnd(@androidx.annotation.NonNull WindowInsetsAnimationCompat insets) {
+                super.onEnd(insets);
                 if (isImeVisible()) {
                     // runnable is called without a null check on this path, so it must be non-null
                     // here.
@@ -177,16 +177,16 @@ public class KeyboardLiftHelper {
                 }
             }
 
-            @i.m0_2
+            @androidx.annotation.NonNull
             @Override
-            public z2_2 d(@i.m0_2 z2_2 insets, @i.m0_2 List<z1_2> list) {
+            public WindowInsetsCompat onProgress(@androidx.annotation.NonNull WindowInsetsCompat insets, @androidx.annotation.NonNull List<WindowInsetsAnimationCompat> list) {
                 float progress = 0.0f;
                 if (getLastInsets() != null) {
-                    progress = getLastInsets().c();
+                    progress = getLastInsets().getInterpolatedFraction();
                 }
 
                 if (lift != null && inputView != null && isImeVisible()) {
-                    int imeHeight = insets.f(z2_2.m_2.d()).d;
+                    int imeHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
                     int lineBottom = decorView.getBottom() - imeHeight;
 
                     if (isAdjustEnabled() && lineBottom < getInputBottom()) {

@@ -3,36 +3,36 @@ package app.mindmap;
 import android.text.Layout;
 import android.text.style.AlignmentSpan;
 
-import gd.f_2;
+import io.noties.markwon.html.HtmlTag;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Collection;
 import java.util.Collections;
 
-import zc.g_2;
-import zc.w_2;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
 
-public class AlignmentStyleProvider extends ld.h_2 {
+public class AlignmentStyleProvider extends io.noties.markwon.html.tag.SimpleTagHandler {
     public AlignmentStyleProvider() {
     }
 
     @Override
-    @m0_2
-    public Collection<String> b() {
+    @NonNull
+    public Collection<String> supportedTags() {
         return Collections.singleton("align");
     }
 
     @Override
-    @o0_2
-    public Object d(@m0_2 g_2 config, @m0_2 w_2 props, @m0_2 f_2 context) {
+    @Nullable
+    public Object getSpans(@NonNull MarkwonConfiguration config, @NonNull RenderProps props, @NonNull HtmlTag context) {
         Layout.Alignment alignment;
         // "center" is checked first, so a tag with both keys centres; neither key gives normal
         // alignment.
-        if (context.q().containsKey("center")) {
+        if (context.attributes().containsKey("center")) {
             alignment = Layout.Alignment.ALIGN_CENTER;
-        } else if (context.q().containsKey("end")) {
+        } else if (context.attributes().containsKey("end")) {
             // ALIGN_OPPOSITE is the end side, which is right-aligned in left-to-right text.
             alignment = Layout.Alignment.ALIGN_OPPOSITE;
         } else {

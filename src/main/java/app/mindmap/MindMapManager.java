@@ -10,19 +10,19 @@ import app.logging.Logger;
 
 import link.zhidou.free.talk.beans.MindMapNode;
 
-import vt.b0_2;
-import vt.m_2;
-import vt.v_2;
-import vt.x_2;
+import org.commonmark.node.ThematicBreak;
+import org.commonmark.node.Heading;
+import org.commonmark.node.Node;
+import org.commonmark.node.Paragraph;
 
 public class MindMapManager implements Logger {
     public static volatile MindMapManager INSTANCE;
-    public final List<v_2> flatNodes = new ArrayList<>();
+    public final List<Node> flatNodes = new ArrayList<>();
     public MindMapNode rootNode;
     //所有头部
     public List<MindMapNode> nodeList = new ArrayList<>();
     /**
-     * MAX_VALUE means no m_2 heading has been seen.
+     * MAX_VALUE means no Heading has been seen.
      */
     public int minHeadingLevel = Integer.MAX_VALUE;
 
@@ -44,25 +44,25 @@ public class MindMapManager implements Logger {
      * Starts a fresh heading list, because buildTree only clears flatNodes and appends to
      * nodeList.
      */
-    public void rebuild(v_2 node) {
+    public void rebuild(Node node) {
         nodeList = new ArrayList<>();
         buildTree(node);
     }
 
-    public final void buildTree(v_2 root) {
+    public final void buildTree(Node root) {
         if (root == null) return;
-        // The walk starts at root.e() and follows g(), so root itself is never visited.
-        v_2 current = root.e();
+        // The walk starts at root.getFirstChild() and follows getNext(), so root itself is never visited.
+        Node current = root.getFirstChild();
         flatNodes.clear();
         // 扁平化
         while (current != null) {
-            // x_2 and b0_2 nodes stay out of flatNodes but still join the tree below.
-            if (!(current instanceof x_2) && !(current instanceof b0_2)) {
+            // Paragraph and ThematicBreak nodes stay out of flatNodes but still join the tree below.
+            if (!(current instanceof Paragraph) && !(current instanceof ThematicBreak)) {
                 flatNodes.add(current);
             }
             MindMapNode node = new MindMapNode(current);
-            // Nodes that come before the first m_2 heading are in no heading's children.
-            if (current instanceof m_2) { // 满足条件 节点入栈
+            // Nodes that come before the first Heading are in no heading's children.
+            if (current instanceof Heading) { // 满足条件 节点入栈
                 nodeList.add(node);
             } else if (!nodeList.isEmpty()) { // 构建树
                 MindMapNode parentNode = nodeList.get(nodeList.size() - 1);
@@ -70,18 +70,18 @@ public class MindMapManager implements Logger {
                 parentNode.getChildrenList().add(node);
                 nodeList.add(parentNode);
             }
-            current = current.g();
+            current = current.getNext();
         }
         logInfo("全部头部：" + nodeList + ",全部节点：" + flatNodes.size());
 
         //遍历出所有头部最小等级，判断root节点
         minHeadingLevel = Integer.MAX_VALUE;
-        // A strict comparison keeps the first heading with the smallest q(). With no headings,
+        // A strict comparison keeps the first heading with the smallest getLevel(). With no headings,
         // rootNode keeps its previous value.
         for (MindMapNode mindMapNode : nodeList) {
-            if (mindMapNode.getNode() instanceof m_2) {
-                if (minHeadingLevel > ((m_2) mindMapNode.getNode()).q()) {
-                    minHeadingLevel = ((m_2) mindMapNode.getNode()).q();
+            if (mindMapNode.getNode() instanceof Heading) {
+                if (minHeadingLevel > ((Heading) mindMapNode.getNode()).getLevel()) {
+                    minHeadingLevel = ((Heading) mindMapNode.getNode()).getLevel();
                     rootNode = mindMapNode;
                 }
             }
@@ -107,9 +107,9 @@ public class MindMapManager implements Logger {
         // Starting at 0 means the first heading below minLevel never pops the stack.
         int previousLevel = 0;
         for (MindMapNode mindMapNode : nodes) {
-            if (!(mindMapNode.getNode() instanceof m_2))
+            if (!(mindMapNode.getNode() instanceof Heading))
                 continue;
-            int currentLevel = ((m_2) mindMapNode.getNode()).q();
+            int currentLevel = ((Heading) mindMapNode.getNode()).getLevel();
             //只处理最小等级，直接添加到结果中
             if (currentLevel == minLevel) {
                 // Each minLevel heading resets the stack with itself at the bottom.
@@ -143,7 +143,7 @@ public class MindMapManager implements Logger {
             // Only the last heading decides the flag.
             for (MindMapNode nodesNode : nodeList) {
                 if (nodesNode.isHeading()) {
-                    if (((m_2) nodesNode.getNode()).q() == minLevel)
+                    if (((Heading) nodesNode.getNode()).getLevel() == minLevel)
                         hasSameLevelHeading = 1;
                     else
                         hasSameLevelHeading = 0;

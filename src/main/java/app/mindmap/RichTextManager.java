@@ -2,23 +2,24 @@ package app.mindmap;
 
 import android.content.Context;
 
-import fd.c_2;
+import io.noties.markwon.ext.tasklist.TaskListPlugin;
 
-import gd.n_2;
+import io.noties.markwon.html.HtmlPlugin;
+import io.noties.markwon.html.TagHandlerNoOp;
 
 import java.util.concurrent.Executors;
 
 import link.zhidou.zdpay.R;
 
-import n0.d_2;
+import androidx.core.content.ContextCompat;
 
-import zc.e_2;
-import zc.t_2;
+import io.noties.markwon.Markwon;
+import io.noties.markwon.PrecomputedTextSetterCompat;
 
 public class RichTextManager {
     public static volatile RichTextManager INSTANCE;
     public final Context context;
-    public e_2 editor;
+    public Markwon editor;
 
     public RichTextManager(Context context) {
         this.context = context;
@@ -39,25 +40,25 @@ public class RichTextManager {
         return INSTANCE;
     }
 
-    public e_2 getEditor() {
+    public Markwon getEditor() {
         return editor;
     }
 
     public final void initEditor() {
         // Every call builds a new editor with its own cached thread pool, which creates threads on
         // demand and reuses idle ones.
-        editor = e_2.a(context)
-                .a(c_2.l(d_2.getColor(context, R.color.color_theme),
-                        d_2.getColor(context, R.color.black),
-                        d_2.getColor(context, R.color.black))
+        editor = Markwon.builder(context)
+                .usePlugin(TaskListPlugin.create(ContextCompat.getColor(context, R.color.color_theme),
+                        ContextCompat.getColor(context, R.color.black),
+                        ContextCompat.getColor(context, R.color.black))
                 )
-                .a(gd.e_2.p(RichTextManager::configureEditor))
-                .c(t_2.e(Executors.newCachedThreadPool()))
+                .usePlugin(HtmlPlugin.create(RichTextManager::configureEditor))
+                .textSetter(PrecomputedTextSetterCompat.create(Executors.newCachedThreadPool()))
                 .build();
     }
-    public static void configureEditor(gd.e_2 config) {
-        config.m(n_2.e("h4", "h5", "h6", "img"))
-                .r(true);
+    public static void configureEditor(HtmlPlugin config) {
+        config.addHandler(TagHandlerNoOp.create("h4", "h5", "h6", "img"))
+                .excludeDefaults(true);
     }
 
 }

@@ -5,27 +5,27 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import mindmap.ContainerNode;
-import mindmap.GroupNode;
-import mindmap.HeadingNode;
-import mindmap.MindMapItem;
-import mindmap.TitleNode;
+import org.commonmark.node.BulletList;
+import org.commonmark.node.OrderedList;
+import org.commonmark.node.Heading;
+import org.commonmark.node.Node;
+import org.commonmark.node.Text;
 
 public class MindMapNode {
     private static final String TAG = "MindMapNode";
-    private MindMapItem node;
+    private Node node;
     private String title;
     private List<MindMapNode> headingList;
     private List<MindMapNode> childrenList;
 
-    public MindMapNode(MindMapItem node) {
+    public MindMapNode(Node node) {
         this(node, "");
         // This fills title from the first TitleNode found along the first-child chain. If there is
         // none, title stays "".
         this.getTitle();
     }
 
-    public MindMapNode(MindMapItem node, String title) {
+    public MindMapNode(Node node, String title) {
         this.node = node;
         this.title = title;
     }
@@ -56,19 +56,19 @@ public class MindMapNode {
     }
 
     public String getName() {
-        if (getNode() instanceof HeadingNode) {
-            return getNode() + ",Level:" + ((HeadingNode) getNode()).getLevel() + "--->" + title;
+        if (getNode() instanceof Heading) {
+            return getNode() + ",Level:" + ((Heading) getNode()).getLevel() + "--->" + title;
         } else {
             return getNode().toString();
         }
 
     }
 
-    public MindMapItem getNode() {
+    public Node getNode() {
         return node;
     }
 
-    public void setNode(MindMapItem node) {
+    public void setNode(Node node) {
         this.node = node;
     }
 
@@ -86,7 +86,7 @@ public class MindMapNode {
     }
 
     public boolean isHeading() {
-        return getNode() instanceof HeadingNode;
+        return getNode() instanceof Heading;
     }
 
     /**
@@ -107,9 +107,9 @@ public class MindMapNode {
         // Only ContainerNode and GroupNode entries contribute, through their direct children. A
         // container holding x and y yields [x, y], and all other entries are dropped.
         for (MindMapNode mindMapNode : getChildrenList()) {
-            MindMapItem node = mindMapNode.node;
-            if (node instanceof ContainerNode || node instanceof GroupNode) {
-                for (MindMapItem resultNode = node.getFirstChild(); resultNode != null; resultNode = resultNode.getNext()) {
+            Node node = mindMapNode.node;
+            if (node instanceof BulletList || node instanceof OrderedList) {
+                for (Node resultNode = node.getFirstChild(); resultNode != null; resultNode = resultNode.getNext()) {
                     list.add(new MindMapNode(resultNode));
                 }
             }
@@ -122,11 +122,11 @@ public class MindMapNode {
      *
      * @param item 待添加节点
      */
-    private void getAllNode(MindMapItem item) {
+    private void getAllNode(Node item) {
         if (item == null) return;
         // Depth-first pre-order: each node is added before its own descendants. Recursion depth
         // equals tree depth.
-        for (MindMapItem sub = item.getFirstChild(); sub != null; sub = sub.getNext()) {
+        for (Node sub = item.getFirstChild(); sub != null; sub = sub.getNext()) {
             Log.e(TAG, "Key Points---->" + sub);
             getChildrenList().add(new MindMapNode(sub));
             getAllNode(sub);
@@ -136,11 +136,11 @@ public class MindMapNode {
 
     private void realTitle() {
         // Only first children are followed, never siblings. The loop stops at the first TitleNode.
-        MindMapItem sub = getNode().getFirstChild();
+        Node sub = getNode().getFirstChild();
 
         while (sub != null) {
-            if (sub instanceof TitleNode) {
-                setTitle(((TitleNode) sub).getText());
+            if (sub instanceof Text) {
+                setTitle(((Text) sub).getLiteral());
                 sub = null;
             } else {
                 sub = sub.getFirstChild();
@@ -150,10 +150,10 @@ public class MindMapNode {
 
     @Override
     public String toString() {
-        // 100 is printed for nodes that are not HeadingNode.
+        // 100 is printed for nodes that are not Heading.
         int level = 100;
-        if (node instanceof HeadingNode) {
-            level = ((HeadingNode) node).getLevel();
+        if (node instanceof Heading) {
+            level = ((Heading) node).getLevel();
         }
         return "MindMapNode{" +
                 "node=" + node +
