@@ -12,7 +12,7 @@ import com.vormor.translate.R;
 
 import ui.recycler.BaseRecyclerAdapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import music.MusicPlayAdapter;
 

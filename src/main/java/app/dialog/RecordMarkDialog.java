@@ -13,7 +13,7 @@ import com.vormor.translate.R;
 import ui.recycler.BaseRecyclerAdapter;
 import ui.recycler.OnItemClickListener;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import records.MarkRecordAdapter;
 

@@ -13,7 +13,7 @@ import com.vormor.translate.R;
 
 import ui.recycler.BaseRecyclerAdapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import adapter.TimedOffAdapter;
 

@@ -17,10 +17,10 @@ import app.logging.Logger2;
 
 import app.stt.RecordInfo;
 
-import sd.k0_2;
-import sd.n0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import xd.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 脑图相关
@@ -62,13 +62,13 @@ public class MindMapJsBridge {
         String base64Data = svgData.split(",")[1];
         // The result of extractBase64 is dropped. The next step decodes the base64Data taken
         // above, so extractBase64 only acts as a JPEG prefix check.
-        k0_2.p0(svgData)
-                .r0(o -> extractBase64(svgData, o))
-                .r0(o -> decodeBase64Image(base64Data, o))
-                .r0(this::saveBitmap)
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .a(new n0_2<File>() {
+        Single.just(svgData)
+                .map(o -> extractBase64(svgData, o))
+                .map(o -> decodeBase64Image(base64Data, o))
+                .map(this::saveBitmap)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<File>() {
                     @Override
                     public void onSuccess(File file) {
                         if (saveCallback == null) return;
@@ -78,7 +78,7 @@ public class MindMapJsBridge {
                     }
 
                     @Override
-                    public void d(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         if (saveCallback == null) return;
                         saveCallback.onSubscribe(d);
                     }
@@ -146,6 +146,6 @@ public class MindMapJsBridge {
 
         void onError2(Throwable error);
 
-        void onSubscribe(c_2 d);
+        void onSubscribe(Disposable d);
     }
 }

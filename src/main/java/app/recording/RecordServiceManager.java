@@ -28,9 +28,9 @@ import app.stt.RecordInfo;
 import app.stt.TtsCallback;
 import app.support.ToastUtils;
 
-import sd.k0_2;
-import sd.n0_2;
-import sd.q0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 /**
  * Process-wide singleton. service is null until onServiceConnected runs and again after a
@@ -165,7 +165,7 @@ public class RecordServiceManager implements Logger {
 
     public void deleteRecords(List<Long> list) {
         if (isBound()) {
-            service.deleteMarks(list);
+            service.setMarks(list);
         }
     }
 
@@ -198,16 +198,16 @@ public class RecordServiceManager implements Logger {
      * in mergeRecords. When unbound, an error is returned through the stream instead of being
      * thrown.
      */
-    public k0_2<Boolean> syncRecords(List<Long> list) {
+    public Single<Boolean> syncRecords(List<Long> list) {
         if (isBound()) {
-            return k0_2.p0(list)
-                    .r0(this::flushRecords)
-                    .D(4000, TimeUnit.MILLISECONDS)
-                    .a1(we.b_2.c())
-                    .F0(vd.b_2.c())
-                    .Z(this::mergeRecords);
+            return Single.just(list)
+                    .map(this::flushRecords)
+                    .delay(4000, TimeUnit.MILLISECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .flatMap(this::mergeRecords);
         } else {
-            return k0_2.W(new IllegalAccessException("BBRecordService can not Connection"));
+            return Single.error(new IllegalAccessException("BBRecordService can not Connection"));
         }
     }
 
@@ -221,7 +221,7 @@ public class RecordServiceManager implements Logger {
         return mark;
     }
 
-    public final q0_2 mergeRecords(List mark) throws Exception {
+    public final SingleSource mergeRecords(List mark) throws Exception {
         return service.saveMarks(mark);
     }
 
@@ -310,23 +310,23 @@ public class RecordServiceManager implements Logger {
         // Read once, before the asynchronous request, so the record's date name and startRecord
         // get the same start time.
         final long startTime = service.getStartTime();
-        k0_2 request;
+        Single request;
         // With no current record name, a new record is requested using the language code and the
         // formatted start time. Otherwise the existing name is reused as mid without a network
         // call.
         if (TextUtils.isEmpty(service.getRecordName())) {
-            TranslateLanguage lang = BleSettings.Companion.getRecordLanguage(MApp.getInstance());
+            TranslateLanguage lang = BleSettings.GptSettings.getRecordLanguage(MApp.getInstance());
             request = ApiRepository.getInstance(MApp.getInstance())
                     .createRecord(TranslateLanguage.getCode(lang),
                             RecordInfo.DATE_FORMAT.format(startTime));
         } else {
             BBRecordCreateBean createBean = new BBRecordCreateBean();
             createBean.setMid(service.getRecordName());
-            request = k0_2.p0(createBean);
+            request = Single.just(createBean);
         }
-        request.a(new n0_2<BBRecordCreateBean>() {
+        request.subscribe(new SingleObserver<BBRecordCreateBean>() {
             @Override
-            public void d(xd.c_2 disposable) { }
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) { }
 
             @Override
             public void onSuccess(BBRecordCreateBean recordCreateBean) {
@@ -336,7 +336,7 @@ public class RecordServiceManager implements Logger {
                         callback.onRecordCreated();
                     }
                     // onRecordCreated fires before recording actually starts.
-                    service.startRecord(ttsCallback, startTime, recordCreateBean.getMid());
+                    service.start(ttsCallback, startTime, recordCreateBean.getMid());
                 } else {
                     // An empty mid shows a toast only. The callback receives neither
                     // onRecordCreated nor onFailed.

@@ -1,13 +1,13 @@
 package link.zhidou.free.talk.beans;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 
 import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
 
-import dbutil.KeyValue;
+import org.xutils.common.util.KeyValue;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,13 +20,13 @@ import app.logging.Logger2;
 
 import org.xutils.ex.DbException;
 
-import query.WhereBuilder;
+import org.xutils.db.sqlite.WhereBuilder;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import scheduler.Schedulers;
 
-import sd.k0_2;
+import io.reactivex.Single;
 
 /**
  * free接口返回实体类
@@ -119,7 +119,7 @@ public class FreeTransResultRecordBean extends BaseResp {
      */
     public void delete() {
         try {
-            MApp.getInstance().getDatabase().m0(this);
+            MApp.getInstance().getDatabase().delete(this);
         } catch (Exception e) {
             Logger2.d("Translator", "TransResultBean --> delete error: " + Logger2.getStackTraceString(e));
         }
@@ -136,7 +136,7 @@ public class FreeTransResultRecordBean extends BaseResp {
 
 
 
-            MApp.getInstance().getDatabase().t0(this);
+            MApp.getInstance().getDatabase().saveOrUpdate(this);
 
         } catch (Exception e) {
             Logger2.d("Translator", "TransResultBean --> save error: " + Logger2.getStackTraceString(e));
@@ -147,33 +147,33 @@ public class FreeTransResultRecordBean extends BaseResp {
     /**
      * 删除某个时间之前的数据
      */
-    public static k0_2<Integer> deleteTimeBefore(long time) {
+    public static Single<Integer> deleteTimeBefore(long time) {
         // The comparison is strict. With time = 1000, a record created at 999 is removed and one
         // created at exactly 1000 is kept.
-        return k0_2.B((emitter) -> {
-            emitter.onSuccess(MApp.getInstance().getDatabase().O2(FreeTransResultRecordBean.class, WhereBuilder.e("createTime", "<", time)));
-        }).a1(Schedulers.c()).F0(AndroidSchedulers.c());
+        return Single.<Integer>create((emitter) -> {
+            emitter.onSuccess(MApp.getInstance().getDatabase().delete(FreeTransResultRecordBean.class, WhereBuilder.b("createTime", "<", time)));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 清空回忆录
      */
-    public static k0_2<Integer> clear() {
-        return k0_2.B((emitter) -> {
-            MApp.getInstance().getDatabase().e2(FreeTransResultRecordBean.class);
+    public static Single<Integer> clear() {
+        return Single.<Integer>create((emitter) -> {
+            MApp.getInstance().getDatabase().delete(FreeTransResultRecordBean.class);
             // This always emits -1 rather than a row count, so callers cannot learn how many
             // records were cleared.
             emitter.onSuccess(-1);
 
-        }).a1(Schedulers.c()).F0(AndroidSchedulers.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 获取回忆录列表
      */
-    public static k0_2<List<FreeTransResultRecordBean>> load() {
-        return k0_2.B((emitter) -> {
-            List<FreeTransResultRecordBean> list = MApp.getInstance().getDatabase().G1(FreeTransResultRecordBean.class);
+    public static Single<List<FreeTransResultRecordBean>> load() {
+        return Single.<List<FreeTransResultRecordBean>>create((emitter) -> {
+            List<FreeTransResultRecordBean> list = MApp.getInstance().getDatabase().findAll(FreeTransResultRecordBean.class);
             // A null result becomes an empty list, so subscribers never receive null.
             if (list == null) {
                 list = new ArrayList<>();
@@ -184,28 +184,28 @@ public class FreeTransResultRecordBean extends BaseResp {
             Collections.sort(list, (o1, o2) -> Long.compare(o1.createTime, o2.createTime));
 
             emitter.onSuccess(list);
-        }).a1(Schedulers.c()).F0(AndroidSchedulers.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 
     /**
      * 模糊查询
      */
-    public static k0_2<List<FreeTransResultRecordBean>> vagueLoad(String voiceName) {
-        return k0_2.B((emitter) -> {
+    public static Single<List<FreeTransResultRecordBean>> vagueLoad(String voiceName) {
+        return Single.<List<FreeTransResultRecordBean>>create((emitter) -> {
             // The argument is wrapped in % on both sides, so a match anywhere in the column
             // counts.
             List<FreeTransResultRecordBean> list = MApp.getInstance().getDatabase()
-                    .z3(FreeTransResultRecordBean.class)
-                    .v("from", "like", "%" + voiceName + "%")
-                    .s("createTime", false)
-                    .e();
+                    .selector(FreeTransResultRecordBean.class)
+                    .where("from", "like", "%" + voiceName + "%")
+                    .orderBy("createTime", false)
+                    .findAll();
 
             if (list == null) {
                 list = new ArrayList<>();
             }
             emitter.onSuccess(list);
-        }).a1(Schedulers.c()).F0(AndroidSchedulers.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -213,22 +213,22 @@ public class FreeTransResultRecordBean extends BaseResp {
      *
      * @param from 来源类型
      */
-    public static k0_2<List<FreeTransResultRecordBean>> load(String from) {
-        return k0_2.B((emitter) -> {
+    public static Single<List<FreeTransResultRecordBean>> load(String from) {
+        return Single.<List<FreeTransResultRecordBean>>create((emitter) -> {
             // This is the same query as loadData except for the flag passed to s, which sets the
             // order.
             List<FreeTransResultRecordBean> list = MApp.getInstance().getDatabase()
-                    .z3(FreeTransResultRecordBean.class)
-                    .v("from", "=", from)
-                    .s("createTime", false)
-                    .e();
+                    .selector(FreeTransResultRecordBean.class)
+                    .where("from", "=", from)
+                    .orderBy("createTime", false)
+                    .findAll();
 
             if (list == null) {
                 list = new ArrayList<>();
             }
 
             emitter.onSuccess(list);
-        }).a1(Schedulers.c()).F0(AndroidSchedulers.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -236,54 +236,54 @@ public class FreeTransResultRecordBean extends BaseResp {
      *
      * @param from 来源类型
      */
-    public static k0_2<List<FreeTransResultRecordBean>> loadData(String from) {
-        return k0_2.B((emitter) -> {
+    public static Single<List<FreeTransResultRecordBean>> loadData(String from) {
+        return Single.<List<FreeTransResultRecordBean>>create((emitter) -> {
             // This is the same query as load(from) except for the flag passed to s, which sets the
             // order.
             List<FreeTransResultRecordBean> list = MApp.getInstance().getDatabase()
-                    .z3(FreeTransResultRecordBean.class)
-                    .v("from", "=", from)
-                    .s("createTime", true)
-                    .e();
+                    .selector(FreeTransResultRecordBean.class)
+                    .where("from", "=", from)
+                    .orderBy("createTime", true)
+                    .findAll();
 
             if (list == null) {
                 list = new ArrayList<>();
             }
 
             emitter.onSuccess(list);
-        }).a1(Schedulers.c()).F0(AndroidSchedulers.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 修改某条数据
      */
-    public static k0_2<Integer> updateAData(String voiceName, final int id) {
-        return k0_2.B((emitter) -> {
+    public static Single<Integer> updateAData(String voiceName, final int id) {
+        return Single.<Integer>create((emitter) -> {
             // Only the voiceName column changes, and only for the row with this id. The id is
             // passed as text in the condition.
-            WhereBuilder where = WhereBuilder.d();
-            where.b("id", "=", Integer.toString(id));
-            emitter.onSuccess(MApp.getInstance().getDatabase().E1(FreeTransResultRecordBean.class, where, new KeyValue("voiceName", voiceName)));
-        }).a1(Schedulers.c()).F0(AndroidSchedulers.c());
+            WhereBuilder where = WhereBuilder.b();
+            where.and("id", "=", Integer.toString(id));
+            emitter.onSuccess(MApp.getInstance().getDatabase().update(FreeTransResultRecordBean.class, where, new KeyValue("voiceName", voiceName)));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 清空某个类型的数据
      */
-    public static k0_2<Integer> clear(String from) {
-        return k0_2.B((emitter) -> {
+    public static Single<Integer> clear(String from) {
+        return Single.<Integer>create((emitter) -> {
             // Removes every row whose from equals the argument, for example VOICE or VIDEO.
-            emitter.onSuccess(MApp.getInstance().getDatabase().O2(FreeTransResultRecordBean.class, WhereBuilder.e("from", "=", from)));
-        }).a1(Schedulers.c()).F0(AndroidSchedulers.c());
+            emitter.onSuccess(MApp.getInstance().getDatabase().delete(FreeTransResultRecordBean.class, WhereBuilder.b("from", "=", from)));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 删除某个时间之前的语音数据
      */
-    public static k0_2<Integer> deleteTimeBefore(long time, String from) {
-        return k0_2.B((emitter) -> {
-            emitter.onSuccess(MApp.getInstance().getDatabase().O2(TransResultBean.class, WhereBuilder.e("createTime", "<", time).a(WhereBuilder.e("from", "=", from))));
-        }).a1(Schedulers.c()).F0(AndroidSchedulers.c());
+    public static Single<Integer> deleteTimeBefore(long time, String from) {
+        return Single.<Integer>create((emitter) -> {
+            emitter.onSuccess(MApp.getInstance().getDatabase().delete(TransResultBean.class, WhereBuilder.b("createTime", "<", time).and(WhereBuilder.b("from", "=", from))));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public List<TextBean> getTextData() {
@@ -362,10 +362,10 @@ public class FreeTransResultRecordBean extends BaseResp {
             // Without % the pattern must match the whole name. SQLite's LIKE ignores ASCII case,
             // so "Memo" counts as a duplicate of "memo".
             List<FreeTransResultRecordBean> list = MApp.getInstance().getDatabase()
-                    .z3(FreeTransResultRecordBean.class)
-                    .v("voiceName", "like", voiceName)
-                    .n(2)
-                    .e();
+                    .selector(FreeTransResultRecordBean.class)
+                    .where("voiceName", "like", voiceName)
+                    .limit(2)
+                    .findAll();
 
             return list.size() > 0;
 

@@ -1,6 +1,6 @@
 package link.zhidou.free.talk.beans;
 
-import ae.o_2;
+import io.reactivex.functions.Function;
 
 import android.content.Context;
 
@@ -22,13 +22,13 @@ import link.zhidou.free.talk.utils.DataEmptyException;
 
 import org.xutils.ex.DbException;
 
-import sd.k0_2;
+import io.reactivex.Single;
 
-import speech.SpeechHelper;
+import response.UploadResponse;
 
-import su.b_2;
+import org.xutils.DbManager;
 
-import av.d_2;
+import org.xutils.db.sqlite.WhereBuilder;
 
 /**
  * Single app-wide entry point for SRLog rows and their SRLogTranslate children. Every child query
@@ -38,7 +38,7 @@ public class SRLogManager {
 
     private static final String TAG = SRLogManager.class.getSimpleName();
     private Context mContext;
-    private b_2 mDbManager;
+    private DbManager mDbManager;
 
 
     private SRLogManager() {
@@ -81,7 +81,7 @@ public class SRLogManager {
             String uuid = UUID.randomUUID().toString().replaceAll("-", "");
             srLog.setUuid(uuid);
             srLog.setRecordCacheFile(recordCacheFile.getAbsolutePath());
-            mDbManager.O1(srLog);
+            mDbManager.saveBindingId(srLog);
             return srLog;
         } catch (Throwable e) {
             Logger2.logError(TAG, e);
@@ -97,7 +97,7 @@ public class SRLogManager {
             srLogTranslate.setTransLanguage(transLanguage);
             srLogTranslate.setSrLogId(srLogId);
             srLogTranslate.setCreateTime(System.currentTimeMillis());
-            mDbManager.O1(srLogTranslate);
+            mDbManager.saveBindingId(srLogTranslate);
             return srLogTranslate;
         } catch (Throwable e) {
             Logger2.logError(TAG, e);
@@ -114,7 +114,7 @@ public class SRLogManager {
             SRLogTranslate srLogTranslate = new SRLogTranslate();
             srLogTranslate.setSrLogId(srLogId);
             srLogTranslate.setCreateTime(System.currentTimeMillis());
-            mDbManager.O1(srLogTranslate);
+            mDbManager.saveBindingId(srLogTranslate);
             return srLogTranslate;
         } catch (Throwable e) {
             Logger2.logError(TAG, e);
@@ -135,7 +135,7 @@ public class SRLogManager {
             srLog.setDeviceId(deviceId);
             String uuid = UUID.randomUUID().toString().replaceAll("-", "");
             srLog.setUuid(uuid);
-            mDbManager.O1(srLog);
+            mDbManager.saveBindingId(srLog);
             return srLog;
         } catch (Throwable e) {
             Logger2.logError(TAG, e);
@@ -149,7 +149,7 @@ public class SRLogManager {
      */
     public boolean save(SRLog srLog) {
         try {
-            mDbManager.t0(srLog);
+            mDbManager.saveOrUpdate(srLog);
             return true;
         } catch (DbException e) {
             Logger2.logError(TAG, e);
@@ -159,7 +159,7 @@ public class SRLogManager {
 
     public boolean save(SRLogTranslate srLogTranslate) {
         try {
-            mDbManager.t0(srLogTranslate);
+            mDbManager.saveOrUpdate(srLogTranslate);
             return true;
         } catch (DbException e) {
             Logger2.logError(TAG, e);
@@ -170,20 +170,20 @@ public class SRLogManager {
     /**
      * A null query result becomes an empty list, so subscribers never receive null.
      */
-    public k0_2<List<SRLog>> loadAll() {
-        return k0_2.<List<SRLog>>B(emitter -> {
-            List<SRLog> findAll = mDbManager.z3(SRLog.class).s("create_time", true).e();
+    public Single<List<SRLog>> loadAll() {
+        return Single.<List<SRLog>>create(emitter -> {
+            List<SRLog> findAll = mDbManager.selector(SRLog.class).orderBy("create_time", true).findAll();
             emitter.onSuccess(findAll == null ? new ArrayList<>() : findAll);
-        }).a1(we.b_2.c())
-                .F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public k0_2<List<SRLog>> loadAll(String deviceId) {
-        return k0_2.<List<SRLog>>B(emitter -> {
-            List<SRLog> findAll = mDbManager.z3(SRLog.class).v("device_id", "=", deviceId).s("create_time", true).e();
+    public Single<List<SRLog>> loadAll(String deviceId) {
+        return Single.<List<SRLog>>create(emitter -> {
+            List<SRLog> findAll = mDbManager.selector(SRLog.class).where("device_id", "=", deviceId).orderBy("create_time", true).findAll();
             emitter.onSuccess(findAll == null ? new ArrayList<>() : findAll);
-        }).a1(we.b_2.c())
-                .F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -191,81 +191,81 @@ public class SRLogManager {
      * getRecordCacheFile() must be non-null, because new File throws on a null path before any row
      * is touched.
      */
-    public k0_2<Boolean> deleteSrLog(SRLog srLog) {
-        return k0_2.<Boolean>B(emitter -> {
+    public Single<Boolean> deleteSrLog(SRLog srLog) {
+        return Single.<Boolean>create(emitter -> {
 
             FileUtils.deleteRecursiveExcept(new File(srLog.getRecordCacheFile()));
-            mDbManager.O2(SRLogTranslate.class, d_2.e("sr_log_id", "=", srLog.getId()));
-            mDbManager.U2(SRLog.class, srLog.getId());
+            mDbManager.delete(SRLogTranslate.class, WhereBuilder.b("sr_log_id", "=", srLog.getId()));
+            mDbManager.deleteById(SRLog.class, srLog.getId());
             emitter.onSuccess(true);
-        }).a1(we.b_2.c())
-                .F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Removes rows only; the record cache files of that log are left on disk.
      */
-    public k0_2<Boolean> deleteSrLog(int srLogId) {
-        return k0_2.<Boolean>B(emitter -> {
-            mDbManager.O2(SRLogTranslate.class, d_2.e("sr_log_id", "=", srLogId));
-            mDbManager.U2(SRLog.class, srLogId);
+    public Single<Boolean> deleteSrLog(int srLogId) {
+        return Single.<Boolean>create(emitter -> {
+            mDbManager.delete(SRLogTranslate.class, WhereBuilder.b("sr_log_id", "=", srLogId));
+            mDbManager.deleteById(SRLog.class, srLogId);
             emitter.onSuccess(true);
-        }).a1(we.b_2.c())
-                .F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public k0_2<Boolean> deleteTranslate(int id) {
-        return k0_2.<Boolean>B(emitter -> {
-            mDbManager.U2(SRLogTranslate.class, id);
+    public Single<Boolean> deleteTranslate(int id) {
+        return Single.<Boolean>create(emitter -> {
+            mDbManager.deleteById(SRLogTranslate.class, id);
             emitter.onSuccess(true);
-        }).a1(we.b_2.c())
-                .F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Unlike loadAll, a null result ends in DataEmptyException instead of an empty list. An empty
      * list still succeeds.
      */
-    public final k0_2<List<SRLogTranslate>> loadSrLogTranslate(int srLogId) {
-        return k0_2.<List<SRLogTranslate>>B(emitter -> {
-            List<SRLogTranslate> findAll = mDbManager.z3(SRLogTranslate.class).v("sr_log_id", "=", srLogId).s("create_time", false).e();
+    public final Single<List<SRLogTranslate>> loadSrLogTranslate(int srLogId) {
+        return Single.<List<SRLogTranslate>>create(emitter -> {
+            List<SRLogTranslate> findAll = mDbManager.selector(SRLogTranslate.class).where("sr_log_id", "=", srLogId).orderBy("create_time", false).findAll();
             if (findAll != null) {
                 emitter.onSuccess(findAll);
             } else {
                 emitter.onError(DataEmptyException.build());
             }
-        }).a1(we.b_2.c())
-                .F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * A missing row is reported as DataEmptyException, never as a null value.
      */
-    public final k0_2<SRLog> loadSrLog(int srLogId) {
-        return k0_2.<SRLog>B(emitter -> {
-            SRLog srLog = mDbManager.I1(SRLog.class, srLogId);
+    public final Single<SRLog> loadSrLog(int srLogId) {
+        return Single.<SRLog>create(emitter -> {
+            SRLog srLog = mDbManager.findById(SRLog.class, srLogId);
             if (srLog != null) {
                 emitter.onSuccess(srLog);
             } else {
                 emitter.onError(DataEmptyException.build());
             }
-        }).a1(we.b_2.c())
-                .F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Exceptions thrown inside are not caught here, unlike save(SRLog); otherwise it emits true.
      */
-    public k0_2<Boolean> update(SRLog srLog) {
-        return k0_2.<Boolean>B(emitter -> {
-            mDbManager.t0(srLog);
+    public Single<Boolean> update(SRLog srLog) {
+        return Single.<Boolean>create(emitter -> {
+            mDbManager.saveOrUpdate(srLog);
             emitter.onSuccess(true);
         });
     }
 
-    public k0_2<Boolean> update(SRLogTranslate srLogTranslate) {
-        return k0_2.<Boolean>B(emitter -> {
-            mDbManager.t0(srLogTranslate);
+    public Single<Boolean> update(SRLogTranslate srLogTranslate) {
+        return Single.<Boolean>create(emitter -> {
+            mDbManager.saveOrUpdate(srLogTranslate);
             emitter.onSuccess(true);
         });
     }
@@ -275,54 +275,54 @@ public class SRLogManager {
      * first, then files, then the parent row, so a failure part-way leaves the parent row in
      * place.
      */
-    public k0_2<Boolean> deleteSrLog(String deviceId) {
-        return k0_2.<Boolean>B(emitter -> {
-            List<SRLog> findAll = mDbManager.z3(SRLog.class).v("device_id", "=", deviceId).e();
+    public Single<Boolean> deleteSrLog(String deviceId) {
+        return Single.<Boolean>create(emitter -> {
+            List<SRLog> findAll = mDbManager.selector(SRLog.class).where("device_id", "=", deviceId).findAll();
             if (findAll != null) {
                 for (SRLog srLog : findAll) {
                     int srLogId = srLog.getId();
-                    mDbManager.O2(SRLogTranslate.class, d_2.e("sr_log_id", "=", srLogId));
+                    mDbManager.delete(SRLogTranslate.class, WhereBuilder.b("sr_log_id", "=", srLogId));
                     FileUtils.deleteRecursiveExcept(new File(srLog.getRecordCacheFile()));
-                    mDbManager.U2(SRLog.class, srLogId);
+                    mDbManager.deleteById(SRLog.class, srLogId);
                 }
             }
             emitter.onSuccess(true);
-        }).a1(we.b_2.c())
-                .F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
     /**
      * Same per-log steps as the device overload, applied to every SRLog in the table.
      */
-    public k0_2<Boolean> deleteSrLog() {
-        return k0_2.<Boolean>B(emitter -> {
-            List<SRLog> findAll = mDbManager.z3(SRLog.class).e();
+    public Single<Boolean> deleteSrLog() {
+        return Single.<Boolean>create(emitter -> {
+            List<SRLog> findAll = mDbManager.selector(SRLog.class).findAll();
             if (findAll != null) {
                 for (SRLog srLog : findAll) {
                     int srLogId = srLog.getId();
-                    mDbManager.O2(SRLogTranslate.class, d_2.e("sr_log_id", "=", srLogId));
+                    mDbManager.delete(SRLogTranslate.class, WhereBuilder.b("sr_log_id", "=", srLogId));
                     FileUtils.deleteRecursiveExcept(new File(srLog.getRecordCacheFile()));
-                    mDbManager.U2(SRLog.class, srLogId);
+                    mDbManager.deleteById(SRLog.class, srLogId);
                 }
             }
             emitter.onSuccess(true);
-        }).a1(we.b_2.c())
-                .F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * The Boolean is the result of the local save, not of the upload. uploaded is set true in
      * memory first, so a failed save returns false while the object still reads as uploaded.
      */
-    public final k0_2<Boolean> uploadSrLog(SRLog SRLog, DeviceLoginResp deviceLoginResp){
-        k0_2<Boolean> change = TokenRepository
-                .getInstance(BaseApp.getAppContext()).upload(deviceLoginResp, SRLog.getUuid(), SRLog.getStartMs(), SRLog.getEndMs(), SRLog.getStatus())
-                .r0(new o_2<SpeechHelper, Boolean>() {
+    public final Single<Boolean> uploadSrLog(SRLog SRLog, DeviceLoginResp deviceLoginResp){
+        Single<Boolean> change = TokenRepository
+                .getInstance(BaseApp.getAppContext()).uploadCallLog(deviceLoginResp, SRLog.getUuid(), SRLog.getStartMs(), SRLog.getEndMs(), SRLog.getStatus())
+                .map(new Function<UploadResponse, Boolean>() {
                     @Override
-                    public Boolean apply(SpeechHelper speechHelper) throws Exception {
+                    public Boolean apply(UploadResponse speechHelper) throws Exception {
                         SRLog.setUploaded(true);
                         return save(SRLog);
                     }
-                }).a1(we.b_2.c());
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         return change;
     }
 }

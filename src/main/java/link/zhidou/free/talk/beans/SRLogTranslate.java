@@ -2,7 +2,7 @@ package link.zhidou.free.talk.beans;
 
 import android.text.TextUtils;
 
-import av.d_2;
+import org.xutils.db.sqlite.WhereBuilder;
 
 import com.google.gson.Gson;
 
@@ -14,16 +14,16 @@ import java.util.List;
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import sd.k0_2;
+import io.reactivex.Single;
 
-import yu.a_2;
-import yu.b_2;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 /**
  * One translated segment of an SRLog. srLogId links it to the parent, and SRLogManager deletes
  * these rows by sr_log_id before removing the parent.
  */
-@b_2(name = "sr_log_translate")
+@Table(name = "sr_log_translate")
 public class SRLogTranslate{
 
     private static Gson gson;
@@ -31,35 +31,35 @@ public class SRLogTranslate{
     public SRLogTranslate() {
     }
 
-    @a_2(isId = true, name = "id")
+    @Column(isId = true, name = "id")
     public int id;
 
-    @a_2(name = "sr_log_id")
+    @Column(name = "sr_log_id")
     public int srLogId;
 
-    @a_2(name = "orig_text")
+    @Column(name = "orig_text")
     public String origText;
 
-    @a_2(name = "trans_text")
+    @Column(name = "trans_text")
     public String transText;
 
     /**
      * The field origLanguage is stored under the name source_language; queries must use that name,
      * not the field name.
      */
-    @a_2(name = "source_language")
+    @Column(name = "source_language")
     public String origLanguage;
 
-    @a_2(name = "trans_language")
+    @Column(name = "trans_language")
     public String transLanguage;
 
-    @a_2(name = "is_left_2_right")
+    @Column(name = "is_left_2_right")
     public boolean isLeft2Right;
 
-    @a_2(name = "create_time")
+    @Column(name = "create_time")
     public long createTime;
 
-    @a_2(name = "modify_time")
+    @Column(name = "modify_time")
     private long modifyTime;
 
     public int getId() {
@@ -108,7 +108,7 @@ public class SRLogTranslate{
 
     public void save() {
         try {
-            MApp.getInstance().getDatabase().t0(this);
+            MApp.getInstance().getDatabase().saveOrUpdate(this);
         } catch (Exception e) {
             Logger2.logMessage("Translator", "TransResultBean --> save error: " + Logger2.throwableText(e));
         }
@@ -116,47 +116,47 @@ public class SRLogTranslate{
 
     public void delete() {
         try {
-            MApp.getInstance().getDatabase().m0(this);
+            MApp.getInstance().getDatabase().delete(this);
         } catch (Exception e) {
             Logger2.logMessage("Translator", "TransResultBean --> delete error: " + Logger2.throwableText(e));
         }
     }
 
-    public static k0_2<List<SRLogTranslate>> load(int srLogId) {
-        return k0_2.<List<SRLogTranslate>>B(emitter -> {
-            List<SRLogTranslate> result = MApp.getInstance().getDatabase().z3(SRLogTranslate.class).v("sr_log_id", "=", srLogId).s("create_time", true).e();
+    public static Single<List<SRLogTranslate>> load(int srLogId) {
+        return Single.<List<SRLogTranslate>>create(emitter -> {
+            List<SRLogTranslate> result = MApp.getInstance().getDatabase().selector(SRLogTranslate.class).where("sr_log_id", "=", srLogId).orderBy("create_time", true).findAll();
             if (result == null) {
                 result = new ArrayList<>();
             }
             emitter.onSuccess(result);
-        }).a1(we.b_2.c()).F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public static k0_2<Integer> clear(String deviceType) {
-        return k0_2.<Integer>B(emitter -> {
-            su.b_2 db = MApp.getInstance().getDatabase();
-            d_2 where = d_2.e("from", "=", deviceType);
-            emitter.onSuccess(db.O2(SRLogTranslate.class, where));
-        }).a1(we.b_2.c()).F0(vd.b_2.c());
+    public static Single<Integer> clear(String deviceType) {
+        return Single.<Integer>create(emitter -> {
+            org.xutils.DbManager db = MApp.getInstance().getDatabase();
+            WhereBuilder where = WhereBuilder.b("from", "=", deviceType);
+            emitter.onSuccess(db.delete(SRLogTranslate.class, where));
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Emits the fixed value -1, not a count of removed rows.
      */
-    public static k0_2<Integer> clear() {
-        return k0_2.<Integer>B(emitter -> {
-            MApp.getInstance().getDatabase().e2(SRLogTranslate.class);
+    public static Single<Integer> clear() {
+        return Single.<Integer>create(emitter -> {
+            MApp.getInstance().getDatabase().delete(SRLogTranslate.class);
             emitter.onSuccess(-1);
-        }).a1(we.b_2.c()).F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public static k0_2<Integer> deleteTimeBefore(long targetTime) {
-        return k0_2.<Integer>B(emitter -> {
-            emitter.onSuccess(MApp.getInstance().getDatabase().O2(SRLogTranslate.class, d_2.e("createTime", "<", targetTime)));
-        }).a1(we.b_2.c()).F0(vd.b_2.c());
+    public static Single<Integer> deleteTimeBefore(long targetTime) {
+        return Single.<Integer>create(emitter -> {
+            emitter.onSuccess(MApp.getInstance().getDatabase().delete(SRLogTranslate.class, WhereBuilder.b("createTime", "<", targetTime)));
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     @Override
     public String toString() {
         // One Gson is created on first use and shared by all instances.

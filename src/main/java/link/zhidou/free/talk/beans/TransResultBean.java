@@ -2,7 +2,7 @@ package link.zhidou.free.talk.beans;
 
 import android.text.TextUtils;
 
-import av.d_2;
+import org.xutils.db.sqlite.WhereBuilder;
 
 import com.google.gson.Gson;
 
@@ -16,16 +16,16 @@ import link.zhidou.appdata.bean.BaseResp;
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import sd.k0_2;
+import io.reactivex.Single;
 
-import yu.a_2;
-import yu.b_2;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 /**
  * One stored translation result. origLanguage and transLanguage hold TranslateLanguage constant
  * names, with "" standing for a missing language.
  */
-@b_2(name = "TransResultBean")
+@Table(name = "TransResultBean")
 public class TransResultBean extends BaseResp {
 
     private static Gson gson;
@@ -34,28 +34,28 @@ public class TransResultBean extends BaseResp {
      * autoGen is false, so the caller supplies the key. createTime must be set before saving, and
      * two results with the same createTime share one key.
      */
-    @a_2(autoGen = false, isId = true, name = "createTime")
+    @Column(autoGen = false, isId = true, name = "createTime")
     public long createTime;
 
-    @a_2(name = "device_type")
+    @Column(name = "device_type")
     public String deviceType;
 
-    @a_2(name = "mode")
+    @Column(name = "mode")
     public int mode;
 
-    @a_2(name = "origLanguage")
+    @Column(name = "origLanguage")
     public String origLanguage;
 
-    @a_2(name = "transLanguage")
+    @Column(name = "transLanguage")
     public String transLanguage;
 
-    @a_2(name = "origText")
+    @Column(name = "origText")
     public String origText;
 
-    @a_2(name = "transText")
+    @Column(name = "transText")
     public String transText;
 
-    @a_2(name = "isLeft2Right")
+    @Column(name = "isLeft2Right")
     public boolean isLeft2Right;
 
     public long getCreateTime() {
@@ -121,7 +121,7 @@ public class TransResultBean extends BaseResp {
 
     public void save() {
         try {
-            MApp.getInstance().getDatabase().t0(this);
+            MApp.getInstance().getDatabase().saveOrUpdate(this);
         } catch (Exception e) {
             Logger2.logMessage("Translator", "TransResultBean --> save error: " + Logger2.throwableText(e));
         }
@@ -129,7 +129,7 @@ public class TransResultBean extends BaseResp {
 
     public void delete() {
         try {
-            MApp.getInstance().getDatabase().m0(this);
+            MApp.getInstance().getDatabase().delete(this);
         } catch (Exception e) {
             Logger2.logMessage("Translator", "TransResultBean --> delete error: " + Logger2.throwableText(e));
         }
@@ -139,49 +139,49 @@ public class TransResultBean extends BaseResp {
      * Sorts in memory by createTime ascending, e.g. 300, 100, 200 come out as 100, 200, 300. A
      * null result becomes an empty list.
      */
-    public static k0_2<List<TransResultBean>> load() {
-        return k0_2.<List<TransResultBean>>B(emitter -> {
-            List<TransResultBean> result = MApp.getInstance().getDatabase().G1(TransResultBean.class);
+    public static Single<List<TransResultBean>> load() {
+        return Single.<List<TransResultBean>>create(emitter -> {
+            List<TransResultBean> result = MApp.getInstance().getDatabase().findAll(TransResultBean.class);
             if (result == null) {
                 result = new ArrayList<>();
             }
             Collections.sort(result, (o1, o2) -> Long.compare(o1.createTime, o2.createTime));
             emitter.onSuccess(result);
-        }).a1(we.b_2.c()).F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public static k0_2<List<TransResultBean>> load(String from, int modeType) {
-        return k0_2.<List<TransResultBean>>B(emitter -> {
-            List<TransResultBean> result = MApp.getInstance().getDatabase().z3(TransResultBean.class).v("device_type", "=", from).b("mode", "=", modeType).s("createTime", false).e();
+    public static Single<List<TransResultBean>> load(String from, int modeType) {
+        return Single.<List<TransResultBean>>create(emitter -> {
+            List<TransResultBean> result = MApp.getInstance().getDatabase().selector(TransResultBean.class).where("device_type", "=", from).and("mode", "=", modeType).orderBy("createTime", false).findAll();
             if (result == null) {
                 result = new ArrayList<>();
             }
             emitter.onSuccess(result);
-        }).a1(we.b_2.c()).F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * modeType 0 means every mode of that device type; any other value adds a mode filter.
      */
-    public static k0_2<Integer> clear(String deviceType, int modeType) {
-        return k0_2.<Integer>B(emitter -> {
-            su.b_2 db = MApp.getInstance().getDatabase();
-            d_2 where = d_2.e("device_type", "=", deviceType);
+    public static Single<Integer> clear(String deviceType, int modeType) {
+        return Single.<Integer>create(emitter -> {
+            org.xutils.DbManager db = MApp.getInstance().getDatabase();
+            WhereBuilder where = WhereBuilder.b("device_type", "=", deviceType);
             if (modeType != 0) {
-                where.b("mode", "=", modeType);
+                where.and("mode", "=", modeType);
             }
-            emitter.onSuccess(db.O2(TransResultBean.class, where));
-        }).a1(we.b_2.c()).F0(vd.b_2.c());
+            emitter.onSuccess(db.delete(TransResultBean.class, where));
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Emits the fixed value -1, not a count of removed rows.
      */
-    public static k0_2<Integer> clearAll() {
-        return k0_2.<Integer>B(emitter -> {
-            MApp.getInstance().getDatabase().e2(TransResultBean.class);
+    public static Single<Integer> clearAll() {
+        return Single.<Integer>create(emitter -> {
+            MApp.getInstance().getDatabase().delete(TransResultBean.class);
             emitter.onSuccess(-1);
-        }).a1(we.b_2.c()).F0(vd.b_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -255,13 +255,13 @@ public class TransResultBean extends BaseResp {
     /**
      * Deletes strictly earlier rows only; a row whose createTime equals targetTime is kept.
      */
-    public static k0_2<Integer> deleteTimeBefore(long targetTime) {
-        return k0_2.<Integer>B(emitter -> {
-            emitter.onSuccess(MApp.getInstance().getDatabase().O2(TransResultBean.class, d_2.e("createTime", "<", targetTime)));
-        }).a1(we.b_2.c()).F0(vd.b_2.c());
+    public static Single<Integer> deleteTimeBefore(long targetTime) {
+        return Single.<Integer>create(emitter -> {
+            emitter.onSuccess(MApp.getInstance().getDatabase().delete(TransResultBean.class, WhereBuilder.b("createTime", "<", targetTime)));
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     @Override
     public String toString() {
         // One Gson is created on first use and shared by all instances.
