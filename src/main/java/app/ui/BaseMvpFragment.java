@@ -11,7 +11,7 @@ import android.util.DisplayMetrics;
 
 import com.vormor.translate.R;
 
-import i.i_2;
+import androidx.annotation.CallSuper;
 
 import broadcast.BroadcastUtils;
 
@@ -20,7 +20,7 @@ import link.zhidou.app.base.PermissionBindingFragment;
 
 import app.ui.popup.MessageDialog;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import link.zhidou.zdlibrary.pref.SPUtils;
 
@@ -139,7 +139,7 @@ public abstract class BaseMvpFragment<T extends ViewBinding> extends PermissionB
     public void onTwsRecordsCleared() {
     }
 
-    @i_2
+    @CallSuper
     public void setVisibilityFlag(boolean isVisible) {
         visible = isVisible;
     }

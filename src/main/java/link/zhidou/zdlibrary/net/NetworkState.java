@@ -21,19 +21,19 @@ import app.logging.Logger2;
 import link.zhidou.zdlibrary.pref.SPUtils;
 import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
-import nh.Subscriber;
-import nh.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import ub.BackpressureStrategy;
-import ub.Flowable;
-import ub.FlowableEmitter;
-import ub.b0_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.Observable;
 
-import xb.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import yc.b;
+import io.reactivex.schedulers.Schedulers;
 
-import zb.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class NetworkState {
 
@@ -275,8 +275,8 @@ public class NetworkState {
         // 1000 * 20 = 20000 ms, passed with TimeUnit.MILLISECONDS. The disposable is kept so
         // endRetry can stop it.
         long timeout = 1000 * 20;
-        mRetryDisposable = b0_2.e3(timeout, TimeUnit.MILLISECONDS)
-                .C5(aLong -> onRetryTimerTick(aLong));
+        mRetryDisposable = Observable.interval(timeout, TimeUnit.MILLISECONDS)
+                .subscribe(aLong -> onRetryTimerTick(aLong));
     }
 
     public void addNetworkStateListener(NetworkState.NetworkStateListener networkStateListener) {
@@ -346,10 +346,10 @@ public class NetworkState {
         }
 
         Flowable
-                .create(emitter -> probeGoogleAccess(emitter), BackpressureStrategy.BUFFER)
-                .k6(b.c())
-                .k4(a.c())
-                .e(new Subscriber<Integer>() {
+                .<Integer>create(emitter -> probeGoogleAccess(emitter), BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onComplete() {
                         log("tryToAccessToGoogle onComplete");
