@@ -37,12 +37,12 @@ import link.zhidou.free.talk.ui.activity.SplashActivity;
 import link.zhidou.free.talk.ui.activity.WebViewActivity;
 import link.zhidou.free.talk.ui.activity.common.SystemLanguageSettingsActivity;
 import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
-import link.zhidou.smatch.ScreenMatcher;
+import link.zhidou.smatch.ScreenUtils;
 import link.zhidou.translate.engine.TranslateLanguage;
 
 import app.locale.Language;
 
-import prefs.SpHelper;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import app.support.ToastUtils;
 
@@ -131,7 +131,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends link.zhidou.ap
         Configuration cfg = getResources().getConfiguration();
         // Any non-empty argument applies the stored FONT_SCALE (default 1.0); null or "" resets
         // the scale to 1.0.
-        cfg.fontScale = !TextUtils.isEmpty(textsize) ? (float) SpHelper.get(this, "FONT_SCALE", 1.0f) : 1.0f;
+        cfg.fontScale = !TextUtils.isEmpty(textsize) ? (float) SPUtils.get(this, "FONT_SCALE", 1.0f) : 1.0f;
         DisplayMetrics outMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         outMetrics.scaledDensity = outMetrics.density * cfg.fontScale;
@@ -148,7 +148,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends link.zhidou.ap
         // On API 31 and above the name needs BLUETOOTH_CONNECT; without it "" is returned instead
         // of reading the name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (n0.d_2.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)
                 return "";
         }
         return device.getName();
@@ -198,7 +198,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends link.zhidou.ap
         // through a configuration context here; API 24 and below get it there.
         if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             Configuration cfg = base.getResources().getConfiguration();
-            cfg.fontScale = (float) SpHelper.get(BaseApp.getAppContext(), "FONT_SCALE", 1.0f);
+            cfg.fontScale = (float) SPUtils.get(BaseApp.getAppContext(), "FONT_SCALE", 1.0f);
             super.attachBaseContext(base.createConfigurationContext(cfg));
         } else {
             super.attachBaseContext(base);
@@ -211,7 +211,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends link.zhidou.ap
         // On API 24 and below this rewrites the shared configuration on every call.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
             Configuration cfg = res.getConfiguration();
-            cfg.fontScale = (float) SpHelper.get(BaseApp.getAppContext(), "FONT_SCALE", 1.0f);
+            cfg.fontScale = (float) SPUtils.get(BaseApp.getAppContext(), "FONT_SCALE", 1.0f);
             res.updateConfiguration(cfg, res.getDisplayMetrics());
         }
         return res;
@@ -220,7 +220,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends link.zhidou.ap
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        fontScale = ScreenMatcher.adaptScreenWidth(this, MApp.getInstance(), 0.7f, 0.3f, fontScale);
+        fontScale = ScreenUtils.adaptScreenWidth(this, MApp.getInstance(), 0.7f, 0.3f, fontScale);
         if (binding != null) {
             // Setting the same layout params again makes the root lay itself out again with the
             // new scale.
@@ -235,7 +235,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends link.zhidou.ap
         initBeforeCreate();
         // Both steps run before super.onCreate, so anything it sets up already sees the adapted
         // scale and bleReady.
-        fontScale = ScreenMatcher.adaptScreenWidth(this, MApp.getInstance(), 0.7f, 0.3f, fontScale);
+        fontScale = ScreenUtils.adaptScreenWidth(this, MApp.getInstance(), 0.7f, 0.3f, fontScale);
         bleReady = BltDeviceManager2.isSupportedRegion();
         super.onCreate(savedInstanceState);
         // The null guard keeps the receiver from being registered twice.

@@ -69,7 +69,7 @@ import link.zhidou.translate.engine.engines.stt.SttResult;
 import link.zhidou.translate.engine.engines.trans.TransResult;
 import link.zhidou.translate.engine.engines.tts.TtsResult;
 import link.zhidou.translate.engine.record.VoiceRecorder;
-import link.zhidou.zdlibrary.log.LogUtils;
+import app.logging.Logger2;
 import link.zhidou.zdlibrary.player.MediaPlayerUtils;
 import link.zhidou.zdlibrary.player.MediaStatus;
 import link.zhidou.zdlibrary.player.OnMediaListener;
@@ -83,7 +83,7 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.RationaleDialogFragment;
 
-import toast.ToastUtils;
+import app.support.ToastUtils;
 
 public class EarFreeActivity extends BaseActivity implements View.OnClickListener,
   EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
@@ -149,7 +149,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 
 				// No error toast for status 30040 or for ERR_STOP_ALL.
 				if (what != 30040 && !EngError.ERR_STOP_ALL.equals(error)) {
-					ToastUtils.showError(BaseApp.getContext(), error.errorMsgRes);
+					ToastUtils.showError(BaseApp.getAppContext(), error.errorMsgRes);
 				}
 				return;
 			}
@@ -157,7 +157,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 				if (EngError.ERR_RECORD_OPEN.equals(error)
 					|| EngError.ERR_RECORD_CACHE_FILE.equals(error)
 					|| EngError.ERR_RECORD_OTHER.equals(error)) {
-					ToastUtils.show(BaseApp.getContext(), error.errorMsgRes);
+					ToastUtils.show(BaseApp.getAppContext(), error.errorMsgRes);
 				} else if (EngError.ERR_STOP_ALL.equals(error)) {
 					if (VoiceRecorder.isRecording()) {
 						workerHandler.sendEmptyMessage(10070);
@@ -394,7 +394,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 				error -> onClearError(error)));
 	}
 	private AudioManager getAudioManager() {
-		return (AudioManager) BaseApp.getContext().getSystemService(Context.AUDIO_SERVICE);
+		return (AudioManager) BaseApp.getAppContext().getSystemService(Context.AUDIO_SERVICE);
 	}
 	/**
 	 * 开启录音
@@ -941,7 +941,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 		MApp.getDeviceDelegate().registerDeviceStateCallback(deviceStateCallback);
 		binding.permissionPrompt.setOnClickListener(this);
 		scoManager = new BluetoothScoManager(this).setScoStateCallback(scoStateCallback);
-		inputMethodManager = (InputMethodManager) BaseApp.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+		inputMethodManager = (InputMethodManager) BaseApp.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
 		binding.connectPrompt.setVisibility(View.GONE);
 		LoadingDialog.show(this);
@@ -972,7 +972,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 
 	@Override
 	public void log(String msg) {
-		LogUtils.d(EarFreeActivity.class.getSimpleName(),
+		Logger2.d(EarFreeActivity.class.getSimpleName(),
 				String.format(Locale.getDefault(), "%s --> %s", getClass().getSimpleName(), msg));
 	}
 

@@ -18,11 +18,11 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.DurationFormatter;
+import format.DurationFormatter;
 import app.data.remote.ApiRepository;
 import app.support.ToastUtils;
-import loading.LoadingDialog;
-import prefs.SpHelper;
+import link.zhidou.zdwidget.loading.LoadingDialog;
+import link.zhidou.zdlibrary.pref.SPUtils;
 import input.InputUtils;
 import scheduler.Schedulers;
 import observer.ApiObserver;
@@ -48,7 +48,7 @@ public class BBLoginActivity extends BBBaseActivity<ActivityBbLoginBinding> {
 
     private void onAgreementCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Persisted so the checkbox state survives across launches; it is read back in initViews.
-        SpHelper.putBoolean(this, "login_activity_agreed", isChecked);
+        SPUtils.putBoolean(this, "login_activity_agreed", isChecked);
     }
 
     private void onRootClick(View v) {
@@ -187,7 +187,7 @@ public class BBLoginActivity extends BBBaseActivity<ActivityBbLoginBinding> {
         binding.tvRegister.setOnClickListener(this::onRegisterClick);
         binding.ivPwdVisible.setOnClickListener(this::onPasswordVisibleClick);
         binding.getRoot().setOnClickListener(this::onRootClick);
-        InputUtils.setup(binding.edtPassword, binding.edtUsername);
+        InputUtils.applyInputFilters(binding.edtPassword, binding.edtUsername);
 
         // 服务协议和隐私协议
         String splash_agree = getString(R.string.splash_agree);
@@ -224,7 +224,7 @@ public class BBLoginActivity extends BBBaseActivity<ActivityBbLoginBinding> {
         binding.cbAgreement.setText(builder);
         // The saved state is restored before the listener is attached, so restoring it does not
         // write the same value back to preferences.
-        binding.cbAgreement.setChecked(SpHelper.getBoolean(this, "login_activity_agreed", false));
+        binding.cbAgreement.setChecked(SPUtils.getBoolean(this, "login_activity_agreed", false));
         binding.cbAgreement.setOnCheckedChangeListener(this::onAgreementCheckedChanged);
     }
 
