@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import com.vormor.translate.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import link.zhidou.free.talk.databinding.DialogUnregisterWarnningBinding;
 

@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import format.DurationFormatter;
 
@@ -25,13 +25,13 @@ import link.zhidou.free.talk.databinding.ActivityBbAccountChangeEmailBinding;
 
 import link.zhidou.zdwidget.loading.LoadingDialog;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import observer.ApiObserver;
 
 import app.data.remote.ApiRepository;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.support.ToastUtils;
 

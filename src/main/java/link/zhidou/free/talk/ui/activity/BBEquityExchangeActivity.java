@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import i.o0_2;
+import androidx.annotation.Nullable;
 
 import app.dialog.EquityDialog;
 import app.data.remote.ApiRepository;
@@ -32,9 +32,11 @@ import link.zhidou.free.talk.databinding.ActivityBbEquityExchangeBinding;
 import input.InputUtils;
 import link.zhidou.zdwidget.loading.LoadingDialog;
 
-import sd.n0_2;
+import io.reactivex.SingleObserver;
 
-import xd.c_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Redeems an exchange code for the logged-in account. It takes three steps: request an email
@@ -71,7 +73,7 @@ public class BBEquityExchangeActivity extends BBBaseActivity<ActivityBbEquityExc
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @o0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (ApiRepository.getInstance(MApp.getInstance()).isLoggedIn()) {
             refreshAccountInfo();
@@ -127,9 +129,9 @@ public class BBEquityExchangeActivity extends BBBaseActivity<ActivityBbEquityExc
     public final void requestVerificationCode() {
         String email = ApiRepository.getInstance(MApp.getInstance()).loadLoginResp().data.userinfo.email;
         LoadingDialog.show(this,0,0,false, 5000L, 0.3f);
-        ApiRepository.getInstance(MApp.getInstance()).getRegisterVerification(email, 4).a1(we.b_2.c()).F0(vd.b_2.c()).a(new n0_2<BBRegisterVerificationResp>() {
+        ApiRepository.getInstance(MApp.getInstance()).getRegisterVerification(email, 4).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<BBRegisterVerificationResp>() {
             @Override
-            public void d(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
@@ -174,9 +176,9 @@ public class BBEquityExchangeActivity extends BBBaseActivity<ActivityBbEquityExc
         // If either field is empty after trimming, nothing happens and no message is shown.
         if (!TextUtils.isEmpty(verification) && !TextUtils.isEmpty(equityExchangeCode)) {
             LoadingDialog.show(this,0,0,false, 5000L, 0.3f);
-            ApiRepository.getInstance(MApp.getInstance()).getEquityView(account, verification, equityExchangeCode).a1(we.b_2.c()).F0(vd.b_2.c()).a(new n0_2<BBEquityViewResp>() {
+            ApiRepository.getInstance(MApp.getInstance()).getEquityView(account, verification, equityExchangeCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<BBEquityViewResp>() {
                 @Override
-                public void d(c_2 d) {
+                public void onSubscribe(Disposable d) {
                     addDisposable(d);
                 }
 
@@ -232,9 +234,9 @@ public class BBEquityExchangeActivity extends BBBaseActivity<ActivityBbEquityExc
     public final void submitExchangeCode() {
         LoadingDialog.show(this,0,0,false, 5000L, 0.3f);
         String cdKey = binding.edtEquityExchangeCode.getText().toString().trim();
-        ApiRepository.getInstance(MApp.getInstance()).exchangeEquity(cdKey).a1(we.b_2.c()).F0(vd.b_2.c()).a(new n0_2<BBEquityExchangeResp>() {
+        ApiRepository.getInstance(MApp.getInstance()).exchangeEquity(cdKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<BBEquityExchangeResp>() {
             @Override
-            public void d(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 

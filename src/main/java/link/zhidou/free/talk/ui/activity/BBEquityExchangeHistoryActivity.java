@@ -13,7 +13,7 @@ import app.data.remote.ApiRepository;
 import app.ui.popup.MessageDialog;
 import link.zhidou.zdwidget.loading.LoadingDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import link.zhidou.appdata.bean.BBEquityRecordResp;
 import link.zhidou.free.talk.R;
@@ -23,13 +23,13 @@ import link.zhidou.free.talk.databinding.ActivityBbEquityExchangeHistoryBinding;
 import link.zhidou.free.talk.databinding.ActivityBbEquityExchangeHistoryItemBinding;
 import link.zhidou.free.talk.databinding.ActivityBbEquityExchangeHistoryItemItemBinding;
 
-import scheduler.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import observer.ApiObserver;
 
-import androidscheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class BBEquityExchangeHistoryActivity extends BBBaseActivity<ActivityBbEq
         LoadingDialog.show(this, 0, 0, false, 5 * 1000L, 0.3F);
         ApiRepository.getInstance(MApp.getInstance())
                 .getEquityRecords()
-                .subscribeOn(BackgroundSchedulers.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BBEquityRecordResp>() {
                     @Override

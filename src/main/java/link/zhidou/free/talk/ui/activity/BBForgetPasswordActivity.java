@@ -20,7 +20,7 @@ import app.support.ToastUtils;
 
 import format.DurationFormatter;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import link.zhidou.appdata.bean.BBForgetPwdResp;
 import link.zhidou.appdata.bean.BBRegisterVerificationResp;
@@ -33,11 +33,13 @@ import input.InputUtils;
 
 import link.zhidou.zdwidget.loading.LoadingDialog;
 
-import sd.n0_2;
+import io.reactivex.SingleObserver;
 
 import link.zhidou.zdlibrary.pref.SPUtils;
 
-import xd.c_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterBinding> {
 
@@ -135,7 +137,7 @@ public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterB
         SpannableStringBuilder builder = new SpannableStringBuilder(agreement);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
-            public void onClick(@m0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 WebViewActivity.start(BBForgetPasswordActivity.this,
                         getString(R.string.about_privacy),
                         AboutActivity.getServiceAgreementUrl(BBForgetPasswordActivity.this));
@@ -144,7 +146,7 @@ public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterB
         builder.setSpan(clickableSpan, clickBegin, clickEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
-            public void onClick(@m0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 WebViewActivity.start(BBForgetPasswordActivity.this,
                         getString(R.string.about_privacy),
                         AboutActivity.getPrivacyUrl(BBForgetPasswordActivity.this));
@@ -157,7 +159,7 @@ public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterB
         // This flag is stored under the login screen's key, so both screens read and write the
         // same value. It is set before the listener is attached, so loading it does not write it
         // back.
-        boolean agreed = SPUtils.get(this, "login_activity_agreed", false);
+        boolean agreed = SPUtils.getBoolean(this, "login_activity_agreed", false);
         binding.cbAgreement.setChecked(agreed);
         binding.cbAgreement.setOnCheckedChangeListener(this::onAgreementChanged);
         binding.tvName.setText(R.string.common_password_reset);
@@ -174,9 +176,9 @@ public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterB
         LoadingDialog.show(this, 0, 0, false, 5000L, 0.3f);
         ApiRepository.getInstance(MApp.getInstance())
                 .getResetVerification(email, 3)
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .a(new n0_2<BBRegisterVerificationResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<BBRegisterVerificationResp>() {
                     @Override
                     public void onSuccess(BBRegisterVerificationResp resp) {
                         LoadingDialog.dismiss(BBForgetPasswordActivity.this);
@@ -205,7 +207,7 @@ public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterB
                     }
 
                     @Override
-                    public void d(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -252,9 +254,9 @@ public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterB
         LoadingDialog.show(this, 0, 0, false, 5000L, 0.3f);
         ApiRepository.getInstance(MApp.getInstance())
                 .forgetPassword(email, verificationCode, password)
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .a(new n0_2<BBForgetPwdResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<BBForgetPwdResp>() {
                     @Override
                     public void onSuccess(BBForgetPwdResp resp) {
                         LoadingDialog.dismiss(BBForgetPasswordActivity.this);
@@ -276,7 +278,7 @@ public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterB
                     }
 
                     @Override
-                    public void d(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         addDisposable(disposable);
                     }
 

@@ -24,10 +24,10 @@ import app.support.ToastUtils;
 import link.zhidou.zdwidget.loading.LoadingDialog;
 import link.zhidou.zdlibrary.pref.SPUtils;
 import input.InputUtils;
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import observer.ApiObserver;
-import mainthread.AndroidSchedulers;
-import disposable.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import link.zhidou.appdata.bean.BBLoginResp;
 import link.zhidou.free.talk.R;

@@ -15,7 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import link.zhidou.appdata.bean.BBLoginResp;
 import link.zhidou.appdata.bean.BBRegisterVerificationResp;
@@ -28,9 +28,9 @@ import app.support.ToastUtils;
 
 import app.data.remote.ApiRepository;
 
-import sd.n0_2;
+import io.reactivex.SingleObserver;
 
-import xd.c_2;
+import io.reactivex.disposables.Disposable;
 
 import link.zhidou.zdwidget.loading.LoadingDialog;
 
@@ -39,6 +39,8 @@ import format.DurationFormatter;
 import link.zhidou.zdlibrary.pref.SPUtils;
 
 import input.InputUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * DESC: 注册
@@ -92,13 +94,13 @@ public class BBRegisterActivity extends BBBaseActivity<ActivityBbRegisterBinding
         SpannableStringBuilder spannableString = new SpannableStringBuilder(s);
         spannableString.setSpan(new ClickableSpan() {
             @Override
-            public void onClick(@m0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 WebViewActivity.start(BBRegisterActivity.this, getString(R.string.about_privacy), AboutActivity.getServiceAgreementUrl(BBRegisterActivity.this));
             }
         }, startPoind, endPoind, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
             @Override
-            public void onClick(@m0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 WebViewActivity.start(BBRegisterActivity.this, getString(R.string.about_privacy), AboutActivity.getPrivacyPolicyUrl(BBRegisterActivity.this));
             }
         }, startPoind2, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -204,9 +206,9 @@ public class BBRegisterActivity extends BBBaseActivity<ActivityBbRegisterBinding
         LoadingDialog.show(this, 0, 0, false, 5000L, 0.3F);
         ApiRepository.getInstance(MApp.getInstance())
                 .getResetVerification(email, 1)
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .a(new n0_2<BBRegisterVerificationResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<BBRegisterVerificationResp>() {
                     @Override
                     public void onSuccess(BBRegisterVerificationResp resp) {
                         // The loading dialog is dismissed on both the success and error paths
@@ -232,7 +234,7 @@ public class BBRegisterActivity extends BBBaseActivity<ActivityBbRegisterBinding
                     }
 
                     @Override
-                    public void d(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -276,9 +278,9 @@ public class BBRegisterActivity extends BBBaseActivity<ActivityBbRegisterBinding
         LoadingDialog.show(this, 0, 0, false, 5000L, 0.3F);
         ApiRepository.getInstance(MApp.getInstance())
                 .registerAccount(account, verification, pwd)
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .a(new n0_2<BBLoginResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<BBLoginResp>() {
                     @Override
                     public void onSuccess(BBLoginResp resp) {
                         LoadingDialog.dismiss(BBRegisterActivity.this);
@@ -298,7 +300,7 @@ public class BBRegisterActivity extends BBBaseActivity<ActivityBbRegisterBinding
                     }
 
                     @Override
-                    public void d(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 

@@ -24,13 +24,15 @@ import link.zhidou.free.talk.databinding.ActivityBbUnregisterBinding;
 
 import app.data.remote.ApiRepository;
 
-import sd.k0_2;
-import sd.n0_2;
-import sd.q0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 import app.support.ToastUtils;
 
-import xd.c_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * - If unregister successfully, return RESULT_OK
@@ -140,10 +142,10 @@ public class BBUnRegisterActivity extends BBBaseActivity<ActivityBbUnregisterBin
         ApiRepository.getInstance(MApp.getInstance())
                 .authAccount(loginResp.data.userinfo.email, 3,
                         binding.edtVerification.getText().toString())
-                .Z(BBUnRegisterActivity::convertAuthResp)
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .a(new n0_2<BBAccountUnRegisterResp>() {
+                .flatMap(BBUnRegisterActivity::convertAuthResp)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<BBAccountUnRegisterResp>() {
                     @Override
                     public void onSuccess(BBAccountUnRegisterResp data) {
                         LoadingDialog.dismiss(BBUnRegisterActivity.this);
@@ -174,7 +176,7 @@ public class BBUnRegisterActivity extends BBBaseActivity<ActivityBbUnregisterBin
                     }
 
                     @Override
-                    public void d(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -195,7 +197,7 @@ public class BBUnRegisterActivity extends BBBaseActivity<ActivityBbUnregisterBin
      * so onSuccess checks its code (9999, 10014, others) exactly as it checks an unregister
      * failure. Only a valid auth goes on to the unregister request.
      */
-    public static q0_2 convertAuthResp(BBAccountAuthResp authResp) throws Exception {
+    public static SingleSource convertAuthResp(BBAccountAuthResp authResp) throws Exception {
         if (!authResp.isValid()) {
             BBAccountUnRegisterResp accountUnRegisterResp = new BBAccountUnRegisterResp();
             accountUnRegisterResp.code = authResp.code;
@@ -203,7 +205,7 @@ public class BBUnRegisterActivity extends BBBaseActivity<ActivityBbUnregisterBin
             accountUnRegisterResp.debug_msg = authResp.debug_msg;
             accountUnRegisterResp.msg = authResp.msg;
             accountUnRegisterResp.data = authResp.data;
-            return k0_2.p0(accountUnRegisterResp);
+            return Single.just(accountUnRegisterResp);
         }
         return ApiRepository.getInstance(MApp.getInstance()).unregisterAccount();
     }
@@ -212,9 +214,9 @@ public class BBUnRegisterActivity extends BBBaseActivity<ActivityBbUnregisterBin
         LoadingDialog.show(BBUnRegisterActivity.this, 0, 0, false, 5000, 0.3f);
         ApiRepository.getInstance(MApp.getInstance())
                 .getRegisterVerification(loginResp.data.userinfo.email, 4)
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .a(new n0_2<BBRegisterVerificationResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<BBRegisterVerificationResp>() {
                     @Override
                     public void onSuccess(BBRegisterVerificationResp resp) {
                         LoadingDialog.dismiss(BBUnRegisterActivity.this);
@@ -243,7 +245,7 @@ public class BBUnRegisterActivity extends BBBaseActivity<ActivityBbUnregisterBin
                     }
 
                     @Override
-                    public void d(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
