@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class DeviceCtrlService extends Service {
     public void onDestroy() {
         super.onDestroy();
         // Release the manager first, then clear listeners so later dispatches reach no one.
-        if (deviceManager != null) deviceManager.releaseResources();
+        if (deviceManager != null) deviceManager.release();
         if (binder != null) binder.listeners.clear();
         binder = null;
         deviceManager = null;
@@ -205,7 +205,7 @@ public class DeviceCtrlService extends Service {
                 if (deviceManager.isTypeConnected("tws")) {
                     postDeviceDisconnected("tws", null);
                 }
-                deviceManager.releaseResources();
+                deviceManager.release();
                 deviceManager = null;
             }
         }

@@ -1,6 +1,6 @@
 package link.zhidou.free.talk.call;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.bluetooth.BluetoothDevice;
 import android.content.ComponentName;
@@ -50,9 +50,9 @@ import app.logging.LogHelper;
 import app.logging.Logger2;
 import app.logging.Logger;
 
-import reactive.Observable;
-import reactive.Observer;
-import reactive.SingleOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import app.ble.DeviceLoginListener;
 import app.ble.LoginStateManager;
@@ -762,13 +762,13 @@ public class CallManager implements Logger {
     private void loginCallAsync(final String deviceType) {
         // Lets onServiceConnected return without making remote login calls while it holds the
         // device mutex. The emitted TRUE does not reflect whether login succeeded.
-        Observable.create(new SingleOnSubscribe<Boolean>() {
+        Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(Observer<Boolean> emitter) throws Exception {
+            public void subscribe(SingleEmitter<Boolean> emitter) throws Exception {
                 loginCall(deviceType);
                 emitter.onSuccess(Boolean.TRUE);
             }
-        }).subscribeOn(Schedulers.newThread()).start();
+        }).subscribeOn(Schedulers.newThread()).subscribe();
     }
 
     /**
@@ -1266,13 +1266,13 @@ public class CallManager implements Logger {
      * The methods dispatched by this class are always invoked on the main thread.
      */
     public interface RtmMsgListener {
-        void onConnectionStateChanged(ConnectionState state);
+        default void onConnectionStateChanged(ConnectionState state) { rtm.RtmEventDispatch.onConnectionStateChanged(this, state); }
 
-        void onMessageEvent(MessageEvent messageEvent);
+        default void onMessageEvent(MessageEvent messageEvent) { rtm.RtmEventDispatch.onMessageReceived(this, messageEvent); }
 
-        void onPresenceEvent(PresenceEvent presenceEvent);
+        default void onPresenceEvent(PresenceEvent presenceEvent) { rtm.RtmEventDispatch.onPresenceEvent(this, presenceEvent); }
 
-        void onPresenceMsg(PresenceMsg presenceMsg);
+        default void onPresenceMsg(PresenceMsg presenceMsg) { rtm.RtmEventDispatch.onPresenceMessage(this, presenceMsg); }
 
         void onRtmMsg(String publisher, RtmMsg rtmMsg);
     }
