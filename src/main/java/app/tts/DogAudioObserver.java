@@ -9,23 +9,23 @@ import link.zhidou.translate.engine.TranslateErrorCode;
 import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.zdlibrary.sco.AudioControl;
 import app.logging.Logger2;
-import sd.n_2;
+import io.reactivex.FlowableEmitter;
 import app.speech.audio.AudioConfig;
 import app.speech.audio.DogTtsGrpc;
 import app.speech.audio.StreamingAudioResponse;
 import app.translate2.PcmPlayer;
-import wav.WavHeaderUtil;
-import wc.i_2;
+import link.zhidou.translate.engine.record.WavHeader;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Receives the Dog stream: one metadata message first, then raw audio chunks. The chunks are
  * played through PcmPlayer and written to a .wav cache file whose header is filled in on
  * completion.
  */
-public class DogAudioObserver implements i_2<StreamingAudioResponse> {
+public class DogAudioObserver implements StreamObserver<StreamingAudioResponse> {
     public final GoogleTtsEngine engine;
     public final CachedTtsEngine.AudioRoute route;
-    public final n_2<TranslateEventInfo> emitter;
+    public final FlowableEmitter<TranslateEventInfo> emitter;
     public final long startTime;
     public final String text;
     public final TranslateLanguage language;
@@ -45,7 +45,7 @@ public class DogAudioObserver implements i_2<StreamingAudioResponse> {
     public int bytesWritten;
 
     public DogAudioObserver(GoogleTtsEngine engine, CachedTtsEngine.AudioRoute route,
-                            n_2<TranslateEventInfo> emitter,
+                            FlowableEmitter<TranslateEventInfo> emitter,
                             long startTime, String text, TranslateLanguage language,
                             CachedTtsEngine.VoiceGender gender, DogTtsGrpc.DogTtsStub stub) {
         this.engine = engine;
@@ -94,7 +94,7 @@ public class DogAudioObserver implements i_2<StreamingAudioResponse> {
                 outputStream = new FileOutputStream(outputFile);
                 // A placeholder header reserves the start of the file. onCompleted overwrites it
                 // at offset 0 once the data size is known.
-                outputStream.write(WavHeaderUtil.emptyHeader());
+                outputStream.write(WavHeader.empty());
             } catch (Exception e) {
                 GoogleTtsEngine.logWriteError(engine, "error : " + GoogleTtsEngine.describeError(engine, e));
                 e.printStackTrace();
@@ -162,8 +162,8 @@ public class DogAudioObserver implements i_2<StreamingAudioResponse> {
             int channelCnt = channelCount;
             // For example, 16 bits per sample gives 16 / 8 = 2 bytes per sample.
             int bytesPerSample = bitsPerSample / 8;
-            byte[] header2 = WavHeaderUtil.buildHeader(dataSize, sampleRates, channelCnt, bytesPerSample);
-            WavHeaderUtil.writeHeader(filename, offset, header2);
+            byte[] header2 = WavHeader.generate(dataSize, sampleRates, channelCnt, bytesPerSample * 8);
+            WavHeader.override(filename, offset, header2);
         } catch (IOException e) {
             Logger2.printWarning(GoogleTtsEngine.getTag(), e);
             // callback error

@@ -2,7 +2,7 @@ package translate.storage;
 
 import com.google.gson.Gson;
 
-import nullness.NotNullValue;
+import org.jetbrains.annotations.NotNull;
 
 public class JsonModel {
 
@@ -18,7 +18,7 @@ public class JsonModel {
         return gson;
     }
 
-    @NotNullValue
+    @NotNull
     @Override
     public String toString() {
         Gson gson = getGson();
