@@ -21,7 +21,7 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
-import app.util.RetrofitFactory;
+import http.RetrofitFactory;
 
 /**
  * Base WebSocket listener that keeps at most one current socket in webSocket and clears that field

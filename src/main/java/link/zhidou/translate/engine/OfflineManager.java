@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import repository.ConfigRepository;
+import server.ServerApi;
 
 import link.zhidou.appdata.bean.OfflineConfigResp;
 import link.zhidou.translate.engine.bean.TransPolicy;
@@ -415,7 +415,7 @@ public class OfflineManager extends BaseTranslator {
 
     public k0_2<EngError> init() {
         log("init mIsReady=" + mIsReady);
-        return mIsReady ? k0_2.o0(EngError.ERR_NONE) : ConfigRepository.from(mContext)
+        return mIsReady ? k0_2.o0(EngError.ERR_NONE) : ServerApi.from(mContext)
                 .getOfflineConfig()
                 .E0(b.c())
                 .q0(this::checkOfflineConfig)

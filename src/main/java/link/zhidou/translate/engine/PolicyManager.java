@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.ApiConfigLoader;
+import server.ServerApi;
 
 import link.zhidou.appdata.bean.ApiConfigResp;
 import link.zhidou.translate.engine.SupportedLanguage.Support;
@@ -113,7 +113,7 @@ public class PolicyManager extends BaseTranslator {
             return SingleTask.just(EngError.ERR_NONE); /* ok */
         }
 
-        return ApiConfigLoader.from(mContext).load(appVersion)
+        return ServerApi.from(mContext).load(appVersion)
                 .observeOn(TaskSchedulers.io())
                 .flatMap(resp -> applyApiConfig(oldApiVersion, resp));
     }

@@ -63,7 +63,7 @@ import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import stream.ConsumeResult;
 
-import rx.ApiObserver;
+import observer.ApiObserver;
 import rx.Observable;
 import rx.Observable2;
 

@@ -63,7 +63,7 @@ import app.logging.Logger2;
 
 import link.zhidou.zdlibrary.pref.SPUtils;
 
-import errors.ErrBodyParser;
+import errors.ErrorParser;
 
 public class HomeActivityBackup extends BaseActivity implements View.OnClickListener, EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks, NetworkStateMonitor.StateListener {
 
@@ -630,7 +630,7 @@ public class HomeActivityBackup extends BaseActivity implements View.OnClickList
                             // DelegateException falls back to a message chosen by the last
                             // reported network state.
                             try {
-                                ErrBody errBody = ErrBodyParser.parse(error);
+                                ErrBody errBody = ErrorParser.parse(error);
                                 binding3.tvStatus.setText(getResources().getString(R.string.device_expiration_date) + AppUtils.getErrorMessage(errBody));
                             } catch (DelegateException ex) {
                                 if (isOnline) {

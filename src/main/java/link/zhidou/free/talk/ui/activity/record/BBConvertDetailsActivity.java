@@ -64,7 +64,7 @@ import link.zhidou.zdlibrary.player.MediaStatus;
 
 import network.state.NetworkStateMonitor;
 
-import reactive.ApiObserver;
+import observer.ApiObserver;
 import reactive.LoginSingle;
 import reactive.Observable;
 import reactive.Observer;

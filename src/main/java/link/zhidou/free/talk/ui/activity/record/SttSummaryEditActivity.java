@@ -39,7 +39,7 @@ import link.zhidou.free.talk.utils.markdown.CustomPunctuationSpan;
 
 import worker.WorkerSchedulers;
 
-import reactive.ApiObserver;
+import observer.ApiObserver;
 
 import uithread.MainSchedulers;
 

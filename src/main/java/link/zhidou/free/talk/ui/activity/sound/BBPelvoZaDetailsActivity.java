@@ -34,7 +34,7 @@ import app.support.ToastUtils;
 import app.pelvoza.AudioDownloader;
 import app.pelvoza.MusicPlayerManager;
 
-import api.ApiObserver;
+import observer.ApiObserver;
 
 import audio.MediaStatusListener;
 

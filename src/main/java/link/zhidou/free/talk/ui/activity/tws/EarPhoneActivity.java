@@ -15,7 +15,7 @@ import app.ble.ScanStatus;
 
 import app.data.remote.TokenRepository;
 
-import error.ErrorParser;
+import errors.ErrorParser;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.appdata.bean.ErrBody;
