@@ -319,7 +319,7 @@ public class BBAccountChangeEmailActivity extends BBBaseActivity<ActivityBbAccou
      */
     public final void updateStepUi(int step) {
         this.step = step;
-        binding.vActionBar.setTitle(step == stepVerifyIdentity ? R.string.common_verify_identity : R.string.common_change_email);
+        binding.vActionBar.setTitleResource(step == stepVerifyIdentity ? R.string.common_verify_identity : R.string.common_change_email);
         binding.edtVerification.setText("");
         binding.edtVerification.setHint(this.step == stepInputEmail ? R.string.common_input_email_hint : R.string.common_verification_code_input_hint);
 

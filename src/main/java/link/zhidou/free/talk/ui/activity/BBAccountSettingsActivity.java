@@ -76,7 +76,7 @@ public class BBAccountSettingsActivity extends BBBaseActivity<ActivityBbAccountS
     @Override
     public void initViews() {
         setStatusBarStyle(getResources().getColor(R.color.bg_subpage), true);
-        binding.vActionBar.setOnMenuClickListener(this::showUnregisterWarningDialog);
+        binding.vActionBar.setSettingsClickListener(this::showUnregisterWarningDialog);
         binding.vAccount.setOnClickListener(this::openChangeEmail);
         binding.tvLogout.setOnClickListener(this::onLogoutClicked);
         refreshAccountInfo();

@@ -62,7 +62,7 @@ public class BBEquityExchangeActivity extends BBBaseActivity<ActivityBbEquityExc
         binding.edtVerification.addTextChangedListener(textWatcher);
         binding.edtEquityExchangeCode.addTextChangedListener(textWatcher);
         binding.tvEquityExchange.setOnClickListener(this::onExchangeClicked);
-        binding.vActionBar.setOnActionClickListener(this::onHistoryClicked);
+        binding.vActionBar.setSettingsClickListener(this::onHistoryClicked);
         binding.getRoot().setOnClickListener(this::onRootClicked);
         InputUtils.applyInputFilters(new EditText[]{binding.edtVerification, binding.edtEquityExchangeCode});
     }
@@ -263,8 +263,8 @@ public class BBEquityExchangeActivity extends BBBaseActivity<ActivityBbEquityExc
                     s += (" - " + response.code + "\n" + response.msg);
                     new MessageDialog(BBEquityExchangeActivity.this)
                             .setMessage(s)
-                            .setNegativeButton(R.string.common_cancel, this::dismissAfterError)
-                            .setPositiveButton(R.string.common_retry, this::retryAfterError);
+                            .setCancelButton(R.string.common_cancel, this::dismissAfterError)
+                            .setConfirmButton(R.string.common_retry, this::retryAfterError);
                 }
             }
 
@@ -283,9 +283,9 @@ public class BBEquityExchangeActivity extends BBBaseActivity<ActivityBbEquityExc
                 LoadingDialog.dismiss(BBEquityExchangeActivity.this);
                 String s = getString(R.string.acivity_equity_exchange_faild);
                 s += (" \n " + e.getMessage());
-                new MessageDialog(BBEquityExchangeActivity.this).setMessage(s).setNegativeButton(R.string.common_cancel, (dialog, which) -> {
+                new MessageDialog(BBEquityExchangeActivity.this).setMessage(s).setCancelButton(R.string.common_cancel, (dialog, which) -> {
                     dialog.dismiss();
-                }).setPositiveButton(R.string.common_retry, (dialog, which) -> {
+                }).setConfirmButton(R.string.common_retry, (dialog, which) -> {
                     dialog.dismiss();
                     submitExchangeCode();
                 });

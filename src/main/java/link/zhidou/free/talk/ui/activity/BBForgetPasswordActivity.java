@@ -140,7 +140,7 @@ public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterB
             public void onClick(@NonNull View widget) {
                 WebViewActivity.start(BBForgetPasswordActivity.this,
                         getString(R.string.about_privacy),
-                        AboutActivity.getServiceAgreementUrl(BBForgetPasswordActivity.this));
+                        AboutActivity.getAgreementUrl(BBForgetPasswordActivity.this));
             }
         };
         builder.setSpan(clickableSpan, clickBegin, clickEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -207,7 +207,7 @@ public class BBLoginActivity extends BBBaseActivity<ActivityBbLoginBinding> {
             public void onClick(@NonNull View v) {
                 WebViewActivity.start(BBLoginActivity.this,
                         getString(R.string.common_service_agreement),
-                        AboutActivity.getServiceAgreementUrl(BBLoginActivity.this));
+                        AboutActivity.getAgreementUrl(BBLoginActivity.this));
             }
         }, serviceStart, serviceEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ClickableSpan() {
@@ -215,7 +215,7 @@ public class BBLoginActivity extends BBBaseActivity<ActivityBbLoginBinding> {
             public void onClick(@NonNull View v) {
                 WebViewActivity.start(BBLoginActivity.this,
                         getString(R.string.splash_privacy_agreement),
-                        AboutActivity.getPrivacyAgreementUrl(BBLoginActivity.this));
+                        AboutActivity.getPrivacyUrl(BBLoginActivity.this));
             }
         }, privateStart, privateEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without a LinkMovementMethod the ClickableSpans never receive taps and the agreement

@@ -95,13 +95,13 @@ public class BBRegisterActivity extends BBBaseActivity<ActivityBbRegisterBinding
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebViewActivity.start(BBRegisterActivity.this, getString(R.string.about_privacy), AboutActivity.getServiceAgreementUrl(BBRegisterActivity.this));
+                WebViewActivity.start(BBRegisterActivity.this, getString(R.string.about_privacy), AboutActivity.getAgreementUrl(BBRegisterActivity.this));
             }
         }, startPoind, endPoind, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebViewActivity.start(BBRegisterActivity.this, getString(R.string.about_privacy), AboutActivity.getPrivacyPolicyUrl(BBRegisterActivity.this));
+                WebViewActivity.start(BBRegisterActivity.this, getString(R.string.about_privacy), AboutActivity.getPrivacyUrl(BBRegisterActivity.this));
             }
         }, startPoind2, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans get no touch events and the links would
