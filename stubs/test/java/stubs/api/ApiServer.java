@@ -561,6 +561,37 @@ public final class ApiServer {
                 if (o == null || !o.deviceId.equals(d.id) || !o.paid) throw new Fault(400, "INVALID_ORDER", "order not paid");
                 return subscription(d, packs.get(o.packageId).category);
             }
+            case "/device/orders/page": {
+                Device d = known(in);
+                List<JsonObject> paid = new ArrayList<>();
+                for (Order o : orders.values()) {
+                    if (!o.paid || !o.deviceId.equals(d.id)) continue;
+                    Pack p = packs.get(o.packageId);
+                    JsonObject r = new JsonObject();
+                    r.addProperty("category", p.category);
+                    r.addProperty("orderNumber", o.number);
+                    r.addProperty("formattedPrice", p.price);
+                    r.addProperty("sku", p.id);
+                    r.addProperty("status", "PAID");
+                    paid.add(r);
+                }
+                int size = Math.max(1, in.get("size").getAsInt());
+                int page = Math.max(1, in.get("current").getAsInt());
+                JsonObject r = new JsonObject();
+                r.addProperty("current", page);
+                r.addProperty("size", size);
+                r.addProperty("total", paid.size());
+                r.add("records", gson.toJsonTree(paid.subList(Math.min(paid.size(), (page - 1) * size), Math.min(paid.size(), page * size))));
+                return r;
+            }
+            case "/device/report":
+            case "/device/srlog": {
+                known(in);
+                JsonObject report = in.deepCopy();
+                if (path.endsWith("srlog")) report.addProperty("kind", "srlog");
+                reports.add(report);
+                return new JsonObject();
+            }
             case "/device/calllog": {
                 JsonObject log = in.deepCopy();
                 callLogs.add(log);

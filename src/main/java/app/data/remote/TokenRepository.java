@@ -26,6 +26,7 @@ import link.zhidou.appdata.bean.GetPackageResp;
 import link.zhidou.appdata.bean.OfflinePacksResp;
 import link.zhidou.appdata.bean.PaginationQueryLogsBean;
 import link.zhidou.appdata.bean.PlaceAnOrderResp;
+import link.zhidou.appdata.bean.RechargeRecordsResp;
 import link.zhidou.appdata.bean.ShareBean;
 import link.zhidou.appdata.bean.SubscriptionsResp;
 import link.zhidou.appdata.bean.UploadTokenResp;
@@ -100,6 +101,15 @@ public class TokenRepository {
 
         @POST("device/calllog")
         Single<UploadResponse> uploadCallLog(@Body JsonObject body);
+
+        @POST("device/srlog")
+        Single<UploadResponse> uploadSrLog(@Body JsonObject body);
+
+        @POST("device/orders/page")
+        Single<RechargeRecordsResp> orders(@Body JsonObject body);
+
+        @POST("device/report")
+        Single<BaseResp> report(@Body JsonObject body);
 
         @POST("device/calllog/page")
         Single<PaginationQueryLogsBean> callLogs(@Body JsonObject body);
@@ -260,6 +270,10 @@ public class TokenRepository {
     }
 
     public Single<DeviceLoginResp> getDeviceLogin(String type, String address, CachePolicy policy) {
+        return login(type, address, policy);
+    }
+
+    public Single<DeviceLoginResp> queryLogin(String type, String address, CachePolicy policy) {
         return login(type, address, policy);
     }
 
@@ -476,6 +490,55 @@ public class TokenRepository {
                                                   long priceAmountMicros, String currency, String formattedPrice) {
         return consume(resp, orderNumber, purchaseToken, packageName, productId, orderId,
                 priceAmountMicros, currency, formattedPrice);
+    }
+
+    /**
+     * The device's paid orders, a page at a time (pages from 1).
+     */
+    public Single<RechargeRecordsResp> getRecords(DeviceLoginResp resp, int page, int size) {
+        JsonObject body = device(resp);
+        body.addProperty("current", page);
+        body.addProperty("size", size);
+        return api.orders(body);
+    }
+
+    // ---- reports, logs ----
+
+    /**
+     * Tells the server, in the background, which engines served a translation.
+     */
+    public void recordTranslation(DeviceLoginResp resp, String from, String to, String engine1, String engine2, String extra) {
+        JsonObject body = device(resp);
+        body.addProperty("kind", "translation");
+        body.addProperty("from", from);
+        body.addProperty("to", to);
+        body.addProperty("engine1", engine1);
+        body.addProperty("engine2", engine2);
+        body.addProperty("extra", extra);
+        api.report(body).subscribe(ok -> { }, e -> { });
+    }
+
+    /**
+     * Tells the server, in the background, of an engine's event (an error).
+     */
+    public void recordEvent(DeviceLoginResp resp, String source, String message) {
+        JsonObject body = device(resp);
+        body.addProperty("kind", "event");
+        body.addProperty("source", source);
+        body.addProperty("message", message);
+        api.report(body).subscribe(ok -> { }, e -> { });
+    }
+
+    /**
+     * Uploads one simultaneous-interpretation log of the device.
+     */
+    public Single<UploadResponse> upload(DeviceLoginResp resp, String uuid, long startMs, long endMs, int status) {
+        JsonObject body = device(resp);
+        body.addProperty("uuid", uuid);
+        body.addProperty("startTime", startMs);
+        body.addProperty("endTime", endMs);
+        body.addProperty("status", status);
+        return api.uploadSrLog(body);
     }
 
     // ---- calls ----
