@@ -57,6 +57,20 @@ public class ApiRepositoryTest {
     }
 
     @Test
+    public void aTokenDueForRefreshIsReplacedQuietly() throws Exception {
+        register("eve@mail.test", "secret5");
+        BBLoginResp due = repo.loginWithPassword("eve@mail.test", "secret5").blockingGet().copy();
+        due.data.token_info.refresh_time = 0;
+        repo.saveLoginResp(due);
+
+        repo.refreshTokenQuietly();
+        for (int i = 0; i < 50 && repo.loadLoginResp() == due; i++) Thread.sleep(20);
+        assertFalse(due.data.token_info.access_token.equals(repo.loadLoginResp().data.token_info.access_token));
+        assertFalse(repo.loadLoginResp().data.token_info.needRefresh());
+        assertEquals("eve@mail.test", repo.getUserInfo().blockingGet().data.email);
+    }
+
+    @Test
     public void aSingleIdListIsStillSentAsAnArray() {
         register("dee@mail.test", "secret4");
         repo.loginWithPassword("dee@mail.test", "secret4").blockingGet();
