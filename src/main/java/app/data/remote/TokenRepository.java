@@ -162,6 +162,10 @@ public class TokenRepository {
         return getInstance(context);
     }
 
+    public static TokenRepository from(Context context) {
+        return getInstance(context);
+    }
+
     public static TokenRepository init(Context context) {
         return getInstance(context);
     }
@@ -286,6 +290,25 @@ public class TokenRepository {
      */
     public Single<DeviceLoginResp> bind(String type, String address) {
         return api.bind(device(type, address)).map(resp -> cache(type, address, resp));
+    }
+
+    public Single<DeviceLoginResp> activate(String type, String address) {
+        return bind(type, address);
+    }
+
+    /**
+     * The device's activation state, as the server's login answers it now.
+     */
+    public Single<DeviceLoginResp> queryActivation(String type, String address) {
+        return login(type, address, CachePolicy.NETWORK_PRIOR);
+    }
+
+    public Single<DeviceLoginResp> checkStatus(String type, String address) {
+        return queryActivation(type, address);
+    }
+
+    public void unbind(String type, String address) {
+        disconnect(type, address);
     }
 
     /**

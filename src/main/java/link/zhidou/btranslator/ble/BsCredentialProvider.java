@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Method;
 
-import tokenstore.TokenStore;
+import app.data.remote.TokenRepository;
 
 import link.zhidou.btranslator.base.MApp;
 import link.zhidou.btranslator.util.Util;
@@ -80,7 +80,7 @@ public class BsCredentialProvider implements CredentialProvider {
      */
     public final void clearAccessToken(String transType, String userId) {
         if ("A9".equals(transType) || "BE".equals(transType) || "CH".equals(transType) || "D6".equals(transType)) {
-            TokenStore.getInstance(context).removeToken(ACCEPTABLE_TYPE, userId);
+            TokenRepository.getInstance(context).removeToken(ACCEPTABLE_TYPE, userId);
         }
     }
 
@@ -99,7 +99,7 @@ public class BsCredentialProvider implements CredentialProvider {
             // credential's user id. clearAccessToken must be given this same serial to remove the
             // token.
             String sn = Util.mac2Sn(device.getAddress());
-            String token = TokenStore.getInstance(context).getToken(ACCEPTABLE_TYPE, sn);
+            String token = TokenRepository.getInstance(context).getToken(ACCEPTABLE_TYPE, sn);
             // A missing or empty token yields null rather than a partly filled credential.
             if (TextUtils.isEmpty(token)) {
                 Logger2.w(TAG, "token is null");

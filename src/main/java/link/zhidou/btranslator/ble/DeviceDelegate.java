@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import storage.TokenStore;
+import app.data.remote.TokenRepository;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.appdata.bean.DeviceLoginResp;
@@ -130,8 +130,8 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
         if (device == null)
             return null;
         String sn = Util.mac2Sn(device.getAddress());
-        MApp.mDeviceLoginResp = TokenStore.getInstance(MApp.get()).getLoginResp("tws", sn);
-        return TokenStore.getInstance(MApp.get()).getLoginResp("tws", sn);
+        MApp.mDeviceLoginResp = TokenRepository.getInstance(MApp.get()).getLoginResp("tws", sn);
+        return TokenRepository.getInstance(MApp.get()).getLoginResp("tws", sn);
     }
 
     @Override

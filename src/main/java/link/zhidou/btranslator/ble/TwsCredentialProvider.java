@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Method;
 
-import storage.TokenStore;
+import app.data.remote.TokenRepository;
 
 import link.zhidou.btranslator.base.MApp;
 import link.zhidou.btranslator.util.Util;
@@ -79,7 +79,7 @@ public class TwsCredentialProvider implements CredentialProvider {
         // Only these four product ids have their stored token cleared; any other id does nothing.
         if ("A9".equals(productId) || "BE".equals(productId) || "CH".equals(productId)
                 || "D6".equals(productId)) {
-            TokenStore.getInstance(context).clearToken(ACCEPTABLE_TYPE, sn);
+            TokenRepository.getInstance(context).clearToken(ACCEPTABLE_TYPE, sn);
         }
     }
 
@@ -97,7 +97,7 @@ public class TwsCredentialProvider implements CredentialProvider {
         if ("A9".equals(productId) || "BE".equals(productId) || "CH".equals(productId)
                 || "D6".equals(productId)) {
             String sn = Util.mac2Sn(device.getAddress());
-            String token = TokenStore.getInstance(context).getToken(ACCEPTABLE_TYPE, sn);
+            String token = TokenRepository.getInstance(context).getToken(ACCEPTABLE_TYPE, sn);
 
             if (TextUtils.isEmpty(token)) {
                 Logger2.w(TAG, "token is null");

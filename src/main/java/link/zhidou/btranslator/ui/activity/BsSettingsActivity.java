@@ -24,7 +24,7 @@ import link.zhidou.btranslator.base.MApp;
 import link.zhidou.btranslator.util.ToastUtil;
 import link.zhidou.btranslator.util.Util;
 
-import login.LoginManager;
+import app.data.remote.TokenRepository;
 
 /**
  * "Me" page for the connected "bs" device: name, serial and activation state, plus language,
@@ -85,7 +85,7 @@ public class BsSettingsActivity extends BaseActivity implements View.OnClickList
         ActivityBsSettingsBinding binding = BsSettingsActivity.this.binding;
         // The serial is derived from the device MAC. Results are switched to the main thread
         // because both callbacks set view text.
-        LoginManager.getInstance(this).loginDevice(DEVICE_TYPE_BS, Util.mac2Sn(device.getAddress()))
+        TokenRepository.getInstance(this).deviceLogin(DEVICE_TYPE_BS, Util.mac2Sn(device.getAddress()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DeviceLoginResp>() {
                     @Override

@@ -14,9 +14,9 @@ import cc.Consumer;
 
 import java.util.Locale;
 
-import api.DeviceApi;
+import app.data.remote.TokenRepository;
 
-import error.ErrorHelper;
+import errors.ErrorParser;
 
 import link.zhidou.appdata.bean.DeviceLoginResp;
 import link.zhidou.appdata.bean.ErrBody;
@@ -134,7 +134,7 @@ public class TwsSettingsActivity extends BaseActivity implements View.OnClickLis
     private void activateDevice(String mac) {
         // An empty or null address sends no request and leaves the status unchanged.
         if (TextUtils.isEmpty(mac)) return;
-        addDisposable(DeviceApi.getInstance(TwsSettingsActivity.this)
+        addDisposable(TokenRepository.getInstance(TwsSettingsActivity.this)
                 .activate(deviceType, Util.mac2Sn(mac))
                 .Z0(yc.b.c())
                 .E0(xb.a.c())
@@ -149,7 +149,7 @@ public class TwsSettingsActivity extends BaseActivity implements View.OnClickLis
                         try {
                             // If the error body cannot be parsed, a generic error is shown
                             // instead. Only that branch turns the text red.
-                            ErrBody errBody = ErrorHelper.parseErrBody(throwable);
+                            ErrBody errBody = ErrorParser.parseErrBody(throwable);
                             binding.activationStatus.setText(getResources().getString(R.string.device_expiration_date)
                                     + Util.errBode2Msg(errBody));
                         } catch (DelegateException e) {
@@ -166,7 +166,7 @@ public class TwsSettingsActivity extends BaseActivity implements View.OnClickLis
      */
     @LintSuppress("CheckResult")
     private void checkActivation(BluetoothDevice device) {
-        DeviceApi.getInstance(TwsSettingsActivity.this)
+        TokenRepository.getInstance(TwsSettingsActivity.this)
                 .queryActivation(deviceType, Util.mac2Sn(device.getAddress()))
                 .E0(xb.a.c())
                 .X0(new Consumer<DeviceLoginResp>() {

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import cc.g_2;
 
-import device.DeviceService;
+import app.data.remote.TokenRepository;
 
-import error.ErrorParser;
+import errors.ErrorParser;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.appdata.bean.DeviceLoginResp;
@@ -129,7 +129,7 @@ public class BleDeviceActivity extends BaseActivity implements View.OnClickListe
      */
     private final void activateDevice(String address){
         binding.loadingView.setVisibility(View.VISIBLE);
-        addDisposable(DeviceService.get(this)
+        addDisposable(TokenRepository.get(this)
                     .activate(deviceType, Util.mac2Sn(address))
                     .Z0(yc.b.c())
                     .E0(xb.a.c())
@@ -164,7 +164,7 @@ public class BleDeviceActivity extends BaseActivity implements View.OnClickListe
      * Shows no loading view, so neither handler touches it.
      */
     private final void checkDeviceStatus(String address){
-        addDisposable(DeviceService.get(this)
+        addDisposable(TokenRepository.get(this)
                 .checkStatus(deviceType, Util.mac2Sn(address))
                 .E0(xb.a.c())
                 .X0(new g_2<DeviceLoginResp>() {
@@ -314,7 +314,7 @@ public class BleDeviceActivity extends BaseActivity implements View.OnClickListe
         if(device == null){
             return ;
         }
-        DeviceService.get(this).unbind(deviceType,device.getAddress());
+        TokenRepository.get(this).unbind(deviceType,device.getAddress());
     }
 
     private final void showFailureState(){

@@ -10,7 +10,7 @@ import android.view.View;
 
 import functions.Consumer;
 
-import api.DeviceApi;
+import app.data.remote.TokenRepository;
 
 import errors.ErrorParser;
 
@@ -115,7 +115,7 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
         }
         // The login runs on a background scheduler and both consumers run on the main thread,
         // because they write to views and to the flags read by onClick.
-        addDisposable(DeviceApi.from(this)
+        addDisposable(TokenRepository.from(this)
                 .login(twsDeviceType, Util.mac2Sn(btAddr))
                 .subscribeOn(BackgroundSchedulers.background())
                 .observeOn(UiSchedulers.mainThread())

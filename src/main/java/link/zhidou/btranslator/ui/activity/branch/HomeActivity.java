@@ -27,9 +27,9 @@ import java.util.Locale;
 
 import app.support.ToastUtils;
 
-import repository.DeviceRepository;
+import app.data.remote.TokenRepository;
 
-import error.ErrorParser;
+import errors.ErrorParser;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.appdata.bean.DeviceLoginResp;
@@ -392,7 +392,7 @@ public class HomeActivity extends BaseActivity
         showLoadingView();
         // The login is keyed by the current type and a serial derived from the connected device's
         // MAC address.
-        addDisposable(DeviceRepository.getInstance(this).deviceLogin(currentType, Util.mac2Sn(connectedDevice.getAddress()))
+        addDisposable(TokenRepository.getInstance(this).deviceLogin(currentType, Util.mac2Sn(connectedDevice.getAddress()))
                 .Z0(yc.b.c())
                 .E0(xb.a.c())
                 .X0(resp -> {
