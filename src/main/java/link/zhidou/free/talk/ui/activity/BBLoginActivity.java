@@ -24,10 +24,10 @@ import app.support.ToastUtils;
 import link.zhidou.zdwidget.loading.LoadingDialog;
 import link.zhidou.zdlibrary.pref.SPUtils;
 import input.InputUtils;
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import observer.ApiObserver;
-import mainthread.AndroidSchedulers;
-import disposable.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import link.zhidou.appdata.bean.BBLoginResp;
 import link.zhidou.free.talk.R;
@@ -207,7 +207,7 @@ public class BBLoginActivity extends BBBaseActivity<ActivityBbLoginBinding> {
             public void onClick(@NonNull View v) {
                 WebViewActivity.start(BBLoginActivity.this,
                         getString(R.string.common_service_agreement),
-                        AboutActivity.getServiceAgreementUrl(BBLoginActivity.this));
+                        AboutActivity.getAgreementUrl(BBLoginActivity.this));
             }
         }, serviceStart, serviceEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ClickableSpan() {
@@ -215,7 +215,7 @@ public class BBLoginActivity extends BBBaseActivity<ActivityBbLoginBinding> {
             public void onClick(@NonNull View v) {
                 WebViewActivity.start(BBLoginActivity.this,
                         getString(R.string.splash_privacy_agreement),
-                        AboutActivity.getPrivacyAgreementUrl(BBLoginActivity.this));
+                        AboutActivity.getPrivacyUrl(BBLoginActivity.this));
             }
         }, privateStart, privateEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without a LinkMovementMethod the ClickableSpans never receive taps and the agreement
