@@ -315,7 +315,7 @@ public class SRLogManager {
      */
     public final Single<Boolean> uploadSrLog(SRLog SRLog, DeviceLoginResp deviceLoginResp){
         Single<Boolean> change = TokenRepository
-                .getInstance(BaseApp.getAppContext()).uploadCallLog(deviceLoginResp, SRLog.getUuid(), SRLog.getStartMs(), SRLog.getEndMs(), SRLog.getStatus())
+                .getInstance(BaseApp.getAppContext()).upload(deviceLoginResp, SRLog.getUuid(), SRLog.getStartMs(), SRLog.getEndMs(), SRLog.getStatus())
                 .map(new Function<UploadResponse, Boolean>() {
                     @Override
                     public Boolean apply(UploadResponse speechHelper) throws Exception {
