@@ -19,9 +19,10 @@ public interface UpdateListener {
 	boolean onCheck(boolean checkOnly, boolean spamTrace, String title, String message);
 
 	/**
-	 * 更新状态变更通知
+	 * 更新状态变更通知; a listener given as a lambda of onCheck ignores it.
 	 */
-	void onStatus(int status, String message);
+	default void onStatus(int status, String message) {
+	}
 
 	@Retention(RetentionPolicy.SOURCE)
 	@interface CallbackSource {}
