@@ -1,7 +1,10 @@
 package link.zhidou.appupdate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -11,6 +14,13 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
+import java.util.Collections;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.update.UpdateListener;
+import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,5 +83,24 @@ public class GooglePlayUpdateCheckerTest {
         } catch (RuntimeException e) {
             assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof ParseException);
         }
+    }
+
+    @Test
+    public void newerStoreVersionPromptsUnlessAListenerTakesItOrItIsSnoozed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.5.4";
+        GooglePlayUpdateChecker checker = new GooglePlayUpdateChecker(app);
+        assertTrue(checker.isNewerVersion(Collections.emptyList(), "1.6.0"));
+        assertFalse(checker.isNewerVersion(Collections.emptyList(), "1.5.4"));
+        UpdateListener taker = (checkOnly, spamTrace, title, message) -> true;
+        assertFalse(checker.isNewerVersion(Collections.singletonList(new WeakListenerRef<>(taker)), "1.6.0"));
+
+        checker.onVersionChecked(0, true);
+        Intent prompt = shadowOf(app).getNextStartedActivity();
+        assertEquals(UpdateDlgActivity.class.getName(), prompt.getComponent().getClassName());
+        // "not in a week" holds the automatic prompt back
+        checker.onNotShowCheckedChanged(null, true);
+        checker.onVersionChecked(0, true);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
