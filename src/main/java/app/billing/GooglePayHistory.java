@@ -22,7 +22,7 @@ import io.reactivex.SingleOnSubscribe;
 import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import link.zhidou.zdpay.bean.GooglePayRecord;
 import link.zhidou.zdpay.bean.GooglePayRequestJson;

@@ -11,11 +11,14 @@ import app.payment.core.TraceLogs;
 
 import java.util.Map;
 
-import nu.v_2;
-import nu.w_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import sd.l_2;
-import sd.n_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class AlipayTask implements PayHandle {
 
@@ -51,12 +54,12 @@ public class AlipayTask implements PayHandle {
 
     @Override
     public PayHandle duplicate() {
-        l_2.w1(this::pay, sd.b_2.BUFFER)
-                .k6(we.b_2.c())
-                .k4(vd.b_2.c())
-                .h(new v_2<Map<String, String>>() {
+        Flowable.create(this::pay, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Map<String, String>>() {
                     @Override
-                    public void g(w_2 subscription) {
+                    public void onSubscribe(Subscription subscription) {
                         subscription.request(Integer.MAX_VALUE);
                     }
 
@@ -66,7 +69,7 @@ public class AlipayTask implements PayHandle {
                         // 判断resultStatus 为9000则代表支付成功
                         if ("9000".equals(resultStatus)) {
                             if (getCallback(AlipayTask.this) != null) {
-                                getCallback(AlipayTask.this).onSuccess(AlipayTask.this, getOrderId(AlipayTask.this), getProductId(AlipayTask.this));
+                                getCallback(AlipayTask.this).onEvent(AlipayTask.this, getOrderId(AlipayTask.this), getProductId(AlipayTask.this));
                             }
                             //发广播
                             Intent intent = new Intent("link.zhidou.zdpay.ACTION_PAY_RESULT");
@@ -76,7 +79,7 @@ public class AlipayTask implements PayHandle {
                             getActivity(AlipayTask.this).sendBroadcast(intent);
                         } else if ("6001".equals(resultStatus)) {
                             if (getCallback(AlipayTask.this) != null) {
-                                getCallback(AlipayTask.this).onCancel(AlipayTask.this, getOrderId(AlipayTask.this), getProductId(AlipayTask.this));
+                                getCallback(AlipayTask.this).onSuccess(AlipayTask.this, getOrderId(AlipayTask.this), getProductId(AlipayTask.this));
                             }
                             //发广播
                             Intent intent = new Intent("link.zhidou.zdpay.ACTION_PAY_RESULT");
@@ -136,7 +139,7 @@ public class AlipayTask implements PayHandle {
         return self.productId;
     }
 
-    public final void pay(n_2<Map<String, String>> emitter) throws Exception {
+    public final void pay(FlowableEmitter<Map<String, String>> emitter) throws Exception {
         // 构造PayTask 对象
         PayTask alipay = new PayTask(activity);
         // 调用支付接口，获取支付结果
