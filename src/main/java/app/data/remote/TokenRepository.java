@@ -430,8 +430,8 @@ public class TokenRepository {
         return fetchSubscriptions(resp, category);
     }
 
-    public Observable<SubscriptionsResp> getSubscription(DeviceLoginResp resp, int category) {
-        return fetchSubscriptions(resp, category).toObservable();
+    public Single<SubscriptionsResp> getSubscription(DeviceLoginResp resp, int category) {
+        return fetchSubscriptions(resp, category);
     }
 
     public Single<List<GetPackageResp>> fetchPackages(DeviceLoginResp resp, int category, int channel) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -28,13 +28,13 @@ import link.zhidou.free.talk.databinding.ActivityBbRechargeHistoryItemBinding;
 
 import link.zhidou.zdwidget.loading.LoadingDialog;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import observer.ApiObserver;
 
-import mainscheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * AI 充值记录
@@ -58,7 +58,7 @@ public class BBAiRechargeHistoryActivity extends BBBaseActivity<ActivityBbRechar
     @Override
     public void initViews() {
         setStatusBarStyle(getResources().getColor(R.color.bg_subpage), true);
-        ((ActivityBbRechargeHistoryBinding) binding).vActionBar.setTitle(
+        ((ActivityBbRechargeHistoryBinding) binding).vActionBar.setTitleText(
                 String.format(Locale.getDefault(), "VTrans.AI %s", getString(R.string.common_recharge_record))
         );
         ((ActivityBbRechargeHistoryBinding) binding).rvContent.setAdapter(new RecordAdapter());

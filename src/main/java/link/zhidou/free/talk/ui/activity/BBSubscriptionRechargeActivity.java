@@ -21,7 +21,7 @@ import app.payment.core.PayHandle;
 import app.payment.core.PayLauncher;
 import app.payment.core.PayListener;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -61,17 +61,17 @@ import link.zhidou.zdpay.bean.Product;
 
 import link.zhidou.zdwidget.loading.LoadingDialog;
 
-import stream.ConsumeResult;
+import io.reactivex.ObservableSource;
 
-import rx.ApiObserver;
-import rx.Observable;
-import rx.Observable2;
+import observer.ApiObserver;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 
@@ -122,6 +122,14 @@ public class BBSubscriptionRechargeActivity extends BBBaseActivity<ActivityBbSub
         activity.startActivityForResult(intent, requestCode);
     }
 
+    public static void start(Activity activity, int type, int requestCode) {
+        startForResultWithType(activity, type, requestCode);
+    }
+
+    public static void start(Activity activity, int type, long time, int requestCode) {
+        startForResultWithTime(activity, type, time, requestCode);
+    }
+
     public static void startForResultWithTime(Activity activity, int type, long time, int requestCode) {
         Intent intent = new Intent(activity, BBSubscriptionRechargeActivity.class);
         intent.putExtra("type", type);
@@ -166,7 +174,7 @@ public class BBSubscriptionRechargeActivity extends BBBaseActivity<ActivityBbSub
         }
 
         @Override
-        public void onCancel(PayHandle handle, String requestId, String channelId) {
+        public void onSuccess(PayHandle handle, String requestId, String channelId) {
             ToastUtils.showShortRes(MApp.getInstance(), R.string.common_pay_canceled);
         }
 
@@ -206,17 +214,17 @@ public class BBSubscriptionRechargeActivity extends BBBaseActivity<ActivityBbSub
                     }
                     return localRecords;
                 })
-                .onErrorResume(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     // 异常情况下使用本地数据
-                    return Observable.just(localRecords);
+                    return Single.just(localRecords);
                 })
-                .toStream()
+                .toObservable()
                 .flatMap(records -> {
                     // With nothing to check, a placeholder record with empty fields is emitted
                     // instead of calling consumeRecords, which returns null for an empty list. The
                     // chain then ends in the success logger.
                     if (records == null || records.isEmpty()) {
-                        return Observable2.just(new GooglePayRecord("", "", "", "", null));
+                        return Observable.just(new GooglePayRecord("", "", "", "", null));
                     } else {
                         return consumeRecords(loginResult, records)
                                 .subscribeOn(Schedulers.newThread())
@@ -233,13 +241,13 @@ public class BBSubscriptionRechargeActivity extends BBBaseActivity<ActivityBbSub
      * starts. Returns null, not an empty stream, for null or empty input, so every caller must
      * test the result for null.
      */
-    public static Observable2<GooglePayRecord> consumeRecords(BBLoginResp loginResult, List<GooglePayRecord> records) {
+    public static Observable<GooglePayRecord> consumeRecords(BBLoginResp loginResult, List<GooglePayRecord> records) {
         if (records == null || records.isEmpty()) {
             return null;
         }
         GooglePayRecord[] googlePayRecords = new GooglePayRecord[records.size()];
         records.toArray(googlePayRecords);
-        return Observable2.fromArray(googlePayRecords)
+        return Observable.fromArray(googlePayRecords)
                 .concatMap(googlePayRecord -> consumeRecord(loginResult, googlePayRecord))
                 ;
     }
@@ -256,7 +264,7 @@ public class BBSubscriptionRechargeActivity extends BBBaseActivity<ActivityBbSub
      * The local record is removed only when the server answers valid. Any other answer keeps it,
      * so the next consumeGooglePayRecords run sends it again. The record is emitted either way.
      */
-    public static ConsumeResult<GooglePayRecord> consumeRecord(BBLoginResp loginResult, GooglePayRecord record) throws Exception {
+    public static ObservableSource<GooglePayRecord> consumeRecord(BBLoginResp loginResult, GooglePayRecord record) throws Exception {
         // 检测有效性
         Logger2.info("bb consume productId: " + record.productId + ", order: " + record.orderNumber);
         return ApiRepository.getInstance(MApp.getInstance())
@@ -268,7 +276,7 @@ public class BBSubscriptionRechargeActivity extends BBBaseActivity<ActivityBbSub
                     }
                     return record;
                 })
-                .toStream()
+                .toObservable()
                 ;
     }
 
@@ -381,7 +389,7 @@ public class BBSubscriptionRechargeActivity extends BBBaseActivity<ActivityBbSub
                             long timeShow = recordEquityInfoBeanBBResponseBean.getData().equityTimeShow();
                             long remainingTime = timeShow - duration;
                             binding.tvRemainingTime.setText(String.format(getString(R.string.ai_convert_combo_desc)
-                                    , TimeFormatter.formatDuration(remainingTime * 1000)
+                                    , TimeFormatter.format(remainingTime * 1000)
                                     , recordEquityInfoBeanBBResponseBean.getData().expireDate()
                             ));
                             binding.tvRemainingTimeDesc.setVisibility(View.GONE);
@@ -578,7 +586,7 @@ public class BBSubscriptionRechargeActivity extends BBBaseActivity<ActivityBbSub
 
                     @Override
                     public void onError(Throwable e) {
-                        logThrowable(e);
+                        logException(e);
                         if (NetworkStateMonitor.getInstance(MApp.getInstance()).refreshIfDisconnected()) {
                             ToastUtils.showShortRes(MApp.getInstance(), R.string.common_fetch_data_error_retry_later);
                         } else {
@@ -672,7 +680,7 @@ public class BBSubscriptionRechargeActivity extends BBBaseActivity<ActivityBbSub
         type = getIntent().getIntExtra("type", 1); // default is 1
         finishOnSuccess = getIntent().getBooleanExtra("finish", false);
         if (3 == type) {
-            binding.vActionBar.setTitleRes(R.string.ai_convert_combo);
+            binding.vActionBar.setTitleResource(R.string.ai_convert_combo);
             binding.tvRechargeDesc.setText(R.string.ai_convert_tip1);
             binding.tvRechargeDesc1.setText(R.string.ai_convert_tip2);
             binding.tvRechargeDesc2.setText(R.string.ai_convert_tip3);
@@ -736,11 +744,11 @@ public class BBSubscriptionRechargeActivity extends BBBaseActivity<ActivityBbSub
     public final void savePurchases(List<Purchase> purchases, String channelId, String requestId, Product product) {
         List<GooglePayRecord> records = new ArrayList<>();
         for (Purchase purchase : purchases) {
-            records.add(new GooglePayRecord(channelId, purchase.j(), requestId, purchase.c(), product));
+            records.add(new GooglePayRecord(channelId, purchase.getPurchaseToken(), requestId, purchase.getOrderId(), product));
         }
         List<GooglePayRecord> nonConsumeRecords = GooglePayRecord.saveRecord(MApp.getInstance(), ApiRepository.getInstance(MApp.getInstance()).loadLoginResp().data.userinfo.uid, records);
         LoadingDialog.show(this, 0, R.string.common_loading, true, 5000, 0.3f);
-        Observable2<GooglePayRecord> observable = consumeRecords(ApiRepository.getInstance(MApp.getInstance()).loadLoginResp(), nonConsumeRecords);
+        Observable<GooglePayRecord> observable = consumeRecords(ApiRepository.getInstance(MApp.getInstance()).loadLoginResp(), nonConsumeRecords);
         if (observable == null) {
             return;
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import i.o0_2;
+import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
@@ -29,7 +29,7 @@ public class MyBillActivity extends BaseActivity<ActivityMyBillBinding> {
     public BluetoothDevice bluetoothDevice;
     public DeviceLoginResp loginResp;
 
-    public static void start(@eu.d_2 Context context, String deviceType) {
+    public static void start(@org.jetbrains.annotations.NotNull Context context, String deviceType) {
         Intent intent = new Intent(context, MyBillActivity.class);
         intent.putExtra("deviceType", deviceType);
         context.startActivity(intent);
@@ -54,7 +54,7 @@ public class MyBillActivity extends BaseActivity<ActivityMyBillBinding> {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @o0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 

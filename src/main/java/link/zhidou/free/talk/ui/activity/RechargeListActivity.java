@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 
-import annotation.Nullable;
-import annotations.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -36,11 +36,11 @@ import link.zhidou.free.talk.databinding.ActivityRechargeListBinding;
 
 import link.zhidou.zdwidget.loading.LoadingDialog;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import reactive.Observable;
+import io.reactivex.Single;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows remaining call and offline time, the V-Trans AI allowance and the AI-convert package, with
@@ -85,7 +85,7 @@ public class RechargeListActivity extends BaseActivity<ActivityRechargeListBindi
 
     @Override
     public void initViews() {
-        initStatusBar();
+        setLightStatusBar();
         this.deviceType = getIntent().getStringExtra("deviceType");
         this.device = MApp.getDeviceManager().getDevice(deviceType);
         this.loginResp = LoginStateManager.getInstance().queryLoginResp(deviceType);
@@ -124,30 +124,30 @@ public class RechargeListActivity extends BaseActivity<ActivityRechargeListBindi
 
         LoadingDialog.show(this, 0, 0, false, 20000L, 0.3F);
 
-        final Observable<SubscriptionsResp> observableCall;
-        final Observable<SubscriptionsResp> observableOffline;
+        final Single<SubscriptionsResp> observableCall;
+        final Single<SubscriptionsResp> observableOffline;
         // Only the subscriptions that are null are fetched again; cached ones are re-emitted as
         // they are.
         if (device != null && loginResp != null) {
             if (callSubscription == null) {
                 observableCall = TokenRepository.getInstance(MApp.getInstance()).getSubscription(loginResp, TokenRepository.LoginMode.CALL.value);
             } else {
-                observableCall = Observable.just(callSubscription);
+                observableCall = Single.just(callSubscription);
             }
             if (offlineSubscription == null) {
                 observableOffline = TokenRepository.getInstance(MApp.getInstance()).getSubscription(loginResp, TokenRepository.LoginMode.OFFLINE.value);
             } else {
-                observableOffline = Observable.just(offlineSubscription);
+                observableOffline = Single.just(offlineSubscription);
             }
         } else {
-            observableCall = Observable.just(emptySubscriptions);
-            observableOffline = Observable.just(emptySubscriptions);
+            observableCall = Single.just(emptySubscriptions);
+            observableOffline = Single.just(emptySubscriptions);
         }
 
 
         // zip waits for all three sources. An error from any of them skips user info and goes to
         // onLoadError.
-        addDisposable(Observable.zip(observableCall,
+        addDisposable(Single.zip(observableCall,
                         observableOffline,
                         ApiRepository.getInstance(MApp.getInstance()).getRecordEquityInfo(),
                         (call, offline, equity) -> {
@@ -159,7 +159,7 @@ public class RechargeListActivity extends BaseActivity<ActivityRechargeListBindi
                     log("load bb user info");
                     // When not logged in, userInfo keeps whatever value it had before.
                     if (!ApiRepository.getInstance(MApp.getInstance()).isLoggedIn()) {
-                        return Observable.just(false);
+                        return Single.just(false);
                     } else {
                         return ApiRepository.getInstance(MApp.getInstance()).getUserInfo()
                                 .subscribeOn(Schedulers.newThread())

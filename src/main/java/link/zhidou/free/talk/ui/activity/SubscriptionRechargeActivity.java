@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.billing.ProductInfoLoader;
 import app.billing.PurchaseFlow;
@@ -50,7 +50,7 @@ import link.zhidou.zdpay.bean.Product;
 
 import app.logging.Logger2;
 
-import looper.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import network.state.NetworkStateMonitor;
 
@@ -62,15 +62,13 @@ import app.payment.core.PayListener;
 
 import app.data.remote.TokenRepository;
 
-import rx.LoginSingle;
-import rx.Observable;
-import rx.Observable2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import speech.SpeechHelper;
 
-import stream.ConsumeResult;
+import io.reactivex.ObservableSource;
 
 import app.support.ToastUtils;
 
@@ -174,7 +172,7 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
         } else {
             categoryName = R.string.common_basic_services;
         }
-        binding.vActionBar.setTitle(categoryName);
+        binding.vActionBar.setTitleResource(categoryName);
         this.category = category;
         binding.rvRechargePackages.getAdapter().notifyDataSetChanged();
         updateView();
@@ -247,7 +245,7 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
      * Fetches the subscription, caches it, then fetches and caches the packages. The work runs on
      * a new thread and the result arrives on the main thread.
      */
-    public final LoginSingle<Boolean> fetchCategoryData(int category) {
+    public final Single<Boolean> fetchCategoryData(int category) {
         return TokenRepository.getInstance(MApp.getInstance())
                 .fetchSubscription(loginResp, category)
                 .flatMap(resp -> cacheSubscription(category, resp))
@@ -276,9 +274,9 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
         LoadingDialog.dismiss(this);
     }
 
-    public final Observable2<Boolean> onProductQueryError(Throwable t) throws Exception {
-        logError(t);
-        return LoginSingle.just(true);
+    public final Single<Boolean> onProductQueryError(Throwable t) throws Exception {
+        logException(t);
+        return Single.just(true);
     }
 
     /**
@@ -286,11 +284,11 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
      * and redraws with server prices first. Only on the Google Play channel does it then ask the
      * store for product details.
      */
-    public final Observable2<Boolean> queryGoogleProducts(Boolean ok) throws Exception {
+    public final Single<Boolean> queryGoogleProducts(Boolean ok) throws Exception {
         LoadingDialog.dismiss(this);
         updateView();
         if (!isGooglePlayChannel) {
-            return LoginSingle.just(true);
+            return Single.just(true);
         } else {
             List<GetPackageResp> packages;
             if (category == 0) {
@@ -305,7 +303,7 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
                 packages = null;
             }
             if (packages == null) {
-                return LoginSingle.just(true);
+                return Single.just(true);
             } else {
                 List<String> productIds = new ArrayList<>();
                 for (GetPackageResp pkg : packages) {
@@ -315,7 +313,7 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
                 }
                 // The list is empty only when the server returned no packages.
                 if (productIds.isEmpty()) {
-                    return LoginSingle.just(true);
+                    return Single.just(true);
                 } else {
                     List<GetPackageResp> packages2 = packages;
                     // A failed store query is logged and turned into success, so the list keeps
@@ -343,7 +341,7 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
             final int selectedIndex,
             Throwable t
     ) throws Exception {
-        logError(t);
+        logException(t);
         SubscriptionsResp subscription;
         if (category == 0) {
             subscription = onlineSubscription;
@@ -394,7 +392,7 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
      * Dereferences subscriptionsResp, so the fetch must not emit null. Packages are requested with
      * 2 on the Google Play channel and 0 otherwise.
      */
-    public final Observable2<List<GetPackageResp>> cacheSubscription(int category,
+    public final Single<List<GetPackageResp>> cacheSubscription(int category,
                                                                      SubscriptionsResp subscriptionsResp) throws Exception {
         if (category == 0) {
             onlineSubscription = subscriptionsResp;
@@ -428,7 +426,7 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
     }
 
     public final void onOrderError(Throwable e1) throws Exception {
-        logError(e1);
+        logException(e1);
         if (!NetworkStateMonitor.getInstance(MApp.getInstance()).refreshIfDisconnected()) {
             ToastUtils.showLongRes(SubscriptionRechargeActivity.this, R.string.common_error_network);
         } else {
@@ -560,9 +558,9 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
         for (Purchase purchase : purchases) {
             GooglePayRecord record = new GooglePayRecord(
                     tradeNo,
-                    purchase.j(),
+                    purchase.getPurchaseToken(),
                     orderNumber,
-                    purchase.c(),
+                    purchase.getOrderId(),
                     details
             );
             records.add(record);
@@ -658,7 +656,7 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
      * Without product details the price is sent as 0 micros and the currency and formatted price
      * as empty strings.
      */
-    public static ConsumeResult<GooglePayRecord> consumeRecord(DeviceLoginResp loginResp,
+    public static ObservableSource<GooglePayRecord> consumeRecord(DeviceLoginResp loginResp,
                                                                GooglePayRecord record) throws Exception {
         Logger2.log("consume productId: " + record.productId + ", order: " + record.orderNumber);
         return TokenRepository.getInstance(MApp.getInstance())
@@ -674,14 +672,14 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
                         record.product == null ? "" : record.product.formattedPrice
                 )
                 .map(consumeResp -> removeSavedRecord(loginResp, record, consumeResp))
-                .toStream();
+                .toObservable();
     }
 
     /**
      * The consume response is not read; success alone is the signal to drop the local record.
      */
     public static GooglePayRecord removeSavedRecord(DeviceLoginResp loginResp, GooglePayRecord record,
-                                                    SpeechHelper s) throws Exception {
+                                                    SubscriptionsResp s) throws Exception {
         GooglePayRecord.removeRecord(MApp.getInstance(), loginResp.getDeviceId(), record);
         return record;
     }
@@ -784,7 +782,7 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
         category = getIntent().getIntExtra("category", TokenRepository.LoginMode.ONLINE.value);
         bluetoothDevice = getIntent().getParcelableExtra("device");
         loginResp = (DeviceLoginResp) getIntent().getSerializableExtra("loginResp");
-        String channel = DeviceInfos.getTranslatorChannel(
+        String channel = DeviceInfos.getMetaData(
                 MApp.getInstance(),
                 "TRANSLATOR_CHANNEL",
                 "doudou"

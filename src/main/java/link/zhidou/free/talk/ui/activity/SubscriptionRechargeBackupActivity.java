@@ -21,7 +21,7 @@ import app.billing.PurchaseFlow;
 
 import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 
-import consume.ConsumeResult;
+import io.reactivex.ObservableSource;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ import link.zhidou.zdwidget.loading.LoadingDialog;
 
 import app.logging.Logger2;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import network.state.NetworkStateMonitor;
 
@@ -61,13 +61,11 @@ import app.payment.core.PayListener;
 
 import app.data.remote.TokenRepository;
 
-import rx.LoginSingle;
-import rx.Observable2;
-import rx.RxStream;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import scheduler.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import speech.SpeechHelper;
 
 import format.DurationFormatter;
 
@@ -136,23 +134,23 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
     /**
      * 消耗谷歌支付订单的rx
      */
-    public static RxStream<GooglePayRecord> buildConsumeFlow(DeviceLoginResp loginResp, List<GooglePayRecord> records) {
+    public static Observable<GooglePayRecord> buildConsumeFlow(DeviceLoginResp loginResp, List<GooglePayRecord> records) {
         // Returns null instead of an empty stream for a null or empty list, so every caller has to
         // check before subscribing.
         if (records == null || records.isEmpty()) return null;
-        return RxStream.fromArray(records.toArray(new GooglePayRecord[records.size()]))
+        return Observable.fromArray(records.toArray(new GooglePayRecord[records.size()]))
                 .flatMap(ob -> consumeRecord(loginResp, ob));
     }
 
     public static void consumePendingRecords(DeviceLoginResp loginResp) {
         if (loginResp == null) return;
         List<GooglePayRecord> records = GooglePayRecord.getRecords(MApp.getInstance(), loginResp.getDeviceId());
-        RxStream<GooglePayRecord> flow = buildConsumeFlow(loginResp, records);
+        Observable<GooglePayRecord> flow = buildConsumeFlow(loginResp, records);
         if (flow == null) return;
         // Static and tied to no activity, so it can run from any screen. Its subscription is not
         // added to any disposable list.
-        flow.subscribeOn(WorkSchedulers.newThread())
-                .observeOn(MainThreadSchedulers.mainThread())
+        flow.subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ob -> onConsumeSuccess(ob), e -> onConsumeError(e));
     }
 
@@ -197,7 +195,7 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
         binding.tvErrorOpt.setOnClickListener(this::onRetryClick);
         if (category == TokenRepository.LoginMode.ONLINE.code) {
             // 基础服务：隐藏产品类型和分类切换栏
-            binding.vActionBar.setTitleRes(R.string.common_basic_services);
+            binding.vActionBar.setTitleResource(R.string.common_basic_services);
             binding.tvSubscriptionDesc.setVisibility(View.GONE);
             binding.tvRemainingTimeDesc.setText(getString(R.string.common_expiration_date) + ": ");
             binding.vLangActionBar.setVisibility(View.GONE);
@@ -226,9 +224,9 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
         binding.vLangActionBar.setRightClickListener(this::onOfflineTabClick);
         View defaultTab = null;
         if (category == TokenRepository.LoginMode.CALL.code) {
-            defaultTab = binding.vLangActionBar.viewBinding.flytLeft;
+            defaultTab = binding.vLangActionBar.binding.flytLeft;
         } else if (category == TokenRepository.LoginMode.OFFLINE.code) {
-            defaultTab = binding.vLangActionBar.viewBinding.flytRight;
+            defaultTab = binding.vLangActionBar.binding.flytRight;
         }
         // Online and sync start with no tab passed in. This call also starts the first load
         // through refreshViews.
@@ -264,8 +262,8 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
     }
 
     public final void selectCategory(View tab, int category) {
-        binding.vLangActionBar.viewBinding.flytLeft.setSelected(tab != binding.vLangActionBar.viewBinding.flytLeft);
-        binding.vLangActionBar.viewBinding.flytRight.setSelected(tab != binding.vLangActionBar.viewBinding.flytRight);
+        binding.vLangActionBar.binding.flytLeft.setSelected(tab != binding.vLangActionBar.binding.flytLeft);
+        binding.vLangActionBar.binding.flytRight.setSelected(tab != binding.vLangActionBar.binding.flytRight);
         this.category = category;
         binding.rvRechargePackages.getAdapter().notifyDataSetChanged();
         refreshViews();
@@ -299,8 +297,8 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
         // payment.
         addDisposable(TokenRepository.getInstance(BaseApp.getAppContext())
                 .placeOrder(loginResp, pkg.id, payType, pkg.description)
-                .subscribeOn(WorkSchedulers.newThread())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> onOrderPlaced(payType, pkg, resp), e -> onOrderError(e)));
     }
 
@@ -310,7 +308,7 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
     }
 
     private void onOrderError(Throwable e) throws Exception {
-        logError(e);
+        logException(e);
         // A false result from refreshIfDisconnected shows the network toast. Otherwise the generic
         // retry-later message is shown.
         if (!NetworkStateMonitor.getInstance(MApp.getInstance()).refreshIfDisconnected()) {
@@ -322,7 +320,7 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
 
     private final PayListener paymentListener = new PayListener() {
         @Override
-        public void onCancel(PayHandle handle, String orderId, String productId) {
+        public void onSuccess(PayHandle handle, String orderId, String productId) {
             ToastUtils.showShortRes(MApp.getInstance(), R.string.common_pay_canceled);
         }
 
@@ -475,13 +473,13 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
         }
     }
 
-    private LoginSingle<Boolean> loadSubscriptionFlow(int category) {
+    private Single<Boolean> loadSubscriptionFlow(int category) {
         return TokenRepository.getInstance(MApp.getInstance())
                 .loadSubscriptions(loginResp, category)/*加载服务类型订阅*/
                 .flatMap(ob -> onSubscriptionLoaded(category, ob))
                 .map(ob -> onPackagesLoaded(category, ob))
-                .subscribeOn(WorkSchedulers.newThread())
-                .observeOn(MainThreadSchedulers.mainThread());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Boolean onPackagesLoaded(int category, List result) throws Exception {
@@ -497,7 +495,7 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
         return true;
     }
 
-    private LoginSingle<List<GetPackageResp>> onSubscriptionLoaded(int category, SubscriptionsResp result) throws Exception {
+    private Single<List<GetPackageResp>> onSubscriptionLoaded(int category, SubscriptionsResp result) throws Exception {
         if (category == 0) {
             this.onlineSubscription = result;
         } else if (category == 1) {
@@ -517,11 +515,11 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
         // The Google channel passes 2 to loadPackages, and other channels pass 0.
         return TokenRepository.getInstance(MApp.getInstance())
                 .loadPackages(loginResp, category, isGoogleChannel ? 2 : 0)/*加载套餐列表*/
-                .subscribeOn(WorkSchedulers.newThread());
+                .subscribeOn(Schedulers.newThread());
     }
 
     private void onSubscriptionLoadError(int index, Throwable e) throws Exception {
-        logError(e);
+        logException(e);
         // 更新剩余数据
         updateSubscriptionUi(category == 0 ?
                         onlineSubscription : category == 1 ?
@@ -548,25 +546,25 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
         binding.llytPay.setVisibility(View.GONE);
     }
 
-    private LoginSingle<Boolean> fetchGoogleProducts(Boolean inParam) throws Exception {
+    private Single<Boolean> fetchGoogleProducts(Boolean inParam) throws Exception {
         // Closes the dialog and renders the server prices right away, before the Google price
         // query. onGoogleProductsFetched renders again once store prices have been applied.
         LoadingDialog.dismiss(this);
         refreshViews();
 
-        if (!isGoogleChannel) return LoginSingle.just(true);
+        if (!isGoogleChannel) return Single.just(true);
         List<GetPackageResp> pkgs = category == 0 ?
                 onlinePackages : category == 1 ?
                 offlinePackages :
                 category == 2 ?
                         callPackages : (category == 4 ? syncPackages : null);
-        if (pkgs == null) return LoginSingle.just(true);
+        if (pkgs == null) return Single.just(true);
 
         List<String> products = new ArrayList<>();
         for (GetPackageResp pkg : pkgs) {
             products.add("" + pkg.iapProductId);
         }
-        if (products.isEmpty()) return LoginSingle.just(true);
+        if (products.isEmpty()) return Single.just(true);
         // A failed query falls back to true, so the list keeps the server prices instead of
         // showing the error panel.
         return ProductInfoLoader.queryProductDetails(this, products)
@@ -574,9 +572,9 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
                 .onErrorResumeNext(e -> onProductFetchError(e));
     }
 
-    private Observable2<Boolean> onProductFetchError(Throwable e) throws Exception {
-        logError(e);
-        return LoginSingle.just(true);
+    private Single<Boolean> onProductFetchError(Throwable e) throws Exception {
+        logException(e);
+        return Single.just(true);
     }
 
     private static Boolean applyProductPrices(List<GetPackageResp> packages, Map<String, Product> map) throws Exception {
@@ -621,7 +619,7 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
     private void savePurchases(List<Purchase> purchases, String productId, String orderNumber, Product product) {
         List<GooglePayRecord> records = new ArrayList<>();
         for (Purchase purchase : purchases) {
-            GooglePayRecord record = new GooglePayRecord(productId, purchase.j(), orderNumber, purchase.c(), product);
+            GooglePayRecord record = new GooglePayRecord(productId, purchase.getPurchaseToken(), orderNumber, purchase.getOrderId(), product);
             records.add(record);
         }
 
@@ -632,10 +630,10 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
         records = GooglePayRecord.saveRecord(MApp.getInstance(), loginResp.getDeviceId(), records);
         LoadingDialog.show(this, 0, R.string.common_loading, true, 5000, 0.3f);
 
-        RxStream<GooglePayRecord> flow = buildConsumeFlow(loginResp, records);
+        Observable<GooglePayRecord> flow = buildConsumeFlow(loginResp, records);
         if (flow == null) return;
-        addDisposable(flow.subscribeOn(WorkSchedulers.newThread())
-                .observeOn(MainThreadSchedulers.mainThread())
+        addDisposable(flow.subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> onRecordConsumed(r), e -> onRecordConsumeError(e)));
     }
 
@@ -653,7 +651,7 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
         LoadingDialog.dismiss(this);
     }
 
-    private static ConsumeResult consumeRecord(DeviceLoginResp loginResp, GooglePayRecord r) throws Exception {
+    private static ObservableSource consumeRecord(DeviceLoginResp loginResp, GooglePayRecord r) throws Exception {
         Logger2.log("consume productId: " + r.productId + ", order: " + r.orderNumber);
         // A record saved without a Product sends 0 micros and empty currency and price strings.
         return TokenRepository.getInstance(MApp.getInstance())
@@ -666,7 +664,7 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
      * Runs only on the success path of consumeOrder. An error skips this map and leaves the record
      * stored for a later retry.
      */
-    private static GooglePayRecord removeSavedRecord(DeviceLoginResp loginResp, GooglePayRecord r, SpeechHelper result) throws Exception {
+    private static GooglePayRecord removeSavedRecord(DeviceLoginResp loginResp, GooglePayRecord r, SubscriptionsResp result) throws Exception {
         GooglePayRecord.removeRecord(MApp.getInstance(), loginResp.getDeviceId(), r);
         return r;
     }
