@@ -117,7 +117,7 @@ public class PurchaseFlowTest {
         assertEquals("acct-7", owned.get(0).orderNumber);
         assertEquals(purchase.getPurchaseToken(), owned.get(0).purchaseToken);
 
-        assertTrue(PlayStandIn.consume(purchase.getPurchaseToken()));
+        assertTrue(PlayStandIn.consume(activity.getPackageName(), "ai.vip.month", purchase.getPurchaseToken()));
         assertTrue(await(GooglePayHistory.queryPurchaseHistory(activity, "ai.vip")).isEmpty());
 
         buy(); // the next sheet is closed again

@@ -1,6 +1,9 @@
 package stubs.api;
 
+import com.alipay.sdk.app.PayTask;
+import com.android.billingclient.api.PlayStandIn;
 import com.google.gson.Gson;
+import com.tencent.mm.opensdk.openapi.WeChatStandIn;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -52,7 +55,7 @@ public final class ApiServer {
     static final class Account { String uid, email, pwd; }
     static final class Device { String type, mac, id, secret; }
     static final class Pack { String id, description, price; int category, days; }
-    static final class Order { String number, deviceId, packageId; boolean paid; }
+    static final class Order { String number, deviceId, packageId, prepayId; boolean paid; }
     static final class Equity { String title; int days; boolean used; }
 
     private final Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
@@ -131,6 +134,44 @@ public final class ApiServer {
         Date now = new Date();
         Date from = subscriptions.containsKey(key) && subscriptions.get(key).after(now) ? subscriptions.get(key) : now;
         subscriptions.put(key, new Date(from.getTime() + p.days * 86_400_000L));
+    }
+
+    /**
+     * The payment parameters of an order for its pay type, as the payment providers give them to the
+     * server: WeChat (1) a signed prepay, Alipay (2) a signed order string, Play (11) the product
+     * (the package id) and the account the purchase is made for. A paid WeChat or Alipay prepay is
+     * reported back to this server (the provider's payment notice).
+     */
+    private void prepay(Order o, Device d, int payType, JsonObject r) {
+        if (payType == 1) {
+            o.prepayId = "wx" + o.number + "-" + Long.toHexString(random.nextLong());
+            String nonce = Long.toHexString(random.nextLong());
+            String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
+            String appId = System.getProperty("stubs.wechat.appId", "wx-stand-in");
+            r.addProperty("appId", appId);
+            r.addProperty("partnerId", "stand-in-merchant");
+            r.addProperty("prepayId", o.prepayId);
+            r.addProperty("nonceStr", nonce);
+            r.addProperty("timestamp", timestamp);
+            r.addProperty("paySign", Integer.toHexString((appId + o.prepayId + nonce + timestamp).hashCode()));
+            WeChatStandIn.setPaymentNotice(this::onProviderPaid);
+        } else if (payType == 2) {
+            o.prepayId = "app_id=stand-in&out_trade_no=" + o.number + "&total_amount=" + packs.get(o.packageId).price;
+            r.addProperty("prepayId", o.prepayId + "&sign=" + Integer.toHexString(o.prepayId.hashCode()));
+            PayTask.setPaymentNotice(this::onProviderPaid);
+        } else if (payType == 11) {
+            r.addProperty("iapProductId", o.packageId);
+            r.addProperty("obfuscatedAccountId", d.id);
+        }
+    }
+
+    /** A provider's notice that a prepay (WeChat) or an order string (Alipay) was paid. */
+    private synchronized void onProviderPaid(String paid) {
+        for (Order o : orders.values()) {
+            if (o.prepayId != null && (paid.equals(o.prepayId) || paid.startsWith(o.prepayId + "&"))) {
+                payOrder(o.number);
+            }
+        }
     }
 
     public synchronized void addEquityCode(String code, String title, int days) {
@@ -553,11 +594,16 @@ public final class ApiServer {
                 JsonObject r = new JsonObject();
                 r.addProperty("orderNumber", o.number);
                 r.addProperty("money", packs.get(o.packageId).price);
+                prepay(o, d, in.has("payType") ? in.get("payType").getAsInt() : 0, r);
                 return r;
             }
             case "/device/order/consume": {
                 Device d = known(in);
                 Order o = orders.get(str(in, "orderNumber"));
+                if (o != null && !o.paid && in.has("purchaseToken")
+                        && PlayStandIn.consume(str(in, "packageName"), o.packageId, str(in, "purchaseToken"))) {
+                    payOrder(o.number); // Play confirms the purchase of the order's package, and it is consumed
+                }
                 if (o == null || !o.deviceId.equals(d.id) || !o.paid) throw new Fault(400, "INVALID_ORDER", "order not paid");
                 return subscription(d, packs.get(o.packageId).category);
             }

@@ -14,6 +14,7 @@ import java.util.Map;
  */
 public class PayTask {
     private static final ArrayDeque<String> NEXT = new ArrayDeque<>();
+    private static java.util.function.Consumer<String> paymentNotice;
 
     private final Activity activity;
 
@@ -24,6 +25,15 @@ public class PayTask {
     /** Test hook: the payer pays the next order. */
     public static synchronized void payNext() {
         NEXT.add("9000");
+    }
+
+    /** The merchant server that Alipay tells of each paid order string. */
+    public static synchronized void setPaymentNotice(java.util.function.Consumer<String> notice) {
+        paymentNotice = notice;
+    }
+
+    private static synchronized java.util.function.Consumer<String> notice() {
+        return paymentNotice;
     }
 
     /** Forgets the payments set by payNext. */
@@ -41,6 +51,10 @@ public class PayTask {
         Map<String, String> result = new HashMap<>();
         String status = activity == null || TextUtils.isEmpty(orderInfo) ? "4000" : nextAnswer();
         result.put("resultStatus", status);
+        java.util.function.Consumer<String> notice = notice();
+        if ("9000".equals(status) && notice != null) {
+            notice.accept(orderInfo);
+        }
         result.put("memo", "9000".equals(status) ? "" : "6001".equals(status) ? "canceled" : "order payment failed");
         result.put("result", "9000".equals(status) ? orderInfo : "");
         return result;

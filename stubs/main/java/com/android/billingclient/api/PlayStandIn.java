@@ -42,10 +42,15 @@ public final class PlayStandIn {
         available = isAvailable;
     }
 
-    /** Consumes a purchase, as the app's server does with the token; false if no such purchase. */
-    public static synchronized boolean consume(String purchaseToken) {
+    /**
+     * Consumes a purchase of the product by the app, as the app's server does with the token;
+     * false if the app owns no such purchase.
+     */
+    public static synchronized boolean consume(String packageName, String productId, String purchaseToken) {
         for (int i = 0; i < OWNED.size(); i++) {
-            if (purchaseToken.equals(token(OWNED.get(i)[2]))) {
+            String[] owned = OWNED.get(i);
+            if (owned[0].equals(packageName) && productId.equals(field(owned[2], "productId"))
+                    && purchaseToken.equals(token(owned[2]))) {
                 OWNED.remove(i);
                 return true;
             }

@@ -28,6 +28,7 @@ public final class WeChatStandIn implements IWXAPI {
     static final String EXTRA_EXT_DATA = "_wxapi_payresp_extdata";
 
     private static final java.util.ArrayDeque<Integer> NEXT = new java.util.ArrayDeque<>();
+    private static java.util.function.Consumer<String> paymentNotice;
 
     private final Context context;
     private String registeredAppId;
@@ -45,6 +46,15 @@ public final class WeChatStandIn implements IWXAPI {
     /** Test hook: the next pay request fails in WeChat (errCode -1). */
     public static synchronized void failNext() {
         NEXT.add(BaseResp.ErrCode.ERR_COMM);
+    }
+
+    /** The merchant server that WeChat tells of each paid prepay id. */
+    public static synchronized void setPaymentNotice(java.util.function.Consumer<String> notice) {
+        paymentNotice = notice;
+    }
+
+    private static synchronized java.util.function.Consumer<String> notice() {
+        return paymentNotice;
     }
 
     /** Forgets the answers set by payNext and failNext. */
@@ -82,6 +92,10 @@ public final class WeChatStandIn implements IWXAPI {
             return false;
         }
         int errCode = nextAnswer();
+        java.util.function.Consumer<String> notice = notice();
+        if (errCode == BaseResp.ErrCode.ERR_OK && notice != null) {
+            notice.accept(pay.prepayId);
+        }
         Intent intent = new Intent();
         intent.setComponent(new ComponentName(context.getPackageName(),
                 context.getPackageName() + ".wxapi.WXPayEntryActivity"));
