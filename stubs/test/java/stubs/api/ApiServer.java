@@ -57,6 +57,8 @@ public final class ApiServer {
     static final class Pack { String id, description, price; int category, days; }
     static final class Order { String number, deviceId, packageId, prepayId; boolean paid; }
     static final class Equity { String title; int days; boolean used; }
+    static final class VipPrice { String productId, title, price; int type, days; }
+    static final class PayOrder { String id, uid, productId, payType, prepay; boolean paid; long paidAt; }
 
     private final Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
     private final SecureRandom random = new SecureRandom();
@@ -69,6 +71,9 @@ public final class ApiServer {
     private final Map<String, Long> deviceTokens = new LinkedHashMap<>();
     private final Map<String, Pack> packs = new LinkedHashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Map<String, VipPrice> vipPrices = new LinkedHashMap<>();
+    private final Map<String, PayOrder> payOrders = new LinkedHashMap<>();
+    private final Map<String, Long> vipUntil = new LinkedHashMap<>();
     private final Map<String, Date> subscriptions = new LinkedHashMap<>();
     private final Map<String, Equity> equities = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> equityHistory = new LinkedHashMap<>();
@@ -171,6 +176,128 @@ public final class ApiServer {
             if (o.prepayId != null && (paid.equals(o.prepayId) || paid.startsWith(o.prepayId + "&"))) {
                 payOrder(o.number);
             }
+        }
+        for (PayOrder o : payOrders.values()) {
+            if (o.prepay != null && (paid.equals(o.prepay) || paid.startsWith(o.prepay + "&"))) {
+                payAccountOrder(o);
+            }
+        }
+    }
+
+    /** An account package on sale (type 1 VIP, 3 recording conversion) for its days. */
+    public synchronized void addVipPrice(String productId, int type, String title, String price, int days) {
+        VipPrice v = new VipPrice();
+        v.productId = productId; v.type = type; v.title = title; v.price = price; v.days = days;
+        vipPrices.put(productId, v);
+    }
+
+    private void payAccountOrder(PayOrder o) {
+        if (o.paid) return;
+        o.paid = true;
+        o.paidAt = System.currentTimeMillis() / 1000;
+        long from = Math.max(vipUntil.getOrDefault(o.uid, 0L), o.paidAt);
+        vipUntil.put(o.uid, from + vipPrices.get(o.productId).days * 86_400L);
+    }
+
+    /** The account API's payments: channels and prices, orders, Play checks, confirmations, records. */
+    private JsonObject accountPay(String path, JsonObject in, Account me) {
+        switch (path) {
+            case "/api/pay/channel": {
+                List<JsonObject> prices = new ArrayList<>();
+                for (VipPrice v : vipPrices.values()) {
+                    if (!String.valueOf(v.type).equals(str(in, "type"))) continue;
+                    JsonObject p = new JsonObject();
+                    p.addProperty("product_id", v.productId);
+                    p.addProperty("title", v.title);
+                    p.addProperty("sub_title", v.days + " days");
+                    p.addProperty("price", v.price);
+                    p.addProperty("value", v.days);
+                    prices.add(p);
+                }
+                List<JsonObject> channels = new ArrayList<>();
+                String[][] kinds = {{"3", "Google Play", "USD"}, {"2", "WeChat Pay", "CNY"}, {"5", "Alipay", "CNY"}};
+                for (String[] k : kinds) {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("pay_type", k[0]);
+                    c.addProperty("title", k[1]);
+                    c.addProperty("currency", k[2]);
+                    c.add("list", gson.toJsonTree(prices));
+                    channels.add(c);
+                }
+                JsonObject data = new JsonObject();
+                data.add("list", gson.toJsonTree(channels));
+                data.addProperty("agree_url", url() + "agreement");
+                return reply(0, "ok", data);
+            }
+            case "/api/pay/order": {
+                if (!vipPrices.containsKey(str(in, "product_id"))) return reply(BAD_PARAMS, "unknown product", null);
+                PayOrder o = new PayOrder();
+                o.id = "p" + (payOrders.size() + 1); o.uid = me.uid;
+                o.productId = str(in, "product_id"); o.payType = str(in, "pay_type");
+                payOrders.put(o.id, o);
+                JsonObject param = new JsonObject();
+                if ("2".equals(o.payType)) {
+                    o.prepay = "wx" + o.id + "-" + Long.toHexString(random.nextLong());
+                    String nonce = Long.toHexString(random.nextLong());
+                    String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
+                    String appId = System.getProperty("stubs.wechat.appId", "wx-stand-in");
+                    param.addProperty("appid", appId);
+                    param.addProperty("partnerid", "stand-in-merchant");
+                    param.addProperty("prepayid", o.prepay);
+                    param.addProperty("noncestr", nonce);
+                    param.addProperty("timestamp", timestamp);
+                    param.addProperty("sign", Integer.toHexString((appId + o.prepay + nonce + timestamp).hashCode()));
+                    WeChatStandIn.setPaymentNotice(this::onProviderPaid);
+                } else if ("5".equals(o.payType)) {
+                    o.prepay = "app_id=stand-in&out_trade_no=" + o.id + "&total_amount=" + vipPrices.get(o.productId).price;
+                    param.addProperty("body", o.prepay + "&sign=" + Integer.toHexString(o.prepay.hashCode()));
+                    PayTask.setPaymentNotice(this::onProviderPaid);
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("order_id", o.id);
+                data.add("param", param);
+                return reply(0, "ok", data);
+            }
+            case "/api/pay/check/google": {
+                PayOrder o = payOrders.get(str(in, "order_id"));
+                if (o == null || !o.uid.equals(me.uid) || !o.productId.equals(str(in, "product_id"))) {
+                    return reply(BAD_PARAMS, "unknown order", null);
+                }
+                if (!o.paid && !PlayStandIn.consume(str(in, "package_name"), o.productId, str(in, "purchase_token"))) {
+                    return reply(BAD_PARAMS, "purchase not found", null);
+                }
+                payAccountOrder(o);
+                return reply(0, "ok", o.id);
+            }
+            case "/api/pay/success": {
+                PayOrder o = payOrders.get(str(in, "order_id"));
+                if (o == null || !o.uid.equals(me.uid) || !o.paid) return reply(BAD_PARAMS, "order not paid", null);
+                return reply(0, "ok", null);
+            }
+            case "/api/pay/record": {
+                List<JsonObject> mine = new ArrayList<>();
+                for (PayOrder o : payOrders.values()) {
+                    if (!o.paid || !o.uid.equals(me.uid)) continue;
+                    VipPrice v = vipPrices.get(o.productId);
+                    JsonObject r = new JsonObject();
+                    r.addProperty("scope", String.valueOf(v.type));
+                    r.addProperty("title", v.title);
+                    r.addProperty("price", v.price);
+                    r.addProperty("sub_title", "3".equals(o.payType) ? "Google Play" : "2".equals(o.payType) ? "WeChat Pay" : "Alipay");
+                    r.addProperty("start_time", o.paidAt);
+                    r.addProperty("end_time", o.paidAt + v.days * 86_400L);
+                    mine.add(0, r);
+                }
+                int size = Math.max(1, Integer.parseInt(str(in, "page_size")));
+                int page = Math.max(1, Integer.parseInt(str(in, "page_num")));
+                JsonObject data = new JsonObject();
+                data.addProperty("total", mine.size());
+                data.addProperty("is_more", page * size < mine.size());
+                data.add("data_list", gson.toJsonTree(mine.subList(Math.min(mine.size(), (page - 1) * size), Math.min(mine.size(), page * size))));
+                return reply(0, "ok", data);
+            }
+            default:
+                return null;
         }
     }
 
@@ -359,6 +486,10 @@ public final class ApiServer {
         }
         Account me = signedIn(auth);
         if (me == null) return reply(TOKEN_INVALID, "please log in again", null);
+        if (path.startsWith("/api/pay/")) {
+            JsonObject paid = accountPay(path, in, me);
+            if (paid != null) return paid;
+        }
         switch (path) {
             case "/api/captcha2":
                 return sendCode(account, str(in, "sms_type"));
@@ -370,6 +501,10 @@ public final class ApiServer {
                 JsonObject data = new JsonObject();
                 data.addProperty("uid", me.uid);
                 data.addProperty("email", me.email);
+                if (vipUntil.getOrDefault(me.uid, 0L) > System.currentTimeMillis() / 1000) {
+                    data.addProperty("vip_expire_time", vipUntil.get(me.uid)); // a VIP: free_num below zero
+                    data.addProperty("free_num", -1);
+                }
                 return reply(0, "ok", data);
             }
             case "/api/account/auth":
