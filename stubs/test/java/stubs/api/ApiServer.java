@@ -715,6 +715,7 @@ public final class ApiServer {
                     j.addProperty("id", p.id);
                     j.addProperty("category", p.category);
                     j.addProperty("realPrice", p.price);
+                    j.addProperty("iapProductId", p.id); // its Play product, as the order's iapProductId
                     j.addProperty("description", p.description);
                     list.add(j);
                 }
