@@ -122,6 +122,12 @@ public class TokenRepository {
         @POST("app/upload/token")
         Single<UploadTokenResp> uploadToken(@Body JsonObject body);
 
+        @POST("app/report/translation")
+        Single<BaseResp> reportTranslation(@Body JsonObject body);
+
+        @POST("app/report/error")
+        Single<BaseResp> reportError(@Body JsonObject body);
+
         @POST("app/feedback")
         Single<BaseResp> feedback(@Body FormBody body);
     }
@@ -342,6 +348,37 @@ public class TokenRepository {
 
     public void setDeviceType(String type, String address) {
         cacheAddress(type, address);
+    }
+
+    /**
+     * Tells the server, in the background, which engines served a device's translation (languages,
+     * recognizer, translator, speech); failures are dropped.
+     */
+    public void recordTranslation(DeviceLoginResp resp, String from, String to, String sttEngine,
+                                  String transEngine, String extra) {
+        if (resp == null) {
+            return;
+        }
+        JsonObject body = device(resp);
+        body.addProperty("from", from);
+        body.addProperty("to", to);
+        body.addProperty("engine1", sttEngine);
+        body.addProperty("engine2", transEngine);
+        body.addProperty("extra", extra);
+        api.reportTranslation(body).subscribeOn(Schedulers.io()).subscribe(ok -> { }, e -> { });
+    }
+
+    /**
+     * Tells the server, in the background, that an engine failed for a device; failures are dropped.
+     */
+    public void recordEvent(DeviceLoginResp resp, String engine, String message) {
+        if (resp == null) {
+            return;
+        }
+        JsonObject body = device(resp);
+        body.addProperty("engine", engine);
+        body.addProperty("message", message);
+        api.reportError(body).subscribeOn(Schedulers.io()).subscribe(ok -> { }, e -> { });
     }
 
     /**
