@@ -1,6 +1,7 @@
 package app.translate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +44,7 @@ import translate.storage.EngineConfig;
 public class TranslationManagerTest {
 
     private static LoopbackGrpcServer grpc;
+    private static ApiServer api;
 
     /** What a device's login provider hands the engines: its token and ids. */
     static final RequestFactory DEVICE = new RequestFactory() {
@@ -64,7 +66,7 @@ public class TranslationManagerTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        ApiServer api = ApiServer.shared();
+        api = ApiServer.shared();
         grpc = LoopbackGrpcServer.start(0);
         api.addEngine("BE", grpc.getAddress(), "be-app", "be-secret", "be-key");
         api.addEngine("A9", grpc.getAddress(), "a9-app", "a9-secret", "a9-key");
@@ -101,6 +103,19 @@ public class TranslationManagerTest {
         assertTrue(tm.isReady());
         EngineConfig be = TranslateEngine.getDatabase().findById(EngineConfig.class, "BE");
         assertEquals(grpc.getAddress(), be.interfaceUrl);
+    }
+
+    @Test
+    public void anIllegalDeviceGetsItsError() throws Exception {
+        api.authorizeApp("another-app");
+        try {
+            TranslationManager tm = TranslationManager.getInstance(RuntimeEnvironment.getApplication());
+
+            assertEquals(TranslateErrorCode.ERR_DEVICE_ILLEGAL, tm.bootEngine().blockingGet());
+            assertFalse(tm.isReady());
+        } finally {
+            api.authorizeApp(null);
+        }
     }
 
     @Test

@@ -162,6 +162,17 @@ public final class ApiServer {
         sessions.put(sid, session);
     }
 
+    private String authorizedAppId;
+
+    /** The app id the server authorises (/app/auth, /app/config); null: the ddgif.appId setting. */
+    public synchronized void authorizeApp(String appId) {
+        authorizedAppId = appId;
+    }
+
+    private String authorizedApp() {
+        return authorizedAppId != null ? authorizedAppId : System.getProperty("ddgif.appId", "local-app-id");
+    }
+
     /** An engine of the app's config (/app/config): its code, address and credentials. */
     public synchronized void addEngine(String code, String url, String appId, String appSecret, String key) {
         JsonObject e = new JsonObject();
@@ -603,7 +614,7 @@ public final class ApiServer {
             }
             case "/app/auth": {
                 JsonObject data = new JsonObject();
-                boolean ok = System.getProperty("ddgif.appId", "local-app-id").equals(str(in, "appId"));
+                boolean ok = authorizedApp().equals(str(in, "appId"));
                 data.addProperty("code", ok ? 1 : 0);
                 JsonObject r = new JsonObject();
                 r.addProperty("result", 200);
@@ -612,7 +623,7 @@ public final class ApiServer {
             }
             case "/app/config":
             case "/app/offline/config": {
-                if (!System.getProperty("ddgif.appId", "local-app-id").equals(str(in, "appId"))) {
+                if (!authorizedApp().equals(str(in, "appId"))) {
                     throw new Fault(401, "INVALID_SIGN", "invalid app");
                 }
                 JsonObject data = new JsonObject();
