@@ -20,8 +20,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-import app.speech.EngineMessage;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import com.iflytek.aikit.core.AiHelper;
+import com.iflytek.aikit.core.AiResponse;
+import com.iflytek.aikit.core.AiText;
+import java.io.FileOutputStream;
 import app.speech.RecordSttEngine;
 import app.translate2.RequestFactory;
 import app.tts.TranslateEventInfo;
@@ -41,6 +49,7 @@ import translate.storage.EngineConfig;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TranslationManagerTest {
 
     private static LoopbackGrpcServer grpc;
@@ -71,6 +80,31 @@ public class TranslationManagerTest {
         api.addEngine("BE", grpc.getAddress(), "be-app", "be-secret", "be-key");
         api.addEngine("A9", grpc.getAddress(), "a9-app", "a9-secret", "a9-key");
         api.addEngine("CH", grpc.getAddress(), "ch-app", "ch-secret", "ch-key");
+        api.addEngine("D8", "", "d8-app", "d8-secret", "d8-key");
+        // The offline (iFlytek) engines get their credentials sealed with the app's key.
+        api.addEngine("BIF", "", sealed("ifly-app"), sealed("ifly-secret"), sealed("ifly-key"));
+    }
+
+    /** Credentials as the server sends them: AES/CBC under the key and IV SecretProvider holds. */
+    static String sealed(String plain) throws Exception {
+        javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+        c.init(javax.crypto.Cipher.ENCRYPT_MODE,
+                new javax.crypto.spec.SecretKeySpec(System.getProperty("ddgif.iflyDecryptKey", "0123456789abcdef").getBytes(StandardCharsets.UTF_8), "AES"),
+                new javax.crypto.spec.IvParameterSpec(System.getProperty("ddgif.iflyDecryptIv", "fedcba9876543210").getBytes(StandardCharsets.UTF_8)));
+        return java.util.Base64.getEncoder().encodeToString(c.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** The on-device translator, as its licensed model would answer: a few signs, English to Chinese. */
+    static void offlineTranslatorInstalled() {
+        java.util.Map<String, String> signs = new java.util.HashMap<>();
+        signs.put("encn:EXIT", "出口");
+        signs.put("encn:TAXI", "出租车");
+        AiHelper.getInst().setAuthCode(0);
+        AiHelper.getInst().install("ed4f63e83", (ability, params, inputs) -> {
+            String text = ((AiText) inputs.get(0)).text();
+            String out = signs.getOrDefault(params.get("translateType") + ":" + text, text);
+            return java.util.Collections.singletonList(new AiResponse("result", out.getBytes(StandardCharsets.UTF_8)));
+        });
     }
 
     @AfterClass
@@ -180,5 +214,47 @@ public class TranslationManagerTest {
         String[] done = spoken.get(spoken.size() - 1).split(" ");
         assertEquals("zh_CN", done[1]);
         assertTrue(new File(done[2]).length() > 44);
+    }
+
+    /** A photo of a sign: dark text on a light background, stored as the camera stores it (turned a quarter left), as JPEG. */
+    static File photoOf(String... lines) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(600, 60 + 70 * lines.length, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(40);
+        paint.setLetterSpacing(0.1f);
+        for (int i = 0; i < lines.length; i++) {
+            canvas.drawText(lines[i], 20, 70 + 70 * i, paint);
+        }
+        android.graphics.Matrix sensor = new android.graphics.Matrix();
+        sensor.postRotate(-90);
+        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), sensor, true);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void aPhotoBecomesTranslatedLinesOffline() throws Exception {
+        TranslationManager tm = TranslationManager.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals(TranslateErrorCode.ERR_NONE, tm.bootEngine().blockingGet());
+        offlineTranslatorInstalled();
+        List<String> lines = new ArrayList<>();
+
+        // As PhotoTranslateActivity starts it in offline mode: on-device recogniser and translator.
+        tm.startOcrAndTrans(DEVICE, TranslateLanguage.en_US, TranslateLanguage.zh_CN, photoOf("TAXI"), true, false,
+                (error, step, stt, trans, tts, ocr, extra) -> {
+                    if (ocr != null && ocr.phonetics != null && !ocr.phonetics.isEmpty()) {
+                        lines.addAll(ocr.texts);
+                        lines.addAll(ocr.phonetics);
+                    }
+                });
+
+        await(() -> !lines.isEmpty());
+        assertEquals(java.util.Arrays.asList("TAXI", "出租车"), lines);
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Reads dark text on a light background: rows with ink make lines, columns with ink make glyphs, a gap
- * wider than a third of the line height is a space, and each glyph is the printable ASCII character
+ * well above the usual gap between its letters is a space, and each glyph is the printable ASCII character
  * whose rendering (default typeface, the line's height) it matches best. One block per line.
  */
 public class TextRecognizer implements AutoCloseable {
@@ -31,7 +31,14 @@ public class TextRecognizer implements AutoCloseable {
 
     public Task<Text> process(InputImage image) {
         try {
-            return Tasks.forResult(recognize(image.getBitmapInternal()));
+            Bitmap bitmap = image.getBitmapInternal();
+            if (image.getRotationDegrees() != 0) {
+                // The image is read as it stands upright: turned clockwise by its rotation.
+                android.graphics.Matrix turn = new android.graphics.Matrix();
+                turn.postRotate(image.getRotationDegrees());
+                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), turn, true);
+            }
+            return Tasks.forResult(recognize(bitmap));
         } catch (RuntimeException e) {
             return Tasks.forException(e);
         }
@@ -78,11 +85,7 @@ public class TextRecognizer implements AutoCloseable {
 
     private static Text.Line readLine(Bitmap b, int top, int bottom) {
         int w = b.getWidth();
-        int lineHeight = bottom - top;
-        StringBuilder sb = new StringBuilder();
-        int left = -1;
-        int right = -1;
-        int lastEnd = -1;
+        List<int[]> glyphs = new ArrayList<>();
         int x = 0;
         while (x < w) {
             if (!columnInk(b, x, top, bottom)) {
@@ -93,19 +96,29 @@ public class TextRecognizer implements AutoCloseable {
             while (x < w && columnInk(b, x, top, bottom)) {
                 x++;
             }
-            if (lastEnd >= 0 && start - lastEnd > lineHeight / 3) {
-                sb.append(' ');
-            }
-            sb.append(match(b, start, x, top, bottom));
-            if (left < 0) {
-                left = start;
-            }
-            right = x;
-            lastEnd = x;
+            glyphs.add(new int[]{start, x});
         }
-        if (sb.length() == 0) {
+        if (glyphs.isEmpty()) {
             return null;
         }
+        // A gap well above the usual gap between letters is a space between words.
+        List<Integer> gaps = new ArrayList<>();
+        for (int i = 1; i < glyphs.size(); i++) {
+            gaps.add(glyphs.get(i)[0] - glyphs.get(i - 1)[1]);
+        }
+        List<Integer> sorted = new ArrayList<>(gaps);
+        java.util.Collections.sort(sorted);
+        int usual = sorted.isEmpty() ? 0 : sorted.get(sorted.size() / 2);
+        int space = Math.max((bottom - top) / 4, usual * 2 + 1);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < glyphs.size(); i++) {
+            if (i > 0 && gaps.get(i - 1) >= space) {
+                sb.append(' ');
+            }
+            sb.append(match(b, glyphs.get(i)[0], glyphs.get(i)[1], top, bottom));
+        }
+        int left = glyphs.get(0)[0];
+        int right = glyphs.get(glyphs.size() - 1)[1];
         Point[] corners = {new Point(left, top), new Point(right, top), new Point(right, bottom), new Point(left, bottom)};
         return new Text.Line(sb.toString(), corners);
     }
@@ -121,6 +134,11 @@ public class TextRecognizer implements AutoCloseable {
 
     /** The glyph's ink, cropped to its box and scaled to CELL x CELL. */
     private static boolean[] cell(Bitmap b, int x0, int x1, int top, int bottom) {
+        return cell(b, x0, x1, top, bottom, bottom);
+    }
+
+    /** base: the line's baseline (its lowest ink when not known). */
+    private static boolean[] cell(Bitmap b, int x0, int x1, int top, int bottom, int base) {
         int y0 = bottom;
         int y1 = top;
         for (int y = top; y < bottom; y++) {
@@ -143,7 +161,7 @@ public class TextRecognizer implements AutoCloseable {
             }
         }
         // Shape of the box too: where it sits in the line and how wide it is.
-        cell[CELL * CELL] = (y0 - top) * 3 > (bottom - top);
+        cell[CELL * CELL] = (y0 - top) * 5 > (base - top);
         cell[CELL * CELL + 1] = (x1 - x0) * 2 > (y1 - y0);
         return cell;
     }
@@ -158,7 +176,7 @@ public class TextRecognizer implements AutoCloseable {
             int score = 0;
             for (int i = 0; i < glyph.length; i++) {
                 if (glyph[i] != t[i]) {
-                    score += i >= CELL * CELL ? CELL : 1;
+                    score += i >= CELL * CELL ? CELL * 4 : 1;
                 }
             }
             if (score < bestScore) {
@@ -191,8 +209,10 @@ public class TextRecognizer implements AutoCloseable {
         if (x1 <= x0) {
             return new boolean[CELL * CELL + 2];
         }
-        // The template's line box: from the top of the tallest letters to the lowest descender.
-        int top = (int) (2 - fm.ascent + paint.ascent() * 0.72f);
-        return cell(t, x0, x1, Math.max(0, top), h);
+        // The template's line box: from the top of the capitals to the lowest descender.
+        android.graphics.Rect cap = new android.graphics.Rect();
+        paint.getTextBounds("H", 0, 1, cap);
+        int baseline = (int) (2 - fm.ascent);
+        return cell(t, x0, x1, Math.max(0, baseline + cap.top), h, baseline);
     }
 }
