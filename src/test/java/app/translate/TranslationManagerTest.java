@@ -31,6 +31,7 @@ import com.iflytek.aikit.core.AiResponse;
 import com.iflytek.aikit.core.AiText;
 import java.io.FileOutputStream;
 import app.speech.RecordSttEngine;
+import app.data.remote.TokenRepository;
 import app.translate2.RequestFactory;
 import app.tts.TranslateEventInfo;
 import java.io.File;
@@ -55,7 +56,10 @@ public class TranslationManagerTest {
     private static LoopbackGrpcServer grpc;
     private static ApiServer api;
 
-    /** What a device's login provider hands the engines: its token and ids. */
+    /** The earbuds' login at the app's server, as their login provider keeps it. */
+    static DeviceLoginResp earbuds;
+
+    /** What a device's login provider hands the engines: its token and ids, and its login. */
     static final RequestFactory DEVICE = new RequestFactory() {
         @Override
         public TranslateRequest createRequest(String engine) {
@@ -69,13 +73,14 @@ public class TranslationManagerTest {
 
         @Override
         public DeviceLoginResp getLoginInfo() {
-            return null;
+            return earbuds;
         }
     };
 
     @BeforeClass
     public static void servers() throws Exception {
         api = ApiServer.shared();
+        api.addDevice("tws", "AA:BB:CC:00:11:22");
         grpc = LoopbackGrpcServer.start(0);
         api.addEngine("BE", grpc.getAddress(), "be-app", "be-secret", "be-key");
         api.addEngine("A9", grpc.getAddress(), "a9-app", "a9-secret", "a9-key");
@@ -116,6 +121,7 @@ public class TranslationManagerTest {
     public void fresh() {
         TranslationManager.instance = null;
         TranslateConfigManager.instance = null;
+        earbuds = TokenRepository.getInstance(RuntimeEnvironment.getApplication()).deviceLogin("tws", "AA:BB:CC:00:11:22").blockingGet();
         // What MApp's start does for the main process before any screen runs.
         AudioControl.init(RuntimeEnvironment.getApplication());
     }
@@ -168,6 +174,8 @@ public class TranslationManagerTest {
         await(() -> !results.isEmpty());
         assertEquals("[zh-CN] GOOD MORNING", results.get(0).resultText);
         assertEquals("BE", results.get(0).engineName);
+        await(() -> api.reports().stream().anyMatch(r -> "translation".equals(r.get("kind").getAsString())
+                && "zh_CN".equals(r.get("to").getAsString())));
     }
 
     /** The microphone hears a PCM file in real time: its bytes once, then nothing. */

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.dialog.UnregisterWarningDialog;
 
@@ -76,7 +76,7 @@ public class BBAccountSettingsActivity extends BBBaseActivity<ActivityBbAccountS
     @Override
     public void initViews() {
         setStatusBarStyle(getResources().getColor(R.color.bg_subpage), true);
-        binding.vActionBar.setOnMenuClickListener(this::showUnregisterWarningDialog);
+        binding.vActionBar.setSettingsClickListener(this::showUnregisterWarningDialog);
         binding.vAccount.setOnClickListener(this::openChangeEmail);
         binding.tvLogout.setOnClickListener(this::onLogoutClicked);
         refreshAccountInfo();
