@@ -58,6 +58,8 @@ public class LoginStateManagerTest {
                 new ComponentName(app, DeviceCtrlService.class), service.onBind(new Intent()));
         MApp.deviceManager = null;
         LoginStateManager.instance = null;
+        // The translator's link is static, made by the first manager; a new manager makes its own.
+        BltDeviceManager2.sListener = null;
         MApp.getDeviceManager().setEnabled(true);
         LoginStateManager.getInstance().registerListener(listener);
         shadowOf(Looper.getMainLooper()).idle();

@@ -35,6 +35,8 @@ public class BltDeviceManager2Test {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         BaseApp.app = app;
+        // The translator's link is static, made by the first manager; a new manager makes its own.
+        BltDeviceManager2.sListener = null;
         StandInDevice.setUpHost(app);
         service = Robolectric.setupService(DeviceCtrlService.class);
     }

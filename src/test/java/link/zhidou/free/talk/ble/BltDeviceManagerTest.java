@@ -66,6 +66,8 @@ public class BltDeviceManagerTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, DeviceCtrlService.class), service.onBind(new Intent()));
         MApp.deviceManager = null;
+        // The translator's link is static, made by the first manager; a new manager makes its own.
+        BltDeviceManager2.sListener = null;
     }
 
     private void settle() {
