@@ -2,13 +2,11 @@ package link.zhidou.free.talk.ble;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 
 import org.junit.Before;
@@ -19,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.ble.ScanStatus;
 import link.zhidou.app.base.BaseApp;
 import stubs.device.StandInDevice;
 import stubs.device.StandInDevice.Kind;
