@@ -79,5 +79,13 @@ public class BltDeviceManager2Test {
         assertTrue(manager.isTtConnected());
         assertSame(tt.device, manager.getDeviceForType("tt"));
         assertEquals("001122334404", BltDeviceManager2.loadStoredAddress());
+
+        // State 19 from the translator ends its session.
+        tt.sendState(19);
+        for (int i = 0; i < 200 && manager.isTtConnected(); i++) {
+            Thread.sleep(10);
+        }
+        assertFalse(manager.isTtConnected());
+        assertEquals("", BltDeviceManager2.loadStoredAddress());
     }
 }
