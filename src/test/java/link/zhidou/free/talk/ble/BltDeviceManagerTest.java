@@ -1,6 +1,5 @@
 package link.zhidou.free.talk.ble;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -66,6 +65,8 @@ public class BltDeviceManagerTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, DeviceCtrlService.class), service.onBind(new Intent()));
         MApp.deviceManager = null;
+        // The translator's link is static, made by the first manager; a new manager makes its own.
+        BltDeviceManager2.sListener = null;
     }
 
     private void settle() {
