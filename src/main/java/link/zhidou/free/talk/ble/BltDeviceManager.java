@@ -52,7 +52,7 @@ public class BltDeviceManager implements BleDeviceManager {
             // The cast requires the service to hand back its own DeviceBinder, which means the
             // service runs in this process.
             binder = (DeviceCtrlService.DeviceBinder) iBinder;
-            binder.registerListener(deviceCallback);
+            binder.addListener(deviceCallback);
             binder.setEnabled(isEnabled());
         }
 
@@ -177,35 +177,35 @@ public class BltDeviceManager implements BleDeviceManager {
             if (connect("bs")) {
                 logMessage("registerDeviceStateCallback call onDeviceConnected: bs");
                 // binder is non-null here because connect returned true.
-                callback.onDeviceConnected("bs", binder.getDevice("bs"));
+                callback.onDeviceConnected("bs", binder.findDevice("bs"));
             } else {
                 callback.onDeviceNotFound("bs", ScanStatus.NORMAL);
             }
 
             if (connect("tws")) {
                 logMessage("registerDeviceStateCallback call onDeviceConnected: tws");
-                callback.onDeviceConnected("tws", binder.getDevice("tws"));
+                callback.onDeviceConnected("tws", binder.findDevice("tws"));
             } else {
                 callback.onDeviceNotFound("tws", ScanStatus.NORMAL);
             }
 
             if (connect("bg")) {
                 logMessage("registerDeviceStateCallback call onDeviceConnected: bg");
-                callback.onDeviceConnected("bg", binder.getDevice("bg"));
+                callback.onDeviceConnected("bg", binder.findDevice("bg"));
             } else {
                 callback.onDeviceNotFound("bg", ScanStatus.NORMAL);
             }
 
             if (connect("kb")) {
                 logMessage("registerDeviceStateCallback call onDeviceConnected: kb");
-                callback.onDeviceConnected("kb", binder.getDevice("kb"));
+                callback.onDeviceConnected("kb", binder.findDevice("kb"));
             } else {
                 callback.onDeviceNotFound("kb", ScanStatus.NORMAL);
             }
 
             if (connect("tt")) {
                 logMessage("registerDeviceStateCallback call onDeviceConnected: tt");
-                callback.onDeviceConnected("tt", binder.getDevice("tt"));
+                callback.onDeviceConnected("tt", binder.findDevice("tt"));
             } else {
                 callback.onDeviceNotFound("tt", ScanStatus.NORMAL);
             }
@@ -231,7 +231,7 @@ public class BltDeviceManager implements BleDeviceManager {
     @Override
     public BluetoothDevice findDevice(String type) {
         if (binder != null) {
-            return binder.getDevice(type);
+            return binder.findDevice(type);
         }
         return null;
     }
@@ -240,7 +240,7 @@ public class BltDeviceManager implements BleDeviceManager {
     public boolean connect(String type) {
         // Only queries the service's connection state and never starts a connection. Returns false
         // while unbound.
-        return binder != null && binder.isConnected(type);
+        return binder != null && binder.connect(type);
     }
 
     /**
@@ -251,7 +251,7 @@ public class BltDeviceManager implements BleDeviceManager {
         // Unbinds only when a binder was received, so a release before onServiceConnected does not
         // call unbindService.
         if (binder != null) {
-            binder.unregisterListener(deviceCallback);
+            binder.removeListener(deviceCallback);
             binder = null;
             BaseApp.getAppContext().unbindService(serviceConnection);
         }
@@ -274,5 +274,82 @@ public class BltDeviceManager implements BleDeviceManager {
         handler.post(() -> {
             unregisterDeviceStateCallback(callback);
         });
+    }
+
+    // The names the screens call, joined to the type lookups above.
+    public BluetoothDevice getDevice(String type) {
+        return findDevice(type);
+    }
+
+    public BluetoothDevice getConnectedDevice(String type) {
+        return findDevice(type);
+    }
+
+    public BluetoothDevice findBondedDevice(String type) {
+        return findDevice(type);
+    }
+
+    public BluetoothDevice getDeviceForType(String type) {
+        return findDevice(type);
+    }
+
+    public BluetoothDevice getDeviceBySn(String type) {
+        return findDevice(type);
+    }
+
+    public boolean isConnected(String type) {
+        return connect(type);
+    }
+
+    public boolean isDeviceConnected(String type) {
+        return connect(type);
+    }
+
+    public boolean isTypeConnected(String type) {
+        return connect(type);
+    }
+
+    public void addDeviceListener(BleScanListener callback) {
+        addListener(callback);
+    }
+
+    public void removeDeviceListener(BleScanListener callback) {
+        removeListener(callback);
+    }
+
+    public void addScanListener(BleScanListener callback) {
+        addListener(callback);
+    }
+
+    public void removeScanListener(BleScanListener callback) {
+        removeListener(callback);
+    }
+
+    public void registerListener(BleScanListener callback) {
+        addListener(callback);
+    }
+
+    public void unregisterListener(BleScanListener callback) {
+        removeListener(callback);
+    }
+
+    public void addConnectionListener(BleScanListener callback) {
+        addListener(callback);
+    }
+
+    public void removeConnectionListener(BleScanListener callback) {
+        removeListener(callback);
+    }
+
+    public void registerConnectionListener(BleScanListener callback) {
+        addListener(callback);
+    }
+
+    public void unregisterConnectionListener(BleScanListener callback) {
+        removeListener(callback);
+    }
+
+    public void addCallback(BleScanListener callback) {
+        addListener(callback);
     }
 }
