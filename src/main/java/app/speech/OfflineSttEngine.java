@@ -26,17 +26,17 @@ import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.record.RecorderCacheFileException;
 import link.zhidou.translate.engine.record.RecorderStartException;
 
-import nu.u_2;
+import org.reactivestreams.Publisher;
 
 import link.zhidou.zdlibrary.pref.SPUtils;
 
-import recorder.Recorder;
+import link.zhidou.translate.engine.record.VoiceRecorder;
 
-import sd.k0_2;
-import sd.l_2;
-import sd.m0_2;
-import sd.n_2;
-import sd.q0_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.SingleEmitter;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.SingleSource;
 
 import translate.storage.EngineConfig;
 
@@ -63,18 +63,18 @@ public class OfflineSttEngine extends SpeechTextProcessor {
     }
 
     @Override
-    public k0_2<TranslateErrorCode> init() {
-        return IflytekTranslator.initialize(context, config.appId, config.key, config.appSecret);
+    public Single<TranslateErrorCode> init() {
+        return IflytekTranslator.initialize(context, listener.appId, listener.key, listener.appSecret);
     }
 
     /**
      * When initialization did not return ERR_NONE, its error replaces the given result, so that
      * result is never subscribed and no preload runs.
      */
-    private static q0_2<TranslateErrorCode> toResultOrError(
-            k0_2<TranslateErrorCode> result, TranslateErrorCode initResult) throws Exception {
+    private static SingleSource<TranslateErrorCode> toResultOrError(
+            Single<TranslateErrorCode> result, TranslateErrorCode initResult) throws Exception {
         if (initResult != TranslateErrorCode.ERR_NONE) {
-            return k0_2.p0(initResult);
+            return Single.just(initResult);
         }
         return result;
     }
@@ -85,23 +85,23 @@ public class OfflineSttEngine extends SpeechTextProcessor {
      * and preload only follows a successful init.
      */
     @Override
-    public k0_2<TranslateErrorCode> translate(TranslateLanguage... translateLanguageArray) {
-        k0_2<TranslateErrorCode> upload;
+    public Single<TranslateErrorCode> translate(TranslateLanguage... translateLanguageArray) {
+        Single<TranslateErrorCode> upload;
 
         if (translateLanguageArray == null || translateLanguageArray.length == 0) {
-            upload = k0_2.p0(TranslateErrorCode.ERR_ENGINE_OFFLINE_LOAD_ERROR
+            upload = Single.just(TranslateErrorCode.ERR_ENGINE_OFFLINE_LOAD_ERROR
                     .withMessage("preload language is null"));
         } else {
             // Created lazily, so preload runs on subscription, after any init below has finished.
             upload =
-                    k0_2.B(
+                    Single.create(
                             emitter -> OfflineSttEngine.this.preload(translateLanguageArray, emitter));
         }
 
         if (IflytekTranslator.isAuthorized()) {
             return upload;
         }
-        return init().Z(initResult -> toResultOrError(upload, initResult));
+        return init().flatMap(initResult -> toResultOrError(upload, initResult));
     }
 
     /**
@@ -109,7 +109,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
      * code, as createRecordFlow does. Languages with the same language id share the loaded engine;
      * only currentLanguage is swapped.
      */
-    public final void preload(TranslateLanguage[] languageArray, m0_2<TranslateErrorCode> observer)
+    public final void preload(TranslateLanguage[] languageArray, SingleEmitter<TranslateErrorCode> observer)
             throws Exception {
         TranslateLanguage requested = languageArray[0];
         if (getLanguageId(requested) == getLanguageId(currentLanguage)) {
@@ -146,7 +146,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
 
     @Override
     public void stopRecording() {
-        Recorder.stop();
+        VoiceRecorder.stopRecord();
     }
 
     /**
@@ -154,7 +154,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
      * then returns the result of the translator release.
      */
     @Override
-    public k0_2<Boolean> isReady() {
+    public Single<Boolean> isReady() {
         if (IflytekTranslator.isAuthorized()) {
             if (currentLanguage != null && engineLoaded) {
                 int releaseRet = AiHelper.getInst().engineUnInit("e0e26945b");
@@ -317,10 +317,10 @@ public class OfflineSttEngine extends SpeechTextProcessor {
      * Listener for one recording, receiving both recorder callbacks and engine results. fullText
      * collects the final text of every utterance; resultBuilder holds only the current utterance.
      */
-    public class RecordListener implements Recorder.Listener, AiListener {
+    public class RecordListener implements VoiceRecorder.OnVoiceRecorderCallback, AiListener {
 
         public final boolean allowEmpty;
-        public final n_2<EngineMessage> emitter;
+        public final FlowableEmitter<EngineMessage> emitter;
 
         public boolean firstChunk = true;
         public StringBuilder fullText;
@@ -337,7 +337,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
 
         public RecordListener(
                 boolean allowEmpty,
-                n_2<EngineMessage> emitter,
+                FlowableEmitter<EngineMessage> emitter,
                 RecordMode mode,
                 long timeoutMs) {
             this.allowEmpty = allowEmpty;
@@ -347,13 +347,13 @@ public class OfflineSttEngine extends SpeechTextProcessor {
         }
 
         @Override
-        public void onAudioData(boolean speech, byte[] data, int offset, int len) {
+        public void onVoice(boolean speech, byte[] data, int offset, int len) {
             // Only chunks flagged as speech reach the engine; the others are dropped.
             if (emitter != null && !emitter.isCancelled()) {
                 if (speech) {
                     emitter.onNext(
                             EngineMessage.obtain(10030, "", false,
-                                    len, currentLanguage, requestTag()));
+                                    len, currentLanguage, getName()));
                     // firstChunk stays true while the BEGIN write fails. The next chunk then
                     // retries BEGIN instead of sending CONTINUE to a session that never began.
                     if (firstChunk) {
@@ -371,7 +371,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
                             logInfo("onVoice resultStr=" + resultStr);
                             emitter.onNext(
                                     EngineMessage.obtain(10050,
-                                            resultStr, false, 0, currentLanguage, requestTag()));
+                                            resultStr, false, 0, currentLanguage, getName()));
                         } else if (mode == RecordMode.AUTO_STOP
                                 && System.currentTimeMillis() - lastActivityTime > timeoutMs) {
                             // In AUTO_STOP, recording stops once no result has come for longer
@@ -394,7 +394,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
                 fullText = new StringBuilder();
                 resultBuilder = new StringBuilder();
                 emitter.onNext(EngineMessage.obtain(10010, "", false,
-                        0, currentLanguage, requestTag()));
+                        0, currentLanguage, getName()));
             }
         }
 
@@ -403,7 +403,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
             logInfo("onSpeakStart");
             if (emitter != null && !emitter.isCancelled()) {
                 emitter.onNext(EngineMessage.obtain(
-                        10020, "", false, 0, currentLanguage, requestTag()));
+                        10020, "", false, 0, currentLanguage, getName()));
 
                 // Each utterance gets a fresh session. Any previous handle is ended first, so only
                 // one is open.
@@ -424,7 +424,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
             logInfo("onSpeakEnd");
             if (emitter != null && !emitter.isCancelled()) {
                 emitter.onNext(EngineMessage.obtain(
-                        10040, "", false, 0, currentLanguage, requestTag()));
+                        10040, "", false, 0, currentLanguage, getName()));
 
                 // Order matters: END closes the input, the read collects the final result, and
                 // only then is the session ended and the handle dropped.
@@ -441,7 +441,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
                     resultBuilder = new StringBuilder();
                     fullText.append(resultStr);
                     emitter.onNext(EngineMessage.obtain(10050,
-                            resultStr, true, 0, currentLanguage, requestTag()));
+                            resultStr, true, 0, currentLanguage, getName()));
                 }
                 // AUTO_STOP ends the recording after the first utterance.
                 if (mode == RecordMode.AUTO_STOP) {
@@ -460,7 +460,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
                 // out as 10070, which onRecordEndMessage uses to unload the engine.
                 if (TextUtils.isEmpty(fullText) && !allowEmpty) {
                     message = EngineMessage.obtainError(
-                            TranslateErrorCode.ERR_STT_NOT_SPEAKING, currentLanguage, requestTag());
+                            TranslateErrorCode.ERR_STT_NOT_SPEAKING, currentLanguage, getName());
                 } else {
                     message =
                             EngineMessage.obtain(
@@ -469,7 +469,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
                                     true,
                                     0,
                                     currentLanguage,
-                                    requestTag());
+                                    getName());
                 }
                 logInfo("handleMessage MSG_RECORD_END : " + message.getText());
                 emitter.onNext(message);
@@ -492,7 +492,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
                 error = TranslateErrorCode.ERR_RECORD_OTHER.withMessage(stackTraceOf(cause));
             }
             emitter.onNext(
-                    EngineMessage.obtainError(error, currentLanguage, requestTag()));
+                    EngineMessage.obtainError(error, currentLanguage, getName()));
             emitter.onComplete();
         }
 
@@ -556,14 +556,14 @@ public class OfflineSttEngine extends SpeechTextProcessor {
      * mode.
      */
     @Override
-    public l_2<EngineMessage> recognizeRecord(
+    public Flowable<EngineMessage> recognizeRecord(
             RequestFactory requestFactory, TranslateLanguage language, File recordFile) {
 
         return recognize(language, recordFile, true, RecordMode.RECORD);
     }
 
     @Override
-    public l_2<EngineMessage> recognizeFile(
+    public Flowable<EngineMessage> recognizeFile(
             RequestFactory requestFactory,
             TranslateLanguage[] translateLanguages,
             File sttFile) {
@@ -572,7 +572,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
     }
 
     @Override
-    public l_2<EngineMessage> recognizeWithMode(
+    public Flowable<EngineMessage> recognizeWithMode(
             RequestFactory requestFactory,
             TranslateLanguage[] translateLanguages,
             File sttFile,
@@ -585,18 +585,18 @@ public class OfflineSttEngine extends SpeechTextProcessor {
     /**
      * The engine is unloaded once the final 10070 message passes or the stream fails.
      */
-    public final l_2<EngineMessage> recognize(
+    public final Flowable<EngineMessage> recognize(
             TranslateLanguage language, File file, boolean record, RecordMode recordMode) {
 
         return translate(language)
-                .a1(we.b_2.c())
-                .q1()
-                .q2(result -> createRecordFlow(language, record, recordMode, file, result))
-                .c2(message -> onRecordEndMessage(message))
-                .a2(throwable -> onStreamError(throwable));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .toFlowable()
+                .flatMap(result -> createRecordFlow(language, record, recordMode, file, result))
+                .doOnNext(message -> onRecordEndMessage(message))
+                .doOnError(throwable -> onStreamError(throwable));
     }
 
-    public final u_2<EngineMessage> createRecordFlow(
+    public final Publisher<EngineMessage> createRecordFlow(
             TranslateLanguage language,
             boolean allowEmpty,
             RecordMode recordMode,
@@ -606,8 +606,8 @@ public class OfflineSttEngine extends SpeechTextProcessor {
 
         // A preload error becomes one error message instead of a recording.
         if (result != TranslateErrorCode.ERR_NONE) {
-            return l_2.u3(
-                    EngineMessage.obtainError(result, language, requestTag()));
+            return Flowable.just(
+                    EngineMessage.obtainError(result, language, getName()));
         }
 
         // The timeout is 1000 ms when empty results are allowed. In AUTO_STOP it is the stored
@@ -618,9 +618,9 @@ public class OfflineSttEngine extends SpeechTextProcessor {
                 : recordMode == RecordMode.AUTO_STOP
                 ? (int) (SPUtils.getFloat(context, END_OF_SILENCE_KEY, DEFAULT_SILENCE_SECONDS) * 1000)
                 : DEFAULT_SPEECH_MS;
-        return l_2.w1(
-                (n_2<EngineMessage> emitter) -> startRecord(allowEmpty, recordMode, timeoutMs, file, emitter),
-                sd.b_2.BUFFER);
+        return Flowable.create(
+                (FlowableEmitter<EngineMessage> emitter) -> startRecord(allowEmpty, recordMode, timeoutMs, file, emitter),
+                io.reactivex.BackpressureStrategy.BUFFER);
     }
 
     public final void onRecordEndMessage(EngineMessage message) throws Exception {
@@ -638,7 +638,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
             RecordMode recordMode,
             int timeoutMs,
             File sttFile,
-            n_2<EngineMessage> emitter) throws Exception {
+            FlowableEmitter<EngineMessage> emitter) throws Exception {
 
         RecordListener listener = new RecordListener(allowEmpty, emitter, recordMode, timeoutMs);
         // Registered before Recorder.start, so engine results reach this listener.
@@ -646,7 +646,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
         try {
             // Written to the given file only when allowEmpty is false.
             boolean withoutFile = !allowEmpty;
-            Recorder.start(
+            VoiceRecorder.startRecord(
                     withoutFile,
                     sttFile,
                     listener,
@@ -656,11 +656,11 @@ public class OfflineSttEngine extends SpeechTextProcessor {
         } catch (RecorderCacheFileException e) {
             // Start failures end the stream with one error message instead of throwing.
             emitter.onNext(EngineMessage.obtainError(
-                    TranslateErrorCode.ERR_RECORD_CACHE_FILE, currentLanguage, requestTag()));
+                    TranslateErrorCode.ERR_RECORD_CACHE_FILE, currentLanguage, getName()));
             emitter.onComplete();
         } catch (RecorderStartException e) {
             emitter.onNext(EngineMessage.obtainError(
-                    TranslateErrorCode.ERR_RECORD_OPEN, currentLanguage, requestTag()));
+                    TranslateErrorCode.ERR_RECORD_OPEN, currentLanguage, getName()));
             emitter.onComplete();
         }
     }

@@ -2,29 +2,29 @@ package app.stt;
 
 import android.text.TextUtils;
 
-import i.o0_2;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ble.BleSettings;
 import link.zhidou.free.talk.beans.BBSttResp;
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import ol.p_2;
+import okio.ByteString;
 
 import app.logging.Logger;
 
-import wk.i0_2;
-import wk.m0_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 
 import link.zhidou.appdata.bean.BaseResp;
 
-import yi.AudioRecorder;
+import link.zhidou.translate.engine.record.VoiceRecorder;
 
 /**
  * One recognition session at a time. sessionId is non-empty only while a session is active, and
  * that state gates failure reports and the end frame.
  */
-public class SttConnection extends BaseSocketClient implements Logger, AudioRecorder.RecordCallback {
+public class SttConnection extends BaseSocketClient implements Logger, VoiceRecorder.OnVoiceRecorderCallback {
 
     public TtsCallback callback;
     public boolean isFinalOnly;
@@ -56,7 +56,7 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
 
     public void startRecognition(boolean finalOnly) {
         // The recorder is static and shared, so a running recording blocks a new session.
-        if (AudioRecorder.isRecording()) {
+        if (VoiceRecorder.isRecording()) {
             return;
         }
         if (!isConnected()) {
@@ -68,7 +68,7 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
             // cid.
             sessionId = String.valueOf(System.currentTimeMillis());
             // Checked exceptions from the recorder are rethrown unchecked.
-            AudioRecorder.startRecording(true, null, this,
+            VoiceRecorder.startRecord(true, null, this,
                     Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -76,8 +76,8 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
     }
 
     public void stopRecognition() {
-        if (AudioRecorder.isRecording()) {
-            AudioRecorder.stopRecording();
+        if (VoiceRecorder.isRecording()) {
+            VoiceRecorder.stopRecord();
         }
     }
 
@@ -110,7 +110,7 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
             connect();
         }
         if (isConnected()) {
-            webSocket.e(p_2.h0(data, 0, length));
+            webSocket.e(ByteString.h0(data, 0, length));
         }
     }
 
@@ -129,7 +129,7 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
             sessionId = "";
         }
         if (isConnected() && !TextUtils.isEmpty(sessionId)) {
-            webSocket.e(p_2.d);
+            webSocket.e(ByteString.d);
         }
     }
 
@@ -140,13 +140,13 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
             callback.onSttStop();
         }
         if (isConnected() && !TextUtils.isEmpty(sessionId)) {
-            webSocket.e(p_2.d);
+            webSocket.e(ByteString.d);
         }
     }
 
     @Override
-    public void s(@i.m0_2 m0_2 webSocket, @i.m0_2 Throwable throwable,
-                  @o0_2 i0_2 response) {
+    public void s(@i.m0_2 WebSocket webSocket, @i.m0_2 Throwable throwable,
+                  @Nullable Response response) {
         // Failure is reported only for an active session, then the session is ended.
         if (callback != null) {
             if (!TextUtils.isEmpty(sessionId)) {
@@ -159,7 +159,7 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
     }
 
     @Override
-    public void t(@i.m0_2 m0_2 webSocket, @i.m0_2 String text) {
+    public void t(@i.m0_2 WebSocket webSocket, @i.m0_2 String text) {
         super.t(webSocket, text);
         // "[DONE]" delivers the accumulated final text plus any pending partial as the closing
         // final result.
@@ -196,7 +196,7 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
                 if (isFinalOnly && Rslt.isFinal) {
                     sessionId = "";
                     cancelConnection();
-                    AudioRecorder.stopRecording();
+                    VoiceRecorder.stopRecord();
                 }
             } catch (Exception ignored) {
             }
@@ -204,10 +204,10 @@ public class SttConnection extends BaseSocketClient implements Logger, AudioReco
     }
 
     @Override
-    public void v(@i.m0_2 m0_2 webSocket, @i.m0_2 i0_2 response) {
+    public void v(@i.m0_2 WebSocket webSocket, @i.m0_2 Response response) {
         super.v(webSocket, response);
         if (callback != null) {
-            if (AudioRecorder.isRecording()) {
+            if (VoiceRecorder.isRecording()) {
                 callback.onSttStart();
             }
         }

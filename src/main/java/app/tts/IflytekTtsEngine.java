@@ -25,13 +25,13 @@ import java.util.List;
 import app.files.FileUtils;
 import app.translate2.IflytekTranslator;
 import app.translate2.RequestFactory;
-import audio.MediaStatusListener;
+import link.zhidou.zdlibrary.player.OnMediaListener;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.Single;
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import link.zhidou.translate.engine.TranslateErrorCode;
 import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.zdlibrary.player.AudioPlayerManager;
@@ -39,7 +39,7 @@ import link.zhidou.zdlibrary.player.MediaStatus;
 import link.zhidou.zdlibrary.sco.AudioControl;
 import org.reactivestreams.Publisher;
 import translate.storage.EngineConfig;
-import wav.WavHeaderUtil;
+import link.zhidou.translate.engine.record.WavHeader;
 
 /**
  * <p>讯飞语音合成</p>
@@ -87,7 +87,7 @@ public class IflytekTtsEngine extends TtsEngine implements AiListener {
             if (this.tempFile.exists()) FileUtils.deleteRecursiveExcept(this.tempFile);
             randomAccessFile = new RandomAccessFile(this.tempFile, "rw");
             randomAccessFile.seek(0);
-            randomAccessFile.write(WavHeaderUtil.buildHeader());
+            randomAccessFile.write(WavHeader.empty());
             // zero padding after the header
             randomAccessFile.write(new byte[fixBytes]);
             this.emitter = emitter;
@@ -135,7 +135,7 @@ public class IflytekTtsEngine extends TtsEngine implements AiListener {
         // A non-null result from super is cached playback. Otherwise authorize, then synthesize.
         // Playback stops on completion, and the engine is uninitialized after any termination,
         // including errors.
-        return checkAvailability().subscribeOn(Schedulers.newThread()).toFlowable().flatMap(error -> checkAndSynthesize(text, targetLanguage, audioRoute, error)).subscribeOn(Schedulers.newThread()).doOnComplete(this::stopPlayback2).doAfterTerminate(this::uninitEngine);
+        return translate().subscribeOn(Schedulers.newThread()).toFlowable().flatMap(error -> checkAndSynthesize(text, targetLanguage, audioRoute, error)).subscribeOn(Schedulers.newThread()).doOnComplete(this::stopPlayback2).doAfterTerminate(this::uninitEngine);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class IflytekTtsEngine extends TtsEngine implements AiListener {
         }
         return Flowable.create(new FlowableOnSubscribe<TranslateEventInfo>() {
             @Override
-            public void subscribe(@rx.annotations.NonNull FlowableEmitter<TranslateEventInfo> emitter) throws Exception {
+            public void subscribe(@io.reactivex.annotations.NonNull FlowableEmitter<TranslateEventInfo> emitter) throws Exception {
                 startSynthesis(targetLanguage, text, audioRoute, emitter);
             }
         }, BackpressureStrategy.BUFFER);
@@ -242,7 +242,7 @@ public class IflytekTtsEngine extends TtsEngine implements AiListener {
         } else {
             AudioControl.getInstance().toggleToDefault();
         }
-        AudioPlayerManager.getInstance(context).addOnMediaListener(new MediaStatusListener() {
+        AudioPlayerManager.getInstance(context).addOnMediaListener(new OnMediaListener() {
             @Override
             public void onPreparing(MediaStatus status) {
                 logInfo("OnMediaListener onPreparing");
@@ -304,7 +304,7 @@ public class IflytekTtsEngine extends TtsEngine implements AiListener {
     }
 
     @Override
-    public Single<TranslateErrorCode> checkAvailability(TranslateLanguage... languages) {
+    public Single<TranslateErrorCode> translate(TranslateLanguage... languages) {
         // Initialization runs only when the SDK is not yet authorized.
         return IflytekTranslator.isAuthorized() ? Single.just(ERR_NONE) : init();
     }
@@ -352,7 +352,7 @@ public class IflytekTtsEngine extends TtsEngine implements AiListener {
                 // The data length is file length minus the 44-byte header and includes the
                 // padding. Example: 44 + 96000 + 48000 bytes gives 144000 data bytes, which is 3 s
                 // at 24000 Hz, mono, 16-bit.
-                writer.randomAccessFile.write(WavHeaderUtil.updateHeader(writer.randomAccessFile.length() - 44, 24000, 1, 2));
+                writer.randomAccessFile.write(WavHeader.generate(writer.randomAccessFile.length() - 44, 24000, 1, 2 * 8));
                 writer.randomAccessFile.close();
                 writer.randomAccessFile = null;
             } catch (IOException e) {
