@@ -589,6 +589,9 @@ public final class ApiServer {
                 r.addProperty("userId", d.id);
                 r.addProperty("appId", System.getProperty("ddgif.appId", "local-app-id"));
                 r.addProperty("q", str(in, "from") + "-" + str(in, "to"));
+                r.add("expirationDate", subscription(d, 3).get("expirationDate"));
+                r.addProperty("rtmToken", "rtm-" + UUID.randomUUID());
+                r.addProperty("rtcToken", "rtc-" + UUID.randomUUID());
                 return r;
             }
             case "/device/offline/packs": {
