@@ -583,7 +583,9 @@ public final class ApiServer {
             case "/device/call/room":
             case "/device/call/share": {
                 Device d = known(in);
-                requireUsable(d, 3);
+                // The room is the device's in any case (the app checks its own call quota); a share
+                // link needs a usable call subscription.
+                if (path.endsWith("/share")) requireUsable(d, 3);
                 JsonObject r = new JsonObject();
                 r.addProperty("roomNo", "room-" + d.id);
                 r.addProperty("userId", d.id);
