@@ -1,0 +1,131 @@
+package link.zhidou.free.talk.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.ble.LoginStateManager;
+import app.data.remote.TokenRepository;
+import link.zhidou.appdata.bean.DeviceLoginResp;
+import link.zhidou.free.talk.base.MApp;
+import link.zhidou.free.talk.ble.BltDeviceManager2;
+import link.zhidou.free.talk.ble.DeviceCtrlService;
+import link.zhidou.free.talk.service.TTCallService;
+import link.zhidou.free.talk.ui.activity.call.VoiceCallActivity;
+import stubs.api.ApiServer;
+import stubs.device.StandInDevice;
+
+/** Job: an invitation from a peer reaches the logged-in device's call service and opens the call screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CallManagerTest.App.class)
+public class CallManagerTest {
+
+    /** The app, started behind the signature check: MApp's start-up refuses and the test goes on. */
+    public static class App extends MApp {
+        @Override
+        public void onCreate() {
+            try {
+                super.onCreate();
+            } catch (RuntimeException refused) {
+                // "Signature CRASH!!!"
+                TokenRepository.init(this);
+            }
+        }
+    }
+
+    private static final String MAC = "00:11:22:33:44:77";
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void bind(Application app, Class<?> service, android.os.IBinder binder) {
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, service),
+                new ComponentName(app, service), binder);
+    }
+
+    @Test
+    public void invitationIsRefusedWithoutMinutesAndOpensTheCallScreenWithThem() throws Exception {
+        ApiServer api = ApiServer.shared();
+        api.addDevice("tt", MAC);
+        api.addPackage("call-30", 3, 30, "9.99", "call minutes");
+        Application app = RuntimeEnvironment.getApplication();
+        StandInDevice.setUpHost(app);
+        DeviceCtrlService deviceService = Robolectric.setupService(DeviceCtrlService.class);
+        bind(app, DeviceCtrlService.class, deviceService.onBind(new Intent()));
+        bind(app, TTCallService.class, Robolectric.setupService(TTCallService.class).onBind(new Intent()));
+        MApp.deviceManager = null;
+        LoginStateManager.instance = null;
+        MApp.getDeviceManager().setEnabled(true);
+        CallManager calls = CallManager.getInstance();
+        calls.start();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        StandInDevice.bond(StandInDevice.Kind.TT, MAC).connectSerial(BltDeviceManager2.sListener.server.serverSocket);
+        await(() -> calls.isLoggedIn("tt"));
+        String room = calls.getRoomNo("tt");
+
+        // A second RTM client (another app's call service) in the room.
+        CallServer peer = new CallServer("tt");
+        peer.init("room-peer", "token", calls.getAppId("tt"), "peer-7");
+        BlockingQueue<RtmMsg> heard = new LinkedBlockingQueue<>();
+        peer.setRtmMsgListener(new IRtmMsgListener.Stub() {
+            @Override
+            public void onConnectionStateChanged(String type, ConnectionState state) {
+            }
+
+            @Override
+            public void onRtmMsgReceived(String type, String channel, RtmMsg msg) {
+                heard.add(msg);
+            }
+
+            @Override
+            public void onPresenceMsg(PresenceMsg msg) {
+            }
+        });
+        peer.login(null);
+        await(peer::isLoggedIn);
+        peer.subscribe(room, null);
+        String invitation = "{\"type\":\"callback\",\"isVideo\":false}";
+
+        // No call minutes: the peer hears the refusal and no screen opens.
+        peer.sendMsg(room, invitation, null);
+        await(() -> heard.stream().anyMatch(m -> MsgConfig.NO_CALL_TIME_REFUSE.equals(m.getType())));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        // Minutes bought and paid: the next invitation opens the voice call screen for the room.
+        DeviceLoginResp login = LoginStateManager.getInstance().queryLoginResp("tt");
+        api.payOrder(TokenRepository.getInstance(app).placeOrder(login, "call-30", 1, "call").blockingGet().getOrderNumber());
+        calls.updateCallInfo("tt");
+        await(() -> calls.isQuotaEnough("tt"));
+        peer.sendMsg(room, invitation, null);
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(VoiceCallActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("tt", started[0].getStringExtra("extra-device-type"));
+        assertEquals(room, started[0].getStringExtra("extra-room-no"));
+        assertNotNull(started[0].getStringExtra("extra-rtc-token"));
+    }
+}
