@@ -100,7 +100,7 @@ public class HomeVideoCallFragment extends BaseMvpFragment<FragmentVideoCallBind
         handler = new Handler(Looper.getMainLooper(), new TimerCallback());
         binding.clytLangMine.setOnClickListener(this);
         binding.clytLangOther.setOnClickListener(this);
-        binding.vActionBar.setActionListener(this);
+        binding.vActionBar.setSettingsClickListener(this);
         binding.btVideo.setOnClickListener(this);
         binding.btVoice.setOnClickListener(this);
         binding.btInvite.setOnClickListener(this);
@@ -181,7 +181,7 @@ public class HomeVideoCallFragment extends BaseMvpFragment<FragmentVideoCallBind
     public void initView() {
         refreshLanguageLabels();
 
-        binding.vActionBar.setTitleRes(R.string.audio_and_video_calls);
+        binding.vActionBar.setTitleResource(R.string.audio_and_video_calls);
 
         binding.tvLangOtherTitle.setText(R.string.calls_language_of_the_other_party);
         binding.tvLangMineTitle.setText(R.string.calls_our_language);
@@ -318,7 +318,7 @@ public class HomeVideoCallFragment extends BaseMvpFragment<FragmentVideoCallBind
             return;
         }
         // Call history needs the device id, which comes only from a stored login result.
-        if (binding.vActionBar.rightActions.flytSettings == v) {
+        if (binding.vActionBar.binding.flytSettings == v) {
             DeviceLoginResp loginResp = LoginStateManager.getInstance().queryLoginResp(deviceSn);
             if (null == loginResp) {
                 ToastUtils.showShortRes(getContext(), R.string.device_unauthorized);

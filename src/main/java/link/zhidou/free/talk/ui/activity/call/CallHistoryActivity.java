@@ -286,11 +286,11 @@ public class CallHistoryActivity extends BaseActivity<ActivityCallHistoryBinding
             } else if (view == itemBinding.ivEdit) {
                 new SimpleEditDialog(CallHistoryActivity.this)
                         .setMaxLength(30)
-                        .setMsgRes(R.string.common_rename)
-                        .setContent(itemBinding.tvName.getText().toString())
-                        .setHintRes(R.string.common_edt_input_file_name_hint)
-                        .setCancelButton(R.string.common_cancel, this::dismissRenameDialog)
-                        .setConfirmButton(R.string.common_confirm, this::onRenameConfirmed)
+                        .setMessage(R.string.common_rename)
+                        .setContentText(itemBinding.tvName.getText().toString())
+                        .setHintText(R.string.common_edt_input_file_name_hint)
+                        .setNegativeButton(R.string.common_cancel, this::dismissRenameDialog)
+                        .setPositiveButton(R.string.common_confirm, this::onRenameConfirmed)
                         .show();
             } else if (view == itemBinding.ivDelete) {
                 // This deletes one record by its id. The delete-all dialog deletes by deviceId

@@ -86,8 +86,8 @@ public class CallHistoryDetailsActivity extends BaseActivity<ActivityCallHistory
 
         // The stored language strings must match TranslateLanguage constant names exactly. valueOf
         // throws for an unknown name and for null.
-        binding.vLangActionBar.setSourceLanguage(TranslateLanguage.valueOf(srcLanguage).resId);
-        binding.vLangActionBar.setTargetLanguage(TranslateLanguage.valueOf(tarLanguage).resId);
+        binding.vLangActionBar.setLeftText(TranslateLanguage.valueOf(srcLanguage).resId);
+        binding.vLangActionBar.setRightText(TranslateLanguage.valueOf(tarLanguage).resId);
     }
 
     private void onCallLogError(Throwable t) throws Exception {

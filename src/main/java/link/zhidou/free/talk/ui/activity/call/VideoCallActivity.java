@@ -227,7 +227,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                 List<TranslateLanguage> onlineLanguages = TranslateConfigManager.getInstance(MApp.getInstance()).getOnlineLanguages();
                 for (TranslateLanguage language : onlineLanguages) {
                     if (languageCode.equals(language.name())) {
-                        binding.vLangActionBar.rightPart.tvRight.setText(getString(language.nameRes));
+                        binding.vLangActionBar.binding.tvRight.setText(getString(language.nameRes));
                         toLanguage = language;
                     }
                 }
@@ -438,8 +438,8 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
         // The right language is resolved against fromLanguage, so the left one must be resolved
         // first.
         toLanguage = TranslateConfigManager.getInstance(BaseApp.getAppContext()).resolveLanguage(PREF_KEY_LANG_RIGHT, fromLanguage);
-        binding.vLangActionBar.rightPart.tvRight.setText(toLanguage.nameRes);
-        binding.vLangActionBar.rightPart.tvLeft.setText(fromLanguage.nameRes);
+        binding.vLangActionBar.binding.tvRight.setText(toLanguage.nameRes);
+        binding.vLangActionBar.binding.tvLeft.setText(fromLanguage.nameRes);
     }
 
     @Override
@@ -1004,15 +1004,15 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
      */
     @Override
     public void onClick(View v) {
-        if (v == binding.vLangActionBar.rightPart.tvRight) {
+        if (v == binding.vLangActionBar.binding.tvRight) {
             ArrayList<TranslateLanguage> onlineLanguages = TranslateConfigManager.getInstance(BaseApp.getAppContext()).getOnlineLanguages();
             LanguageSelectActivity.startForResult(VideoCallActivity.this,
                     REQUEST_SELECT_LANGUAGE, 0, fromLanguage, toLanguage, onlineLanguages, onlineLanguages);
-        } else if (v == binding.vLangActionBar.rightPart.tvLeft) {
+        } else if (v == binding.vLangActionBar.binding.tvLeft) {
             ArrayList<TranslateLanguage> onlineLanguages = TranslateConfigManager.getInstance(BaseApp.getAppContext()).getOnlineLanguages();
             LanguageSelectActivity.startForResult(VideoCallActivity.this,
                     REQUEST_SELECT_LANGUAGE, 1, fromLanguage, toLanguage, onlineLanguages, onlineLanguages);
-        } else if (v == binding.vLangActionBar.rightPart.ivExchange) {
+        } else if (v == binding.vLangActionBar.binding.ivExchange) {
             TranslateConfigManager.getInstance(BaseApp.getAppContext()).saveLanguage(PREF_KEY_LANG_LEFT, toLanguage);
             TranslateConfigManager.getInstance(BaseApp.getAppContext()).saveLanguage(PREF_KEY_LANG_RIGHT, fromLanguage);
             setupLanguageBar();
@@ -1058,7 +1058,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
             shareCallLink();
         }
 
-        binding.vLangActionBar.setOnSettingsClickListener(this::onSwitchCameraClicked);
+        binding.vLangActionBar.setSettingsClickListener(this::onSwitchCameraClicked);
     }
 
     /**
@@ -1148,8 +1148,8 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
     public void onSwitchCameraClicked(View view) {
         rtcEngine.switchCamera();
 
-        boolean selected = !binding.vLangActionBar.rightPart.flytSettings.isSelected();
-        binding.vLangActionBar.rightPart.flytSettings.setSelected(selected);
+        boolean selected = !binding.vLangActionBar.binding.flytSettings.isSelected();
+        binding.vLangActionBar.binding.flytSettings.setSelected(selected);
 
         VideoEncoderConfiguration configuration = new VideoEncoderConfiguration();
         configuration.mirrorMode = selected ?

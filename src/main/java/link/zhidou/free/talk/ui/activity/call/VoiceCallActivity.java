@@ -204,7 +204,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
             fetchShareLink();
         }
 
-        roomBinding.vLangActionBar.setOnActionClickListener(null);
+        roomBinding.vLangActionBar.setSettingsClickListener(null);
     }
 
 
