@@ -248,7 +248,12 @@ public class RtmClient {
                 List<Runnable> events = new ArrayList<>(OUTBOX);
                 OUTBOX.clear();
                 for (Runnable event : events) {
-                    event.run();
+                    try {
+                        event.run();
+                    } catch (RuntimeException e) {
+                        // A listener's failure is reported and the server goes on, as the SDK does.
+                        e.printStackTrace();
+                    }
                 }
             }
         });
