@@ -807,12 +807,17 @@ public final class ApiServer {
             case "/device/call/room":
             case "/device/call/share": {
                 Device d = known(in);
-                requireUsable(d, 3);
+                // The room is the device's in any case (the app checks its own call quota); a share
+                // link needs a usable call subscription.
+                if (path.endsWith("/share")) requireUsable(d, 3);
                 JsonObject r = new JsonObject();
                 r.addProperty("roomNo", "room-" + d.id);
                 r.addProperty("userId", d.id);
                 r.addProperty("appId", System.getProperty("ddgif.appId", "local-app-id"));
                 r.addProperty("q", str(in, "from") + "-" + str(in, "to"));
+                r.add("expirationDate", subscription(d, 3).get("expirationDate"));
+                r.addProperty("rtmToken", "rtm-" + UUID.randomUUID());
+                r.addProperty("rtcToken", "rtc-" + UUID.randomUUID());
                 return r;
             }
             case "/device/offline/packs": {
