@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.graphics.drawable.AnimationDrawable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -46,6 +47,15 @@ public class BindingInflateTest {
 
         DialogSplashWelcomeBinding welcome = DialogSplashWelcomeBinding.inflate(inflater);
         assertEquals(R.id.tvPermissionAgree, welcome.tvPermissionAgree.getId());
+    }
+
+    @Test
+    public void homeLayoutHoldsItsWidgetsAndTheGptBarAnimation() {
+        ActivityHomeBinding home = ActivityHomeBinding.inflate(inflater);
+        assertSame(home.getRoot(), home.tvAction.getParent());
+        assertEquals(R.id.flowBasicService, home.flowBasicService.getId());
+        // HomeActivity starts and stops the GPT bar's drawable as an AnimationDrawable
+        assertTrue(home.ivGptBar.getDrawable() instanceof AnimationDrawable);
     }
 
     @Test
