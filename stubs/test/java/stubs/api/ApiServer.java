@@ -1,6 +1,9 @@
 package stubs.api;
 
+import com.alipay.sdk.app.PayTask;
+import com.android.billingclient.api.PlayStandIn;
 import com.google.gson.Gson;
+import com.tencent.mm.opensdk.openapi.WeChatStandIn;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -52,8 +55,10 @@ public final class ApiServer {
     static final class Account { String uid, email, pwd; }
     static final class Device { String type, mac, id, secret; }
     static final class Pack { String id, description, price; int category, days; }
-    static final class Order { String number, deviceId, packageId; boolean paid; }
+    static final class Order { String number, deviceId, packageId, prepayId; boolean paid; }
     static final class Equity { String title; int days; boolean used; }
+    static final class VipPrice { String productId, title, price; int type, days; }
+    static final class PayOrder { String id, uid, productId, payType, prepay; boolean paid; long paidAt; }
 
     private final Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
     private final SecureRandom random = new SecureRandom();
@@ -66,6 +71,9 @@ public final class ApiServer {
     private final Map<String, Long> deviceTokens = new LinkedHashMap<>();
     private final Map<String, Pack> packs = new LinkedHashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Map<String, VipPrice> vipPrices = new LinkedHashMap<>();
+    private final Map<String, PayOrder> payOrders = new LinkedHashMap<>();
+    private final Map<String, Long> vipUntil = new LinkedHashMap<>();
     private final Map<String, Date> subscriptions = new LinkedHashMap<>();
     private final Map<String, Equity> equities = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> equityHistory = new LinkedHashMap<>();
@@ -131,6 +139,166 @@ public final class ApiServer {
         Date now = new Date();
         Date from = subscriptions.containsKey(key) && subscriptions.get(key).after(now) ? subscriptions.get(key) : now;
         subscriptions.put(key, new Date(from.getTime() + p.days * 86_400_000L));
+    }
+
+    /**
+     * The payment parameters of an order for its pay type, as the payment providers give them to the
+     * server: WeChat (1) a signed prepay, Alipay (2) a signed order string, Play (11) the product
+     * (the package id) and the account the purchase is made for. A paid WeChat or Alipay prepay is
+     * reported back to this server (the provider's payment notice).
+     */
+    private void prepay(Order o, Device d, int payType, JsonObject r) {
+        if (payType == 1) {
+            o.prepayId = "wx" + o.number + "-" + Long.toHexString(random.nextLong());
+            String nonce = Long.toHexString(random.nextLong());
+            String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
+            String appId = System.getProperty("stubs.wechat.appId", "wx-stand-in");
+            r.addProperty("appId", appId);
+            r.addProperty("partnerId", "stand-in-merchant");
+            r.addProperty("prepayId", o.prepayId);
+            r.addProperty("nonceStr", nonce);
+            r.addProperty("timestamp", timestamp);
+            r.addProperty("paySign", Integer.toHexString((appId + o.prepayId + nonce + timestamp).hashCode()));
+            WeChatStandIn.setPaymentNotice(this::onProviderPaid);
+        } else if (payType == 2) {
+            o.prepayId = "app_id=stand-in&out_trade_no=" + o.number + "&total_amount=" + packs.get(o.packageId).price;
+            r.addProperty("prepayId", o.prepayId + "&sign=" + Integer.toHexString(o.prepayId.hashCode()));
+            PayTask.setPaymentNotice(this::onProviderPaid);
+        } else if (payType == 11) {
+            r.addProperty("iapProductId", o.packageId);
+            r.addProperty("obfuscatedAccountId", d.id);
+        }
+    }
+
+    /** A provider's notice that a prepay (WeChat) or an order string (Alipay) was paid. */
+    private synchronized void onProviderPaid(String paid) {
+        for (Order o : orders.values()) {
+            if (o.prepayId != null && (paid.equals(o.prepayId) || paid.startsWith(o.prepayId + "&"))) {
+                payOrder(o.number);
+            }
+        }
+        for (PayOrder o : payOrders.values()) {
+            if (o.prepay != null && (paid.equals(o.prepay) || paid.startsWith(o.prepay + "&"))) {
+                payAccountOrder(o);
+            }
+        }
+    }
+
+    /** An account package on sale (type 1 VIP, 3 recording conversion) for its days. */
+    public synchronized void addVipPrice(String productId, int type, String title, String price, int days) {
+        VipPrice v = new VipPrice();
+        v.productId = productId; v.type = type; v.title = title; v.price = price; v.days = days;
+        vipPrices.put(productId, v);
+    }
+
+    private void payAccountOrder(PayOrder o) {
+        if (o.paid) return;
+        o.paid = true;
+        o.paidAt = System.currentTimeMillis() / 1000;
+        long from = Math.max(vipUntil.getOrDefault(o.uid, 0L), o.paidAt);
+        vipUntil.put(o.uid, from + vipPrices.get(o.productId).days * 86_400L);
+    }
+
+    /** The account API's payments: channels and prices, orders, Play checks, confirmations, records. */
+    private JsonObject accountPay(String path, JsonObject in, Account me) {
+        switch (path) {
+            case "/api/pay/channel": {
+                List<JsonObject> prices = new ArrayList<>();
+                for (VipPrice v : vipPrices.values()) {
+                    if (!String.valueOf(v.type).equals(str(in, "type"))) continue;
+                    JsonObject p = new JsonObject();
+                    p.addProperty("product_id", v.productId);
+                    p.addProperty("title", v.title);
+                    p.addProperty("sub_title", v.days + " days");
+                    p.addProperty("price", v.price);
+                    p.addProperty("value", v.days);
+                    prices.add(p);
+                }
+                List<JsonObject> channels = new ArrayList<>();
+                String[][] kinds = {{"3", "Google Play", "USD"}, {"2", "WeChat Pay", "CNY"}, {"5", "Alipay", "CNY"}};
+                for (String[] k : kinds) {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("pay_type", k[0]);
+                    c.addProperty("title", k[1]);
+                    c.addProperty("currency", k[2]);
+                    c.add("list", gson.toJsonTree(prices));
+                    channels.add(c);
+                }
+                JsonObject data = new JsonObject();
+                data.add("list", gson.toJsonTree(channels));
+                data.addProperty("agree_url", url() + "agreement");
+                return reply(0, "ok", data);
+            }
+            case "/api/pay/order": {
+                if (!vipPrices.containsKey(str(in, "product_id"))) return reply(BAD_PARAMS, "unknown product", null);
+                PayOrder o = new PayOrder();
+                o.id = "p" + (payOrders.size() + 1); o.uid = me.uid;
+                o.productId = str(in, "product_id"); o.payType = str(in, "pay_type");
+                payOrders.put(o.id, o);
+                JsonObject param = new JsonObject();
+                if ("2".equals(o.payType)) {
+                    o.prepay = "wx" + o.id + "-" + Long.toHexString(random.nextLong());
+                    String nonce = Long.toHexString(random.nextLong());
+                    String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
+                    String appId = System.getProperty("stubs.wechat.appId", "wx-stand-in");
+                    param.addProperty("appid", appId);
+                    param.addProperty("partnerid", "stand-in-merchant");
+                    param.addProperty("prepayid", o.prepay);
+                    param.addProperty("noncestr", nonce);
+                    param.addProperty("timestamp", timestamp);
+                    param.addProperty("sign", Integer.toHexString((appId + o.prepay + nonce + timestamp).hashCode()));
+                    WeChatStandIn.setPaymentNotice(this::onProviderPaid);
+                } else if ("5".equals(o.payType)) {
+                    o.prepay = "app_id=stand-in&out_trade_no=" + o.id + "&total_amount=" + vipPrices.get(o.productId).price;
+                    param.addProperty("body", o.prepay + "&sign=" + Integer.toHexString(o.prepay.hashCode()));
+                    PayTask.setPaymentNotice(this::onProviderPaid);
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("order_id", o.id);
+                data.add("param", param);
+                return reply(0, "ok", data);
+            }
+            case "/api/pay/check/google": {
+                PayOrder o = payOrders.get(str(in, "order_id"));
+                if (o == null || !o.uid.equals(me.uid) || !o.productId.equals(str(in, "product_id"))) {
+                    return reply(BAD_PARAMS, "unknown order", null);
+                }
+                if (!o.paid && !PlayStandIn.consume(str(in, "package_name"), o.productId, str(in, "purchase_token"))) {
+                    return reply(BAD_PARAMS, "purchase not found", null);
+                }
+                payAccountOrder(o);
+                return reply(0, "ok", o.id);
+            }
+            case "/api/pay/success": {
+                PayOrder o = payOrders.get(str(in, "order_id"));
+                if (o == null || !o.uid.equals(me.uid) || !o.paid) return reply(BAD_PARAMS, "order not paid", null);
+                return reply(0, "ok", null);
+            }
+            case "/api/pay/record": {
+                List<JsonObject> mine = new ArrayList<>();
+                for (PayOrder o : payOrders.values()) {
+                    if (!o.paid || !o.uid.equals(me.uid)) continue;
+                    VipPrice v = vipPrices.get(o.productId);
+                    JsonObject r = new JsonObject();
+                    r.addProperty("scope", String.valueOf(v.type));
+                    r.addProperty("title", v.title);
+                    r.addProperty("price", v.price);
+                    r.addProperty("sub_title", "3".equals(o.payType) ? "Google Play" : "2".equals(o.payType) ? "WeChat Pay" : "Alipay");
+                    r.addProperty("start_time", o.paidAt);
+                    r.addProperty("end_time", o.paidAt + v.days * 86_400L);
+                    mine.add(0, r);
+                }
+                int size = Math.max(1, Integer.parseInt(str(in, "page_size")));
+                int page = Math.max(1, Integer.parseInt(str(in, "page_num")));
+                JsonObject data = new JsonObject();
+                data.addProperty("total", mine.size());
+                data.addProperty("is_more", page * size < mine.size());
+                data.add("data_list", gson.toJsonTree(mine.subList(Math.min(mine.size(), (page - 1) * size), Math.min(mine.size(), page * size))));
+                return reply(0, "ok", data);
+            }
+            default:
+                return null;
+        }
     }
 
     public synchronized void addEquityCode(String code, String title, int days) {
@@ -318,6 +486,10 @@ public final class ApiServer {
         }
         Account me = signedIn(auth);
         if (me == null) return reply(TOKEN_INVALID, "please log in again", null);
+        if (path.startsWith("/api/pay/")) {
+            JsonObject paid = accountPay(path, in, me);
+            if (paid != null) return paid;
+        }
         switch (path) {
             case "/api/captcha2":
                 return sendCode(account, str(in, "sms_type"));
@@ -329,6 +501,10 @@ public final class ApiServer {
                 JsonObject data = new JsonObject();
                 data.addProperty("uid", me.uid);
                 data.addProperty("email", me.email);
+                if (vipUntil.getOrDefault(me.uid, 0L) > System.currentTimeMillis() / 1000) {
+                    data.addProperty("vip_expire_time", vipUntil.get(me.uid)); // a VIP: free_num below zero
+                    data.addProperty("free_num", -1);
+                }
                 return reply(0, "ok", data);
             }
             case "/api/account/auth":
@@ -539,6 +715,7 @@ public final class ApiServer {
                     j.addProperty("id", p.id);
                     j.addProperty("category", p.category);
                     j.addProperty("realPrice", p.price);
+                    j.addProperty("iapProductId", p.id); // its Play product, as the order's iapProductId
                     j.addProperty("description", p.description);
                     list.add(j);
                 }
@@ -553,13 +730,49 @@ public final class ApiServer {
                 JsonObject r = new JsonObject();
                 r.addProperty("orderNumber", o.number);
                 r.addProperty("money", packs.get(o.packageId).price);
+                prepay(o, d, in.has("payType") ? in.get("payType").getAsInt() : 0, r);
                 return r;
             }
             case "/device/order/consume": {
                 Device d = known(in);
                 Order o = orders.get(str(in, "orderNumber"));
+                if (o != null && !o.paid && in.has("purchaseToken")
+                        && PlayStandIn.consume(str(in, "packageName"), o.packageId, str(in, "purchaseToken"))) {
+                    payOrder(o.number); // Play confirms the purchase of the order's package, and it is consumed
+                }
                 if (o == null || !o.deviceId.equals(d.id) || !o.paid) throw new Fault(400, "INVALID_ORDER", "order not paid");
                 return subscription(d, packs.get(o.packageId).category);
+            }
+            case "/device/orders/page": {
+                Device d = known(in);
+                List<JsonObject> paid = new ArrayList<>();
+                for (Order o : orders.values()) {
+                    if (!o.paid || !o.deviceId.equals(d.id)) continue;
+                    Pack p = packs.get(o.packageId);
+                    JsonObject r = new JsonObject();
+                    r.addProperty("category", p.category);
+                    r.addProperty("orderNumber", o.number);
+                    r.addProperty("formattedPrice", p.price);
+                    r.addProperty("sku", p.id);
+                    r.addProperty("status", "PAID");
+                    paid.add(r);
+                }
+                int size = Math.max(1, in.get("size").getAsInt());
+                int page = Math.max(1, in.get("current").getAsInt());
+                JsonObject r = new JsonObject();
+                r.addProperty("current", page);
+                r.addProperty("size", size);
+                r.addProperty("total", paid.size());
+                r.add("records", gson.toJsonTree(paid.subList(Math.min(paid.size(), (page - 1) * size), Math.min(paid.size(), page * size))));
+                return r;
+            }
+            case "/device/report":
+            case "/device/srlog": {
+                known(in);
+                JsonObject report = in.deepCopy();
+                if (path.endsWith("srlog")) report.addProperty("kind", "srlog");
+                reports.add(report);
+                return new JsonObject();
             }
             case "/device/calllog": {
                 JsonObject log = in.deepCopy();
