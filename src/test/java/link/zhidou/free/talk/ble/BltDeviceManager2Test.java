@@ -2,13 +2,11 @@ package link.zhidou.free.talk.ble;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 
 import org.junit.Before;
@@ -19,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.ble.ScanStatus;
 import link.zhidou.app.base.BaseApp;
 import stubs.device.StandInDevice;
 import stubs.device.StandInDevice.Kind;
@@ -35,6 +32,8 @@ public class BltDeviceManager2Test {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         BaseApp.app = app;
+        // The translator's link is static, made by the first manager; a new manager makes its own.
+        BltDeviceManager2.sListener = null;
         StandInDevice.setUpHost(app);
         service = Robolectric.setupService(DeviceCtrlService.class);
     }
@@ -80,5 +79,13 @@ public class BltDeviceManager2Test {
         assertTrue(manager.isTtConnected());
         assertSame(tt.device, manager.getDeviceForType("tt"));
         assertEquals("001122334404", BltDeviceManager2.loadStoredAddress());
+
+        // State 19 from the translator ends its session.
+        tt.sendState(19);
+        for (int i = 0; i < 200 && manager.isTtConnected(); i++) {
+            Thread.sleep(10);
+        }
+        assertFalse(manager.isTtConnected());
+        assertEquals("", BltDeviceManager2.loadStoredAddress());
     }
 }
