@@ -29,11 +29,11 @@ import translate.storage.JsonModel;
 
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import sd.k0_2;
+import io.reactivex.Single;
 
-import sd.m0_2;
+import io.reactivex.SingleEmitter;
 
-import scheduler.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class PhotoTranslateUtils {
     public static final String SUFFIX_OVERLAY_JPEG = "-o.jpeg";
@@ -249,7 +249,7 @@ public class PhotoTranslateUtils {
      * sourceLines. The thumb is written before the text file, and loadRecords needs both. A
      * failure in between leaves a thumb that is never listed.
      */
-    public static void saveTranslation(File thumbPic, List<String> sourceLines, List<List<Point>> textBoxes, long time, TranslateLanguage sourceLang, TranslateLanguage targetLang, String originalText, List<String> translatedLines, String extraInfo, m0_2<Boolean> ob) throws Exception {
+    public static void saveTranslation(File thumbPic, List<String> sourceLines, List<List<Point>> textBoxes, long time, TranslateLanguage sourceLang, TranslateLanguage targetLang, String originalText, List<String> translatedLines, String extraInfo, SingleEmitter<Boolean> ob) throws Exception {
         Bitmap bitmap = BitmapFactory.decodeFile(thumbPic.getPath());
         Bitmap tlBitmap = PhotoTranslateUtils.drawTranslatedText(bitmap.getWidth(), bitmap.getHeight(), sourceLines, textBoxes);
         FileOutputStream fos = new FileOutputStream(PhotoTranslateUtils.getThumbFile(time));
@@ -279,15 +279,15 @@ public class PhotoTranslateUtils {
      * The rename runs on the calling thread. Afterwards thumbPic no longer exists, so only the
      * overlay path goes on. Returns false at once if the file is missing or the rename fails.
      */
-    public static k0_2<Boolean> saveCapturedPhoto(long time, File thumbPic, TranslateLanguage sourceLang, TranslateLanguage targetLang, String originalText, List<String> translatedLines,
+    public static Single<Boolean> saveCapturedPhoto(long time, File thumbPic, TranslateLanguage sourceLang, TranslateLanguage targetLang, String originalText, List<String> translatedLines,
                                                   List<List<Point>> textBoxes, String extraInfo, List<String> sourceLines, String expId) {
-        if (thumbPic == null || !thumbPic.exists()) return k0_2.p0(false);
+        if (thumbPic == null || !thumbPic.exists()) return Single.just(false);
         File overlayFile = PhotoTranslateUtils.getOverlayFile(time, expId);
         boolean success = thumbPic.renameTo(overlayFile);
         if (!success) {
-            return k0_2.p0(false);
+            return Single.just(false);
         }
-        return k0_2.B((m0_2<Boolean> ob) -> saveTranslation(overlayFile, sourceLines, textBoxes, time, sourceLang, targetLang, originalText, translatedLines, extraInfo, ob)).a1(b_2.c());
+        return Single.create((SingleEmitter<Boolean> ob) -> saveTranslation(overlayFile, sourceLines, textBoxes, time, sourceLang, targetLang, originalText, translatedLines, extraInfo, ob)).subscribeOn(Schedulers.io());
     }
 
     public static int compareByTime(TranslateRecord o1, TranslateRecord o2) {
@@ -300,7 +300,7 @@ public class PhotoTranslateUtils {
      * name is whole seconds, and the thumb and text files are looked up by it. A record missing
      * either file, or failing to parse, is skipped silently. A null listing gives an empty list.
      */
-    public static void loadRecords(String expId, m0_2<List<TranslateRecord>> ob) throws Exception {
+    public static void loadRecords(String expId, SingleEmitter<List<TranslateRecord>> ob) throws Exception {
         List<TranslateRecord> records = new ArrayList<>();
         File dir = PhotoTranslateUtils.getPhotoDir();
         File[] files = dir.listFiles();
@@ -342,7 +342,7 @@ public class PhotoTranslateUtils {
         ob.onSuccess(records);
     }
 
-    public static k0_2<List<TranslateRecord>> loadRecordsAsync(String expId) {
-        return k0_2.B((m0_2<List<TranslateRecord>> ob) -> loadRecords(expId, ob)).a1(b_2.c());
+    public static Single<List<TranslateRecord>> loadRecordsAsync(String expId) {
+        return Single.create((SingleEmitter<List<TranslateRecord>> ob) -> loadRecords(expId, ob)).subscribeOn(Schedulers.io());
     }
 }

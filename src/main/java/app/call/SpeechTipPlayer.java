@@ -78,7 +78,7 @@ public class SpeechTipPlayer {
     public static Runnable playRunnable = new Runnable() {
         @Override
         public void run() {
-            boolean soundEnabled = BleSettings.Prefs.isMediaButtonSoundEffectEnabled(BaseApp.getAppContext());
+            boolean soundEnabled = BleSettings.TransSettings.isMediaButtonSoundEffectEnabled(BaseApp.getAppContext());
             if (!soundEnabled) {
                 return;
             }

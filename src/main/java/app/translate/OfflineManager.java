@@ -319,11 +319,11 @@ public class OfflineManager extends BaseManager {
         return translateLanguage == TranslateLanguage.zh_TW ? TranslateLanguage.zh_CN : translateLanguage;
     }
 
-    protected boolean isDownloaded(TranslateLanguage translateLanguage) {
+    public boolean isDownloaded(TranslateLanguage translateLanguage) {
         return this.finishedLanguages.contains(toBaseLanguage(translateLanguage));
     }
 
-    protected boolean isPartiallyDownloaded(TranslateLanguage translateLanguage) {
+    public boolean isPartiallyDownloaded(TranslateLanguage translateLanguage) {
         if (isDownloaded(translateLanguage)) {
             return false;
         }

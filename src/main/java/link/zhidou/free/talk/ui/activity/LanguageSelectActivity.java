@@ -18,7 +18,7 @@ import android.widget.BaseAdapter;
 
 import androidx.fragment.app.Fragment;
 
-import i.o0_2;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -35,8 +35,10 @@ import link.zhidou.free.talk.databinding.ActivityLanguageSelectBinding;
 import link.zhidou.free.talk.databinding.ActivityLanguageSelectItemBinding;
 import link.zhidou.translate.engine.TranslateLanguage;
 
-import sd.k0_2;
-import sd.m0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class LanguageSelectActivity extends BaseActivity implements AdapterView.OnItemClickListener, View.OnClickListener {
 
@@ -146,13 +148,13 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
      * 异步加载语言列表
      */
     public final void loadLanguagesAsync() {
-        addDisposable(k0_2.B(this::loadLanguages)
-                .a1(we.b_2.a())
-                .F0(vd.b_2.c())
-                .Y0((locs) -> onLanguagesLoaded(locs), (er) -> onLoadError(er)));
+        addDisposable(Single.create(this::loadLanguages)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((locs) -> onLanguagesLoaded(locs), (er) -> onLoadError(er)));
     }
 
-    public final void loadLanguages(m0_2<Boolean> emitter) throws Exception {
+    public final void loadLanguages(SingleEmitter<Boolean> emitter) throws Exception {
         // 创建副本，避免修改原始列表
         List<TranslateLanguage> tmpSttLanguages = new ArrayList<>(sttLanguages);
         List<TranslateLanguage> tmpTransLanguages = new ArrayList<>(transLanguages);
@@ -296,9 +298,9 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
 
         binding4.ivSearch.setOnClickListener(this);
         binding4.lvLangSelect.setOnItemClickListener(this);
-        binding4.vLangActionBar.setOnBackClickListener(this);
-        binding4.vLangActionBar.setOnLeftClickListener(this);
-        binding4.vLangActionBar.setOnRightClickListener(this);
+        binding4.vLangActionBar.setBackClickListener(this);
+        binding4.vLangActionBar.setLeftClickListener(this);
+        binding4.vLangActionBar.setRightClickListener(this);
         binding4.vLangActionBar.setLeftText(R.string.langselect_source_language);
         binding4.vLangActionBar.setRightText(R.string.langselect_target_language);
 
@@ -498,7 +500,7 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
             holder.binding.tvDesc.setText(item.matchCount > 0 ? item.highlightedText : item.text);
             // Rows are recycled, so the colour and header visibility are reset on every bind
             // before the selection check.
-            holder.binding.tvDesc.setTextColor(n0.d_2.getColor(convertView.getContext(), R.color.black));
+            holder.binding.tvDesc.setTextColor(androidx.core.content.ContextCompat.getColor(convertView.getContext(), R.color.black));
 
             // 设置选中状态
             if ((selectedTab == SIDE_FROM && fromLanguage.equals(item.language)) ||
@@ -506,7 +508,7 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
                 holder.binding.ivSelect.setVisibility(View.VISIBLE);
                 // The theme colour marks the selected row only when the search box is hidden.
                 if (!isSearchVisible(LanguageSelectActivity.this)) {
-                    holder.binding.tvDesc.setTextColor(n0.d_2.getColor(convertView.getContext(), R.color.color_theme));
+                    holder.binding.tvDesc.setTextColor(androidx.core.content.ContextCompat.getColor(convertView.getContext(), R.color.color_theme));
                 }
             } else {
                 holder.binding.ivSelect.setVisibility(View.GONE);
@@ -623,14 +625,14 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
             }
         }
 
-        @i.m0_2
+        @androidx.annotation.NonNull
         @Override
         public String toString() {
             return text;
         }
 
         @Override
-        public boolean equals(@o0_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             // Two items are equal when they wrap the same language, whatever their group or match
             // state.
             if (!(obj instanceof LanguageItem)) return false;

@@ -26,7 +26,7 @@ import link.zhidou.free.talk.databinding.ActivitySettingBinding;
 
 import link.zhidou.zdwidget.loading.LoadingDialog;
 
-import sd.k0_2;
+import io.reactivex.Single;
 
 import link.zhidou.zdlibrary.pref.SPUtils;
 
@@ -151,7 +151,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         binding.clEndPickup.setOnClickListener(this);
         binding.imEndPickupHelp.setOnClickListener(this);
 
-        binding.vActionBar.setTitle(R.string.common_settings);
+        binding.vActionBar.setTitleResource(R.string.common_settings);
         binding.seek.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         binding.seek.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         // The listener is attached before setChecked, so the initial setChecked calls fire
@@ -316,7 +316,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private void clearRecords() {
         if (5 == mode) {
             LoadingDialog.show(this, 0, "", true, 5000L, 0.3f);
-            addDisposable(SRLogManager.getInstance().deleteSrLog().Y0(aBoolean -> {
+            addDisposable(SRLogManager.getInstance().deleteSrLog().subscribe(aBoolean -> {
                 LoadingDialog.dismiss(this);
             }, throwable -> {
                 LoadingDialog.dismiss(SettingActivity.this);
@@ -324,15 +324,15 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         } else {
             if (mode == 0) {
                 LoadingDialog.show(this, 0, "", true, 5000L, 0.3f);
-                addDisposable(k0_2.B1(SRLogManager.getInstance().deleteSrLog(),
-                        TransResultBean.clear(this.deviceType, this.mode), (b, integer1) -> b && integer1 != 0).Y0(aBoolean -> {
+                addDisposable(Single.zip(SRLogManager.getInstance().deleteSrLog(),
+                        TransResultBean.clear(this.deviceType, this.mode), (b, integer1) -> b && integer1 != 0).subscribe(aBoolean -> {
                     LoadingDialog.dismiss(this);
                 }, throwable -> {
                     LoadingDialog.dismiss(SettingActivity.this);
                 }));
             } else {
                 LoadingDialog.show(this, 0, "", true, 5000L, 0.3f);
-                addDisposable(TransResultBean.clear(this.deviceType, this.mode).Y0(this::onClearSuccess, this::onClearError));
+                addDisposable(TransResultBean.clear(this.deviceType, this.mode).subscribe(this::onClearSuccess, this::onClearError));
             }
         }
     }

@@ -1,6 +1,8 @@
 package link.zhidou.free.talk.ui.activity.bs;
 
-import ae.g_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -9,7 +11,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 
-import i.o0_2;
+import androidx.annotation.Nullable;
 
 import app.call.AppUtils;
 
@@ -74,7 +76,7 @@ public class BleDeviceActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @o0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -200,7 +202,7 @@ public class BleDeviceActivity extends BaseActivity implements View.OnClickListe
         }
 
         @Override
-        public void onDataReceived(String type, final byte[] data) {
+        public void onRawData(String type, final byte[] data) {
             ScanCallbackDefaults.defaultRawDataHandler(this, type, data);
         }
 
@@ -220,12 +222,12 @@ public class BleDeviceActivity extends BaseActivity implements View.OnClickListe
         }
 
         @Override
-        public boolean onAdapterStateChanged(String type, int adapterState) {
+        public boolean onDeviceFound(String type, int adapterState) {
             return ScanCallbackDefaults.returnFalseFilter(this, type, adapterState);
         }
 
         @Override
-        public boolean onScanError(String type, int error) {
+        public boolean shouldRetryScan(String type, int error) {
             return ScanCallbackDefaults.defaultRetryResult(this, type, error);
         }
 
@@ -265,9 +267,9 @@ public class BleDeviceActivity extends BaseActivity implements View.OnClickListe
         // Shows the loading indicator. Both the success path and the error path hide it again.
         addDisposable(TokenRepository.getInstance(this)
                 .login(type, AppUtils.removeColons(address))
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .Y0(new g_2<DeviceLoginResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<DeviceLoginResp>() {
                     @Override
                     public void accept(DeviceLoginResp resp) throws Exception {
                         showLoginSuccess(resp);
@@ -278,7 +280,7 @@ public class BleDeviceActivity extends BaseActivity implements View.OnClickListe
                         // 关闭加载框
                         binding.vStatusLoading.setVisibility(View.GONE);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // 关闭加载框
@@ -302,14 +304,14 @@ public class BleDeviceActivity extends BaseActivity implements View.OnClickListe
         // Unlike login, binding shows no loading indicator and does not disconnect afterwards.
         addDisposable(TokenRepository.getInstance(this)
                 .bind(type, AppUtils.removeColons(address))
-                .F0(vd.b_2.c())
-                .Y0(new g_2<DeviceLoginResp>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<DeviceLoginResp>() {
                     @Override
                     public void accept(DeviceLoginResp resp) throws Exception {
                         showLoginSuccess(resp);
                         loggedIn = true;
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         try {

@@ -32,7 +32,9 @@ import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.databinding.ActivityBleteachBinding;
 import link.zhidou.free.talk.ui.activity.AboutActivity;
 import link.zhidou.zdwidget.loading.LoadingDialog;
-import sd.k0_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Guide screen for connecting the "bs" device. It closes itself as soon as the device manager
@@ -68,7 +70,7 @@ public class BleTeachActivity extends BaseActivity implements View.OnClickListen
         // The image set follows the app's own locale, not the system one. Any language other than
         // "zh" gets the English set.
         List images = new ArrayList();
-        Locale local = AboutActivity.getAppLocale(this);
+        Locale local = AboutActivity.getCurrentLocale(this);
         if ("zh".equals(local.getLanguage())) {
             images.add(R.mipmap.im_ble1_cn);
             images.add(getResources().getDrawable(R.mipmap.im_ble2_cn));
@@ -117,7 +119,7 @@ public class BleTeachActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void initViews() {
-        binding.vActionBar.setTitle(R.string.device_connecte);
+        binding.vActionBar.setTitleResource(R.string.device_connecte);
     }
 
     @Override
@@ -181,12 +183,12 @@ public class BleTeachActivity extends BaseActivity implements View.OnClickListen
             LoadingDialog.show(this, 0, "", true, 5000L, 0.3f);
             // The zip runs inside this emitter lambda, and its boolean result is what the next
             // handler receives.
-            addDisposable(k0_2.B(emitter -> {
+            addDisposable(Single.<Boolean>create(emitter -> {
                 logInfo("sendLog start zip logs");
-                boolean zipRet = FileUtils.zip(zipFile, logDir, recordDir.exists() ? recordDir : null);
+                boolean zipRet = FileUtils.zipFiles(zipFile, logDir, recordDir.exists() ? recordDir : null);
                 logInfo("sendLog zip ret=" + zipRet);
                 emitter.onSuccess(zipRet);
-            }).a1(we.b_2.c()).F0(vd.b_2.c()).Y0(zipRet -> {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(zipRet -> {
                 LoadingDialog.dismiss(BleTeachActivity.this);
                 // A false result from the zip only shows a toast; no share is attempted.
                 if (!zipRet) {

@@ -1,6 +1,6 @@
 package link.zhidou.free.talk.ui.activity.bs;
 
-import ae.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.Manifest;
 import android.app.Activity;
@@ -28,8 +28,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.call.AppUtils;
-import app.call.AudioFocusHelper;
+import app.call.MediaSessionPlayer;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.appdata.bean.DeviceLoginResp;
@@ -82,10 +82,10 @@ import app.translate.TranslationManager;
 
 import network.state.NetworkStateMonitor;
 
-import sd.LoginSingle;
-import sd.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
-import app.translate2.LoginProvider;
+import app.translate2.RequestFactory;
 
 import audio.MediaStatusListener;
 
@@ -144,7 +144,7 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
     public TranslateLanguage toLang;
     public InputMethodManager inputMethodManager;
     public AnimationDrawable currentAnim;
-    public AudioFocusHelper audioFocusHelper;
+    public MediaSessionPlayer audioFocusHelper;
     public int playingPosition = -1;
 
     public static void start(Context context) {
@@ -169,7 +169,7 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", AboutActivity.getAppLocale(this));
+        this.dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", AboutActivity.getCurrentLocale(this));
         // API levels above 33 get an explicit export flag. Older levels use the two-argument
         // overload.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
@@ -193,7 +193,7 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void initBeforeCreate() {
-        this.audioFocusHelper = new AudioFocusHelper(this);
+        this.audioFocusHelper = new MediaSessionPlayer(this);
     }
 
     @Override
@@ -228,7 +228,7 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
         drawableRight.setBounds(12, 0, drawableRight.getMinimumWidth() + 12, drawableRight.getMinimumHeight());
         fromLang = TranslateConfigManager.getInstance(MApp.getInstance()).resolveLanguage(LEFT_LANG_PREF_KEY);
         // The right language is resolved against the left one, so the pair stays valid.
-        toLang = TranslateConfigManager.getInstance(MApp.getInstance()).resolvePairedLanguage(RIGHT_LANG_PREF_KEY, fromLang);
+        toLang = TranslateConfigManager.getInstance(MApp.getInstance()).resolveLanguage(RIGHT_LANG_PREF_KEY, fromLang);
         binding.vLangActionBar.tvLeft.setText(fromLang.nameResId);
         binding.vLangActionBar.tvRight.setText(toLang.nameResId);
 
@@ -552,7 +552,7 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
     /**
      * Checks the platform fragment manager for the library's rationale dialog by its tag.
      */
-    @a.LintSuppress("RestrictedApi")
+    @android.annotation.SuppressLint("RestrictedApi")
     private boolean hasRationaleDialog() {
         FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
@@ -749,8 +749,8 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onRelease() {
-        super.onRelease();
+    public void disposeOnDestroy() {
+        super.disposeOnDestroy();
         MApp.getDeviceManager().removeListener(deviceListener);
     }
 
@@ -858,7 +858,7 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
             }
             if (MApp.getDeviceManager().isConnected(deviceKey)) {
                 // A true result from the engine check stops playback here.
-                if (checkEngineSilently(bean.transLanguage())) {
+                if (checkEnginesSilently(bean.transLanguage())) {
                     return;
                 }
                 playAnimation(animDrawable, results.indexOf(bean));
@@ -1072,7 +1072,7 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
     public final BleScanListener deviceListener = new BleScanListener() {
 
         @Override
-        public void onDataReceived(String deviceKey, byte[] bytes) {
+        public void onRawData(String deviceKey, byte[] bytes) {
 
         }
 
@@ -1101,7 +1101,7 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
         }
 
         @Override
-        public boolean onDeviceKeyDown(String deviceKey, int keyCode) {
+        public boolean onDeviceFound(String deviceKey, int keyCode) {
             // Returns false for keys from any other device key. It returns true otherwise,
             // including when the record permission is still missing.
             if (!VoiceTranslateActivity.this.deviceKey.equalsIgnoreCase(deviceKey)) {
@@ -1123,7 +1123,7 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
         }
 
         @Override
-        public boolean onDeviceKeyUp(String deviceKey, int keyCode) {
+        public boolean shouldRetryScan(String deviceKey, int keyCode) {
             if (!VoiceTranslateActivity.this.deviceKey.equalsIgnoreCase(deviceKey)) {
                 return false;
             }
@@ -1141,7 +1141,7 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
         }
     };
 
-    public final LoginProvider getRequestFactory() {
+    public final RequestFactory getRequestFactory() {
         return BltDeviceManager2.isTtName(deviceKey) ? TtLoginProvider.getInstance() : BsLoginProvider.getInstance();
     }
 
@@ -1187,7 +1187,7 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
     /**
      * The login is stored before the subscription request, so later fetches skip the login step.
      */
-    public final LoginSingle resolveLoginResp(DeviceLoginResp deviceLoginResp) throws Exception {
+    public final SingleSource<SubscriptionsResp> resolveLoginResp(DeviceLoginResp deviceLoginResp) throws Exception {
         this.loginResp = deviceLoginResp;
         return TokenRepository.getInstance(MApp.getInstance()).getSubscriptions(this.loginResp, TokenRepository.LoginMode.OFFLINE.value);
     }

@@ -25,16 +25,16 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
-import a.SuppressLint;
-import i.NonNull;
-import i.Nullable;
+import android.annotation.SuppressLint;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import ae.Function;
+import io.reactivex.functions.Function;
 
 import app.data.remote.TokenRepository;
 import app.data.remote.CachePolicy;
@@ -45,7 +45,7 @@ import app.ui.popup.MessageDialog;
 import app.translate.TranslationManager;
 import app.translate.TranslateConfigManager;
 import app.translate.OfflineManager;
-import app.call.BackCameraPreview;
+import link.zhidou.btranslator.util.CameraUtil;
 import app.call.MediaSessionPlayer;
 import app.call.AppUtils;
 import app.call.PhotoTranslateUtils;
@@ -56,8 +56,8 @@ import app.support.ToastUtils;
 import link.zhidou.zdlibrary.pref.SPUtils;
 import network.state.NetworkStateMonitor;
 import link.zhidou.zdwidget.loading.LoadingDialog;
-import sd.k0_2;
-import sd.q0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import link.zhidou.appdata.bean.DeviceLoginResp;
 import link.zhidou.appdata.bean.SubscriptionsResp;
@@ -219,9 +219,9 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
         final BluetoothDevice targetDevice = MApp.getDeviceManager().findBondedDevice(deviceType);
         if (null != targetDevice) {
             LoadingDialog.show(this, 0, R.string.common_loading, true, 5000L, 0.3f);
-            k0_2<DeviceLoginResp> observable;
+            Single<DeviceLoginResp> observable;
             if (null != deviceLoginResp) {
-                observable = k0_2.p0(deviceLoginResp);
+                observable = Single.just(deviceLoginResp);
             } else {
                 TokenRepository repository = TokenRepository.getInstance(MApp.getInstance());
                 // TT-named devices use a stored address. Others use the bonded device's address
@@ -239,9 +239,9 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
             // fetch the online subscription. The third stores basicSubscription and passes the
             // offline one on.
             addDisposable(
-                    observable.Z(new Function<DeviceLoginResp, q0_2<SubscriptionsResp>>() {
+                    observable.flatMap(new Function<DeviceLoginResp, SingleSource<SubscriptionsResp>>() {
                                 @Override
-                                public q0_2<SubscriptionsResp> apply(DeviceLoginResp loginResp) throws Exception {
+                                public SingleSource<SubscriptionsResp> apply(DeviceLoginResp loginResp) throws Exception {
                                     deviceLoginResp = loginResp;
                                     TokenRepository repository = TokenRepository.getInstance(MApp.getInstance());
                                     return repository.fetchSubscriptions(
@@ -250,9 +250,9 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
                                     );
                                 }
                             })
-                            .Z(new Function<SubscriptionsResp, q0_2<SubscriptionsResp>>() {
+                            .flatMap(new Function<SubscriptionsResp, SingleSource<SubscriptionsResp>>() {
                                 @Override
-                                public q0_2<SubscriptionsResp> apply(SubscriptionsResp offline) throws Exception {
+                                public SingleSource<SubscriptionsResp> apply(SubscriptionsResp offline) throws Exception {
                                     offlineSubscription = offline;
                                     // When the offline subscription is usable, the zh_CN offline
                                     // language is loaded as soon as the subscription arrives.
@@ -266,14 +266,14 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
                                     );
                                 }
                             })
-                            .r0(new Function<SubscriptionsResp, SubscriptionsResp>() {
+                            .map(new Function<SubscriptionsResp, SubscriptionsResp>() {
                                 @Override
                                 public SubscriptionsResp apply(SubscriptionsResp online) throws Exception {
                                     basicSubscription = online;
                                     return offlineSubscription;
                                 }
                             })
-                            .Y0(
+                            .subscribe(
                                     subscriptionsResp -> LoadingDialog.dismiss(PhotoTranslateActivity.this),
                                     throwable -> {
                                         logException(throwable);
@@ -301,7 +301,7 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
         logDebug("onVisibleToUser: " + visible);
         if (!visible) {
             TranslationManager.getInstance(MApp.getInstance()).release();
-            BackCameraPreview.getInstance().stopBackPreview();
+            CameraUtil.getInstance().stopBackPreview();
         } else {
             resumeCameraPreview();
         }
@@ -312,7 +312,7 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
      * each time the preview restarts.
      */
     public final void startCameraPreview() {
-        BackCameraPreview.getInstance().startBackPreview2(
+        CameraUtil.getInstance().startBackPreview(
                 this, binding.svCamera.getWidth(), binding.svCamera.getHeight()
                 , false, binding.svCamera, null
         );
@@ -384,7 +384,7 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
         TranslationManager.getInstance(MApp.getInstance()).release();
         galleryBitmap = null;
         pendingGalleryBitmap = null;
-        Bitmap bitmap = BackCameraPreview.getInstance().captureBitmap();
+        Bitmap bitmap = CameraUtil.getInstance().takeBackPicture();
         if (bitmap == null) {
             resumeCameraPreview();
         } else {
@@ -439,7 +439,7 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
             ocrBitmap.recycle();
         }
         ocrBitmap = bitmap;
-        BackCameraPreview.getInstance().stopBackPreview();
+        CameraUtil.getInstance().stopBackPreview();
         binding.ivOcrScanOrig.setImageBitmap(ocrBitmap);
         binding.ivGallery.setVisibility(View.GONE);
         binding.ivCameraFlash.setVisibility(View.GONE);
@@ -521,11 +521,11 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
         final int titleRes = (REQUEST_CAMERA_PERMISSION == requestCode)
                 ? R.string.enable_camera_permission
                 : R.string.enable_storage_permission;
-        builder.setMessageRes(REQUEST_CAMERA_PERMISSION == requestCode
+        builder.setRationale(REQUEST_CAMERA_PERMISSION == requestCode
                 ? R.string.camera_permission_denial_prompt
                 : R.string.storage_permission_denial_prompt
         );
-        builder.setTitleRes(titleRes);
+        builder.setTitle(titleRes);
         builder.setRequestCode(REQUEST_CAMERA_PERMISSION == requestCode
                 ? REQUEST_CAMERA_SETTINGS
                 : REQUEST_STORAGE_SETTINGS
@@ -754,7 +754,7 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
     //////////////////////////////////////////////////////////////////////////////////
 
     @Override
-    public void parseIntent() {
+    public void initBeforeCreate() {
         deviceType = getIntent().getStringExtra(EXTRA_DEVICE_TYPE);
     }
 
@@ -818,11 +818,6 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
         binding.clytOcrScan.setVisibility(View.GONE);
         binding.ivCameraBack.setOnClickListener(this);
         binding.tvCopy.setOnClickListener(this);
-    }
-
-    @Override
-    public void onPostInit() {
-        super.onPostInit();
     }
 
     @Override
@@ -1108,7 +1103,7 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
             }
         } else if (binding.ivCameraFlash == v) {
             binding.ivCameraFlash.setSelected(!binding.ivCameraFlash.isSelected());
-            BackCameraPreview.getInstance().setTorch(binding.ivCameraFlash.isSelected());
+            CameraUtil.getInstance().startBackFlash(binding.ivCameraFlash.isSelected());
         } else if (binding.ivResultImg == v) {
             // Flips between the untouched photo and the photo with the translated overlay.
             showingOriginal = !showingOriginal;
@@ -1216,9 +1211,15 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    @Override
+    /** Registered in onCreate for the records-cleared broadcast. */
+    public final android.content.BroadcastReceiver clearRecordsReceiver = new android.content.BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            onRecordsCleared();
+        }
+    };
+
     public void onRecordsCleared() {
-        super.onRecordsCleared();
         // Replaces the result image with a fully transparent drawable.
         binding.ivResultImg.setImageDrawable(new ColorDrawable(0x00000000));
     }

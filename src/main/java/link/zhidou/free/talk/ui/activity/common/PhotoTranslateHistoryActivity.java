@@ -18,7 +18,7 @@ import app.ocr.OcrResult;
 import app.speech.EngineMessage;
 import app.support.ToastUtils;
 import app.tts.TranslateEventInfo;
-import app.translate.TranslateManager;
+import app.translate.TranslationManager;
 import app.translate3.TranslateMessage;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.base.BaseActivity;
@@ -31,7 +31,7 @@ import link.zhidou.translate.engine.TranslateLanguage;
  * Shows a saved photo translation. The original text can be edited and translated again with the
  * keyboard's Done key, and results arrive through onResult.
  */
-public class PhotoTranslateHistoryActivity extends BaseActivity implements TranslateManager.ResultCallback2 {
+public class PhotoTranslateHistoryActivity extends BaseActivity implements TranslationManager.ResultCallback2 {
     private String origStr;
     private String transStr;
     private String deviceType;
@@ -64,7 +64,7 @@ public class PhotoTranslateHistoryActivity extends BaseActivity implements Trans
     public void initViews() {
         binding.tvOrig.setText(origStr);
         binding.tvTrans.setText(transStr);
-        binding.vActionBar.setOnActionClickListener( this::onCopyClick);
+        binding.vActionBar.setSettingsClickListener( this::onCopyClick);
         // setSingleLine makes Enter send an editor action instead of inserting a newline. It also
         // sets max lines to 1, so the unlimited max lines and disabled horizontal scrolling must
         // come after it to keep long text wrapping.
@@ -105,7 +105,7 @@ public class PhotoTranslateHistoryActivity extends BaseActivity implements Trans
                 // does on an error or a type 20020 result, and disposeOnDestroy does on exit.
                 LoadingDialog.show(PhotoTranslateHistoryActivity.this, 0, R.string.common_loading, true, 30000L, 0.3f);
                 // The text is read at submit time, so later edits need another Done.
-                TranslateManager.getInstance(MApp.getInstance()).startTranslateSimple(LoginProviderFactory.providerFor(deviceType), origLang, transLang, isOffline, false, binding.tvOrig.getText().toString(), PhotoTranslateHistoryActivity.this);
+                TranslationManager.getInstance(MApp.getInstance()).startTranslateSimple(LoginProviderFactory.providerFor(deviceType), origLang, transLang, isOffline, false, binding.tvOrig.getText().toString(), PhotoTranslateHistoryActivity.this);
                 return true;
             }
         });
@@ -139,7 +139,7 @@ public class PhotoTranslateHistoryActivity extends BaseActivity implements Trans
     public void disposeOnDestroy() {
         super.disposeOnDestroy();
         // The dialog is also dismissed here so it does not outlive the activity.
-        TranslateManager.getInstance(MApp.getInstance()).release();
+        TranslationManager.getInstance(MApp.getInstance()).release();
         // 隐藏加载框
         LoadingDialog.dismiss(this);
     }

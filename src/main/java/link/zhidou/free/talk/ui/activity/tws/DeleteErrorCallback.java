@@ -1,8 +1,8 @@
 package link.zhidou.free.talk.ui.activity.tws;
 
-import ae.g_2;
+import io.reactivex.functions.Consumer;
 
-public class DeleteErrorCallback implements g_2<Throwable> {
+public class DeleteErrorCallback implements Consumer<Throwable> {
     public final SrActivity activity;
 
     public DeleteErrorCallback(SrActivity t) {

@@ -1,8 +1,8 @@
 package link.zhidou.free.talk.ui.activity.tws;
 
-import ae.g_2;
+import io.reactivex.functions.Consumer;
 
-public class DeleteSuccessCallback implements g_2<Boolean> {
+public class DeleteSuccessCallback implements Consumer<Boolean> {
     public final SrActivity activity;
 
     public DeleteSuccessCallback(SrActivity t) {

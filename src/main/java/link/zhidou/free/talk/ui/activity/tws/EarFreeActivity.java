@@ -27,10 +27,10 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lint.LintSuppress;
+import android.annotation.SuppressLint;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.Closeable;
 import java.io.FileOutputStream;
@@ -87,6 +87,14 @@ import pub.devrel.easypermissions.RationaleDialogFragment;
 public class EarFreeActivity extends BaseActivity implements View.OnClickListener, EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
 	public static final String TAG = "EarFreeActivity";
+
+	/** Registered in onCreate for the free-talk records-cleared broadcast. */
+	public final android.content.BroadcastReceiver clearRecordsReceiver = new android.content.BroadcastReceiver() {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			// nothing on screen holds the cleared records
+		}
+	};
 
 	public static final int REQUEST_LANGUAGE = 4081;
 
@@ -200,7 +208,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 		binding.btSpeak.setOnClickListener(this);
 		binding.llWaveLineView.setOnClickListener(this);
 		binding.clytConnectState.setOnClickListener(this);
-		binding.vLangActionBar.attach(this);
+		binding.vLangActionBar.binding.ivSettings.setOnClickListener(this);
 		binding.vLangActionBar.binding.tvLeft.setOnClickListener(this);
 		binding.vLangActionBar.binding.tvRight.setOnClickListener(this);
 		binding.vLangActionBar.binding.ivExchange.setOnClickListener(this);
@@ -312,7 +320,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 
 		startWaveAnim();
 		TranslationManager.getInstance(MApp.getInstance())
-				.startTranslateFile(TwsLoginProvider.get(), new TranslateLanguage[]{leftLanguage, rightLanguage}, null, null,
+				.startTranslateFile(TwsLoginProvider.getInstance(), new TranslateLanguage[]{leftLanguage, rightLanguage}, null, null,
 						translateCallback, RecordSttEngine.RecordMode.FREE_TALK);
 	}
 
@@ -432,7 +440,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 						adapter.notifyItemInserted(transResults.size() - 1);
 						binding.rvContent1.smoothScrollToPosition(transResults.size() - 1);
 
-						TranslationManager.getInstance(MApp.getInstance()).startSpeechSimple(TwsLoginProvider.get(), currentResult.transLanguage(), false, currentResult.transText);
+						TranslationManager.getInstance(MApp.getInstance()).startSpeechSimple(TwsLoginProvider.getInstance(), currentResult.transLanguage(), false, currentResult.transText);
 						currentResult = null;
 						origTextBuilder = new StringBuilder();
 						if (audioAnimation != null && audioAnimation.isRunning()) {
@@ -497,11 +505,11 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", AboutActivity.getAppLocale(this));
+		dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", AboutActivity.getCurrentLocale(this));
 		if (Build.VERSION.SDK_INT > 33) {
-			registerReceiver(receiver, new IntentFilter("link.zhidou.appdata.ACTION_CLEAR_FREE_RECORDS"), Context.RECEIVER_EXPORTED);
+			registerReceiver(clearRecordsReceiver, new IntentFilter("link.zhidou.appdata.ACTION_CLEAR_FREE_RECORDS"), Context.RECEIVER_EXPORTED);
 		} else {
-			registerReceiver(receiver, new IntentFilter("link.zhidou.appdata.ACTION_CLEAR_FREE_RECORDS"));
+			registerReceiver(clearRecordsReceiver, new IntentFilter("link.zhidou.appdata.ACTION_CLEAR_FREE_RECORDS"));
 		}
 	}
 
@@ -676,7 +684,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 					public void run() {
 						clickPending = true;
 						playAudio(animation, transResults.indexOf(bean));
-						TranslationManager.getInstance(MApp.getInstance()).startTranslateSimple(TwsLoginProvider.get(), bean.transLanguage(), false, bean.transText, null, false);
+						TranslationManager.getInstance(MApp.getInstance()).startSpeechSimple(TwsLoginProvider.getInstance(), bean.transLanguage(), false, bean.transText);
 						addMediaListener();
 					}
 				});
@@ -870,7 +878,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 		log("onRationaleDenied, requestCode: " + requestCode);
 	}
 
-	@LintSuppress(value = {"RestrictedApi"})
+	@SuppressLint(value = {"RestrictedApi"})
 	private boolean hasRationaleDialog() {
 		FragmentManager manager = getFragmentManager();
 		if (manager != null) {

@@ -1,6 +1,6 @@
 package link.zhidou.free.talk.ui.activity.tws;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.Manifest;
 import android.animation.ObjectAnimator;
@@ -31,8 +31,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.call.MediaSessionPlayer;
 import app.call.OpenPromptDialog;
@@ -340,13 +340,13 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void initData() {
+    public void initBeforeCreate() {
         deviceType = getIntent().getStringExtra(deviceTypeExtraKey);
     }
 
     @Override
-    public void onSettingsChanged() {
-        super.onSettingsChanged();
+    public void onTextSizeChanged() {
+        super.onTextSizeChanged();
         upAdapter.notifyDataSetChanged();
         // Settings take full effect through recreate in onRestart. Only the upper list is
         // refreshed right away.
@@ -471,8 +471,8 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
             } else {
                 secondTextId = R.string.glasses_out_phone_prompt;
             }
-            dialog.setMessage(String.format("%s\n\n%s", getString(firstTextId), getString(secondTextId)));
-            dialog.setOnConfirmListener(() -> disableOpenPrompt());
+            dialog.setContent(String.format("%s\n\n%s", getString(firstTextId), getString(secondTextId)));
+            dialog.setCallback(() -> disableOpenPrompt());
             dialog.show();
         }
     }
@@ -587,7 +587,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    @lint.SuppressLint("RestrictedApi")
+    @android.annotation.SuppressLint("RestrictedApi")
     private boolean hasRationaleDialog() {
         FragmentManager fm = getFragmentManager();
         // Looked up in the platform FragmentManager by this tag.
@@ -693,7 +693,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
     // in offline mode both language packages must be present before speaking
     private boolean checkOfflinePackages() {
         BluetoothDevice device = MApp.getDeviceManager().getDevice(deviceType);
-        DeviceLoginResp resp = LoginStateManager.getInstance().getLoginResp(deviceType);
+        DeviceLoginResp resp = LoginStateManager.getInstance().queryLoginResp(deviceType);
         // Opening the offline manager needs both the connected device and its login response, so
         // either one missing stops the check here.
         if (device == null || resp == null) {
@@ -1015,7 +1015,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         binding.aviari.hide();
         binding.aviari.setVisibility(View.GONE);
 
-        TranslationManager.getInstance(MApp.getAppContext()).stopTranslation();
+        TranslationManager.getInstance(MApp.getAppContext()).stopSpeech();
     }
 
     public final AudioControl.ScoCallback scoCallback = new AudioControl.ScoCallback() {
@@ -1034,7 +1034,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
             // Speaking starts even when SCO failed. Only a successful start turns SCO on for
             // routing.
             if (successful) {
-                AudioControl.getInstance().setBluetoothScoOn(true);
+                AudioControl.getInstance().setScoOn(true);
             }
             startSpeaking(mediaButtonCode);
         }
@@ -1097,14 +1097,14 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         if (isSpeaking) {
             // super.onBackPressed finishes the activity first, and an active session is then
             // stopped.
-            TranslationManager.getInstance(MApp.getAppContext()).stopTranslation();
+            TranslationManager.getInstance(MApp.getAppContext()).stopSpeech();
         }
     }
 
     @Override
     public void onStop() {
         // Cleared before stopping, so no SCO result reaches this activity while it is stopped.
-        AudioControl.getInstance().setScoCallback(null);
+        AudioControl.getInstance().setCallback(null);
         super.onStop();
         speechHelper.stop();
     }
@@ -1169,7 +1169,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         currentResult.setLeft2Right(leftLanguage == message.sourceLang);
 
         // final result: store it and start a new item next time
-        if (message.isFinal) {
+        if (message.type == TranslateMessage.TYPE_TRANS_OVER) {
             currentResult.save();
             // play tts
             if (BleSettings.TransSettings.isTtsEnabled(MApp.getAppContext())
@@ -1239,7 +1239,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
             rotationAnimator.cancel();
             rotationAnimator = null;
         }
-        TranslationManager.getInstance(MApp.getAppContext()).stopTranslation();
+        TranslationManager.getInstance(MApp.getAppContext()).stopSpeech();
         // The translation manager is stopped and released only when this activity is destroyed.
         TranslationManager.getInstance(MApp.getAppContext()).release();
         uiHandler.removeCallbacks(permissionPromptRunnable);

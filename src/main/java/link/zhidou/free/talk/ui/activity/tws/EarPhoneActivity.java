@@ -30,7 +30,7 @@ import network.state.NetworkStateMonitor;
 
 import scheduler.Schedulers;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen for the TWS earphones. Buttons bt1 to bt3 open a feature only when the network is up, the

@@ -1,8 +1,8 @@
 package link.zhidou.free.talk.ui.activity.tws;
 
-import a.a_2;
+import android.annotation.SuppressLint;
 
-import ae.g_2;
+import io.reactivex.functions.Consumer;
 
 import android.Manifest;
 import android.app.Activity;
@@ -28,8 +28,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.call.AppUtils;
 import app.call.MediaSessionPlayer;
@@ -49,7 +49,7 @@ import app.translate.OfflineManager;
 import app.translate.TranslateConfigManager;
 import app.translate.TranslationManager;
 import app.translate2.RequestFactory;
-import engine.TranslateEngine;
+import app.translate2.TranslateEngine;
 import app.translate3.TranslateMessage;
 import app.tts.TranslateEventInfo;
 import app.ui.popup.MessageDialog;
@@ -92,8 +92,8 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.RationaleDialogFragment;
 
-import sd.k0_2;
-import sd.q0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 public class EarTouchActivity extends BaseActivity
         implements View.OnClickListener, EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
@@ -214,9 +214,9 @@ public class EarTouchActivity extends BaseActivity
     }
 
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", AboutActivity.getAppLocale(this));
+        dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", AboutActivity.getCurrentLocale(this));
     }
 
     @Override
@@ -331,13 +331,13 @@ public class EarTouchActivity extends BaseActivity
 
         binding.clytConnectState.setOnClickListener(this);
 
-        binding.vLangActionBar.setOnSettingsClickListener(this);
+        binding.vLangActionBar.setSettingsClickListener(this);
 
-        binding.vLangActionBar.setOnLeftClickListener(this);
+        binding.vLangActionBar.setLeftClickListener(this);
 
-        binding.vLangActionBar.setOnRightClickListener(this);
+        binding.vLangActionBar.setRightClickListener(this);
 
-        binding.vLangActionBar.setOnExchangeClickListener(this);
+        binding.vLangActionBar.setExchangeClickListener(this);
 
         binding.ivSound.setOnClickListener(this);
 
@@ -356,8 +356,8 @@ public class EarTouchActivity extends BaseActivity
     private void refreshLanguageBar() {
         leftLanguage = TranslateConfigManager.getInstance(MApp.getInstance()).resolveLanguage(LANG_LEFT_PREF_KEY);
         rightLanguage = TranslateConfigManager.getInstance(MApp.getInstance()).resolveLanguage(LANG_RIGHT_PREF_KEY, leftLanguage);
-        binding.vLangActionBar.actionBarBinding.tvLeft.setText(leftLanguage.nameRes);
-        binding.vLangActionBar.actionBarBinding.tvRight.setText(rightLanguage.nameRes);
+        binding.vLangActionBar.binding.tvLeft.setText(leftLanguage.nameRes);
+        binding.vLangActionBar.binding.tvRight.setText(rightLanguage.nameRes);
     }
 
     @Override
@@ -474,14 +474,14 @@ public class EarTouchActivity extends BaseActivity
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @o0_2 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @Nullable List<String> perms) {
         // Some permissions have been granted
         hidePermissionPrompt();
         log("onPermissionsGranted, requestCode: " + requestCode);
     }
 
     @Override
-    public void onPermissionsDenied(int requestCode, @o0_2 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @Nullable List<String> perms) {
         hidePermissionPrompt();
 
         final boolean somePermissionPermanentlyDenied = EasyPermissions.somePermissionPermanentlyDenied(this, perms);
@@ -518,7 +518,7 @@ public class EarTouchActivity extends BaseActivity
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @m0_2 String[] permissions, @m0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
@@ -540,7 +540,7 @@ public class EarTouchActivity extends BaseActivity
         }
     }
 
-    @a_2("RestrictedApi")
+    @SuppressLint("RestrictedApi")
     private final boolean hasRationaleDialog() {
         FragmentManager manager = getFragmentManager();
         if (manager != null) {
@@ -595,7 +595,7 @@ public class EarTouchActivity extends BaseActivity
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @o0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_LANGUAGE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
@@ -622,7 +622,7 @@ public class EarTouchActivity extends BaseActivity
         // History is reloaded on every onStart and replaces the list completely. The view then
         // scrolls to the newest row.
         addDisposable(TransResultBean.load(deviceType, transType)
-                .Y0(new g_2<List<TransResultBean>>() {
+                .subscribe(new Consumer<List<TransResultBean>>() {
                     @Override
                     public void accept(List<TransResultBean> transResultBeans) throws Exception {
                         binding.llytLoading.setVisibility(View.GONE);
@@ -631,7 +631,7 @@ public class EarTouchActivity extends BaseActivity
                         adapter.notifyDataSetChanged();
                         binding.rvContent.scrollToPosition(transResults.size() - 1);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         binding.llytLoading.setVisibility(View.GONE);
@@ -694,14 +694,14 @@ public class EarTouchActivity extends BaseActivity
 
         // The login response passed in by the launching screen is reused. Without one, login goes
         // through the repository with cache-first policy.
-        k0_2<DeviceLoginResp> deviceLoginSource = deviceLoginResp != null ?
-                k0_2.p0(deviceLoginResp) :
+        Single<DeviceLoginResp> deviceLoginSource = deviceLoginResp != null ?
+                Single.just(deviceLoginResp) :
                 TokenRepository.getInstance(MApp.getInstance()).deviceLogin(deviceType, mac, CachePolicy.CACHE_PRIOR);
         // The subscription query depends on the login result, so they run in sequence. Both
         // outcomes close the loading dialog.
         addDisposable(deviceLoginSource
-                .Z(resp -> fetchDeviceLogin(resp))
-                .Y0(this::onSubscriptionLoaded, this::onSubscriptionError));
+                .flatMap(resp -> fetchDeviceLogin(resp))
+                .subscribe(this::onSubscriptionLoaded, this::onSubscriptionError));
     }
 
     private void showTouchTip() {
@@ -1043,7 +1043,7 @@ public class EarTouchActivity extends BaseActivity
         adapter.notifyDataSetChanged();
     }
 
-    private q0_2<SubscriptionsResp> fetchDeviceLogin(DeviceLoginResp resp) throws Exception {
+    private SingleSource<SubscriptionsResp> fetchDeviceLogin(DeviceLoginResp resp) throws Exception {
         // The login response is kept for the offline package and recharge screens opened later.
         deviceLoginResp = resp;
         return TokenRepository.getInstance(MApp.getInstance())
@@ -1062,7 +1062,7 @@ public class EarTouchActivity extends BaseActivity
     }
 
     private void onSubscriptionError(Throwable e) throws Exception {
-        logError(e);
+        logException(e);
         LoadingDialog.dismiss(this);
         // No toast is shown when a login response already exists. The failure then came from the
         // subscription query.
@@ -1078,7 +1078,7 @@ public class EarTouchActivity extends BaseActivity
             return;
         }
         // 处理语言切换
-        ZdwidgetActionbarCommonLanguageActionBarBinding lBinding = binding.vLangActionBar.actionBarBinding;
+        ZdwidgetActionbarCommonLanguageActionBarBinding lBinding = binding.vLangActionBar.binding;
         if (v == lBinding.flytSettings) {
             stopListening(false);
             SettingActivity.startWithDevice(this, deviceType, transType);
@@ -1216,7 +1216,7 @@ public class EarTouchActivity extends BaseActivity
 
     private void clearHistory() {
         LoadingDialog.show(this, 0, "", true, 5000, 0.3F);
-        addDisposable(TransResultBean.clear(deviceType, transType).Y0(this::onClearConfirmed, this::onTranslateError));
+        addDisposable(TransResultBean.clear(deviceType, transType).subscribe(this::onClearConfirmed, this::onTranslateError));
     }
 
     public final void onTranslateError(Throwable throwable) throws Exception {
@@ -1296,7 +1296,7 @@ public class EarTouchActivity extends BaseActivity
         public final ActivityMainLeftItemBinding binding;
         public AnimationDrawable animationDrawable = null;
 
-        public TransResultViewHolder(@m0_2 View itemView) {
+        public TransResultViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = ActivityMainLeftItemBinding.bind(itemView);
             binding.llytContent.setOnClickListener(this);
@@ -1371,7 +1371,7 @@ public class EarTouchActivity extends BaseActivity
         public TransResultViewHolder holder = null;
 
         @Override
-        public void onBindViewHolder(@m0_2 TransResultViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull TransResultViewHolder holder, int position) {
             log("bind item : " + position);
             holder.bindItem(position);
         }
@@ -1387,9 +1387,9 @@ public class EarTouchActivity extends BaseActivity
             return !transResults.get(position).isLeft2Right ? 1 : 0;
         }
 
-        @m0_2
+        @NonNull
         @Override
-        public TransResultViewHolder onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+        public TransResultViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             holder = new TransResultViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(viewType == 0 ? R.layout.activity_main_left_item : R.layout.activity_main_right_item, parent, false));
             return holder;

@@ -1,6 +1,6 @@
 package link.zhidou.free.talk.ui.activity.tws;
 
-import ae.g_2;
+import io.reactivex.functions.Consumer;
 
 import android.Manifest;
 import android.app.Fragment;
@@ -29,8 +29,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -106,6 +106,14 @@ import pub.devrel.easypermissions.RationaleDialogFragment;
 public class SrActivity extends BaseActivity implements View.OnClickListener, EasyPermissions.PermissionCallbacks,
         EasyPermissions.RationaleCallbacks {
     public static final String TAG = "SrActivity";
+    /** Registered in onCreate for the records-cleared broadcast. */
+    public final android.content.BroadcastReceiver clearRecordsReceiver = new android.content.BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // nothing on screen holds the cleared records
+        }
+    };
+
     public static final int REQUEST_CODE_PERMISSION = 123;
 
     public static final int REQUEST_LANGUAGE_SELECT = 4081;
@@ -169,7 +177,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
      */
     public Handler handler = new Handler(new Handler.Callback() {
         @Override
-        public boolean handleMessage(@m0_2 Message msg) {
+        public boolean handleMessage(@NonNull Message msg) {
             if (msg.what != MSG_TRANSLATE_NEXT) return false;
             // poll gives null when the queue is empty, and then nothing is spoken.
             SRLogTranslate x = translateQueue.poll();
@@ -295,10 +303,10 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
         binding.tvDownLanguage.setOnClickListener(this);
         binding.ivDownDirection.setOnClickListener(this);
         binding.ivDownFlag.setOnClickListener(this);
-        binding.vActionBar.setOnBackClickListener(this);
-        binding.vActionBar.setOnSettingsClickListener(this);
-        binding.vActionBar.setOnSecondaryClickListener(this);
-        binding.vActionBar.setOnSettingsClickListener(this);
+        binding.vActionBar.setBackClickListener(this);
+        binding.vActionBar.setSettingsClickListener(this);
+        binding.vActionBar.setSecondarySettingsClickListener(this);
+        binding.vActionBar.setSettingsClickListener(this);
         // Font size in sp, defaulting to 18 when unset. bindPosition applies it.
         fontSize = SPUtils.getInt(this, "FONT_SIZE", 18);
         applyUpDirection();
@@ -311,7 +319,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
     private void loadLanguagePrefs() {
         upLanguage = TranslateConfigManager.getInstance(MApp.getInstance()).resolveLanguage(SR_LANG_LEFT_KEY);
         downLanguage = TranslateConfigManager.getInstance(MApp.getInstance())
-                .resolveLanguageOrDefault(SR_LANG_RIGHT_KEY, upLanguage);
+                .resolveLanguage(SR_LANG_RIGHT_KEY, upLanguage);
         binding.tvUpLanguage.setText(upLanguage.displayName);
         binding.tvDownLanguage.setText(downLanguage.displayName);
     }
@@ -359,7 +367,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @o0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Both sides are saved together whichever side was edited. A cancelled or empty result
@@ -570,10 +578,10 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
     }
 
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Gives cache file and default log names in the form Record_yyyy_MM_dd_HHmmss.
-        dateFormat = new SimpleDateFormat("yyyy_MM_dd_HHmmss", AboutActivity.getAppLocale(this));
+        dateFormat = new SimpleDateFormat("yyyy_MM_dd_HHmmss", AboutActivity.getCurrentLocale(this));
         // From API 34 a receiver registered at runtime must say whether it is exported; this one
         // is registered as not exported.
         if (Build.VERSION.SDK_INT > 33) {
@@ -722,18 +730,18 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
         if (upAdapter.getItemCount() <= 0 && downAdapter.getItemCount() <= 0) {
             // Both callbacks clear the log and delete the wav, so an empty session leaves nothing
             // behind even when the delete reports an error.
-            addDisposable(SRLogManager.getInstance().deleteSrLog(currentLog).Y0(new g_2<Boolean>() {
+            addDisposable(SRLogManager.getInstance().deleteSrLog(currentLog).subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean aBoolean) throws Exception {
                     currentLog = null;
-                    FileUtils.deleteFile(cacheFile);
+                    FileUtils.deleteSafely(cacheFile);
                     cacheFile = null;
                 }
-            }, new g_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     currentLog = null;
-                    FileUtils.deleteFile(cacheFile);
+                    FileUtils.deleteSafely(cacheFile);
                     cacheFile = null;
                 }
             }));
@@ -762,7 +770,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
                     popup.dismiss();
 
                     addDisposable(SRLogManager.getInstance().deleteSrLog(currentLog)
-                            .Y0(new DeleteSuccessCallback(this), new DeleteErrorCallback(this)));
+                            .subscribe(new DeleteSuccessCallback(this), new DeleteErrorCallback(this)));
                 })
                 .setConfirmButton(R.string.common_confirm, new SimpleEditDialog.OnInputListener() {
                     @Override
@@ -827,7 +835,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
         if (result.recyclable) {
             SRLogManager.getInstance().save(currentTranslate);
             if (BleSettings.TransSettings.isTtsEnabled(MApp.getInstance())
-                    && TranslateConfigManager.isTtsSupported(currentTranslate.transLanguage())) {
+                    && TranslateConfigManager.isSupportedLanguage(currentTranslate.transLanguage())) {
                 speakTranslate(currentTranslate);
             }
             currentTranslate = null;
@@ -908,7 +916,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
     /**
      * Looks in the framework fragment manager for the rationale dialog by its tag.
      */
-    @a.a_2("RestrictedApi")
+    @android.annotation.SuppressLint("RestrictedApi")
     private final boolean hasRationaleDialog() {
         FragmentManager fm = getFragmentManager();
         if (null != fm) {
@@ -947,7 +955,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @o0_2 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @Nullable List<String> perms) {
         hidePermissionPrompt();
         logInfo("onPermissionsGranted, requestCode: " + requestCode);
     }
@@ -957,7 +965,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
      * unless a rationale dialog is already showing, so dialogs do not stack.
      */
     @Override
-    public void onPermissionsDenied(int requestCode, @o0_2 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @Nullable List<String> perms) {
         hidePermissionPrompt();
         boolean somePermissionPermanentlyDenied = EasyPermissions.somePermissionPermanentlyDenied(this, perms);
         logInfo("onPermissionsDenied, requestCode: " + requestCode + ", somePermissionPermanentlyDenied ? " + somePermissionPermanentlyDenied);
@@ -983,7 +991,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @m0_2 String[] permissions, @m0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
@@ -1009,7 +1017,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
         public final link.zhidou.free.talk.databinding.ItemSrLogTranslateBinding binding;
         public final boolean upSide;
 
-        public TranslateViewHolder(@m0_2 View itemView, boolean upSide) {
+        public TranslateViewHolder(@NonNull View itemView, boolean upSide) {
             super(itemView);
             this.upSide = upSide;
             this.binding = link.zhidou.free.talk.databinding.ItemSrLogTranslateBinding.bind(itemView);
@@ -1075,7 +1083,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
             if (-1 == pos) return;
 
             SRLogTranslate a = translateLogs.get(pos);
-            if (BaseActivity.checkEngineSilently(a.transLanguage())) return;
+            if (BaseActivity.checkEnginesSilently(a.transLanguage())) return;
 
             replayFromItem(a);
         }
@@ -1089,7 +1097,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
         }
 
         @Override
-        public void onBindViewHolder(@m0_2 TranslateViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull TranslateViewHolder holder, int position) {
             holder.bindPosition(position);
         }
 
@@ -1098,9 +1106,9 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
             return translateLogs.size();
         }
 
-        @m0_2
+        @NonNull
         @Override
-        public TranslateViewHolder onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+        public TranslateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new TranslateViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_sr_log_translate, parent, false), upSide);
         }

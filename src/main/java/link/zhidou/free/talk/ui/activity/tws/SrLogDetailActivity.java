@@ -1,6 +1,6 @@
 package link.zhidou.free.talk.ui.activity.tws;
 
-import ae.g_2;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.o0_2;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,8 +46,10 @@ import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.zdlibrary.player.AudioPlayerManager;
 import link.zhidou.zdlibrary.player.MediaStatus;
 
-import sd.k0_2;
-import sd.m0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import link.zhidou.zdlibrary.pref.SPUtils;
 
@@ -182,7 +184,7 @@ public class SrLogDetailActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void initViews() {
-        binding.vActionBar.setOnActionClickListener(this);
+        binding.vActionBar.setSettingsClickListener(this);
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -240,7 +242,7 @@ public class SrLogDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // -1 is the sentinel for a missing extra; the screen closes before super.onCreate runs any
         // setup.
         logId = getIntent().getIntExtra(EXTRA_SR_LOG_ID, -1);
@@ -251,8 +253,8 @@ public class SrLogDetailActivity extends BaseActivity implements View.OnClickLis
 
         // Built ahead of super.onCreate; the load callbacks and the player listener format times
         // with these.
-        durationFormat = new SimpleDateFormat("mm:ss", AboutActivity.getAppLocale(this));
-        recordNameFormat = new SimpleDateFormat("yyyy_MM_dd_HHmmss", AboutActivity.getAppLocale(this));
+        durationFormat = new SimpleDateFormat("mm:ss", AboutActivity.getCurrentLocale(this));
+        recordNameFormat = new SimpleDateFormat("yyyy_MM_dd_HHmmss", AboutActivity.getCurrentLocale(this));
         super.onCreate(savedInstanceState);
     }
 
@@ -284,7 +286,7 @@ public class SrLogDetailActivity extends BaseActivity implements View.OnClickLis
 
     public final void loadLog() {
         // Any load error closes the screen, since nothing here works without currentLog.
-        addDisposable(SRLogManager.getInstance().loadSrLog(logId).Y0(new g_2<SRLog>() {
+        addDisposable(SRLogManager.getInstance().loadSrLog(logId).subscribe(new Consumer<SRLog>() {
             @Override
             public void accept(SRLog log) throws Exception {
                 currentLog = log;
@@ -299,7 +301,7 @@ public class SrLogDetailActivity extends BaseActivity implements View.OnClickLis
                 binding.seekBar.setMax(currentLog.getDuration());
                 binding.seekBar.setProgress(0);
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 finish();
@@ -308,7 +310,7 @@ public class SrLogDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     public final void loadTranslations() {
-        addDisposable(SRLogManager.getInstance().loadSrLogTranslate(logId).Y0(new g_2<List<SRLogTranslate>>() {
+        addDisposable(SRLogManager.getInstance().loadSrLogTranslate(logId).subscribe(new Consumer<List<SRLogTranslate>>() {
             @Override
             public void accept(List<SRLogTranslate> srLogTranslates) throws Exception {
                 // Appends to the list, so it holds one copy only as long as this runs once per
@@ -316,7 +318,7 @@ public class SrLogDetailActivity extends BaseActivity implements View.OnClickLis
                 translations.addAll(srLogTranslates);
                 adapter.notifyDataSetChanged();
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 finish();
@@ -327,13 +329,13 @@ public class SrLogDetailActivity extends BaseActivity implements View.OnClickLis
     public final void exportRecord() {
         // The file is created from the title here, before the write runs.
         final File file =SrLogExporter.createFile(MApp.getInstance(), buildTitle(currentLog));
-        addDisposable(k0_2.<File>B(e -> saveToFile(file, e))
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .Y0(f -> onSaveSuccess(f), t -> onSaveFailure(t)));
+        addDisposable(Single.<File>create(e -> saveToFile(file, e))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(f -> onSaveSuccess(f), t -> onSaveFailure(t)));
     }
 
-    public final void saveToFile(File file, m0_2 emitter) throws Exception {
+    public final void saveToFile(File file, SingleEmitter emitter) throws Exception {
         if (!file.exists()) {
             file.createNewFile();
         }
@@ -391,7 +393,7 @@ public class SrLogDetailActivity extends BaseActivity implements View.OnClickLis
         public class TranslationViewHolder extends RecyclerView.ViewHolder {
             public final ItemSrLogTranslateDetailBinding itemBinding;
 
-            public TranslationViewHolder(@i.m0_2 View itemView) {
+            public TranslationViewHolder(@androidx.annotation.NonNull View itemView) {
                 super(itemView);
                 itemBinding = ItemSrLogTranslateDetailBinding.bind(itemView);
             }
@@ -406,15 +408,15 @@ public class SrLogDetailActivity extends BaseActivity implements View.OnClickLis
             }
         }
 
-        @i.m0_2
+        @androidx.annotation.NonNull
         @Override
-        public TranslationViewHolder onCreateViewHolder(@i.m0_2 ViewGroup parent, int viewType) {
+        public TranslationViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             return new TranslationViewHolder(inflater.inflate(R.layout.item_sr_log_translate_detail, parent, false));
         }
 
         @Override
-        public void onBindViewHolder(@i.m0_2 TranslationViewHolder holder, int position) {
+        public void onBindViewHolder(@androidx.annotation.NonNull TranslationViewHolder holder, int position) {
             holder.bind(translations.get(position));
         }
 

@@ -1,6 +1,6 @@
 package link.zhidou.free.talk.ui.activity.tws;
 
-import ae.g_2;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.files.FileUtils;
 import app.logging.Logger2;
@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
-import vd.b_2;
-import xd.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.base.BaseActivity;
@@ -95,10 +95,10 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
         binding.rvContent.setVisibility(View.GONE);
         binding.clytEmpty.setVisibility(View.VISIBLE);
 
-        c_2 disposable = SRLogManager.getInstance()
+        Disposable disposable = SRLogManager.getInstance()
                 .loadAll(deviceId)
-                .F0(b_2.c())
-                .Y0(new g_2<List<SRLog>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<SRLog>>() {
                     @Override
                     public void accept(List<SRLog> logs) throws Exception {
                         binding.clytLoading.setVisibility(View.GONE);
@@ -117,7 +117,7 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
                         binding.rvContent.setVisibility(View.VISIBLE);
                         binding.clytEmpty.setVisibility(View.GONE);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // On failure only the spinner is hidden; the empty view set above stays
@@ -135,7 +135,7 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
         binding.floatingActionButtonBottom.setOnClickListener(this);
         binding.rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@m0_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // Acts only once scrolling settles: with row 0 laid out the top button hides,
                 // otherwise it shows and the bottom button hides.
                 if (RecyclerView.SCROLL_STATE_IDLE == newState) {
@@ -161,7 +161,7 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void initViews() {
-        binding.vActionBar.setOnActionClickListener(this);
+        binding.vActionBar.setSettingsClickListener(this);
         binding.rvContent.setVerticalScrollBarEnabled(false);
         binding.rvContent.setHorizontalScrollBarEnabled(false);
 
@@ -199,9 +199,9 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
     private void onDeleteConfirmed(DialogInterface dialogInterface, int i) {
         // Deletes by device id, and the local list is cleared only on success; on error the rows
         // stay as they were.
-        c_2 disposable = SRLogManager.getInstance()
+        Disposable disposable = SRLogManager.getInstance()
                 .deleteSrLog(deviceId)
-                .Y0(success -> {
+                .subscribe(success -> {
                     logs.clear();
                     adapter.notifyDataSetChanged();
                     binding.rvContent.setVisibility(View.GONE);
@@ -233,7 +233,7 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        ZdwidgetActionbarCommonActionBarBinding vActionBar = binding.vActionBar.actionBarBinding;
+        ZdwidgetActionbarCommonActionBarBinding vActionBar = binding.vActionBar.binding;
 
         if (view == vActionBar.flytBack) {
             onBackPressed();
@@ -247,16 +247,16 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // All three formats follow the app locale from AboutActivity rather than the system
         // default.
-        recordNameFormat = new SimpleDateFormat("yyyy_MM_dd_HHmmss", AboutActivity.getLocale(this));
-        dateFormat = new SimpleDateFormat("yyyy-MM-dd", AboutActivity.getLocale(this));
+        recordNameFormat = new SimpleDateFormat("yyyy_MM_dd_HHmmss", AboutActivity.getCurrentLocale(this));
+        dateFormat = new SimpleDateFormat("yyyy-MM-dd", AboutActivity.getCurrentLocale(this));
         // format reads a number as milliseconds: 65,000 gives "01:05"; only minutes and seconds
         // appear.
-        durationFormat = new SimpleDateFormat("mm:ss", AboutActivity.getLocale(this));
+        durationFormat = new SimpleDateFormat("mm:ss", AboutActivity.getCurrentLocale(this));
         // Durations are not wall-clock times; a zone offset must not shift the minutes
         durationFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
@@ -275,15 +275,15 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
      * call.
      */
     public class LogAdapter extends RecyclerView.Adapter<LogViewHolder> {
-        @m0_2
+        @NonNull
         @Override
-        public LogViewHolder onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+        public LogViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new LogViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_sr_log, parent, false));
         }
 
         @Override
-        public void onBindViewHolder(@m0_2 LogViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull LogViewHolder holder, int position) {
             holder.bindLog(position);
         }
 
@@ -302,7 +302,7 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
 
         public SRLog log;
 
-        public LogViewHolder(@m0_2 View itemView) {
+        public LogViewHolder(@NonNull View itemView) {
             super(itemView);
 
             // itemView = rootView
@@ -328,7 +328,7 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
                 // When a row's swipe menu is open, a tap only closes it instead of opening the
                 // detail screen.
                 if (SrLogListActivity.this.binding.rvContent.isMenuOpen()) {
-                    SrLogListActivity.this.binding.rvContent.closeMenu();
+                    SrLogListActivity.this.binding.rvContent.closeSlideMenu();
                     return;
                 }
 
@@ -363,10 +363,10 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
 
                 // Taken before the delete starts, since logs shrinks in the success handler.
                 final boolean last = (logs.size() == 1);
-                c_2 subscribe;
+                Disposable subscribe;
                 subscribe = SRLogManager.getInstance()
                         .deleteSrLog(log.getId())
-                        .Y0(new g_2<Boolean>() {
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 // Removes by object rather than index, then deletes that record's
@@ -380,7 +380,7 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
                                     SrLogListActivity.this.binding.clytEmpty.setVisibility(View.VISIBLE);
                                 }
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 logInfo("clear error : " + Logger2.throwableToString(throwable));
@@ -409,9 +409,9 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
 
             // The name is set on the in-memory log before the update is sent.
             log.setName(text);
-            c_2 subscribe = SRLogManager.getInstance()
+            Disposable subscribe = SRLogManager.getInstance()
                     .update(log)
-                    .Y0(new UpdateSuccessConsumer(SrLogListActivity.this, adapterPosition),
+                    .subscribe(new UpdateSuccessConsumer(SrLogListActivity.this, adapterPosition),
                             new UpdateErrorConsumer(SrLogListActivity.this));
             addDisposable(subscribe);
         }

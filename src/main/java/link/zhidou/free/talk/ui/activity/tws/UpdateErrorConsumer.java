@@ -1,13 +1,13 @@
 package link.zhidou.free.talk.ui.activity.tws;
 
-import ae.g_2;
+import io.reactivex.functions.Consumer;
 
 import app.logging.Logger2;
 
 /**
  * Only logs the failure, with the same "clear error" prefix as the delete paths.
  */
-public class UpdateErrorConsumer implements g_2<Throwable> {
+public class UpdateErrorConsumer implements Consumer<Throwable> {
     private final SrLogListActivity activity;
 
     public UpdateErrorConsumer(SrLogListActivity activity) {

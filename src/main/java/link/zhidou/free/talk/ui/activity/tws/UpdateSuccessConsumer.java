@@ -1,6 +1,6 @@
 package link.zhidou.free.talk.ui.activity.tws;
 
-import ae.g_2;
+import io.reactivex.functions.Consumer;
 
 import link.zhidou.free.talk.R;
 
@@ -10,7 +10,7 @@ import app.support.ToastUtils;
  * Rebinds the renamed row at the position captured when the rename dialog opened, then confirms
  * with a toast.
  */
-public class UpdateSuccessConsumer implements g_2<Boolean> {
+public class UpdateSuccessConsumer implements Consumer<Boolean> {
     private final SrLogListActivity activity;
     private final int position;
 
