@@ -15,7 +15,7 @@ import android.view.Surface;
 import android.view.SurfaceView;
 import android.view.View;
 
-import annotation.LintSuppress;
+import android.annotation.SuppressLint;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -154,7 +154,7 @@ public class CameraUtil {
         }
 
         @Override
-        @LintSuppress("ClickableViewAccessibility")
+        @SuppressLint("ClickableViewAccessibility")
         public boolean onTouch(View v, MotionEvent event) {
             // 只有抬起事件才处理
             if (event.getAction() != MotionEvent.ACTION_UP
@@ -457,7 +457,7 @@ public class CameraUtil {
      * Returns without doing anything while a camera is already open, even if a different surface
      * is passed.
      */
-    @LintSuppress("ClickableViewAccessibility")
+    @SuppressLint("ClickableViewAccessibility")
     public void startBackPreview(final Activity activity, int sureWidth, int sureHeight, boolean openFlash,
             final SurfaceView sv, OnCameraPreviewCallback cameraPreviewCallback) {
         if (mCameraBack != null) {
