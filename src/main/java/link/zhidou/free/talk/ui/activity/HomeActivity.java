@@ -637,7 +637,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
         } else if (binding.tvSimu == view) {
 
             if (ensureDeviceReady() && checkSubscription()) {
-                SrActivity.launch(this);
+                SrActivity.start(this);
             }
 
         } else if (binding.tvOffline == view) {
@@ -646,7 +646,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
             if (null == connectedDevice && deviceType.equals("bs") ) {
                 BleTeachActivity.start(this);
             } else if(ensureDeviceReady() && deviceType.equals("bs")){
-                VoiceTranslateActivity.start(this, true, deviceLoginResp, deviceType);
+                VoiceTranslateActivity.startOffline(this, true, deviceLoginResp, deviceType);
             }else if(ensureDeviceReady()) {
 
                 EarTouchActivity.startOffline(this,deviceType,true, deviceLoginResp);
@@ -673,7 +673,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
             if (null == connectedDevice && deviceType.equals("bs") ) {
                 BleTeachActivity.start(this);
             } else if (ensureDeviceReady() && checkSubscription() && deviceType.equals("bs")) {
-                VoiceTranslateActivity.startWithType(this, deviceType);
+                VoiceTranslateActivity.startWithDevice(this, deviceType);
             } else if (ensureDeviceReady() && checkSubscription()) {
                 EarTouchActivity.startWithType(this, deviceType);
             }

@@ -320,12 +320,12 @@ public class HomeActivityBackup extends BaseActivity implements View.OnClickList
             case R.id.cl_speaker:
             case R.id.cl_g_speaker:
                 if (checkDeviceReady() && checkSubscriptionValid()) {
-                    EarOutActivity.start7(HomeActivityBackup.this, deviceType);
+                    EarOutActivity.start(HomeActivityBackup.this, deviceType);
                 }
                 break;
             case R.id.cl_free_talk:
                 if (checkDeviceReady() && checkSubscriptionValid()) {
-                    SrActivity.launch(HomeActivityBackup.this);
+                    SrActivity.start(HomeActivityBackup.this);
                 }
                 break;
             case R.id.cl_conversation:

@@ -226,7 +226,7 @@ public class TwsSettingsBackupActivity extends BaseActivity<ActivityTwsSettingsB
         } else if (binding.direction == view) {
             WebViewActivity.launch(this, getResources().getString(R.string.about_help), getHelpUrl(this, deviceType));
         } else if (binding.set == view) {
-            SettingActivity.launch(this, deviceType, mode);
+            SettingActivity.startWithDevice(this, deviceType, mode);
         } else if (binding.address == view) {
             ClipboardManager cm = (ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
             // Copies the shown, formatted text rather than the raw address. This text is "-" when
