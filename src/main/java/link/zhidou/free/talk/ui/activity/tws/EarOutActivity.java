@@ -1015,7 +1015,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         binding.aviari.hide();
         binding.aviari.setVisibility(View.GONE);
 
-        TranslationManager.getInstance(MApp.getAppContext()).stopSpeech();
+        TranslationManager.getInstance(MApp.getAppContext()).release();
     }
 
     public final AudioControl.ScoCallback scoCallback = new AudioControl.ScoCallback() {
@@ -1097,7 +1097,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         if (isSpeaking) {
             // super.onBackPressed finishes the activity first, and an active session is then
             // stopped.
-            TranslationManager.getInstance(MApp.getAppContext()).stopSpeech();
+            TranslationManager.getInstance(MApp.getAppContext()).release();
         }
     }
 
@@ -1239,7 +1239,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
             rotationAnimator.cancel();
             rotationAnimator = null;
         }
-        TranslationManager.getInstance(MApp.getAppContext()).stopSpeech();
+        TranslationManager.getInstance(MApp.getAppContext()).release();
         // The translation manager is stopped and released only when this activity is destroyed.
         TranslationManager.getInstance(MApp.getAppContext()).release();
         uiHandler.removeCallbacks(permissionPromptRunnable);
