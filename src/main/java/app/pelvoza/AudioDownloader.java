@@ -25,20 +25,20 @@ import link.zhidou.zdlibrary.pref.SPUtils;
 
 import network.state.NetworkStateMonitor;
 
-import sd.k0_2;
-import sd.m0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
-import wk.e0_2;
-import wk.g0_2;
-import wk.i0_2;
-import wk.j0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * A stored file counts as complete only when its length equals the Content-Length recorded in
  * preferences for that path.
  */
 public class AudioDownloader implements Logger {
-    public static e0_2 httpClient;
+    public static OkHttpClient httpClient;
 
     public static final String FILE_LENGTH_KEY = "MUSIC_FILE_LENGTH";
     public Map<String, Long> fileLengths;
@@ -157,22 +157,22 @@ public class AudioDownloader implements Logger {
      * Offline, only an already complete file is returned, and anything else fails. Online, the
      * file is downloaded or reused.
      */
-    public k0_2<String> getMusicPath(String url, String path) {
+    public Single<String> getMusicPath(String url, String path) {
         boolean isNetworkConnected = NetworkStateMonitor.getInstance(MApp.getInstance()).refreshIfDisconnected();
         if (!isNetworkConnected) {
             boolean fileComplete = isFileComplete(path);
             if (fileComplete) {
-                return k0_2.p0(new File(getMusicDir(), path).getAbsolutePath());
+                return Single.just(new File(getMusicDir(), path).getAbsolutePath());
             }
 
-            return k0_2.W(new NetworkErrorException("Network can't connect"));
+            return Single.error(new NetworkErrorException("Network can't connect"));
         }
 
         // On failure the partial file is deleted.
-        return k0_2.<String>B(observer -> downloadFile(path, url, observer))
-                .R(throwable -> this.onDownloadError(path, throwable))
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c());
+        return Single.<String>create(observer -> downloadFile(path, url, observer))
+                .doOnError(throwable -> this.onDownloadError(path, throwable))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public final void onDownloadError(String path, Throwable throwable) throws Exception {
@@ -182,7 +182,7 @@ public class AudioDownloader implements Logger {
         this.logError("下载失败，文件删除：" + delete + ", 失败异常：", throwable);
     }
 
-    public final void downloadFile(String path, String url, m0_2 observer) throws Exception {
+    public final void downloadFile(String path, String url, SingleEmitter observer) throws Exception {
         File file = new File(getMusicDir(), path);
         File parentFile = file.getParentFile();
         if (parentFile != null && (!parentFile.exists() || !parentFile.isDirectory())) {
@@ -200,15 +200,15 @@ public class AudioDownloader implements Logger {
 
         {
             // This first request only records the expected length; its body is never read.
-            g0_2 request = new g0_2.a_2().B(url + path).m().b();
-            i0_2 response = httpClient.a(request).execute();
-            if (!response.w0()) {
+            Request request = new Request.Builder().url(url + path).head().build();
+            Response response = httpClient.newCall(request).execute();
+            if (!response.isSuccessful()) {
                 // Aborts before the length is recorded or the file is touched.
                 throw new IOException("Unexpected code " + response);
             }
 
             // Record the remote file length 获取文件大小
-            String contentLength = response.b0("Content-Length");
+            String contentLength = response.header("Content-Length");
             // A missing header records 0. A header of 1048576 records 1048576 and later requires
             // exactly that many bytes on disk.
             fileLengths.put(path, Long.parseLong(contentLength == null ? "0" : contentLength));
@@ -218,13 +218,13 @@ public class AudioDownloader implements Logger {
         }
 
         {
-            g0_2 request = new g0_2.a_2().B(url + path).b();
-            i0_2 response = httpClient.a(request).execute();
-            if (!response.w0()) {
+            Request request = new Request.Builder().url(url + path).build();
+            Response response = httpClient.newCall(request).execute();
+            if (!response.isSuccessful()) {
                 throw new IOException("Unexpected code " + response);
             }
 
-            j0_2 body = response.H();
+            ResponseBody body = response.body();
             if (body == null) {
                 throw new IOException("ResponseBody is null");
             }

@@ -21,7 +21,7 @@ import app.logging.Logger;
 
 import network.state.NetworkStateMonitor;
 
-import sd.k0_2;
+import io.reactivex.Single;
 
 /**
  * @desc    All audio tracks and classifications of AI Sounds
@@ -94,29 +94,29 @@ public class CategoryRepository implements Logger {
         LogHelper.logError(this, msg, exception);
     }
 
-    public k0_2<List<PelvoZaBean.CategoryListBean>> loadCategories() {
+    public Single<List<PelvoZaBean.CategoryListBean>> loadCategories() {
         if (!categories.isEmpty()) {
             // Selection flags are reset on the cached objects themselves each time the list is
             // handed out.
-            return k0_2.p0(categories)
-                    .r0(CategoryRepository::clearSelection);
+            return Single.just(categories)
+                    .map(CategoryRepository::clearSelection);
         }
 
         boolean isNetworkConnected = NetworkStateMonitor.getInstance(MApp.getInstance()).refreshIfDisconnected();
         if (!isNetworkConnected) {
             // Offline path. A missing file yields an empty list, so the next call tries again
             // instead of treating the cache as filled.
-            return k0_2.p0(new File(getPelvoZaDir(), "PelvoZaData.json"))
-                    .r0(this::readCategoriesFromFile)
-                    .r0(this::cacheCategories);
+            return Single.just(new File(getPelvoZaDir(), "PelvoZaData.json"))
+                    .map(this::readCategoriesFromFile)
+                    .map(this::cacheCategories);
         }
 
         // The responses for ids 1, 2 and 3 are passed to mergeCategories, and the merged list is
         // then cached and written to disk.
-        return k0_2.C1(ApiRepository.getInstance(MApp.getInstance()).getPelvoZa( 1 ),
+        return Single.zip(ApiRepository.getInstance(MApp.getInstance()).getPelvoZa( 1 ),
                 ApiRepository.getInstance(MApp.getInstance()).getPelvoZa( 2 ),
                 ApiRepository.getInstance(MApp.getInstance()).getPelvoZa( 3 ),
-                CategoryRepository::mergeCategories).r0(this::saveCategories);
+                CategoryRepository::mergeCategories).map(this::saveCategories);
     }
 
     public File getPelvoZaDir() {

@@ -21,7 +21,7 @@ public interface UpdateListener {
 	/**
 	 * 更新状态变更通知
 	 */
-	void onStatus(int status, String message);
+	default void onStatus(int status, String message) {}
 
 	@Retention(RetentionPolicy.SOURCE)
 	@interface CallbackSource {}

@@ -193,6 +193,6 @@ public class MApp extends BaseApp {
     }
 
     public final void setupRxJavaErrorHandler() {
-        ue.a_2.k0(e -> handleRxJavaCrash(e));
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> handleRxJavaCrash(e));
     }
 }

@@ -30,10 +30,10 @@ import app.support.ToastUtils;
 import app.files.FileUtils;
 import app.logging.Logger2;
 
-import sd.k0_2;
+import io.reactivex.Single;
 
-import t0.l_2;
-import t0.m_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import link.zhidou.zdwidget.loading.LoadingDialog;
 import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
@@ -106,8 +106,8 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
         } catch (PackageManager.NameNotFoundException e) {
         }
         Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher);
-        l_2 drawable = m_2.a(this.getResources(), bitmap);
-        drawable.m(getResources().getDimension(R.dimen.dp_8));
+        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(this.getResources(), bitmap);
+        drawable.setCornerRadius(getResources().getDimension(R.dimen.dp_8));
         binding.ivLogo.setImageDrawable(drawable);
         binding.vHelp.setOnClickListener(this);
         binding.vAgreement.setOnClickListener(this);
@@ -115,8 +115,8 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
         binding.vFeedback.setOnClickListener(this);
         binding.vCheckUpdate.setOnClickListener(this);
         binding.ivLogo.setOnClickListener(this::onLogoClick);
-        binding.vActionBar.setOnBackClickListener(this::onActionBarBack);
-        binding.vActionBar.setTitle(R.string.about_title);
+        binding.vActionBar.setBackClickListener(this::onActionBarBack);
+        binding.vActionBar.setTitleResource(R.string.about_title);
     }
 
     @Override
@@ -225,16 +225,16 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
         String dateText = dateFormat.format(new Date());
         File zipFile = new File(MApp.getInstance().getExternalCacheDir(), "log_" + dateText + ".zip");
         // The zip work is registered with addDisposable, tying it to this activity.
-        addDisposable(k0_2.B(emitter -> {
+        addDisposable(Single.<Boolean>create(emitter -> {
             logInfo("sendLog start zip logs");
             // null is passed in place of recordCache when that directory does not exist.
             boolean ret = FileUtils.zipFiles(zipFile, logDir, !cacheDir.exists() ? null : cacheDir);
             logInfo("sendLog zip ret=" + ret);
             emitter.onSuccess(ret);
         })
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .Y0(ret -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ret -> {
                     LoadingDialog.dismiss(AboutActivity.this);
                     if (!ret) {
                         ToastUtils.showShort(MApp.getInstance(), "日志打包失败");

@@ -131,7 +131,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
         BBChatGptActivity.start(this);
     }
 
-    public final void onPelvoZaBarClick(View view) {     BBAISoundActivity.start(this,deviceType); }
+    public final void onPelvoZaBarClick(View view) {     BBAISoundActivity.start2(this,deviceType); }
 
     public BluetoothDevice connectedDevice = null;
     public DeviceLoginResp deviceLoginResp = null;
@@ -353,8 +353,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
             binding.tvOffline.setVisibility(View.VISIBLE);
             binding.flowBasicService.setVisibility(View.VISIBLE);
 
-            binding.flowBasicService.addService(binding.tvCamera, 2);
-            binding.flowBasicService.addService(binding.tvOut, 3);
+            binding.flowBasicService.reinsertView(binding.tvCamera, 2);
+            binding.flowBasicService.reinsertView(binding.tvOut, 3);
 
             binding.tvSimu.setVisibility(View.VISIBLE);
             binding.tvCamera.setVisibility(View.VISIBLE);
@@ -371,8 +371,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
             binding.tvOffline.setVisibility(View.VISIBLE);
             binding.flowBasicService.setVisibility(View.VISIBLE);
 
-            binding.flowBasicService.addService(binding.tvOut, 2);
-            binding.flowBasicService.addService(binding.tvCamera, 3);
+            binding.flowBasicService.reinsertView(binding.tvOut, 2);
+            binding.flowBasicService.reinsertView(binding.tvCamera, 3);
 
             binding.tvSimu.setVisibility(View.GONE);
             binding.tvCamera.setVisibility(View.VISIBLE);
@@ -436,7 +436,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
         binding.tvAction.setTextColor(colorAction);
         binding.tvAction.setBackgroundResource(actionBgRes);
 
-        binding.tvAction.setStatus(drawableRes);
+        binding.tvAction.setLeftImage(drawableRes);
     }
 
     /**
@@ -510,7 +510,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
         updateServiceLayout();
 
         if(ApiRepository.getInstance(MApp.getInstance()).needsRecharge()) {
-            BBSubscriptionRechargeActivity.showRecharge(ApiRepository.getInstance(MApp.getInstance()).loadLoginResp() );
+            BBSubscriptionRechargeActivity.consumeGooglePayRecords(ApiRepository.getInstance(MApp.getInstance()).loadLoginResp() );
         }
 
     }
@@ -637,7 +637,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
         } else if (binding.tvSimu == view) {
 
             if (ensureDeviceReady() && checkSubscription()) {
-                SrActivity.launch(this);
+                SrActivity.start(this);
             }
 
         } else if (binding.tvOffline == view) {
@@ -646,7 +646,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
             if (null == connectedDevice && deviceType.equals("bs") ) {
                 BleTeachActivity.start(this);
             } else if(ensureDeviceReady() && deviceType.equals("bs")){
-                VoiceTranslateActivity.start(this, true, deviceLoginResp, deviceType);
+                VoiceTranslateActivity.startOffline(this, true, deviceLoginResp, deviceType);
             }else if(ensureDeviceReady()) {
 
                 EarTouchActivity.startOffline(this,deviceType,true, deviceLoginResp);
@@ -673,7 +673,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
             if (null == connectedDevice && deviceType.equals("bs") ) {
                 BleTeachActivity.start(this);
             } else if (ensureDeviceReady() && checkSubscription() && deviceType.equals("bs")) {
-                VoiceTranslateActivity.startWithType(this, deviceType);
+                VoiceTranslateActivity.startWithDevice(this, deviceType);
             } else if (ensureDeviceReady() && checkSubscription()) {
                 EarTouchActivity.startWithType(this, deviceType);
             }
@@ -786,7 +786,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
                                         getString(R.string.common_connected),
                                         getResources().getColor(R.color.text_color_grey_dark),
                                         R.drawable.activity_home_connected_button_bg);
-                                SubscriptionRechargeActivity.startFromFragment( deviceLoginResp);
+                                SubscriptionRechargeActivity.consumeSavedRecords( deviceLoginResp);
 
                             }
                         }, (Consumer<Throwable>) throwable -> {

@@ -25,7 +25,7 @@ public class OfflinePackageDownloadActivity extends BaseActivity
    */
   @Override public void initViews() {
     binding.btRecharge.setOnClickListener(this);
-    binding.vActionBar.setTitle(R.string.offline_package_download);
+    binding.vActionBar.setTitleResource(R.string.offline_package_download);
   }
 
   @Override public View inflateContentView() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.base.BaseActivity;
@@ -37,7 +37,7 @@ public class ServiceAndSupportActivity extends BaseActivity<ActivityServiceAndSu
         // Help opens the about URL in the in-app web view, titled with the help string.
         WebViewActivity.start(this,
                 getResources().getString(R.string.about_help),
-                AboutActivity.getAboutUrl(this));
+                AboutActivity.getHelpUrl(this));
     }
 
     private void onFeedbackClick(View v) {

@@ -40,7 +40,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 log("gotoMainActivity onSuccess");
                 // Passing 0, 0 turns off the transition animation into the home screen.
                 overridePendingTransition(0, 0);
-                HomeActivity.launch(SplashActivity.this);
+                HomeActivity.start(SplashActivity.this);
                 finish();
             }
 

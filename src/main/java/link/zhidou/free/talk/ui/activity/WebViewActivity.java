@@ -59,7 +59,7 @@ public class WebViewActivity extends BaseActivity {
         if (TextUtils.isEmpty(title)) {
             title = getResources().getString(R.string.app_name);
         }
-        binding.vActionBar.setTitle(title);
+        binding.vActionBar.setTitleText(title);
         // Kept in a field so a retry reloads the address the page was opened with, not whatever
         // page it navigated to later.
         url = getIntent().getStringExtra("url");
@@ -83,7 +83,7 @@ public class WebViewActivity extends BaseActivity {
 
         binding.wvContent.loadUrl(url);
 
-        binding.vActionBar.setActionClickListener(new View.OnClickListener() {
+        binding.vActionBar.setSettingsClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 log("test");

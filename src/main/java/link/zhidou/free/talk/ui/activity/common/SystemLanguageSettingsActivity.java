@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.locale.Language;
-import i.m0_2;
+import androidx.annotation.NonNull;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.base.BaseActivity;
 import link.zhidou.free.talk.base.MApp;
@@ -72,7 +72,7 @@ public class SystemLanguageSettingsActivity extends BaseActivity implements View
         binding.rvLanguage.setAdapter(adapter);
         binding.rvLanguage.setLayoutManager(new LinearLayoutManager(this));
         // 设置标题
-        binding.vActionBar.setTitleRes(R.string.setting_sys_language);
+        binding.vActionBar.setTitleResource(R.string.setting_sys_language);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SystemLanguageSettingsActivity extends BaseActivity implements View
         if (binding.tvConfirm == v) {
             // An unchanged choice just goes back, with no restart.
             if (selectedLanguage != originalLanguage) {
-                BleSettings.TransSettings.setSystemLanguage(this, selectedLanguage);
+                BleSettings.TransSettings.setSwitchDisplayLocale(this, selectedLanguage);
                 // 重启APP
                 MApp.getInstance().finishAllActivities();
                 finish();
@@ -95,7 +95,7 @@ public class SystemLanguageSettingsActivity extends BaseActivity implements View
     public class SystemLanguageAdapter extends RecyclerView.Adapter<SystemLanguageViewHolder> {
 
         @Override
-        public void onBindViewHolder(@m0_2 SystemLanguageViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull SystemLanguageViewHolder holder, int position) {
             holder.bind(position);
         }
 
@@ -104,9 +104,9 @@ public class SystemLanguageSettingsActivity extends BaseActivity implements View
             return languages.length;
         }
 
-        @m0_2
+        @NonNull
         @Override
-        public SystemLanguageViewHolder onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+        public SystemLanguageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_system_language, parent, false);
             return new SystemLanguageViewHolder(view);
@@ -115,7 +115,7 @@ public class SystemLanguageSettingsActivity extends BaseActivity implements View
 
     public class SystemLanguageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ItemSystemLanguageBinding binding;
-        public SystemLanguageViewHolder(@m0_2 View itemView) {
+        public SystemLanguageViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = ItemSystemLanguageBinding.bind(itemView);
             itemView.setOnClickListener(this);

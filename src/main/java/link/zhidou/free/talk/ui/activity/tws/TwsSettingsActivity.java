@@ -77,7 +77,7 @@ public class TwsSettingsActivity extends BaseActivity<ActivityTwsSettingsBinding
      * including null, gets the list page.
      */
     public static String getHelpUrl(Context context, String deviceType) {
-        String lang = AboutActivity.getAppLocale(context).getLanguage();
+        String lang = AboutActivity.getCurrentLocale(context).getLanguage();
         boolean isZh = "zh".equalsIgnoreCase(lang);
 
         if (isZh) {
@@ -100,7 +100,7 @@ public class TwsSettingsActivity extends BaseActivity<ActivityTwsSettingsBinding
     }
 
     private void openHome(View v) {
-        HomeActivity.start3(this);
+        HomeActivity.start(this);
     }
 
     private void openChatGpt(View v) {
@@ -108,7 +108,7 @@ public class TwsSettingsActivity extends BaseActivity<ActivityTwsSettingsBinding
     }
 
     private void openRecordHistory(View v) {
-        BBRecordHistoryActivity.start5(this, deviceType);
+        BBRecordHistoryActivity.start(this, deviceType);
         finish();
     }
 
@@ -287,7 +287,7 @@ public class TwsSettingsActivity extends BaseActivity<ActivityTwsSettingsBinding
 
     @Override
     public void initViews() {
-        initBaseViews();
+        applyRootBackground();
         binding.direction.setOnClickListener(this);
         binding.tvDeviceAddress.setOnClickListener(this);
         binding.tvSystemLanguage.setOnClickListener(this);
@@ -299,7 +299,7 @@ public class TwsSettingsActivity extends BaseActivity<ActivityTwsSettingsBinding
         binding.tvValueAddedServiceActiviate.setOnClickListener(this);
         binding.vAbout.setOnClickListener(this);
         binding.tvTransBar.setOnClickListener(v -> openHome(v));
-        if (gptEnabled) {
+        if (bleReady) {
             binding.ivGptBar.setVisibility(View.VISIBLE);
         } else {
             binding.ivGptBar.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class TwsSettingsActivity extends BaseActivity<ActivityTwsSettingsBinding
     public void onBackPressed() {
         // Back always goes to the home page instead of the previous stack entry, with the
         // transition suppressed.
-        HomeActivity.start3(this);
+        HomeActivity.start(this);
         finish();
         // remove animation when back
         overridePendingTransition(0, 0);
