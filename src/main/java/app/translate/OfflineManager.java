@@ -296,7 +296,7 @@ public class OfflineManager extends BaseManager {
         return arrayList.isEmpty() ? DownloadFileTask.readCheckedFiles(markerFile) : DownloadFileTask.readCheckedFiles(markerFile, (File[]) arrayList.toArray(new File[arrayList.size()]));
     }
 
-    protected ArrayList<TranslateLanguage> getDownloadedLanguages() {
+    public ArrayList<TranslateLanguage> getDownloadedLanguages() {
         // Returns a copy, so callers cannot change finishedLanguages.
         return new ArrayList<>(this.finishedLanguages);
     }
@@ -314,16 +314,16 @@ public class OfflineManager extends BaseManager {
         return Arrays.asList(new TranslateLanguage[]{TranslateLanguage.zh_CN, TranslateLanguage.zh_TW, TranslateLanguage.en_US, TranslateLanguage.ja_JP, TranslateLanguage.ko_KR, TranslateLanguage.ru_RU, TranslateLanguage.fr_FR, TranslateLanguage.es_ES, TranslateLanguage.de_DE, TranslateLanguage.vi_VN, TranslateLanguage.th_TH, TranslateLanguage.ar_SA, TranslateLanguage.pt_PT, TranslateLanguage.hi_IN, TranslateLanguage.id_ID});
     }
 
-    protected TranslateLanguage toBaseLanguage(TranslateLanguage translateLanguage) {
+    public TranslateLanguage toBaseLanguage(TranslateLanguage translateLanguage) {
         // Only zh_TW is mapped. Every other language is its own base.
         return translateLanguage == TranslateLanguage.zh_TW ? TranslateLanguage.zh_CN : translateLanguage;
     }
 
-    protected boolean isDownloaded(TranslateLanguage translateLanguage) {
+    public boolean isDownloaded(TranslateLanguage translateLanguage) {
         return this.finishedLanguages.contains(toBaseLanguage(translateLanguage));
     }
 
-    protected boolean isPartiallyDownloaded(TranslateLanguage translateLanguage) {
+    public boolean isPartiallyDownloaded(TranslateLanguage translateLanguage) {
         if (isDownloaded(translateLanguage)) {
             return false;
         }
@@ -488,7 +488,7 @@ public class OfflineManager extends BaseManager {
         }
     }
 
-    protected void enqueueDownload(TranslateLanguage translateLanguage, String md5, String url) {
+    public void enqueueDownload(TranslateLanguage translateLanguage, String md5, String url) {
         TranslateLanguage baseLanguage = toBaseLanguage(translateLanguage);
         // Does nothing for unsupported or already finished languages. zh_TW is handled as zh_CN.
         if (getSupportedLanguages().contains(baseLanguage) && !this.finishedLanguages.contains(baseLanguage)) {
@@ -552,7 +552,7 @@ public class OfflineManager extends BaseManager {
         }
     }
 
-    protected void pauseLanguage(TranslateLanguage translateLanguage) {
+    public void pauseLanguage(TranslateLanguage translateLanguage) {
         TranslateLanguage baseLanguage = toBaseLanguage(translateLanguage);
         for (DownloadItem downloadItem : new ArrayList<>(this.runningItems)) {
             if (downloadItem.language == baseLanguage) {

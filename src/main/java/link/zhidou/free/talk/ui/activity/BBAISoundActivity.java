@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Random;
@@ -43,11 +43,11 @@ import link.zhidou.zdlibrary.pref.SPUtils;
 
 import ui.recycler.BaseRecyclerAdapter;
 
-import uithread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import threading.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import disposal.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * This screen shows the AI sound categories and their tracks, with a bottom bar for the current
@@ -97,9 +97,9 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
         // restoreSelection sets selectedCategory and currentMusic before onSuccess runs, and
         // onSuccess relies on both being set.
         CategoryRepository.getInstance().loadCategories()
-                .observeOn(WorkerSchedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(this::restoreSelection)
-                .subscribeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
                 .subscribe(new ApiObserver<List<CategoryListBean>>() {
                     @Override
                     public void onSuccess(List<CategoryListBean> bean) {
@@ -121,14 +121,14 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
                     }
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
                     public void onError(Throwable err) {
                         binding.loadingFl.getRoot().setVisibility(View.GONE);
-                        showError(err);
+                        logException(err);
                     }
                 });
     }
@@ -246,8 +246,8 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
     public final void updateMusicInfo() {
         Glide.with(binding.musicCoverIv)
                 .load(musicAdapter.getBaseUrl() + currentMusic.getImage())
-                .h()
-                .m()
+                .centerCrop()
+                .dontAnimate()
                 .into(binding.musicCoverIv);
         binding.musicNameTv.setText(currentMusic.getName());
     }
@@ -278,8 +278,8 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
         }
         Glide.with(binding.musicCoverIv)
                 .load(detailCategory.getBaseUrl() + currentMusic.getImage())
-                .h()
-                .m()
+                .centerCrop()
+                .dontAnimate()
                 .into(binding.musicCoverIv);
         binding.musicNameTv.setText(currentMusic.getName());
         // The details screen may have changed the play order.
@@ -393,13 +393,13 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
     }
 
     @Override
-    public void updateProgressText(long currentTime) {
+    public void onCountdownTick(long currentTime) {
         // currentTime is scaled by 1000 before formatting, so 75 becomes 75000.
         binding.playProgressTv.setText(TimeFormatter.format(currentTime * 1000L));
     }
 
     @Override
-    public void resetProgressText() {
+    public void onCountdownFinish() {
         binding.playProgressTv.setText("");
     }
 
@@ -468,7 +468,7 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
         // selected.
         isPlaying = 1 == status.state;
         binding.musicPlayOrPauseIv.setSelected(isPlaying);
-        logStatus("播放状态：" + status.state);
+        logInfo("播放状态：" + status.state);
         // Removing before posting keeps at most one progressUpdater pending. It is only re-posted
         // while the state is playing, one second later.
         handler.removeCallbacks(progressUpdater);
@@ -488,7 +488,7 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
                             }
 
                             @Override
-                            public void onSubscribe(SubscriptionHandle d) {
+                            public void onSubscribe(Disposable d) {
                                 addDisposable(d);
                             }
 

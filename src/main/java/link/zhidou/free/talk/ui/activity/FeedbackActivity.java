@@ -1,9 +1,9 @@
 package link.zhidou.free.talk.ui.activity;
 
-import lint.SuppressLint;
+import android.annotation.SuppressLint;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import android.Manifest;
 import android.app.Activity;
@@ -39,8 +39,8 @@ import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,12 +65,12 @@ import pub.devrel.easypermissions.RationaleDialogFragment;
 
 import scheduler.Schedulers;
 
-import reactivex.ObservableSource;
+import io.reactivex.SingleSource;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import okhttp.FormBody;
-import okhttp.ResponseBody;
+import okhttp3.FormBody;
+import link.zhidou.appdata.bean.BaseResp;
 
 /**
  * 意见反馈页面
@@ -149,7 +149,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void initViews() {
-        binding.vActionBar.setTitle(R.string.about_feedback);
+        binding.vActionBar.setTitleResource(R.string.about_feedback);
 
         binding.etFeedback.addTextChangedListener(new TextWatcher() {
             @Override
@@ -184,7 +184,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         binding.submit.setOnClickListener(this);
 
         // The phone field is shown only when both language and country match zh-CN, ignoring case.
-        Locale locale = AboutActivity.getLocale(this);
+        Locale locale = AboutActivity.getCurrentLocale(this);
         Locale currentLocal = Locale.SIMPLIFIED_CHINESE;
         String language = currentLocal.getLanguage();
         String country = currentLocal.getCountry();
@@ -341,10 +341,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 }
                 return true;
             }
-        }).flatMap(new Function<Boolean, ObservableSource<ResponseBody>>() {
+        }).flatMap(new Function<Boolean, SingleSource<BaseResp>>() {
 
             @Override
-            public ObservableSource<ResponseBody> apply(Boolean t) throws Exception {
+            public SingleSource<BaseResp> apply(Boolean t) throws Exception {
                 String versionName = "";
                 try {
                     versionName = MApp.getInstance().getPackageManager().getPackageInfo(MApp.getInstance().getPackageName(), 0).versionName;

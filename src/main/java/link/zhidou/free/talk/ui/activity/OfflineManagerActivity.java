@@ -24,7 +24,9 @@ import app.translate.OfflineManager;
 import app.translate.TranslateConfigManager;
 import app.support.ToastUtils;
 
-import sd.k0_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,7 +45,7 @@ import link.zhidou.translate.engine.TranslateLanguage;
 import network.state.NetworkStateMonitor;
 
 public class OfflineManagerActivity extends BaseActivity<ActivityOfflineManagerBinding>
-    implements OfflineManager.OnStateChangedListener, NetworkStateMonitor.StateListener {
+    implements OfflineManager.StateListener, NetworkStateMonitor.StateListener {
   /**
    * The three extra keys must match the ones initViews reads back. The device goes in as a
    * Parcelable and loginResp as a Serializable, and initViews casts it back on that basis.
@@ -114,7 +116,7 @@ public class OfflineManagerActivity extends BaseActivity<ActivityOfflineManagerB
     LoadingDialog.show(this, 0, R.string.common_loading, false, 5000, 0.3f);
     this.addDisposable(TokenRepository.getInstance(MApp.getInstance())
         .querySubscription(loginResp, TokenRepository.ServiceType.OFFLINE.code)
-        .Y0(
+        .subscribe(
             this::onSubscriptionLoaded,
             this::onSubscriptionError));
   }
@@ -134,11 +136,11 @@ public class OfflineManagerActivity extends BaseActivity<ActivityOfflineManagerB
 
     for (DownloadItem item : items) {
       if (item.state != DownloadFileTask.DownloadState.STATE_NONE) {
-        binding.vActionBar.setRightClickListener(this::onActionBarClick);
+        binding.vActionBar.setSettingsClickListener(this::onActionBarClick);
         return;
       }
     }
-    binding.vActionBar.setRightClickListener(null);
+    binding.vActionBar.setSettingsClickListener(null);
   }
 
   @Override public void onActivityResult(int requestCode, int resultCode,
@@ -159,7 +161,7 @@ public class OfflineManagerActivity extends BaseActivity<ActivityOfflineManagerB
 
     dialog.dismiss();
     // Deletions of all touched languages run one after another.
-    k0_2<Boolean> clear = null;
+    Single<Boolean> clear = null;
     for (int i = 0; i < items.size(); i++) {
       DownloadItem item = items.get(i);
       if (item.state != DownloadFileTask.DownloadState.STATE_NONE) {
@@ -167,7 +169,7 @@ public class OfflineManagerActivity extends BaseActivity<ActivityOfflineManagerB
           clear = OfflineManager.getInstance(MApp.getInstance())
               .deleteLanguageAsync(item.language);
         } else {
-          clear = clear.Z((ignored) -> OfflineManager.getInstance(MApp.getInstance())
+          clear = clear.flatMap((ignored) -> OfflineManager.getInstance(MApp.getInstance())
               .deleteLanguageAsync(item.language));
         }
       }
@@ -178,9 +180,9 @@ public class OfflineManagerActivity extends BaseActivity<ActivityOfflineManagerB
     }
     LoadingDialog.show(this, 0, R.string.common_loading, false, 10000, 0.3f);
     this.addDisposable(
-        clear.a1(we.b_2.c())
-            .F0(vd.b_2.c())
-            .Y0(
+        clear.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 this::onClearAllFinished,
                 this::onClearError));
   }
@@ -477,9 +479,9 @@ public class OfflineManagerActivity extends BaseActivity<ActivityOfflineManagerB
       addDisposable(
           OfflineManager.getInstance(MApp.getInstance())
               .deleteLanguageAsync(item.language)
-              .a1(we.b_2.c())
-              .F0(vd.b_2.c())
-              .Y0(this::onDeleteFinished, this::onDeleteError));
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(this::onDeleteFinished, this::onDeleteError));
     }
 
     public final void onDeleteError(Throwable throwable) throws Exception {
@@ -522,9 +524,9 @@ public class OfflineManagerActivity extends BaseActivity<ActivityOfflineManagerB
             .getOfflinePacks(loginResp.getDeviceId(), loginResp.getDeviceSecret(),
                 baseLan.name(),
                 3)
-            .a1(we.b_2.c())
-            .F0(vd.b_2.c())
-            .Y0(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 (resp) -> OfflineManagerActivity.this.onPacksLoaded(baseLan, resp),
                 this::onDownloadError));
   }

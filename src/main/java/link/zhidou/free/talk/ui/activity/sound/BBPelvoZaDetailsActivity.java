@@ -38,11 +38,11 @@ import observer.ApiObserver;
 
 import audio.MediaStatusListener;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import network.state.NetworkStateMonitor;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import link.zhidou.zdlibrary.pref.SPUtils;
 
@@ -160,11 +160,11 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
     private void requestMusicUrl() {
         // The overlay shows only for uncached audio. Cached audio still goes through download, and
         // both success and error hide the overlay.
-        if (!AudioDownloader.getInstance().isCached(currentMusic.getMusic())) {
+        if (!AudioDownloader.getInstance().isFileComplete(currentMusic.getMusic())) {
             binding.loadingFl.getRoot().setVisibility(View.VISIBLE);
         }
         AudioDownloader.getInstance()
-                .download(categoryBean.getBaseUrl(), currentMusic.getMusic())
+                .getMusicPath(categoryBean.getBaseUrl(), currentMusic.getMusic())
                 .subscribe(new ApiObserver<String>() {
                     @Override
                     public void onSuccess(String url) {
@@ -179,7 +179,7 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
 
                     @Override
                     public void onError(Throwable error) {
-                        showError(error);
+                        logException(error);
                         binding.loadingFl.getRoot().setVisibility(View.GONE);
                     }
                 });
@@ -204,7 +204,7 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
             }
             countDownDialog.setListener(new TimedOffDialog.TimedOffListener() {
                 @Override
-                public void onTimeSelected(int position, BBSoundTimedBean bean) {
+                public void onTimedSelected(int position, BBSoundTimedBean bean) {
                     // The countdown is stored in seconds: bean.time is multiplied by 60, so 30
                     // becomes 1800. The 60L keeps the product a long.
                     MusicPlayerManager.getInstance().countdownSeconds = (bean.time * 60L);
@@ -213,7 +213,7 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onClose() {
                     // With the switch off, only the seconds are cleared. Otherwise the saved
                     // choice is applied again. A negative saved index, or one the dialog has no
                     // item for, turns the countdown off, and the latter also resets the saved
@@ -224,20 +224,20 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
                     }
                     Integer pos = SPUtils.getInt(MApp.getInstance(), "MUSIC_COUNTDOWN_POS", 0);
                     if (pos < 0) {
-                        onSwitchChanged(false);
+                        onTimedOffChanged(false);
                         return;
                     }
                     BBSoundTimedBean t = countDownDialog.getItemAt(pos);
                     if (t == null) {
                         SPUtils.putInt(MApp.getInstance(), "MUSIC_COUNTDOWN_POS", 0);
-                        onSwitchChanged(false);
+                        onTimedOffChanged(false);
                         return;
                     }
-                    onTimeSelected(pos, t);
+                    onTimedSelected(pos, t);
                 }
 
                 @Override
-                public void onSwitchChanged(boolean isChecked) {
+                public void onTimedOffChanged(boolean isChecked) {
                     if (!isChecked) {
                         MusicPlayerManager.getInstance().cancelCountdown();
                         MusicPlayerManager.getInstance().countdownSeconds = 0;
@@ -359,9 +359,9 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
      */
     @SuppressLint("SetTextI18n")
     private void updatePlayState(MediaStatus musicState) {
-        currentTime = musicState.c;
+        currentTime = musicState.position;
         // isPlaying is true only when a equals 1.
-        isPlaying = 1 == musicState.a;
+        isPlaying = 1 == musicState.state;
         log("当前播放状态：" + isPlaying);
 
         if (isPlaying) {
@@ -376,7 +376,7 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
 
         binding.musicPlayOrPauseIv.setSelected(isPlaying);
         binding.musicSeekTv.setText(TimeFormatter.format(currentTime));
-        binding.musicDurationTv.setText("/" + TimeFormatter.format(musicState.b));
+        binding.musicDurationTv.setText("/" + TimeFormatter.format(musicState.duration));
 
         // 清除之前的更新回调
         handler.removeCallbacks(progressUpdater);
@@ -387,22 +387,22 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
     }
 
     @Override
-    public void onMediaStart(MediaStatus musicState) {
+    public void onLoading(MediaStatus musicState) {
         updatePlayState(musicState);
     }
 
     @Override
-    public void onMediaPrepared(MediaStatus musicState, String url) {
+    public void onFailed(MediaStatus musicState, String url) {
         updatePlayState(musicState);
     }
 
     @Override
-    public void onMediaResume(MediaStatus musicState) {
+    public void onPlaying(MediaStatus musicState) {
         updatePlayState(musicState);
     }
 
     @Override
-    public void onMediaPause(MediaStatus musicState) {
+    public void onPaused(MediaStatus musicState) {
         updatePlayState(musicState);
 
         if (rotateAnimator != null) {
@@ -411,7 +411,7 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
     }
 
     @Override
-    public void onMediaProgress(MediaStatus musicState) {
+    public void onBuffering(MediaStatus musicState) {
         updatePlayState(musicState);
     }
 
@@ -421,7 +421,7 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
     }
 
     @Override
-    public void onMediaComplete(MediaStatus musicState) {
+    public void onCompleted(MediaStatus musicState) {
         updatePlayState(musicState);
 
         if (rotateAnimator != null) {
@@ -452,7 +452,7 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
     }
 
     @Override
-    public void onMediaStop(MediaStatus musicState) {
+    public void onStopped(MediaStatus musicState) {
         updatePlayState(musicState);
 
         if (rotateAnimator != null) {
@@ -489,12 +489,12 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
             currentMusic.setPlaying(false);
         }
         currentMusic = categoryBean.getMusic_list().get(musicPos);
-        com.bumptech.glide.a_2.F(binding.musicCoverIv)
-                .q(categoryBean.getBaseUrl() + currentMusic.getImage())
-                .s(CacheStrategy.DEFAULT)
-                .h()
-                .m()
-                .Y1(binding.musicCoverIv);
+        com.bumptech.glide.Glide.with(binding.musicCoverIv)
+                .load(categoryBean.getBaseUrl() + currentMusic.getImage())
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .centerCrop()
+                .dontAnimate()
+                .into(binding.musicCoverIv);
         binding.musicNameTv.setText(currentMusic.getName());
         // 随机播放时回到上一首，截断已播放记录
         if (isLastOne && 2 == playOrder && playedList.contains(currentMusic)) {
