@@ -42,13 +42,13 @@ import link.zhidou.zdwidget.loading.LoadingDialog;
 import network.state.NetworkStateMonitor;
 import app.ui.popup.MessageDialog;
 import app.ui.popup.OptListPopup;
-import report.ReportDialog;
-import sd.n0_2;
-import sd.q0_2;
+import dialog.ReportDialog;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 import app.clipboard.ClipboardUtils;
 import app.support.ToastUtils;
-import xd.c_2;
-import zc.e_2;
+import io.reactivex.disposables.Disposable;
+import io.noties.markwon.Markwon;
 
 import link.zhidou.app.base.BaseActivity;
 import link.zhidou.appdata.bean.BBChatRoleInfoResp;
@@ -76,7 +76,7 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
                         getString(R.string.record_permission_description_title) + getString(R.string.record_permission_description_content))
         };
     }
-    private String sessionId;
+    String sessionId;
     private final int    typeText             = 1;
     private final int    typeVoice            = 2;
     private final int    typeConversation     = 3;
@@ -209,8 +209,8 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
     }
 
     private void onTtsToggleClick(View view) {
-        // The selection follows the value GptSettings.setTtsEnabled returns.
-        binding.ivTtsToggle.setSelected(GptSettings.setTtsEnabled(MApp.getInstance(), !binding.ivTtsToggle.isSelected()));
+        // The selection follows the value GptSettings.setGptTtsEnabled returns.
+        binding.ivTtsToggle.setSelected(GptSettings.setGptTtsEnabled(MApp.getInstance(), !binding.ivTtsToggle.isSelected()));
         // Turning speech off also stops any playback already running.
         if (!binding.ivTtsToggle.isSelected()) {
             ChatGptManager.getInstance().setVoiceEnabled(false).stopTts();
@@ -324,7 +324,7 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
         return false;
     }
 
-    private q0_2<BBChatRoleInfoResp> fetchFreeNum(BBUserInfoResp bbUserInfoResp) throws Exception {
+    private SingleSource<BBChatRoleInfoResp> fetchFreeNum(BBUserInfoResp bbUserInfoResp) throws Exception {
         logD("refreshGivenQuestions bbUserInfoResp: " + bbUserInfoResp);
         // An invalid user-info reply keeps the previous quota. The chain then goes on to fetch the
         // role info that carries the preset questions.
@@ -354,12 +354,12 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
         LoadingDialog.show(this, 0, 0, false, 5000L, 0.3F);
         ApiRepository.getInstance(MApp.getInstance())
                 .getSessionRecords(pageNum, pageSize, sessionId)
-                .r0(BBChatGptActivity::reverseRecords)
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .a(new n0_2<BBSessionRecordResp>() {
+                .map(BBChatGptActivity::reverseRecords)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<BBSessionRecordResp>() {
                     @Override
-                    public void d(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -388,7 +388,7 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
                     @Override
                     public void onError(Throwable throwable) {
                         LoadingDialog.dismiss(BBChatGptActivity.this);
-                        logE("loadSessionData error ", throwable);
+                        logError("loadSessionData error ", throwable);
                         ToastUtils.showShort(MApp.getInstance(), getString(R.string.common_fetch_data_error_retry_later) + "\n" + throwable.getMessage());
                         refreshGivenQuestionVisibility(true);
                     }
@@ -480,11 +480,11 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
                 }
                 tryUsedUpDialog = new MessageDialog(BBChatGptActivity.this)
                         .setMessageRes(R.string.common_this_try_used_up)
-                        .setNegativeButton(R.string.common_cancel, (dialog, which) -> {
+                        .setCancelButton(R.string.common_cancel, (dialog, which) -> {
                             dialog.dismiss();
                             toggleConversationType();
                         })
-                        .setPositiveButton(R.string.common_upgrade_vip, (dialog, which) -> {
+                        .setConfirmButton(R.string.common_upgrade_vip, (dialog, which) -> {
                             dialog.dismiss();
                             toggleConversationType();
                             stopTts();
@@ -596,6 +596,12 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
     };
 
     private final TtsCallback sttCallback = new TtsCallback() {
+        @Override
+        public void onAudioData(byte[] audioData, int format) {}
+        @Override
+        public void onConvent(link.zhidou.free.talk.beans.BBConventBean conventBean) {}
+        @Override
+        public void onTimestamp(long timestamp) {}
 
         @Override
         public void onStop2() {
@@ -801,12 +807,12 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
             LoadingDialog.show(this, 0, 0, false, 5000L, 0.3F);
             ApiRepository.getInstance(MApp.getInstance())
                     .getUserInfo()
-                    .Z(this::fetchFreeNum)
-                    .a1(we.b_2.c())
-                    .F0(vd.b_2.c())
-                    .a(new n0_2<BBChatRoleInfoResp>() {
+                    .flatMap(this::fetchFreeNum)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new SingleObserver<BBChatRoleInfoResp>() {
                         @Override
-                        public void d(c_2 disposable) {
+                        public void onSubscribe(Disposable disposable) {
                             addDisposable(disposable);
                         }
 
@@ -841,7 +847,7 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
                         @Override
                         public void onError(Throwable throwable) {
                             LoadingDialog.dismiss(BBChatGptActivity.this);
-                            logE("refreshGivenQuestions err: ", throwable);
+                            logError("refreshGivenQuestions err: ", throwable);
                             givenQuestionsLoading = false;
                         }
                     });
@@ -970,11 +976,11 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
         LoadingDialog.show(this, 0, 0, false, 5000L, 0.3F);
         ApiRepository.getInstance(MApp.getInstance())
                 .getSessionShare(record.rid, 1, "")
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .a(new n0_2<BBSessionShareResp>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<BBSessionShareResp>() {
                     @Override
-                    public void d(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -989,10 +995,10 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
                             }
                             new MessageDialog(BBChatGptActivity.this)
                                     .setMessage(getString(R.string.common_create_share_link_failed) + " - " + infoResp.code + "\n" + infoResp.msg)
-                                    .setNegativeButton(R.string.common_cancel, (dialog, which) -> {
+                                    .setCancelButton(R.string.common_cancel, (dialog, which) -> {
                                         dialog.dismiss();
                                     })
-                                    .setPositiveButton(R.string.retry, (dialog, which) -> {
+                                    .setConfirmButton(R.string.retry, (dialog, which) -> {
                                         shareRecord(record);
                                         dialog.dismiss();
                                     })
@@ -1008,10 +1014,10 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
                         }
                         new MessageDialog(BBChatGptActivity.this)
                                 .setMessage(getString(R.string.common_create_share_link_failed) + "\n" + throwable.getMessage())
-                                .setNegativeButton(R.string.common_cancel, (dialog, which) -> {
+                                .setCancelButton(R.string.common_cancel, (dialog, which) -> {
                                     dialog.dismiss();
                                 })
-                                .setPositiveButton(R.string.retry, (dialog, which) -> {
+                                .setConfirmButton(R.string.retry, (dialog, which) -> {
                                     shareRecord(record);
                                     dialog.dismiss();
                                 })
@@ -1040,8 +1046,8 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
         }
         (subscribeDialog = new MessageDialog(BBChatGptActivity.this)
                 .setMessageRes(R.string.common_today_free_count_use_up)
-                .setNegativeButton(R.string.common_cancel, BBChatGptActivity::dismissDialog)
-                .setPositiveButton(R.string.common_upgrade_vip, this::onSubscribeClick))
+                .setCancelButton(R.string.common_cancel, BBChatGptActivity::dismissDialog)
+                .setConfirmButton(R.string.common_upgrade_vip, this::onSubscribeClick))
                 .show();
     }
 
@@ -1094,7 +1100,7 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
     };
 
     private String                   ttsPlayingRid = "";
-    private final e_2                audioHelper      = e_2.d(MApp.getInstance());
+    private final Markwon            audioHelper      = Markwon.create(MApp.getInstance());
 
     private void upsertRecord(String cid, String title, String content, long create_time, String rid, boolean isSent, boolean isFinal) {
         // In voice-conversation mode, only rows with content (answers) are added or updated.
@@ -1246,9 +1252,10 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
         registerCallbacks();
     }
 
-    private class RecordViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+    class RecordViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         private final ActivityBbChatGptItemBinding itemBinding;
-        private       BBSessionRecordResp.Record        record;
+                      BBSessionRecordResp.Record        record;
+        final BBChatGptActivity activity = BBChatGptActivity.this;
 
         public RecordViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -1276,7 +1283,7 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
             itemBinding.ivShare.setVisibility(this.record.isFinal && !TextUtils.isEmpty(this.record.content) ? View.VISIBLE : View.GONE);
             itemBinding.ivLoading.setVisibility(this.record.isFinal && !TextUtils.isEmpty(this.record.content) ? View.GONE : View.VISIBLE);
             itemBinding.tvTitle.setText(TextUtils.isEmpty(this.record.title) ? "" : this.record.title);
-            audioHelper.k(itemBinding.tvContent, TextUtils.isEmpty(this.record.content) ? "" : this.record.content);
+            audioHelper.setMarkdown(itemBinding.tvContent, TextUtils.isEmpty(this.record.content) ? "" : this.record.content);
             if (this.record.rid.equals(ttsPlayingRid)) {
                 itemBinding.ivTts.setImageResource(R.drawable.activity_bb_chat_gpt_item_tts);
                 ((AnimationDrawable) itemBinding.ivTts.getDrawable()).start();
@@ -1345,18 +1352,12 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
                             itemBinding.tvContent.setTag(R.string.common_choose_text);
                             itemBinding.tvContent.performLongClick();
                         } else if (Objects.equals(item.data, R.string.common_report_ai)) {
-                            new ReportDialog(BBChatGptActivity.this, new ReportInputListener()).show();
+                            new ReportDialog(BBChatGptActivity.this, new link.zhidou.free.talk.ui.activity.ReportInputListener(this)).show();
                         }
                         return false;
                     })
                     .showBetweenViews(v, binding.rvContent);
             return true;
-        }
-
-        private class ReportInputListener implements ReportDialog.InputListener {
-            @Override
-            public void onInput(String input) {
-            }
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -28,9 +28,9 @@ import scheduler.Schedulers;
 
 import observer.ApiObserver;
 
-import mainscheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * ChatGPT 设置
@@ -59,7 +59,7 @@ public class BBChatGptSettingsActivity extends BBBaseActivity<ActivityBbChatGptS
     public void initViews() {
         setStatusBarStyle(getResources().getColor(R.color.bg_subpage), true);
         needsRefresh = true;
-        ((ActivityBbChatGptSettingsBinding) binding).vLanguage.itemBinding.tvSubTitle.setText(
+        ((ActivityBbChatGptSettingsBinding) binding).vLanguage.binding.tvSubTitle.setText(
                 BleSettings.GptSettings.getGptLanguage(MApp.getInstance()).displayName
         );
         ((ActivityBbChatGptSettingsBinding) binding).vLanguage.setOnClickListener(this::onLanguageClick);
@@ -78,7 +78,7 @@ public class BBChatGptSettingsActivity extends BBBaseActivity<ActivityBbChatGptS
             if (language == null || language.equals(BleSettings.GptSettings.getGptLanguage(MApp.getInstance()))) {
                 return;
             }
-            ((ActivityBbChatGptSettingsBinding) binding).vLanguage.itemBinding.tvSubTitle.setText(language.displayName);
+            ((ActivityBbChatGptSettingsBinding) binding).vLanguage.binding.tvSubTitle.setText(language.displayName);
             BleSettings.GptSettings.setGptLanguage(MApp.getInstance(), language);
         } else if (requestCode == requestVip) {
             // The VIP status is reloaded whatever the result code, because the recharge screen may
@@ -95,7 +95,7 @@ public class BBChatGptSettingsActivity extends BBBaseActivity<ActivityBbChatGptS
         if (needsRefresh) {
             loadUserInfo();
         }
-        ((ActivityBbChatGptSettingsBinding) binding).vVoice.itemBinding.tvSubTitle.setText(
+        ((ActivityBbChatGptSettingsBinding) binding).vVoice.binding.tvSubTitle.setText(
                 BleSettings.GptSettings.getGptVoice(MApp.getInstance()) == 0
                         ? R.string.common_pronounce_gender_female : R.string.common_pronounce_gender_male
         );
@@ -202,7 +202,7 @@ public class BBChatGptSettingsActivity extends BBBaseActivity<ActivityBbChatGptS
                 0,
                 BleSettings.GptSettings.getGptLanguage(MApp.getInstance()),
                 TranslateLanguage.zh_CN,
-                LanguageLists.allLanguages,
+                LanguageLists.ModelLanguage,
                 new ArrayList<>()
         );
     }

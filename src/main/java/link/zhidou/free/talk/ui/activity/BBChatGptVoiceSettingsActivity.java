@@ -32,8 +32,8 @@ public class BBChatGptVoiceSettingsActivity extends BBBaseActivity<ActivityBbCha
         binding.vMale.setSelected( BleSettings.GptSettings.getGptVoice(MApp.getInstance()) == 1);
 
         // Icons are set after setSelected so that each one matches its row's selection state.
-        binding.vFemale.itemBinding.ivRight.setImageResource(binding.vFemale.isSelected() ? R.mipmap.activity_bb_chat_gpt_voice_settings_voice : R.mipmap.activity_bb_chat_gpt_voice_settings_voice_black);
-        binding.vMale.itemBinding.ivRight.setImageResource(binding.vMale.isSelected() ? R.mipmap.activity_bb_chat_gpt_voice_settings_voice : R.mipmap.activity_bb_chat_gpt_voice_settings_voice_black);
+        binding.vFemale.binding.ivRight.setImageResource(binding.vFemale.isSelected() ? R.mipmap.activity_bb_chat_gpt_voice_settings_voice : R.mipmap.activity_bb_chat_gpt_voice_settings_voice_black);
+        binding.vMale.binding.ivRight.setImageResource(binding.vMale.isSelected() ? R.mipmap.activity_bb_chat_gpt_voice_settings_voice : R.mipmap.activity_bb_chat_gpt_voice_settings_voice_black);
         binding.vFemale.setOnClickListener(this::selectFemaleVoice);
         binding.vMale.setOnClickListener(this::selectMaleVoice);
     }

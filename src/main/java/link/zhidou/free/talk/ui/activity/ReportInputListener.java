@@ -8,7 +8,7 @@ import app.data.remote.ApiRepository;
 
 import scheduler.Schedulers;
 
-import mainscheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends the text entered in the report dialog as a report against one chat record.
@@ -25,9 +25,9 @@ public class ReportInputListener implements ReportDialog.OnSubmitListener {
     public void onSubmit(String content) {
         // The record is read from the holder when the user submits, so the report goes to whatever
         // record that holder is bound to at that moment, under the activity's session id.
-        var rid = BBChatGptActivity.RecordViewHolder.getRecord(holder).rid;
+        var rid = holder.record.rid;
         ApiRepository.getInstance(MApp.getInstance())
-                .getGptReport(BBChatGptActivity.getSessionId(holder.activity), rid, content)
+                .getGptReport(holder.activity.sessionId, rid, content)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ReportResultCallback(this));

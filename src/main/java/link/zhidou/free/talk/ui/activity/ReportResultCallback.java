@@ -8,9 +8,9 @@ import app.support.ToastUtils;
 
 import observer.ApiObserver;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-public class ReportResultCallback implements ApiObserver<BBGptReportResp> {
+public class ReportResultCallback extends ApiObserver<BBGptReportResp> {
 
     public final ReportInputListener inputListener;
 
@@ -29,7 +29,7 @@ public class ReportResultCallback implements ApiObserver<BBGptReportResp> {
     @Override
     public void onSubscribe(Disposable disposable) {
         // The request is tied to the chat activity that owns the reported row.
-        BBChatGptActivity.registerDisposable(inputListener.holder.activity, disposable);
+        inputListener.holder.activity.addDisposable(disposable);
     }
 
     @Override
