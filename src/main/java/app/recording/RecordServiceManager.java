@@ -89,7 +89,7 @@ public class RecordServiceManager implements Logger {
 
     public void startRecording() {
         if (isBound()) {
-            service.start();
+            service.deleteRecord();
         }
     }
 
@@ -148,7 +148,7 @@ public class RecordServiceManager implements Logger {
         // While the service reports active, this call stops recording. Otherwise recording starts
         // only when a non-null callback's onStart returns true, so a null callback starts nothing.
         if (isUploading()) {
-            service.stopRecord();
+            service.resume();
             if (callback != null) callback.onStop();
             return;
         }
@@ -216,7 +216,7 @@ public class RecordServiceManager implements Logger {
      * chain can pass it on.
      */
     public final List flushRecords(List mark) throws Exception {
-        service.stopRecord();
+        service.resume();
         service.stopEngine();
         return mark;
     }

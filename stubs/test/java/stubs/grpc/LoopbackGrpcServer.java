@@ -70,7 +70,7 @@ public final class LoopbackGrpcServer implements AutoCloseable {
      * "Recognition": audio that holds UTF-8 text is heard as that text; any other audio as a description of
      * its length and checksum.
      */
-    static String transcribe(byte[] audio) {
+    public static String transcribe(byte[] audio) {
         if (audio.length == 0) {
             return "";
         }
@@ -99,7 +99,7 @@ public final class LoopbackGrpcServer implements AutoCloseable {
      * "Synthesis": 16-bit little-endian mono PCM, leading silence of delayMs, then 20 ms of a square wave per
      * character whose pitch follows the character's code.
      */
-    static byte[] synthesize(String text, int sampleRate, int delayMs) {
+    public static byte[] synthesize(String text, int sampleRate, int delayMs) {
         int perChar = sampleRate / 50;
         int silence = (int) ((long) sampleRate * delayMs / 1000);
         byte[] pcm = new byte[(silence + perChar * text.length()) * 2];

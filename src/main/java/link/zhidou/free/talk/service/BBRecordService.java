@@ -28,9 +28,9 @@ import app.stt.RecordEngine;
 import app.stt.RecordInfo;
 import app.stt.TtsCallback;
 
-import sd.k0_2;
+import io.reactivex.Single;
 
-import audio.WavHeaderUtil;
+import link.zhidou.translate.engine.record.WavHeader;
 
 /**
  * Foreground service that holds one RecordBinder. Clients bind to it and drive recording through
@@ -217,17 +217,17 @@ public class BBRecordService
                 recordInfo.mid = id;
                 // Requires a stored login response with user info.
                 recordInfo.uid = ApiRepository.getInstance(MApp.getInstance()).loadLoginResp().data.userinfo.uid;
-                recordInfo.origLanguage = TranslateLanguage.resolve(BleSettings.Prefs.getRecordLanguage(MApp.getInstance()));
+                recordInfo.origLanguage = TranslateLanguage.getCode(BleSettings.GptSettings.getRecordLanguage(MApp.getInstance()));
                 // Paths are fixed and saved here, so a later start() reopens the same files.
                 recordInfo.recordFile = recordInfo.getAudioFile().getPath();
                 recordInfo.sttFile = recordInfo.getTextFile().getPath();
                 recordInfo.save();
             } else {
-                startTimestamp = WavHeaderUtil.getWavDuration(recordInfo.getAudioFile());
+                startTimestamp = WavHeader.duration(recordInfo.getAudioFile());
             }
             engine.startListen(new File(recordInfo.recordFile),
                     new File(recordInfo.sttFile),
-                    recordInfo.getTranscriptFile(),
+                    recordInfo.getUploadFile(),
                     startTimestamp
             );
         }
@@ -252,7 +252,7 @@ public class BBRecordService
 
         public void stopEngine() {
             if (null != engine) {
-                engine.stop();
+                engine.close();
             }
         }
 
@@ -273,7 +273,7 @@ public class BBRecordService
         public void setMarks(List<Long> marks) {
             if (null != recordInfo) {
                 recordInfo.setMarks(marks);
-                recordInfo.recordFileDuration = WavHeaderUtil.getWavDuration(recordInfo.getAudioFile());
+                recordInfo.recordFileDuration = WavHeader.duration(recordInfo.getAudioFile());
                 recordInfo.save();
             }
         }
@@ -291,7 +291,7 @@ public class BBRecordService
 
         public void refreshKey(){
             if (recordInfo != null){
-                recordInfo.origLanguage = TranslateLanguage.resolve(BleSettings.Prefs.getRecordLanguage(MApp.getInstance()));
+                recordInfo.origLanguage = TranslateLanguage.getCode(BleSettings.GptSettings.getRecordLanguage(MApp.getInstance()));
                 recordInfo.save();
             }
         }
@@ -326,7 +326,7 @@ public class BBRecordService
         public void reset() {
             if (null != engine) {
                 engine.stopListen();
-                engine.stop();
+                engine.close();
                 engine.close();
             }
             engine = null;
@@ -339,22 +339,22 @@ public class BBRecordService
 
         /**
          * Stops listening, then saves duration and marks before building the engine's save result.
-         * onSaved resets the binder afterwards. With no recording, it returns k0_2.W holding a
+         * onSaved resets the binder afterwards. With no recording, it returns Single.error holding a
          * NullPointerException instead of throwing.
          */
-        public k0_2<Boolean> saveMarks(List<Long> list) {
+        public Single<Boolean> saveMarks(List<Long> list) {
             if (isActive()) {
                 engine.stopListen();
             }
             if (null == recordInfo) {
-                return k0_2.W(new NullPointerException("BBRecordInfo is null!!!"));
+                return Single.error(new NullPointerException("BBRecordInfo is null!!!"));
             }
-            recordInfo.recordFileDuration = WavHeaderUtil.getWavDuration(recordInfo.getAudioFile());
+            recordInfo.recordFileDuration = WavHeader.duration(recordInfo.getAudioFile());
             recordInfo.setMarks(list);
             recordInfo.save();
             // engine is non-null here: recordInfo is only set in start(), after the engine exists,
             // and reset() clears both.
-            return engine.createSaveObservable().U(this::onSaved);
+            return engine.createSaveObservable().doOnSuccess(this::onSaved);
         }
 
         public String getRecordName(){
@@ -371,7 +371,7 @@ public class BBRecordService
          */
         public void release(){
             if (engine != null){
-                engine.stop();
+                engine.close();
                 engine.close();
             }
         }

@@ -40,13 +40,13 @@ import app.ui.popup.SimpleEditDialog;
 
 import app.data.remote.ApiRepository;
 
-import sd.n0_2;
+import io.reactivex.SingleObserver;
 
 import app.support.ToastUtils;
 
 import app.clipboard.ClipboardUtils;
 
-import xd.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Chat history screen: pages sessions in from the server, and offers rename, share and delete per
@@ -132,11 +132,11 @@ public class BBChatGptHistoryActivity extends BBBaseActivity<ActivityBbChatGptHi
                 .getSessionList(sessions.size() / pageSize + firstPage,
                         pageSize,
                         1)
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .a(new n0_2<BBSessionListResp>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<BBSessionListResp>() {
                     @Override
-                    public void d(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // Registers the subscription with the base activity.
                         addDisposable(disposable);
                     }
@@ -209,11 +209,11 @@ public class BBChatGptHistoryActivity extends BBBaseActivity<ActivityBbChatGptHi
                         BleSettings.GptSettings.getGptLanguage(MApp.getInstance()).name(),
                         sids,
                         "")
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .a(new n0_2<BBSessionDeleteResp>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<BBSessionDeleteResp>() {
                     @Override
-                    public void d(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -279,11 +279,11 @@ public class BBChatGptHistoryActivity extends BBBaseActivity<ActivityBbChatGptHi
                         BleSettings.GptSettings.getGptLanguage(MApp.getInstance()).name(),
                         new String[]{sid},
                         title)
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .a(new n0_2<BBSessionUpdateResp>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<BBSessionUpdateResp>() {
                     @Override
-                    public void d(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -350,11 +350,11 @@ public class BBChatGptHistoryActivity extends BBBaseActivity<ActivityBbChatGptHi
                 .getSessionShare("",
                         1,
                         session.sid)
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .a(new n0_2<BBSessionShareResp>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<BBSessionShareResp>() {
                     @Override
-                    public void d(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         addDisposable(disposable);
                     }
 

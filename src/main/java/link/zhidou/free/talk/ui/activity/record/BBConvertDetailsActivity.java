@@ -16,8 +16,8 @@ import androidx.core.content.FileProvider;
 
 import com.google.gson.Gson;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -65,22 +65,22 @@ import link.zhidou.zdlibrary.player.MediaStatus;
 import network.state.NetworkStateMonitor;
 
 import observer.ApiObserver;
-import reactive.LoginSingle;
-import reactive.Observable;
-import reactive.Observer;
-import reactive.ProgressSubscriber;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import org.reactivestreams.Subscriber;
 
 import link.zhidou.zdlibrary.pref.SPUtils;
 
 import ui.recycler.BaseRecyclerAdapter;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import scheduler.Schedulers;
 
-import streams.Subscription;
+import org.reactivestreams.Subscription;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 转写详情页面
@@ -800,7 +800,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
     public final void uploadRecord() {
         // Showing uploadGroup makes isLoading true, blocking other actions for the whole upload.
         binding.detailsMainCl.uploadGroup.setVisibility(View.VISIBLE);
-        RecordUploader.getInstance().uploadRecordProgress(record).subscribe(new ProgressSubscriber<UploadProgressBean>() {
+        RecordUploader.getInstance().uploadRecordProgress(record).subscribe(new Subscriber<UploadProgressBean>() {
             @Override
             public void onSubscribe(Subscription s) {
                 // Asks for all progress events up front.
@@ -846,7 +846,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
                 });
             }
 
-            private LoginSingle uploadRecordStep(RecordInfo e) throws Exception {
+            private SingleSource uploadRecordStep(RecordInfo e) throws Exception {
                 if (e == null) {
                     // A missing record fails the chain into onError, which hides the overlay.
                     throw new NullPointerException("空的 空的");

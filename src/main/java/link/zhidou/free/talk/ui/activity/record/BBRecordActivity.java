@@ -15,18 +15,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.ConventAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
-import content.ContextCompat;
-import disposables.Disposable;
+import adapters.ConventAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import io.reactivex.disposables.Disposable;
 import network.state.NetworkStateMonitor;
 import app.ui.popup.MessageDialog;
 import app.recording.RecordServiceManager;
 import app.data.remote.ApiRepository;
-import rx.Single;
-import rx.SingleObserver;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import scheduler.Schedulers;
 import app.stt.LanguageLists;
 import app.stt.TtsCallback;

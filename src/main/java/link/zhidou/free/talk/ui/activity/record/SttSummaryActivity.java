@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider;
 import app.dialog.ActionMenuDialog;
 import app.dialog.ExportDialog;
 
-import i.o0_2;
+import androidx.annotation.Nullable;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -41,10 +41,10 @@ import org.json.JSONObject;
 
 import app.data.remote.ApiRepository;
 
-import sd.k0_2;
-import sd.m0_2;
-import sd.n0_2;
-import sd.q0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 import app.stt.RecordInfo;
 
@@ -91,11 +91,11 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
         // its argument. The overlay shown above blocks every click until one of the callbacks
         // hides it.
         RecordInfo.findByCreateTime(createTime)
-                .r0(this::saveRecord)
-                .F0(we.b_2.c())
-                .r0(this::loadRecordFiles)
-                .F0(vd.b_2.c())
-                .a(new n0_2<RecordInfo>() {
+                .map(this::saveRecord)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(this::loadRecordFiles)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<RecordInfo>() {
                     private void reloadWebView() {
                         binding.markDownWv.reload();
                     }
@@ -268,7 +268,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
             updateTabs();
 
 
-            k0_2<SummaryGenerateBean> obs;
+            Single<SummaryGenerateBean> obs;
             // With an uploadKey, ApiRepository is asked with flag true; otherwise RecordUploader
             // uses type 17. requestSummary pairs these with false and 18 for the mind map.
             if (record != null && !TextUtils.isEmpty(record.uploadKey)) {
@@ -284,14 +284,14 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
             // saveSummary throws on an empty summary instead of returning it, so
             // onSummaryGenerated only receives non-empty text.
             obs.r0(this::saveSummary)
-                    .F0(vd.b_2.c())
-                    .r0(this::onSummaryGenerated) // 更新
-                    .R(this::onSummaryError) // 请求异常异常处理
-                    .F0(we.b_2.c())
-                    .Z(this::requestSummary)
-                    .r0(this::saveMindMap)
-                    .F0(vd.b_2.c())
-                    .a(new n0_2<SummaryGenerateBean>() {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .map(this::onSummaryGenerated) // 更新
+                    .doOnError(this::onSummaryError) // 请求异常异常处理
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .flatMap(this::requestSummary)
+                    .map(this::saveMindMap)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new SingleObserver<SummaryGenerateBean>() {
                         private void reloadWebView() {
                             binding.markDownWv.reload();
                         }
@@ -618,7 +618,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
     /**
      * The bean argument is ignored; the mind map request depends only on record.
      */
-    public final q0_2<SummaryGenerateBean> requestSummary(SummaryGenerateBean bean) throws Exception {
+    public final SingleSource<SummaryGenerateBean> requestSummary(SummaryGenerateBean bean) throws Exception {
         if (record != null && !TextUtils.isEmpty(record.uploadKey)) {
             // 请求录音脑图生成
             return ApiRepository
@@ -779,11 +779,11 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
     public final void exportMindMapFile(File file) {
         // Builds the record's PDF from the exported file and shares it. The overlay is hidden on
         // both outcomes.
-        k0_2
+        Single
                 .B(observer -> convertFileToRecord(file, observer))
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .a(new n0_2<File>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<File>() {
                     @Override
                     public void onSuccess(File file) {
                         binding.loadingFl.getRoot().setVisibility(View.GONE);
@@ -808,7 +808,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
     }
 
     // Writes the exported image into the record's PDF file
-    public final void convertFileToRecord(File textFile, m0_2<File> observer) throws Exception {
+    public final void convertFileToRecord(File textFile, SingleEmitter<File> observer) throws Exception {
         // The observer receives record.getPdfFile(), not textFile.
         File outputFile = record.getPdfFile();
         o8.h1_2 sink = new o8.h1_2(outputFile);
