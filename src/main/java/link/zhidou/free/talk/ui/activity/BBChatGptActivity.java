@@ -43,11 +43,11 @@ import network.state.NetworkStateMonitor;
 import app.ui.popup.MessageDialog;
 import app.ui.popup.OptListPopup;
 import report.ReportDialog;
-import io.reactivex.SingleObserver;
-import io.reactivex.SingleSource;
+import sd.n0_2;
+import sd.q0_2;
 import app.clipboard.ClipboardUtils;
 import app.support.ToastUtils;
-import io.reactivex.disposables.Disposable;
+import xd.c_2;
 import zc.e_2;
 
 import link.zhidou.app.base.BaseActivity;
@@ -324,7 +324,7 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
         return false;
     }
 
-    private SingleSource<BBChatRoleInfoResp> fetchFreeNum(BBUserInfoResp bbUserInfoResp) throws Exception {
+    private q0_2<BBChatRoleInfoResp> fetchFreeNum(BBUserInfoResp bbUserInfoResp) throws Exception {
         logD("refreshGivenQuestions bbUserInfoResp: " + bbUserInfoResp);
         // An invalid user-info reply keeps the previous quota. The chain then goes on to fetch the
         // role info that carries the preset questions.
@@ -354,12 +354,12 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
         LoadingDialog.show(this, 0, 0, false, 5000L, 0.3F);
         ApiRepository.getInstance(MApp.getInstance())
                 .getSessionRecords(pageNum, pageSize, sessionId)
-                .map(BBChatGptActivity::reverseRecords)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new SingleObserver<BBSessionRecordResp>() {
+                .r0(BBChatGptActivity::reverseRecords)
+                .a1(we.b_2.c())
+                .F0(vd.b_2.c())
+                .a(new n0_2<BBSessionRecordResp>() {
                     @Override
-                    public void onSubscribe(Disposable disposable) {
+                    public void d(c_2 disposable) {
                         addDisposable(disposable);
                     }
 
@@ -801,12 +801,12 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
             LoadingDialog.show(this, 0, 0, false, 5000L, 0.3F);
             ApiRepository.getInstance(MApp.getInstance())
                     .getUserInfo()
-                    .flatMap(this::fetchFreeNum)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new SingleObserver<BBChatRoleInfoResp>() {
+                    .Z(this::fetchFreeNum)
+                    .a1(we.b_2.c())
+                    .F0(vd.b_2.c())
+                    .a(new n0_2<BBChatRoleInfoResp>() {
                         @Override
-                        public void onSubscribe(Disposable disposable) {
+                        public void d(c_2 disposable) {
                             addDisposable(disposable);
                         }
 
@@ -970,11 +970,11 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
         LoadingDialog.show(this, 0, 0, false, 5000L, 0.3F);
         ApiRepository.getInstance(MApp.getInstance())
                 .getSessionShare(record.rid, 1, "")
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new SingleObserver<BBSessionShareResp>() {
+                .a1(we.b_2.c())
+                .F0(vd.b_2.c())
+                .a(new n0_2<BBSessionShareResp>() {
                     @Override
-                    public void onSubscribe(Disposable disposable) {
+                    public void d(c_2 disposable) {
                         addDisposable(disposable);
                     }
 

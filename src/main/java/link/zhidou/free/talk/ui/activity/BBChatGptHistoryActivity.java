@@ -40,13 +40,13 @@ import app.ui.popup.SimpleEditDialog;
 
 import app.data.remote.ApiRepository;
 
-import io.reactivex.SingleObserver;
+import sd.n0_2;
 
 import app.support.ToastUtils;
 
 import app.clipboard.ClipboardUtils;
 
-import io.reactivex.disposables.Disposable;
+import xd.c_2;
 
 /**
  * Chat history screen: pages sessions in from the server, and offers rename, share and delete per
@@ -132,11 +132,11 @@ public class BBChatGptHistoryActivity extends BBBaseActivity<ActivityBbChatGptHi
                 .getSessionList(sessions.size() / pageSize + firstPage,
                         pageSize,
                         1)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new SingleObserver<BBSessionListResp>() {
+                .a1(we.b_2.c())
+                .F0(vd.b_2.c())
+                .a(new n0_2<BBSessionListResp>() {
                     @Override
-                    public void onSubscribe(Disposable disposable) {
+                    public void d(c_2 disposable) {
                         // Registers the subscription with the base activity.
                         addDisposable(disposable);
                     }
@@ -209,11 +209,11 @@ public class BBChatGptHistoryActivity extends BBBaseActivity<ActivityBbChatGptHi
                         BleSettings.GptSettings.getGptLanguage(MApp.getInstance()).name(),
                         sids,
                         "")
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new SingleObserver<BBSessionDeleteResp>() {
+                .a1(we.b_2.c())
+                .F0(vd.b_2.c())
+                .a(new n0_2<BBSessionDeleteResp>() {
                     @Override
-                    public void onSubscribe(Disposable d) {
+                    public void d(c_2 d) {
                         addDisposable(d);
                     }
 
@@ -279,11 +279,11 @@ public class BBChatGptHistoryActivity extends BBBaseActivity<ActivityBbChatGptHi
                         BleSettings.GptSettings.getGptLanguage(MApp.getInstance()).name(),
                         new String[]{sid},
                         title)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new SingleObserver<BBSessionUpdateResp>() {
+                .a1(we.b_2.c())
+                .F0(vd.b_2.c())
+                .a(new n0_2<BBSessionUpdateResp>() {
                     @Override
-                    public void onSubscribe(Disposable disposable) {
+                    public void d(c_2 disposable) {
                         addDisposable(disposable);
                     }
 
@@ -350,11 +350,11 @@ public class BBChatGptHistoryActivity extends BBBaseActivity<ActivityBbChatGptHi
                 .getSessionShare("",
                         1,
                         session.sid)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new SingleObserver<BBSessionShareResp>() {
+                .a1(we.b_2.c())
+                .F0(vd.b_2.c())
+                .a(new n0_2<BBSessionShareResp>() {
                     @Override
-                    public void onSubscribe(Disposable disposable) {
+                    public void d(c_2 disposable) {
                         addDisposable(disposable);
                     }
 

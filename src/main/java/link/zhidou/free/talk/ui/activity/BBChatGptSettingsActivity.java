@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.annotation.Nullable;
+import annotation.Nullable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -28,9 +28,9 @@ import scheduler.Schedulers;
 
 import observer.ApiObserver;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import mainscheduler.AndroidSchedulers;
 
-import io.reactivex.disposables.Disposable;
+import disposable.Disposable;
 
 /**
  * ChatGPT 设置
