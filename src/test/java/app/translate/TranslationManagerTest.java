@@ -88,6 +88,8 @@ public class TranslationManagerTest {
         api.addEngine("D8", "", "d8-app", "d8-secret", "d8-key");
         // The offline (iFlytek) engines get their credentials sealed with the app's key.
         api.addEngine("BIF", "", sealed("ifly-app"), sealed("ifly-secret"), sealed("ifly-key"));
+        api.addEngine("AIF", "", sealed("ifly-app"), sealed("ifly-secret"), sealed("ifly-key"));
+        api.addEngine("CIF", "", sealed("ifly-app"), sealed("ifly-secret"), sealed("ifly-key"));
     }
 
     /** Credentials as the server sends them: AES/CBC under the key and IV SecretProvider holds. */
@@ -112,6 +114,34 @@ public class TranslationManagerTest {
         });
     }
 
+    /**
+     * The on-device recogniser and voice too: the recogniser hears PCM that holds text as that text, the
+     * voice says each character as 20 ms of a tone.
+     */
+    static void offlineSpeechInstalled() {
+        offlineTranslatorInstalled();
+        AiHelper.getInst().install("e0e26945b", (ability, params, inputs) -> {
+            java.io.ByteArrayOutputStream pcm = new java.io.ByteArrayOutputStream();
+            for (com.iflytek.aikit.core.AiDataHolder in : inputs) {
+                pcm.write(in.data, 0, in.data.length);
+            }
+            // Silence (zero samples) is not heard.
+            String text = new String(pcm.toByteArray(), StandardCharsets.UTF_8).replace("\0", "").trim();
+            return java.util.Collections.singletonList(new AiResponse("plain", text.getBytes(StandardCharsets.UTF_8)));
+        });
+        AiHelper.getInst().install("e09712bcb", (ability, params, inputs) -> {
+            String text = ((AiText) inputs.get(0)).text();
+            byte[] pcm = new byte[text.length() * 480 * 2];
+            for (int i = 0; i < pcm.length; i += 2) {
+                pcm[i + 1] = (byte) ((i / 2) % (20 + text.charAt(i / 960) % 20) < 10 ? 0x20 : 0xE0);
+            }
+            return java.util.Collections.singletonList(new AiResponse("audio", pcm));
+        });
+        // Robolectric's media player plays any file for 100 ms.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
+    }
+
     @AfterClass
     public static void stop() {
         grpc.close();
@@ -127,9 +157,13 @@ public class TranslationManagerTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        await(done, 10_000);
+    }
+
+    static void await(BooleanSupplier done, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
         assertTrue("timed out", done.getAsBoolean());
@@ -178,7 +212,7 @@ public class TranslationManagerTest {
                 && "zh_CN".equals(r.get("to").getAsString())));
     }
 
-    /** The microphone hears a PCM file in real time: its bytes once, then nothing. */
+    /** The microphone hears a PCM file in real time: its bytes once, then silence that it does not pass on. */
     static void microphonePlays(byte[] pcm) {
         int[] at = {0};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
@@ -190,6 +224,7 @@ public class TranslationManagerTest {
                     return 0;
                 }
                 int n = Math.min(size, pcm.length - at[0]);
+                java.util.Arrays.fill(data, offset, offset + size, (byte) 0);
                 System.arraycopy(pcm, at[0], data, offset, n);
                 at[0] += n;
                 return n;
@@ -264,5 +299,37 @@ public class TranslationManagerTest {
 
         await(() -> !lines.isEmpty());
         assertEquals(java.util.Arrays.asList("TAXI", "出租车"), lines);
+    }
+
+    @Test
+    public void speechIsRecognisedTranslatedAndSpokenOffline() throws Exception {
+        TranslationManager tm = TranslationManager.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals(TranslateErrorCode.ERR_NONE, tm.bootEngine().blockingGet());
+        offlineSpeechInstalled();
+        // Entering offline mode, VoiceTranslateActivity has the offline pack's engines loaded.
+        OfflineManager.getInstance(RuntimeEnvironment.getApplication()).loadLanguage(TranslateLanguage.zh_CN);
+        // Its two engines authorise at once; the one that waits gets its answer after 15 s.
+        await(app.translate2.IflytekTranslator::isAuthorized, 40_000);
+        microphonePlays("TAXI".getBytes(StandardCharsets.UTF_8));
+        List<String> heard = new ArrayList<>();
+        List<String> translated = new ArrayList<>();
+        List<String> spoken = new ArrayList<>();
+
+        // As VoiceTranslateActivity starts it in offline mode.
+        tm.playFileStart(DEVICE, TranslateLanguage.en_US, TranslateLanguage.zh_CN, true, true, true, null,
+                (error, step, stt, trans, tts, ocr, extra) -> {
+                    if (stt != null && stt.isFinal) heard.add(stt.text);
+                    if (trans != null && step == TranslateMessage.TYPE_TRANS_OVER) translated.add(trans.resultText);
+                    if (tts != null) spoken.add(tts.code + " " + tts.language + " " + tts.path);
+                }, RecordSttEngine.RecordMode.HUMAN_CONTROL);
+        Thread.sleep(500);
+        tm.releaseImageEngine();
+
+        await(() -> !spoken.isEmpty() && spoken.get(spoken.size() - 1).startsWith("30030"));
+        assertEquals("TAXI", heard.get(0));
+        assertEquals("出租车", translated.get(0));
+        String[] done = spoken.get(spoken.size() - 1).split(" ");
+        assertEquals("zh_CN", done[1]);
+        assertTrue(new File(done[2]).length() > 44);
     }
 }

@@ -24,8 +24,9 @@ public class AiAudio extends AiDataHolder {
         return this;
     }
 
+    /** Takes a copy: the caller may reuse its buffer. */
     public AiAudio data(byte[] data) {
-        this.data = data;
+        this.data = data.clone();
         return this;
     }
 

@@ -19,8 +19,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The SDK entry. Authorisation fails (code {@link #ERR_AUTH}) and no ability loads
  * ({@link #ERR_NO_ENGINE}) unless a test sets an auth code of 0 ({@link #setAuthCode}) and installs an
  * engine for the ability ({@link #install}). An installed engine computes the outputs of a session from
- * the inputs written to it; results reach the ability's AiListener on the SDK's own thread, as
- * onResult then onEvent(AEE_EVENT_END).
+ * the inputs written to it once they are complete; they reach the ability's AiListener on the SDK's own
+ * thread as onResult then onEvent(AEE_EVENT_END), or at once, on the caller's thread, when it reads them.
  */
 public class AiHelper {
 
@@ -59,6 +59,8 @@ public class AiHelper {
         final Map<String, Object> params;
         final Object usrContext;
         final List<AiDataHolder> inputs = new ArrayList<>();
+        /** Outputs computed but not yet handed to the listener. */
+        List<AiResponse> pending;
 
         Session(String ability, Map<String, Object> params, Object usrContext) {
             this.ability = ability;
@@ -170,9 +172,24 @@ public class AiHelper {
         return 0;
     }
 
-    /** Results arrive through the listener once the input is complete; nothing more to read. */
-    public synchronized int read(String ability, AiHandle handle) {
-        return handle != null && sessions.containsKey(handle.getId()) ? 0 : ERR_HANDLE;
+    /** Hands the session's computed outputs, if any, to the listener now (onResult). */
+    public int read(String ability, AiHandle handle) {
+        Session session;
+        List<AiResponse> out;
+        AiListener listener;
+        synchronized (this) {
+            session = handle == null ? null : sessions.get(handle.getId());
+            if (session == null) {
+                return ERR_HANDLE;
+            }
+            out = session.pending;
+            session.pending = null;
+            listener = listeners.get(session.ability);
+        }
+        if (out != null && listener != null) {
+            listener.onResult(handle.getId(), out, session.usrContext);
+        }
+        return 0;
     }
 
     public synchronized int end(AiHandle handle) {
@@ -210,17 +227,31 @@ public class AiHelper {
             inputs = new ArrayList<>(session.inputs);
             session.inputs.clear();
         }
+        List<AiResponse> outputs;
+        try {
+            outputs = engine.run(session.ability, session.params, inputs);
+        } catch (Exception e) {
+            if (listener != null) {
+                callbackThread.execute(() -> listener.onError(handleId, ERR_NO_ENGINE, String.valueOf(e.getMessage()), session.usrContext));
+            }
+            return;
+        }
+        synchronized (this) {
+            session.pending = outputs;
+        }
         if (listener == null) {
             return;
         }
         callbackThread.execute(() -> {
-            try {
-                List<AiResponse> outputs = engine.run(session.ability, session.params, inputs);
-                listener.onResult(handleId, outputs, session.usrContext);
-                listener.onEvent(handleId, AeeEvent.AEE_EVENT_END.getValue(), Collections.emptyList(), session.usrContext);
-            } catch (Exception e) {
-                listener.onError(handleId, ERR_NO_ENGINE, String.valueOf(e.getMessage()), session.usrContext);
+            List<AiResponse> out;
+            synchronized (AiHelper.this) {
+                out = session.pending;
+                session.pending = null;
             }
+            if (out != null) {
+                listener.onResult(handleId, out, session.usrContext);
+            }
+            listener.onEvent(handleId, AeeEvent.AEE_EVENT_END.getValue(), Collections.emptyList(), session.usrContext);
         });
     }
 }
