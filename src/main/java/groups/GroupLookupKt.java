@@ -1,15 +1,15 @@
 package groups;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nullability.NotNull;
-import nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import stdlib.SinceKotlin;
+import kotlin.SinceKotlin;
 
-import text.MatchGroup;
-import text.MatchGroupCollection;
-import text.MatchNamedGroupCollection;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchNamedGroupCollection;
 
 public final class GroupLookupKt {
     /**

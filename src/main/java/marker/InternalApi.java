@@ -6,12 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import meta.AnnotationRetention;
-import meta.AnnotationTarget;
-import meta.MustBeDocumented;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
 
-import stdlib.ExperimentalMarker;
-import stdlib.SinceKotlin;
+import kotlin.RequiresOptIn;
+import kotlin.SinceKotlin;
 
 /**
  * Applies only to annotation types, so it marks other annotations; CLASS retention keeps it in
@@ -21,9 +21,9 @@ import stdlib.SinceKotlin;
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.ANNOTATION_TYPE)
 @MustBeDocumented
-@meta.Retention(AnnotationRetention.BINARY)
-@meta.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 @SinceKotlin(version = "1.8")
-@ExperimentalMarker
+@RequiresOptIn
 public @interface InternalApi {
 }

@@ -7,7 +7,7 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.Map;
 
-import kf.x0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * External representation of the [map]. Implements [Serializable] interface.
@@ -44,11 +44,11 @@ public final class SerializedMap implements Externalizable {
         if (size < 0) {
             throw new InvalidObjectException("Illegal size value: " + size + ".");
         }
-        Map m = x0_2.h(size);
+        Map m = MapsKt.createMapBuilder(size);
         for (int i = 0; i < size; i++) {
             m.put(input.readObject(), input.readObject());
         }
-        this.map = x0_2.d(m);
+        this.map = MapsKt.build(m);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class SerializedMap implements Externalizable {
     private static final long serialVersionUID = 0;
 
     public SerializedMap() {
-        this(x0_2.z());
+        this(MapsKt.emptyMap());
     }
 }

@@ -1,11 +1,11 @@
 package app.observable;
 
-import eu.d_2;
-import eu.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import hg.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import rg.o_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds one value. setValue asks beforeChange first, and only when it returns true stores the new
@@ -15,18 +15,18 @@ public abstract class ObservableProperty<V> implements ReadWriteProperty<Object,
     public V value;
 
     public void afterChange(
-            @d_2 o_2<?> property,
+            @NotNull KProperty<?> property,
             V oldValue, V newValue) {
-        l0_2.p(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
     }
 
     /**
      * By default every change is accepted.
      */
     public boolean beforeChange(
-            @d_2 o_2<?> property,
+            @NotNull KProperty<?> property,
             V oldValue, V newValue) {
-        l0_2.p(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return true;
     }
 
@@ -35,14 +35,14 @@ public abstract class ObservableProperty<V> implements ReadWriteProperty<Object,
     }
 
     @Override
-    public V getValue(@e_2 Object thisRef, @d_2 o_2<?> property) {
-        l0_2.p(property, "property");
+    public V getValue(@Nullable Object thisRef, @NotNull KProperty<?> property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return value;
     }
 
     @Override
-    public void setValue(@e_2 Object thisRef, @d_2 o_2<?> property, V value) {
-        l0_2.p(property, "property");
+    public void setValue(@Nullable Object thisRef, @NotNull KProperty<?> property, V value) {
+        Intrinsics.checkNotNullParameter(property, "property");
         V oldValue = this.value;
         // A veto leaves the stored value unchanged and skips afterChange.
         if (!beforeChange(property, oldValue, value)) {
@@ -52,7 +52,7 @@ public abstract class ObservableProperty<V> implements ReadWriteProperty<Object,
         afterChange(property, oldValue, value);
     }
 
-    @d_2
+    @NotNull
     @Override
     public String toString() {
         return "ObservableProperty(value=" + value + ')';

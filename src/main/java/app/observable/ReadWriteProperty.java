@@ -1,8 +1,8 @@
 package app.observable;
 
-import eu.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import rg.o_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Adds setValue; getValue is redeclared with the same signature.
@@ -10,7 +10,7 @@ import rg.o_2;
 public interface ReadWriteProperty<T, V>
         extends ReadableProperty<T, V> {
     @Override
-    V getValue(T PARAM, @d_2 o_2<?> property);
+    V getValue(T PARAM, @NotNull KProperty<?> property);
 
-    void setValue(T PARAM, @d_2 o_2<?> property, V value);
+    void setValue(T PARAM, @NotNull KProperty<?> property, V value);
 }

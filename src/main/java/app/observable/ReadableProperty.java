@@ -1,12 +1,12 @@
 package app.observable;
 
-import eu.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import rg.o_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Supplies a value of type V for a receiver T and a property.
  */
 public interface ReadableProperty<T, V> {
-    V getValue(T PARAM, @d_2 o_2<?> property);
+    V getValue(T PARAM, @NotNull KProperty<?> property);
 }

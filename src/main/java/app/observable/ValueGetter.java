@@ -1,15 +1,15 @@
 package app.observable;
 
-import eu.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import if_.c1_2;
+import kotlin.SinceKotlin;
 
-import rg.o_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Read-only accessor with the same shape as ReadableProperty.getValue.
  */
-@c1_2(version = "1.4")
+@SinceKotlin(version = "1.4")
 public interface ValueGetter<T, D> {
-    D getValue(T PARAM, @d_2 o_2<?> property);
+    D getValue(T PARAM, @NotNull KProperty<?> property);
 }

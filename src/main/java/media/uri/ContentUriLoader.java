@@ -5,9 +5,16 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import annotation.NonNull;
-import key.UriKey;
-import load.LoadOptions;
+import androidx.annotation.NonNull;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -43,11 +50,11 @@ public class ContentUriLoader<Data> implements ModelLoader<Uri, Data> {
 
     @Override
     public ModelLoader.LoadData<Data> buildLoadData(@NonNull Uri model, int width, int height,
-                                   @NonNull LoadOptions options) {
+                                   @NonNull Options options) {
         // Width, height and options are ignored. The cache key depends only on the Uri, and the
         // opener decides which data type the fetcher yields.
         return new ModelLoader.LoadData<>(
-                new UriKey(model), opener.buildFetcher(model));
+                new ObjectKey(model), opener.buildFetcher(model));
     }
 
     @Override
@@ -81,8 +88,8 @@ public class ContentUriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
-        public fetcher.DataFetcher<InputStream> buildFetcher(Uri path) {
-            return new fetcher.InputStreamFetcher(resolver, path);
+        public DataFetcher<InputStream> buildFetcher(Uri path) {
+            return new StreamLocalUriFetcher(resolver, path);
         }
     }
 
@@ -110,8 +117,8 @@ public class ContentUriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
-        public fetcher.DataFetcher<ParcelFileDescriptor> buildFetcher(Uri path) {
-            return new fetcher.ParcelFileDescriptorFetcher(resolver, path);
+        public DataFetcher<ParcelFileDescriptor> buildFetcher(Uri path) {
+            return new FileDescriptorLocalUriFetcher(resolver, path);
         }
     }
 
@@ -138,8 +145,8 @@ public class ContentUriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
-        public fetcher.DataFetcher<AssetFileDescriptor> buildFetcher(Uri path) {
-            return new fetcher.AssetFileDescriptorFetcher(resolver, path);
+        public DataFetcher<AssetFileDescriptor> buildFetcher(Uri path) {
+            return new AssetFileDescriptorLocalUriFetcher(resolver, path);
         }
     }
 
@@ -152,6 +159,6 @@ public class ContentUriLoader<Data> implements ModelLoader<Uri, Data> {
         /**
          * Called once per buildLoadData call, so each load gets its own fetcher.
          */
-        fetcher.DataFetcher<T> buildFetcher(Uri uri);
+        DataFetcher<T> buildFetcher(Uri uri);
     }
 }

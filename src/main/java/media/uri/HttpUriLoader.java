@@ -2,8 +2,12 @@ package media.uri;
 
 import android.net.Uri;
 
-import annotation.NonNull;
-import load.LoadOptions;
+import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -26,19 +30,19 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
           new HashSet<>(
               Arrays.asList("http", "https")));
 
-  public final ModelLoader<RemoteUrl, Data> modelLoader;
+  public final ModelLoader<GlideUrl, Data> modelLoader;
 
-  public HttpUriLoader(ModelLoader<RemoteUrl, Data> modelLoader) {
+  public HttpUriLoader(ModelLoader<GlideUrl, Data> modelLoader) {
     this.modelLoader = modelLoader;
   }
 
   @Override
   public ModelLoader.LoadData<Data> buildLoadData(@NonNull Uri model,
                                                            int width, int height,
-                                                           @NonNull LoadOptions options) {
+                                                           @NonNull Options options) {
     // The whole Uri string, including query and fragment, becomes the RemoteUrl. Width, height and
     // options pass through unchanged.
-    RemoteUrl remoteUrl = new RemoteUrl(model.toString());
+    GlideUrl remoteUrl = new GlideUrl(model.toString());
     return modelLoader.buildLoadData(remoteUrl, width, height, options);
   }
 
@@ -59,7 +63,7 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
     public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       // The RemoteUrl-to-InputStream loader is looked up once, when this loader is built, not once
       // per request.
-      return new HttpUriLoader<InputStream>(multiFactory.build(RemoteUrl.class, InputStream.class));
+      return new HttpUriLoader<InputStream>(multiFactory.build(GlideUrl.class, InputStream.class));
     }
 
     @Override
