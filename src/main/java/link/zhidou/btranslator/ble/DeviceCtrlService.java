@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import g.o0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -223,7 +223,7 @@ public class DeviceCtrlService
     }
 
 
-    @o0_2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         log("onBind");

@@ -12,9 +12,9 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.util.Log;
 
-import lint.LintSuppress;
+import android.annotation.SuppressLint;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -153,7 +153,7 @@ public class BluetoothUtil {
     /**
      * 切换到speaker 播放
      */
-    @LintSuppress("WrongConstant")
+    @SuppressLint("WrongConstant")
     public void changeToSpeakerphoneOn(boolean on) {
         mAudioManager.setSpeakerphoneOn(on);
     }
@@ -211,7 +211,7 @@ public class BluetoothUtil {
      * Returns null when the adapter is null or disabled. Otherwise it returns a list, possibly
      * empty, of bonded devices that report a live connection.
      */
-    @LintSuppress("MissingPermission")
+    @SuppressLint("MissingPermission")
     public static List<BluetoothDevice> getConDevice(BluetoothAdapter mBtAdapter){
         if(mBtAdapter==null){
             return null;
@@ -252,7 +252,7 @@ public class BluetoothUtil {
      * 获取已经连接的设备的地址，如果没有则返回null
      * @return 蓝牙设备地址
      */
-    @LintSuppress("MissingPermission")
+    @SuppressLint("MissingPermission")
     public static String getConnectedBtDevice() {
         // Returns the address of the first connected bonded device in set iteration order, so with
         // several connected the choice is not fixed.
@@ -283,7 +283,7 @@ public class BluetoothUtil {
         return null;
     }
 
-    @LintSuppress("MissingPermission")
+    @SuppressLint("MissingPermission")
     public static Set<BluetoothDevice> getConnectedDevicesV1(){
         Set<BluetoothDevice> connectedDevices = new HashSet<>();
         try {
@@ -337,7 +337,7 @@ public class BluetoothUtil {
         return connectedDevices;
     }
 
-    @LintSuppress("MissingPermission")
+    @SuppressLint("MissingPermission")
     public static Set<BluetoothDevice> getConnectedDevicesV2(Context context){
         Set<BluetoothDevice> connectedDevices = new HashSet<>();
         Set<BluetoothDevice> mDevices = new HashSet<>();
@@ -388,7 +388,7 @@ public class BluetoothUtil {
         return connectedDevices;
     }
 
-    @LintSuppress("MissingPermission")
+    @SuppressLint("MissingPermission")
     public static List<BluetoothDevice> getConnectedDevicesV3(Context context){
         Set<BluetoothDevice> connectedDevices = new HashSet<>();
         Set<BluetoothDevice> mDevices = new HashSet<>();
@@ -442,7 +442,7 @@ public class BluetoothUtil {
     }
 
 
-    @LintSuppress("MissingPermission")
+    @SuppressLint("MissingPermission")
     public static int	getBluetoothDeviceType(Context context, String address){
         Set<BluetoothDevice> mDevices = new HashSet<>();
         BluetoothManager manager = (BluetoothManager)context.getSystemService(Context.BLUETOOTH_SERVICE);
@@ -490,7 +490,7 @@ public class BluetoothUtil {
         return result;
     }
 
-    @LintSuppress("MissingPermission")
+    @SuppressLint("MissingPermission")
     public static boolean isClassic(Context context) {
         Set<BluetoothDevice> connectedDevices = new HashSet<>();
         Set<BluetoothDevice> mDevices = new HashSet<>();

@@ -3,7 +3,7 @@ package link.zhidou.btranslator.weight.loading;
 import android.animation.TimeInterpolator;
 import android.view.animation.Interpolator;
 
-import easing.CubicBezierInterpolator;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 /**
  * Applies the curve within each segment between neighbouring fractions, so motion eases in and out
@@ -29,7 +29,7 @@ public class KeyFrameInterpolator implements Interpolator {
     }
 
     public static KeyFrameInterpolator pathInterpolator(float controlX1, float controlY1, float controlX2, float controlY2, float... fractions) {
-        TimeInterpolator i = CubicBezierInterpolator.create(controlX1, controlY1, controlX2, controlY2);
+        TimeInterpolator i = PathInterpolatorCompat.create(controlX1, controlY1, controlX2, controlY2);
         KeyFrameInterpolator frameInterpolator = new KeyFrameInterpolator(i);
         frameInterpolator.setFractions(fractions);
         return frameInterpolator;
