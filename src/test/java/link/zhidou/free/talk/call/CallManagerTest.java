@@ -45,8 +45,8 @@ public class CallManagerTest {
             try {
                 super.onCreate();
             } catch (RuntimeException refused) {
-                // "Signature CRASH!!!"
-                TokenRepository.init(this);
+                // "Signature CRASH!!!"; the rest of the start-up (calls) runs in the test, once the
+                // API stand-in and the devices are up.
             }
         }
     }
@@ -74,14 +74,16 @@ public class CallManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         StandInDevice.setUpHost(app);
         DeviceCtrlService deviceService = Robolectric.setupService(DeviceCtrlService.class);
-        bind(app, DeviceCtrlService.class, deviceService.onBind(new Intent()));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DeviceCtrlService.class), deviceService.onBind(new Intent()));
         bind(app, TTCallService.class, Robolectric.setupService(TTCallService.class).onBind(new Intent()));
         MApp.deviceManager = null;
         LoginStateManager.instance = null;
+        BltDeviceManager2.sListener = null;
         MApp.getDeviceManager().setEnabled(true);
         CallManager calls = CallManager.getInstance();
         calls.start();
         shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(deviceService.deviceManager.handler.getLooper()).idle();
 
         StandInDevice.bond(StandInDevice.Kind.TT, MAC).connectSerial(BltDeviceManager2.sListener.server.serverSocket);
         await(() -> calls.isLoggedIn("tt"));
@@ -122,7 +124,7 @@ public class CallManagerTest {
         await(() -> calls.isQuotaEnough("tt"));
         peer.sendMsg(room, invitation, null);
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        await(() -> started[0] != null || (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(VoiceCallActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("tt", started[0].getStringExtra("extra-device-type"));
         assertEquals(room, started[0].getStringExtra("extra-room-no"));
