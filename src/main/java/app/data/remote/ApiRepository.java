@@ -47,6 +47,8 @@ import link.zhidou.appdata.bean.convert.BBRecordShareBean;
 import link.zhidou.appdata.bean.convert.BBResponseBean;
 import link.zhidou.appdata.bean.convert.RecordEquityInfoBean;
 import link.zhidou.appdata.bean.convert.SummaryGenerateBean;
+import link.zhidou.appdata.bean.convert.AliStsBean;
+import link.zhidou.appdata.bean.convert.RecordFileSaveRequestBean;
 import link.zhidou.appdata.exception.ErrorBodyException;
 import link.zhidou.secret.SecretProvider;
 import okhttp3.FormBody;
@@ -388,6 +390,14 @@ public class ApiRepository {
 
     public Single<BBNoneDataBean> submitWithForce(List<String> mids) {
         return service.deleteAudios(new ArrayList<>(mids));
+    }
+
+    public Single<AliStsBean> getStsToken() {
+        return service.getStsToken().map(ApiRepository::unwrap);
+    }
+
+    public Single<BBNoneDataBean> saveRecordFile(RecordFileSaveRequestBean param) {
+        return service.saveRecordFile(param);
     }
 
     public Single<String> getRecordShareUrl(String mid, boolean showSpeaker) {

@@ -13,7 +13,7 @@ import java.util.Locale;
 public class TimerCountTextView extends AppCompatTextView implements Runnable {
     private boolean running = false;
     private long startTime = 0;
-    private long elapsedMillis = 0L;
+    public long elapsedMillis = 0L;
     private long lastTickMillis = 0L;
     private DurationCallback durationCallback;
 

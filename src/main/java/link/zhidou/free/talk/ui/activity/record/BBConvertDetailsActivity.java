@@ -133,7 +133,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
     public BBConventBean currentBean = null;
 
     @Override
-    public void initView() {
+    public void initViews() {
         applyRootBackground();
         dataCreateTime = getIntent().getLongExtra("dataCreateTime", -1L);
         // The upload overlay starts visible, so isLoading() blocks every button until
@@ -399,7 +399,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
         });
     }
 
-    public final Observable<RecordInfo> createRecordObservable() {
+    public final Single<RecordInfo> createRecordObservable() {
         // Order matters: onRecordLoaded assigns record before loadConvertContent reads its files.
         return RecordInfo.findByCreateTime(dataCreateTime).map(this::onRecordLoaded).map(this::loadConvertContent);
     }
@@ -426,12 +426,12 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
     }
 
     @Override
-    public void onPlaybackStopped(MediaStatus status) {
+    public void onStopped(MediaStatus status) {
         updatePlayState(status);
     }
 
     @Override
-    public void onWorkDone(MediaStatus status) {
+    public void onCompleted(MediaStatus status) {
         updatePlayState(status);
     }
 
@@ -446,7 +446,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
     }
 
     @Override
-    public void onStatusChanged(MediaStatus status) {
+    public void onBuffering(MediaStatus status) {
         updatePlayState(status);
     }
 
@@ -706,7 +706,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
                     binding.loadView.getRoot().setVisibility(View.VISIBLE);
                     // The text is built and written on a new thread. The result returns to the
                     // main thread to hide the load view and share the file.
-                    Observable.<String>create(this::emitConvertText).map(this::writeToFile).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<File>() {
+                    Single.<String>create(this::emitConvertText).map(this::writeToFile).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<File>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                             addDisposable(d);
@@ -726,7 +726,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
                     });
                 }
 
-                public final void emitConvertText(Observer<String> emitter) throws Exception {
+                public final void emitConvertText(SingleEmitter<String> emitter) throws Exception {
                     emitter.onSuccess(buildConvertText().toString());
                 }
 

@@ -142,7 +142,7 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
 
     // AI声
     private void onPelvoZaBarClick(View v) {
-        BBAISoundActivity.start(this,deviceType);
+        BBAISoundActivity.start2(this,deviceType);
         finish();
     }
 
@@ -212,29 +212,29 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
 
             // Cancel any earlier run so two runs never upload the same list concurrently.
             if (disposable != null) {
-                if (!disposable.b()) disposable.dispose();
+                if (!disposable.isDisposed()) disposable.dispose();
                 disposable = null;
             }
             // Works on the adapter's data as it is at this moment, one inner pipeline per record.
             Observable.fromIterable(adapter.getData())
-                    .L0(record -> Observable.just(record)
-                            .H5(io.reactivex.schedulers.Schedulers.io())
-                            .Z3(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .y3(recordInfo -> {
+                    .concatMap(record -> Observable.just(record)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .map(recordInfo -> {
                                 // Rows not yet uploaded are flagged as processing and redrawn
                                 // before their upload begins.
                                 recordInfo.processing = !recordInfo.isRecordUploaded();
                                 adapter.notifyItemChanged(adapter.indexOf(recordInfo));
                                 return recordInfo;
                             })
-                            .Z3(io.reactivex.schedulers.Schedulers.io())
-                            .j2(recordInfo -> {
+                            .observeOn(io.reactivex.schedulers.Schedulers.io())
+                            .flatMap(recordInfo -> {
                                 // Records already uploaded pass through unchanged.
                                 if (!recordInfo.isRecordUploaded()) {
                                     return RecordUploader.getInstance().prepareAndUpload(recordInfo)
                                             .doOnError(throwable -> {
                                                 if (disposable != null) {
-                                                    if (!disposable.b()) disposable.dispose();
+                                                    if (!disposable.isDisposed()) disposable.dispose();
                                                     disposable = null;
                                                 }
                                                 logException(throwable);
@@ -252,8 +252,8 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
                                     return Observable.just(recordInfo);
                                 }
                             }))
-                    .H5(io.reactivex.schedulers.Schedulers.io())
-                    .Z3(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new Observer<RecordInfo>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -284,7 +284,7 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
                             // Clearing the field lets the next network change start a fresh run.
                             // Error code "99999" shows the message and opens login.
                             if (disposable != null) {
-                                if (!disposable.b()) disposable.dispose();
+                                if (!disposable.isDisposed()) disposable.dispose();
                                 disposable = null;
                             }
 
@@ -303,7 +303,7 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
                             // Clear on completion so the next trigger does not try to cancel a
                             // finished run.
                             if (disposable != null) {
-                                if (!disposable.b()) disposable.dispose();
+                                if (!disposable.isDisposed()) disposable.dispose();
                                 disposable = null;
                             }
                         }
@@ -601,4 +601,40 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
         animationDrawable.stop();
     }
 
+    /**
+     * Handles the delete result. It acts on the activity's currentRecord as it is when the result
+     * arrives.
+     */
+    public static class DeleteCallback implements SingleObserver<BBNoneDataBean> {
+
+        private final BBRecordHistoryActivity activity;
+
+        public DeleteCallback(BBRecordHistoryActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSubscribe(Disposable disposable) {
+            activity.trackDisposable(disposable);
+
+        }
+
+        @Override
+        public void onSuccess(BBNoneDataBean temp) {
+            activity.logInfo("Delete onSuccess:" + temp);
+            activity.getViewBinding().vLoading.getRoot().setVisibility(View.GONE);
+            // The local row and list entry are removed only after success; the local-only path always
+            // succeeds.
+            activity.currentRecord.delete();
+            activity.adapter.removeItem(activity.currentRecord);
+            activity.refreshEmptyState();
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            // On failure the record is kept and only the overlay is hidden.
+            activity.getViewBinding().vLoading.getRoot().setVisibility(View.GONE);
+
+        }
+    }
 }

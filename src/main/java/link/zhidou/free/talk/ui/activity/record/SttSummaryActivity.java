@@ -42,6 +42,7 @@ import org.json.JSONObject;
 import app.data.remote.ApiRepository;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
@@ -72,7 +73,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
      */
     public String summaryText, mindMapText = "";
 
-    public zc.e_2 markdownRenderer;
+    public io.noties.markwon.Markwon markdownRenderer;
     public MindMapJsBridge mindMapBridge;
     public ActionMenuDialog menuDialog;
     public ExportDialog exportDialog;
@@ -112,7 +113,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                         } else {
                             summaryText = "";
                         }
-                        markdownRenderer.k(binding.summaryContentTv, summaryText);
+                        markdownRenderer.setMarkdown(binding.summaryContentTv, summaryText);
 
                         // MindMap
                         if (info.summary != null && !TextUtils.isEmpty(info.summary)) {
@@ -130,7 +131,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                     }
 
                     @Override
-                    public void d(xd.c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -153,8 +154,8 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
     @Override
     public void initViews() {
         setStatusBarStyle(getResources().getColor(R.color.white), true);
-        binding.vActionBar.setTitle("ExampleApp")
-                .setOnActionClickListener(this);
+        binding.vActionBar.setTitleText("ExampleApp")
+                .setSettingsClickListener(this);
         binding.summaryTv.setOnClickListener(this);
         binding.summaryView.setOnClickListener(this);
         binding.markdownTv.setOnClickListener(this);
@@ -283,7 +284,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
 
             // saveSummary throws on an empty summary instead of returning it, so
             // onSummaryGenerated only receives non-empty text.
-            obs.r0(this::saveSummary)
+            obs.map(this::saveSummary)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .map(this::onSummaryGenerated) // 更新
                     .doOnError(this::onSummaryError) // 请求异常异常处理
@@ -312,13 +313,13 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                         }
 
                         @Override
-                        public void d(xd.c_2 disposable) {
+                        public void onSubscribe(Disposable disposable) {
                             addDisposable(disposable);
                         }
 
                         @Override
                         public void onError(Throwable t) {
-                            showError(t);
+                            onError2(t);
                             markdownState = SummaryStatus.SUMMARY_FAILED;
                             if (currentTab == ViewTab.MARKDOWN_TAB) {
                                 updateTabs();
@@ -441,7 +442,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
             } else {
                 // With empty text, the previous render is left in place.
                 if (!TextUtils.isEmpty(summaryText)) {
-                    markdownRenderer.k(binding.summaryContentTv, summaryText);
+                    markdownRenderer.setMarkdown(binding.summaryContentTv, summaryText);
                 }
                 // Enable Edit Button
                 binding.vActionBar.binding.ivSettings.setEnabled(true);
@@ -501,7 +502,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @o0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a REQ_EDIT result with RESULT_OK reloads, running onPostInflate again to re-read
         // the record files behind the overlay.
@@ -631,7 +632,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
     }
 
     @Override
-    public void onSubscribe(xd.c_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         addDisposable(disposable);
         // runOnUiThread lets this callback be invoked from a non-UI thread.
         runOnUiThread(this::showLoading);
@@ -646,7 +647,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
         markdownState = SummaryStatus.IN_SUMMARY;
         summaryState = SummaryStatus.SUMMARY_SUCCESS;
         summaryText = bean.getSummary();
-        markdownRenderer.k(binding.summaryContentTv, summaryText);
+        markdownRenderer.setMarkdown(binding.summaryContentTv, summaryText);
         updateTabs();
         return bean;
     }
@@ -780,7 +781,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
         // Builds the record's PDF from the exported file and shares it. The overlay is hidden on
         // both outcomes.
         Single
-                .B(observer -> convertFileToRecord(file, observer))
+                .<File>create(observer -> convertFileToRecord(file, observer))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<File>() {
@@ -796,7 +797,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                     }
 
                     @Override
-                    public void d(xd.c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -811,12 +812,15 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
     public final void convertFileToRecord(File textFile, SingleEmitter<File> observer) throws Exception {
         // The observer receives record.getPdfFile(), not textFile.
         File outputFile = record.getPdfFile();
-        o8.h1_2 sink = new o8.h1_2(outputFile);
-        o8.b0_2 document = new o8.b0_2(sink);
-        t9.c_2 converter = new t9.c_2(document);
-        v9.k_2 source = new v9.k_2(x7.g_2.e(textFile.getAbsolutePath()));
-        converter.X2(source);
-        converter.close();
+        java.io.FileOutputStream sink = new java.io.FileOutputStream(outputFile);
+        android.graphics.pdf.PdfDocument document = new android.graphics.pdf.PdfDocument();
+        android.graphics.Bitmap source = android.graphics.BitmapFactory.decodeFile(textFile.getAbsolutePath());
+        android.graphics.pdf.PdfDocument.Page converter = document.startPage(new android.graphics.pdf.PdfDocument.PageInfo.Builder(source.getWidth(), source.getHeight(), 1).create());
+        converter.getCanvas().drawBitmap(source, 0, 0, null);
+        document.finishPage(converter);
+        document.writeTo(sink);
+        document.close();
+        sink.close();
         observer.onSuccess(outputFile);
     }
 

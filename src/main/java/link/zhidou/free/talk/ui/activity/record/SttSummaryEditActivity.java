@@ -23,9 +23,9 @@ import app.ui.popup.MessageDialog;
 
 import app.stt.RecordInfo;
 
-import editor.PunctuationHighlighter;
+import io.noties.markwon.editor.MarkwonEditor;
 
-import editor.PunctuationWatcher;
+import io.noties.markwon.editor.MarkwonEditorTextWatcher;
 
 import link.zhidou.appdata.bean.ErrBody;
 import link.zhidou.appdata.bean.convert.BBNoneDataBean;
@@ -147,11 +147,11 @@ public class SttSummaryEditActivity extends BaseActivity<ActivitySttSummaryEditB
      * Applies a highlight only if the editor still holds the exact text it was computed for.
      * Otherwise the result is dropped, because the text changed in between.
      */
-    public final void applyEditorText(PunctuationHighlighter.Match match) {
+    public final void applyEditorText(MarkwonEditor.PreRenderResult match) {
         final String editorText = binding.markdownEt.getText().toString();
 
-        if (editorText.equals(match.getText().toString())) {
-            match.apply(binding.markdownEt.getText());
+        if (editorText.equals(match.resultEditable().toString())) {
+            match.dispatchTo(binding.markdownEt.getText());
         }
     }
 
@@ -163,24 +163,24 @@ public class SttSummaryEditActivity extends BaseActivity<ActivitySttSummaryEditB
         setStatusBarStyle(getResources().getColor(R.color.white), true);
 
         binding.vActionBar
-                .setOnLeftClickListener(this::onLeftClick)
-                .setOnRightClickListener(this::onSaveClick);
+                .setBackClickListener(this::onLeftClick)
+                .setSettingsClickListener(this::onSaveClick);
 
         KeyboardLiftHelper.attachKeyboardLift(getWindow(), binding.bottomSp, null, binding.markdownEt, 0, false, null);
 
-        PunctuationHighlighter highlighter = PunctuationHighlighter.create(
+        MarkwonEditor highlighter = MarkwonEditor.builder(
                         RichTextManager.getInstance(this.getApplicationContext()).getEditor()
                 )
-                .span(CustomPunctuationSpan.class, CustomPunctuationSpan::new)
+                .punctuationSpan(CustomPunctuationSpan.class, CustomPunctuationSpan::new)
                 .build();
 
         binding.markdownEt.addTextChangedListener(
-                PunctuationWatcher.create(highlighter, Executors.newCachedThreadPool(), binding.markdownEt)
+                MarkwonEditorTextWatcher.withPreRender(highlighter, Executors.newCachedThreadPool(), binding.markdownEt)
         );
 
         // Highlights the current text once. Text set later by the load reaches the highlighter
         // through the watcher added above.
-        highlighter.highlight(binding.markdownEt.getText(), this::applyEditorText);
+        highlighter.preRender(binding.markdownEt.getText(), this::applyEditorText);
     }
 
     /**
