@@ -1,0 +1,53 @@
+package app.stt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import link.zhidou.free.talk.TestApp;
+import link.zhidou.free.talk.beans.BBGptConversationInfoResp;
+import stubs.ws.WebSocketStandIns;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class ChatGptConnectionTest {
+
+    @Test
+    public void aQuestionGetsItsStreamedAnswer() throws Exception {
+        BaseSocketClient.httpClient = WebSocketStandIns.shared().client();
+        StringBuilder streamed = new StringBuilder();
+        CompletableFuture<BBGptConversationInfoResp> done = new CompletableFuture<>();
+        ChatGptConnection connection = new ChatGptConnection(new ChatCallback() {
+            @Override
+            public void onGptMessage(BBGptConversationInfoResp resp, boolean last, String content) {
+                streamed.append(content);
+                if (last) {
+                    done.complete(resp);
+                }
+            }
+
+            @Override
+            public void onGptFail(String cid) {
+                done.completeExceptionally(new AssertionError("failed " + cid));
+            }
+        });
+
+        connection.sendQuestion("c1", "", "how long is a day", 1, 1);
+
+        BBGptConversationInfoResp answer = done.get(10, TimeUnit.SECONDS);
+        String expected = "You asked: how long is a day (5 words, 17 characters).";
+        assertEquals(expected, answer.data.content);
+        assertEquals(expected, streamed.toString());
+        assertEquals("c1", answer.data.cid);
+        assertNotNull(answer.data.sid);
+        assertTrue(answer.data.number >= 1);
+    }
+}
