@@ -16,8 +16,8 @@ import androidx.core.content.FileProvider;
 
 import com.google.gson.Gson;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -65,22 +65,22 @@ import link.zhidou.zdlibrary.player.MediaStatus;
 import network.state.NetworkStateMonitor;
 
 import observer.ApiObserver;
-import reactive.LoginSingle;
-import reactive.Observable;
-import reactive.Observer;
-import reactive.ProgressSubscriber;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import org.reactivestreams.Subscriber;
 
 import link.zhidou.zdlibrary.pref.SPUtils;
 
 import ui.recycler.BaseRecyclerAdapter;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import scheduler.Schedulers;
 
-import streams.Subscription;
+import org.reactivestreams.Subscription;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 转写详情页面
@@ -133,7 +133,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
     public BBConventBean currentBean = null;
 
     @Override
-    public void initView() {
+    public void initViews() {
         applyRootBackground();
         dataCreateTime = getIntent().getLongExtra("dataCreateTime", -1L);
         // The upload overlay starts visible, so isLoading() blocks every button until
@@ -399,7 +399,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
         });
     }
 
-    public final Observable<RecordInfo> createRecordObservable() {
+    public final Single<RecordInfo> createRecordObservable() {
         // Order matters: onRecordLoaded assigns record before loadConvertContent reads its files.
         return RecordInfo.findByCreateTime(dataCreateTime).map(this::onRecordLoaded).map(this::loadConvertContent);
     }
@@ -426,12 +426,12 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
     }
 
     @Override
-    public void onPlaybackStopped(MediaStatus status) {
+    public void onStopped(MediaStatus status) {
         updatePlayState(status);
     }
 
     @Override
-    public void onWorkDone(MediaStatus status) {
+    public void onCompleted(MediaStatus status) {
         updatePlayState(status);
     }
 
@@ -446,7 +446,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
     }
 
     @Override
-    public void onStatusChanged(MediaStatus status) {
+    public void onBuffering(MediaStatus status) {
         updatePlayState(status);
     }
 
@@ -706,7 +706,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
                     binding.loadView.getRoot().setVisibility(View.VISIBLE);
                     // The text is built and written on a new thread. The result returns to the
                     // main thread to hide the load view and share the file.
-                    Observable.<String>create(this::emitConvertText).map(this::writeToFile).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<File>() {
+                    Single.<String>create(this::emitConvertText).map(this::writeToFile).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<File>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                             addDisposable(d);
@@ -726,7 +726,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
                     });
                 }
 
-                public final void emitConvertText(Observer<String> emitter) throws Exception {
+                public final void emitConvertText(SingleEmitter<String> emitter) throws Exception {
                     emitter.onSuccess(buildConvertText().toString());
                 }
 
@@ -800,7 +800,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
     public final void uploadRecord() {
         // Showing uploadGroup makes isLoading true, blocking other actions for the whole upload.
         binding.detailsMainCl.uploadGroup.setVisibility(View.VISIBLE);
-        RecordUploader.getInstance().uploadRecordProgress(record).subscribe(new ProgressSubscriber<UploadProgressBean>() {
+        RecordUploader.getInstance().uploadRecordProgress(record).subscribe(new Subscriber<UploadProgressBean>() {
             @Override
             public void onSubscribe(Subscription s) {
                 // Asks for all progress events up front.
@@ -846,7 +846,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
                 });
             }
 
-            private LoginSingle uploadRecordStep(RecordInfo e) throws Exception {
+            private SingleSource uploadRecordStep(RecordInfo e) throws Exception {
                 if (e == null) {
                     // A missing record fails the chain into onError, which hides the overlay.
                     throw new NullPointerException("空的 空的");

@@ -16,17 +16,17 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.ConventAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
-import content.ContextCompat;
-import disposables.Disposable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import io.reactivex.disposables.Disposable;
 import network.state.NetworkStateMonitor;
 import app.ui.popup.MessageDialog;
 import app.recording.RecordServiceManager;
 import app.data.remote.ApiRepository;
-import rx.Single;
-import rx.SingleObserver;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import scheduler.Schedulers;
 import app.stt.LanguageLists;
 import app.stt.TtsCallback;
@@ -107,8 +107,8 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
     }
 
     private void onAutoSpeakerClicked(View v) {
-        binding.vActionBar.setRightIconSelected(!binding.vActionBar.isRightIconSelected());
-        boolean enable = binding.vActionBar.isRightIconSelected();
+        binding.vActionBar.setSettingsSelected(!binding.vActionBar.isSettingsSelected());
+        boolean enable = binding.vActionBar.isSettingsSelected();
         if (enable) {
             ToastUtils.showShortRes(MApp.getInstance(), R.string.auto_speaker_enable);
         } else {
@@ -179,7 +179,7 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
                 languageRequestCode, 0,
                 GptSettings.getRecordLanguage(MApp.getInstance()),
                 TranslateLanguage.zh_CN,
-                LanguageLists.mainLanguages,
+                LanguageLists.ModelMainLanguage,
                 new ArrayList<>(), false);
     }
 
@@ -269,7 +269,7 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
     }
 
     private void drawWaveform(byte[] data, int dataLen) {
-        binding.vVoiceWaveSeekBar.updateWave(data, dataLen);
+        binding.vVoiceWaveSeekBar.writePCM(data, dataLen);
     }
 
     private void onDiscardAndQuit(DialogInterface dialogInterface, int which) {
@@ -305,7 +305,7 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
         // Duration is in seconds here, so 4 * 60 * 60 = 14400 caps a session at four hours.
         // Reaching the cap stops and saves, and no quota check follows on that tick.
         if (duration >= 4 * 60 * 60) {
-            binding.tvDuration.stop();
+            binding.tvDuration.pause();
             RecordServiceManager.getInstance().cancelRecording();
             saveRecording();
         } else {
@@ -331,7 +331,7 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
                 if (convertReady) {
                     RecordServiceManager.getInstance().cancelRecording();
                     RecordServiceManager.getInstance().deleteRecords(markTimes);
-                    binding.tvDuration.stop();
+                    binding.tvDuration.pause();
                     binding.ivStartOrStop.setSelected(false);
                     showNoTimeDialog();
                 }
@@ -506,7 +506,7 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
 
             @Override
             public void onStop() {
-                binding.tvDuration.stop();
+                binding.tvDuration.pause();
                 binding.ivStartOrStop.setSelected(false);
                 binding.ivMark.setEnabled(false);
                 binding.ivFinish.setEnabled(true);
@@ -550,12 +550,12 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
     public void initViews() {
         applyRootBackground();
         NetworkStateMonitor.getInstance(MApp.getInstance()).addStateListener(this);
-        binding.vActionBar.setRightIconSelected(false)
-                .setOnLeftClickListener(this::onBackClicked)
-                .setOnRightClickListener(this::onAutoSpeakerClicked);
+        binding.vActionBar.setSettingsSelected(false)
+                .setBackClickListener(this::onBackClicked)
+                .setSettingsClickListener(this::onAutoSpeakerClicked);
         // Auto speaker starts on. The icon state and the adapter flag are set together and must
         // match.
-        binding.vActionBar.setRightIconSelected(true);
+        binding.vActionBar.setSettingsSelected(true);
         conventAdapter.setAutoSpeaker(true);
         binding.tvDuration.setText(DurationFormatter.format(0));
         binding.tvLang.setText(GptSettings.getRecordLanguage(MApp.getInstance()).displayName);
@@ -582,7 +582,7 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (languageRequestCode == requestCode) {
             if (data == null) {
@@ -643,13 +643,13 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
         } else if (v == binding.updateComboBt) {
             openRecharge();
         } else if (v == binding.ivFinish) {
-            binding.tvDuration.stop();
+            binding.tvDuration.pause();
             saveRecording();
         }
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (tipsDialog != null) {
             if (tipsDialog.isShowing()) {
                 tipsDialog.dismiss();

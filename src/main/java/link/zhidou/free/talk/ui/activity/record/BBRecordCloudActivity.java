@@ -27,14 +27,14 @@ import app.support.ToastUtils;
 
 import app.data.remote.ApiRepository;
 
-import sd.n0_2;
-import sd.q0_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 import app.stt.RecordInfo;
 
 import link.zhidou.zdlibrary.pref.SPUtils;
 
-import xd.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 已录制档案云端上传设置界面
@@ -85,10 +85,10 @@ public class BBRecordCloudActivity extends BaseActivity<ActivityBbRecordCloudBin
         binding.loadingFl.getRoot().setVisibility(View.VISIBLE);
 
         RecordInfo.listCurrentUserRecords()
-                .Z(this::deleteCloudFiles)
-                .U(this::resetRecordStates)
-                .F0(vd.b_2.c())
-                .a(new n0_2<BBNoneDataBean>() {
+                .flatMap(this::deleteCloudFiles)
+                .doOnSuccess(this::resetRecordStates)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<BBNoneDataBean>() {
                     @Override
                     public void onSuccess(BBNoneDataBean bean) {
                         binding.loadingFl.getRoot().setVisibility(View.GONE);
@@ -96,7 +96,7 @@ public class BBRecordCloudActivity extends BaseActivity<ActivityBbRecordCloudBin
                     }
 
                     @Override
-                    public void d(c_2 dp) {
+                    public void onSubscribe(Disposable dp) {
                         addDisposable(dp);
                     }
 
@@ -112,7 +112,7 @@ public class BBRecordCloudActivity extends BaseActivity<ActivityBbRecordCloudBin
      * is saved here. The records field is replaced on every call. With no uploaded records, an
      * empty name list is still submitted.
      */
-    public final q0_2 deleteCloudFiles(List<RecordInfo> records) throws Exception {
+    public final SingleSource<BBNoneDataBean> deleteCloudFiles(List<RecordInfo> records) throws Exception {
         List<String> fileNames = new ArrayList<>();
         this.records = new ArrayList<>();
         RecordInfo record;

@@ -23,12 +23,12 @@ import app.data.remote.ApiRepository;
 
 import app.ui.popup.MessageDialog;
 
-import sd.k0_2;
-import sd.n0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import app.stt.RecordInfo;
 
-import xd.c_2;
+import io.reactivex.disposables.Disposable;
 
 public class BBRecordDeleteHistoryActivity extends BaseActivity<ActivityBbrecordDeleteHistoryBinding> {
     public final RecordAdapter adapter = new RecordAdapter();
@@ -45,7 +45,7 @@ public class BBRecordDeleteHistoryActivity extends BaseActivity<ActivityBbrecord
         return activity.binding;
     }
 
-    public static void addDisposableTo(BBRecordDeleteHistoryActivity activity, c_2 disposable) {
+    public static void addDisposableTo(BBRecordDeleteHistoryActivity activity, Disposable disposable) {
         activity.addDisposable(disposable);
     }
 
@@ -174,8 +174,8 @@ public class BBRecordDeleteHistoryActivity extends BaseActivity<ActivityBbrecord
 
         // Fills the list once after inflation. An error is only logged, and the list stays empty.
         RecordInfo.listCurrentUserRecords()
-                .F0(vd.b_2.c())
-                .a(new n0_2<List<RecordInfo>>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<List<RecordInfo>>() {
 
                     @Override
                     public void onSuccess(List<RecordInfo> recordInfos) {
@@ -184,7 +184,7 @@ public class BBRecordDeleteHistoryActivity extends BaseActivity<ActivityBbrecord
                     }
 
                     @Override
-                    public void d(c_2 dp) {
+                    public void onSubscribe(Disposable dp) {
                         addDisposable(dp);
                     }
 
@@ -204,29 +204,29 @@ public class BBRecordDeleteHistoryActivity extends BaseActivity<ActivityBbrecord
         this.binding.loadingFl.getRoot().setVisibility(View.VISIBLE);
 
         // The mids come from a HashSet, so their order is unspecified.
-        k0_2.p0(this.selectedRecords)
-                .r0(records -> {
+        Single.just(this.selectedRecords)
+                .map(records -> {
                     List<String> fileNames = new ArrayList<>();
                     for (RecordInfo record : records) {
                         fileNames.add(record.mid);
                     }
                     return fileNames;
                 })
-                .Z(fileNames -> {
+                .flatMap(fileNames -> {
                     // Without cloud deletion, a locally built bean with code 0 sends the chain
                     // through the same local-delete step as a server reply.
                     if (!requiredDelCloudRecord) {
                         BBNoneDataBean bean = new BBNoneDataBean();
                         bean.setCode(0);
                         bean.setMsg("Local data delete success");
-                        return k0_2.p0(bean);
+                        return Single.just(bean);
                     }
                     return ApiRepository.getInstance(MApp.getInstance()).submitWithForce(fileNames);
                 })
-                .r0(this::deleteSelectedRecords)
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .a(new DeleteCallback(this));
+                .map(this::deleteSelectedRecords)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DeleteCallback(this));
     }
 
     /**

@@ -44,16 +44,16 @@ import adapters.RecordAdapter;
 
 import network.state.NetworkStateMonitor;
 
-import sd.b0_2;
-import sd.i0_2;
-import sd.k0_2;
-import sd.n0_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import link.zhidou.zdlibrary.pref.SPUtils;
 
 import ui.recycler.BaseRecyclerAdapter;
 
-import xd.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Screen listing the current user's recordings. It also listens for network changes so that
@@ -142,7 +142,7 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
 
     // AI声
     private void onPelvoZaBarClick(View v) {
-        BBAISoundActivity.start(this,deviceType);
+        BBAISoundActivity.start2(this,deviceType);
         finish();
     }
 
@@ -190,7 +190,7 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
      * The single in-flight upload run. Each onStateChanged call cancels the previous run before
      * starting a new one.
      */
-    public c_2 disposable;
+    public Disposable disposable;
     @Override
     public void onStateChanged(boolean isConnected, boolean isWifi) {
         // Nothing happens when offline or when cloud sync is off.
@@ -212,29 +212,29 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
 
             // Cancel any earlier run so two runs never upload the same list concurrently.
             if (disposable != null) {
-                if (!disposable.b()) disposable.dispose();
+                if (!disposable.isDisposed()) disposable.dispose();
                 disposable = null;
             }
             // Works on the adapter's data as it is at this moment, one inner pipeline per record.
-            b0_2.N2(adapter.getData())
-                    .L0(record -> b0_2.k3(record)
-                            .H5(we.b_2.c())
-                            .Z3(vd.b_2.c())
-                            .y3(recordInfo -> {
+            Observable.fromIterable(adapter.getData())
+                    .concatMap(record -> Observable.just(record)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .map(recordInfo -> {
                                 // Rows not yet uploaded are flagged as processing and redrawn
                                 // before their upload begins.
                                 recordInfo.processing = !recordInfo.isRecordUploaded();
                                 adapter.notifyItemChanged(adapter.indexOf(recordInfo));
                                 return recordInfo;
                             })
-                            .Z3(we.b_2.c())
-                            .j2(recordInfo -> {
+                            .observeOn(io.reactivex.schedulers.Schedulers.io())
+                            .flatMap(recordInfo -> {
                                 // Records already uploaded pass through unchanged.
                                 if (!recordInfo.isRecordUploaded()) {
                                     return RecordUploader.getInstance().prepareAndUpload(recordInfo)
                                             .R(throwable -> {
                                                 if (disposable != null) {
-                                                    if (!disposable.b()) disposable.dispose();
+                                                    if (!disposable.isDisposed()) disposable.dispose();
                                                     disposable = null;
                                                 }
                                                 logException(throwable);
@@ -249,14 +249,14 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
                                             })
                                             .t1();
                                 } else {
-                                    return b0_2.k3(recordInfo);
+                                    return Observable.just(recordInfo);
                                 }
                             }))
-                    .H5(we.b_2.c())
-                    .Z3(vd.b_2.c())
-                    .a(new i0_2<RecordInfo>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<RecordInfo>() {
                         @Override
-                        public void d(c_2 d) {
+                        public void onSubscribe(Disposable d) {
                             disposable = d;
                             // 当前Activity加入管理
                             addDisposable(disposable);
@@ -284,7 +284,7 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
                             // Clearing the field lets the next network change start a fresh run.
                             // Error code "99999" shows the message and opens login.
                             if (disposable != null) {
-                                if (!disposable.b()) disposable.dispose();
+                                if (!disposable.isDisposed()) disposable.dispose();
                                 disposable = null;
                             }
 
@@ -303,7 +303,7 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
                             // Clear on completion so the next trigger does not try to cancel a
                             // finished run.
                             if (disposable != null) {
-                                if (!disposable.b()) disposable.dispose();
+                                if (!disposable.isDisposed()) disposable.dispose();
                                 disposable = null;
                             }
                         }
@@ -324,11 +324,11 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
         // network change.
         binding.vLoading.getRoot().setVisibility(View.VISIBLE);
         RecordInfo.listCurrentUserRecords()
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .a(new n0_2<List<RecordInfo>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<List<RecordInfo>>() {
                     @Override
-                    public void d(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         BBRecordHistoryActivity.this.addDisposable(d);
                     }
 
@@ -396,25 +396,25 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
 
         // The single record's mid is wrapped in a list for the id-list API. A local-only delete
         // returns a synthetic code 0 result, so DeleteCallback handles both paths the same way.
-        k0_2.p0(currentRecord)
-                .r0(record -> {
+        Single.just(currentRecord)
+                .map(record -> {
                     ArrayList<String> list = new ArrayList<>();
                     list.add(record.mid);
                     return list;
                 })
-                .Z(ids -> {
+                .flatMap(ids -> {
                     if (!delCloud) {
                         // 只删除本地数据，直接返回成功状态
                         BBNoneDataBean bnd = new BBNoneDataBean();
                         bnd.setCode(0);
                         bnd.setMsg("Local data delete success");
-                        return k0_2.p0(bnd);
+                        return Single.just(bnd);
                     } else {
                         // 同时删除云端数据
                         return ApiRepository.getInstance(MApp.getInstance()).submitWithForce(ids);
                     }
                 })
-                .a(new DeleteCallback(this));
+                .subscribe(new DeleteCallback(this));
     }
 
     public final void onDeleteCancelled(DialogInterface dialogInterface, int i) {
@@ -499,20 +499,20 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
 
         // The local rename is saved first, then the server is updated with mid, origLanguage and
         // the new title. The local change stays even if the server call fails.
-        k0_2.p0(currentRecord)
-                .r0(record -> {
+        Single.just(currentRecord)
+                .map(record -> {
                     record.rename(input);
                     record.save();
                     return record;
                 })
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .Z(record -> ApiRepository.getInstance(MApp.getInstance()).updateProfile(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .flatMap(record -> ApiRepository.getInstance(MApp.getInstance()).updateProfile(
                         currentRecord.mid,
                         currentRecord.origLanguage,
                         currentRecord.title,
                         ""))
-                .a(new RenameCallback(this));
+                .subscribe(new RenameCallback(this));
 
         // Dismissed right after subscribing, without waiting for the server result.
         dialog.dismiss();
@@ -547,7 +547,7 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
     }
 
     // Lets the separate callback classes register their subscriptions
-    void trackDisposable(c_2 disposable) {
+    void trackDisposable(Disposable disposable) {
         addDisposable(disposable);
     }
 
@@ -601,4 +601,41 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
         animationDrawable.stop();
     }
 
+// Moved from DeleteCallback.2.java: the member class shadows the package-level DeleteCallback here.
+/**
+ * Handles the delete result. It acts on the activity's currentRecord as it is when the result
+ * arrives.
+ */
+static class DeleteCallback implements SingleObserver<BBNoneDataBean> {
+
+    private final BBRecordHistoryActivity activity;
+
+    public DeleteCallback(BBRecordHistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+        activity.trackDisposable(disposable);
+
+    }
+
+    @Override
+    public void onSuccess(BBNoneDataBean temp) {
+        activity.logInfo("Delete onSuccess:" + temp);
+        activity.getViewBinding().vLoading.getRoot().setVisibility(View.GONE);
+        // The local row and list entry are removed only after success; the local-only path always
+        // succeeds.
+        activity.currentRecord.delete();
+        activity.adapter.removeItem(activity.currentRecord);
+        activity.refreshEmptyState();
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // On failure the record is kept and only the overlay is hidden.
+        activity.getViewBinding().vLoading.getRoot().setVisibility(View.GONE);
+
+    }
+}
 }

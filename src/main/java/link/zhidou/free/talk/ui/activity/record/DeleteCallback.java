@@ -11,15 +11,15 @@ import app.support.ToastUtils;
 
 import app.data.remote.ApiRepository;
 
-import sd.n0_2;
+import io.reactivex.SingleObserver;
 
-import xd.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the result of the delete chain. It holds the activity so it can hide its overlay and
  * finish it.
  */
-public class DeleteCallback implements n0_2<Boolean> {
+public class DeleteCallback implements SingleObserver<Boolean> {
     private final BBRecordDeleteHistoryActivity activity;
 
     public DeleteCallback(BBRecordDeleteHistoryActivity activity) {
@@ -37,7 +37,7 @@ public class DeleteCallback implements n0_2<Boolean> {
     }
 
     @Override
-    public void d(c_2 dp) {
+    public void onSubscribe(Disposable dp) {
         BBRecordDeleteHistoryActivity.addDisposableTo(this.activity, dp);
     }
 

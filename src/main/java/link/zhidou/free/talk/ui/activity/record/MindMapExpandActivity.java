@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import compat.CutoutCompat;
 
-import annotation.MayBeNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.base.BaseActivity;
 import link.zhidou.free.talk.databinding.ActivityMindMapExpandBinding;
@@ -75,7 +75,7 @@ public class MindMapExpandActivity extends BaseActivity<ActivityMindMapExpandBin
     }
 
     @Override
-    public void onCreate(@MayBeNull final Bundle savedInstanceState) {
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
         // 全屏显示，并允许内容延伸到刘海区域
         final WindowManager.LayoutParams layoutParams = this.getWindow().getAttributes();
         layoutParams.flags |= 0x400;

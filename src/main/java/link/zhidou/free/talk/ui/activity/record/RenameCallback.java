@@ -5,14 +5,14 @@ import link.zhidou.free.talk.R;
 
 import app.support.ToastUtils;
 
-import sd.n0_2;
+import io.reactivex.SingleObserver;
 
-import xd.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the server side of a rename. The local rename is already saved before this runs.
  */
-public class RenameCallback implements n0_2<BBNoneDataBean> {
+public class RenameCallback implements SingleObserver<BBNoneDataBean> {
 
     private final BBRecordHistoryActivity activity;
 
@@ -21,7 +21,7 @@ public class RenameCallback implements n0_2<BBNoneDataBean> {
     }
 
     @Override
-    public void d(c_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         activity.trackDisposable(disposable);
     }
 

@@ -55,7 +55,7 @@ public class SendEmailActivity extends BaseActivity<ActivitySendEmailBinding> im
 
         // The displayed body goes through the shared rich-text editor. EXTRA_TEXT below carries
         // the original content string.
-        RichTextManager.getInstance(MApp.getInstance()).getEditor().setContent(binding.emailContentEt, content);
+        RichTextManager.getInstance(MApp.getInstance()).getEditor().setMarkdown(binding.emailContentEt, content);
 
         binding.sendEmailIv.setOnClickListener(this);
 

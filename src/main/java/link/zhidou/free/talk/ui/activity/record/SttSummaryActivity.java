@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider;
 import app.dialog.ActionMenuDialog;
 import app.dialog.ExportDialog;
 
-import i.o0_2;
+import androidx.annotation.Nullable;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -41,10 +41,10 @@ import org.json.JSONObject;
 
 import app.data.remote.ApiRepository;
 
-import sd.k0_2;
-import sd.m0_2;
-import sd.n0_2;
-import sd.q0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 import app.stt.RecordInfo;
 
@@ -72,7 +72,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
      */
     public String summaryText, mindMapText = "";
 
-    public zc.e_2 markdownRenderer;
+    public io.noties.markwon.Markwon markdownRenderer;
     public MindMapJsBridge mindMapBridge;
     public ActionMenuDialog menuDialog;
     public ExportDialog exportDialog;
@@ -91,11 +91,11 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
         // its argument. The overlay shown above blocks every click until one of the callbacks
         // hides it.
         RecordInfo.findByCreateTime(createTime)
-                .r0(this::saveRecord)
-                .F0(we.b_2.c())
-                .r0(this::loadRecordFiles)
-                .F0(vd.b_2.c())
-                .a(new n0_2<RecordInfo>() {
+                .map(this::saveRecord)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(this::loadRecordFiles)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<RecordInfo>() {
                     private void reloadWebView() {
                         binding.markDownWv.reload();
                     }
@@ -112,7 +112,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                         } else {
                             summaryText = "";
                         }
-                        markdownRenderer.k(binding.summaryContentTv, summaryText);
+                        markdownRenderer.setMarkdown(binding.summaryContentTv, summaryText);
 
                         // MindMap
                         if (info.summary != null && !TextUtils.isEmpty(info.summary)) {
@@ -130,7 +130,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                     }
 
                     @Override
-                    public void d(xd.c_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -153,8 +153,8 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
     @Override
     public void initViews() {
         setStatusBarStyle(getResources().getColor(R.color.white), true);
-        binding.vActionBar.setTitle("ExampleApp")
-                .setOnActionClickListener(this);
+        binding.vActionBar.setTitleText("ExampleApp")
+                .setSettingsClickListener(this);
         binding.summaryTv.setOnClickListener(this);
         binding.summaryView.setOnClickListener(this);
         binding.markdownTv.setOnClickListener(this);
@@ -268,7 +268,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
             updateTabs();
 
 
-            k0_2<SummaryGenerateBean> obs;
+            Single<SummaryGenerateBean> obs;
             // With an uploadKey, ApiRepository is asked with flag true; otherwise RecordUploader
             // uses type 17. requestSummary pairs these with false and 18 for the mind map.
             if (record != null && !TextUtils.isEmpty(record.uploadKey)) {
@@ -283,15 +283,15 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
 
             // saveSummary throws on an empty summary instead of returning it, so
             // onSummaryGenerated only receives non-empty text.
-            obs.r0(this::saveSummary)
-                    .F0(vd.b_2.c())
-                    .r0(this::onSummaryGenerated) // 更新
-                    .R(this::onSummaryError) // 请求异常异常处理
-                    .F0(we.b_2.c())
-                    .Z(this::requestSummary)
-                    .r0(this::saveMindMap)
-                    .F0(vd.b_2.c())
-                    .a(new n0_2<SummaryGenerateBean>() {
+            obs.map(this::saveSummary)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .map(this::onSummaryGenerated) // 更新
+                    .doOnError(this::onSummaryError) // 请求异常异常处理
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .flatMap(this::requestSummary)
+                    .map(this::saveMindMap)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new SingleObserver<SummaryGenerateBean>() {
                         private void reloadWebView() {
                             binding.markDownWv.reload();
                         }
@@ -312,13 +312,13 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                         }
 
                         @Override
-                        public void d(xd.c_2 disposable) {
+                        public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                             addDisposable(disposable);
                         }
 
                         @Override
                         public void onError(Throwable t) {
-                            showError(t);
+                            logException(t);
                             markdownState = SummaryStatus.SUMMARY_FAILED;
                             if (currentTab == ViewTab.MARKDOWN_TAB) {
                                 updateTabs();
@@ -441,7 +441,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
             } else {
                 // With empty text, the previous render is left in place.
                 if (!TextUtils.isEmpty(summaryText)) {
-                    markdownRenderer.k(binding.summaryContentTv, summaryText);
+                    markdownRenderer.setMarkdown(binding.summaryContentTv, summaryText);
                 }
                 // Enable Edit Button
                 binding.vActionBar.binding.ivSettings.setEnabled(true);
@@ -501,7 +501,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @o0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a REQ_EDIT result with RESULT_OK reloads, running onPostInflate again to re-read
         // the record files behind the overlay.
@@ -618,7 +618,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
     /**
      * The bean argument is ignored; the mind map request depends only on record.
      */
-    public final q0_2<SummaryGenerateBean> requestSummary(SummaryGenerateBean bean) throws Exception {
+    public final SingleSource<SummaryGenerateBean> requestSummary(SummaryGenerateBean bean) throws Exception {
         if (record != null && !TextUtils.isEmpty(record.uploadKey)) {
             // 请求录音脑图生成
             return ApiRepository
@@ -631,7 +631,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
     }
 
     @Override
-    public void onSubscribe(xd.c_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         addDisposable(disposable);
         // runOnUiThread lets this callback be invoked from a non-UI thread.
         runOnUiThread(this::showLoading);
@@ -646,7 +646,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
         markdownState = SummaryStatus.IN_SUMMARY;
         summaryState = SummaryStatus.SUMMARY_SUCCESS;
         summaryText = bean.getSummary();
-        markdownRenderer.k(binding.summaryContentTv, summaryText);
+        markdownRenderer.setMarkdown(binding.summaryContentTv, summaryText);
         updateTabs();
         return bean;
     }
@@ -779,11 +779,11 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
     public final void exportMindMapFile(File file) {
         // Builds the record's PDF from the exported file and shares it. The overlay is hidden on
         // both outcomes.
-        k0_2
-                .B(observer -> convertFileToRecord(file, observer))
-                .a1(we.b_2.c())
-                .F0(vd.b_2.c())
-                .a(new n0_2<File>() {
+        Single
+                .<File>create(observer -> convertFileToRecord(file, observer))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<File>() {
                     @Override
                     public void onSuccess(File file) {
                         binding.loadingFl.getRoot().setVisibility(View.GONE);
@@ -796,7 +796,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                     }
 
                     @Override
-                    public void d(xd.c_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -808,14 +808,14 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
     }
 
     // Writes the exported image into the record's PDF file
-    public final void convertFileToRecord(File textFile, m0_2<File> observer) throws Exception {
+    public final void convertFileToRecord(File textFile, SingleEmitter<File> observer) throws Exception {
         // The observer receives record.getPdfFile(), not textFile.
         File outputFile = record.getPdfFile();
-        o8.h1_2 sink = new o8.h1_2(outputFile);
-        o8.b0_2 document = new o8.b0_2(sink);
-        t9.c_2 converter = new t9.c_2(document);
-        v9.k_2 source = new v9.k_2(x7.g_2.e(textFile.getAbsolutePath()));
-        converter.X2(source);
+        com.lowagie.text.Document converter = new com.lowagie.text.Document();
+        com.lowagie.text.pdf.PdfWriter.getInstance(converter, new java.io.FileOutputStream(outputFile));
+        converter.open();
+        com.lowagie.text.Image source = com.lowagie.text.Image.getInstance(textFile.getAbsolutePath());
+        converter.add(source);
         converter.close();
         observer.onSuccess(outputFile);
     }

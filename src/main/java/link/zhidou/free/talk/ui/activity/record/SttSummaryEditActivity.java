@@ -37,13 +37,13 @@ import link.zhidou.free.talk.databinding.ActivitySttSummaryEditBinding;
 import link.zhidou.free.talk.ui.activity.BBLoginActivity;
 import link.zhidou.free.talk.utils.markdown.CustomPunctuationSpan;
 
-import worker.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import observer.ApiObserver;
 
-import uithread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Edits the markdown summary of the record found by createTime. A save updates the server first,
@@ -109,11 +109,11 @@ public class SttSummaryEditActivity extends BaseActivity<ActivitySttSummaryEditB
 
         RecordInfo.findByCreateTime(createTime)
                 .map(this::readSummaryFile)
-                .subscribeOn(WorkerSchedulers.newThread())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<RecordInfo>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -163,8 +163,8 @@ public class SttSummaryEditActivity extends BaseActivity<ActivitySttSummaryEditB
         setStatusBarStyle(getResources().getColor(R.color.white), true);
 
         binding.vActionBar
-                .setOnLeftClickListener(this::onLeftClick)
-                .setOnRightClickListener(this::onSaveClick);
+                .setBackClickListener(this::onLeftClick)
+                .setSettingsClickListener(this::onSaveClick);
 
         KeyboardLiftHelper.attachKeyboardLift(getWindow(), binding.bottomSp, null, binding.markdownEt, 0, false, null);
 
@@ -248,11 +248,11 @@ public class SttSummaryEditActivity extends BaseActivity<ActivitySttSummaryEditB
                 .updateProfile(summary.mid, summary.origLanguage, "", markdownText)
                 .map(dataBean -> keepText(markdownText, dataBean))
                 .map(this::writeMarkdownFile)
-                .subscribeOn(WorkerSchedulers.newThread())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Boolean>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
