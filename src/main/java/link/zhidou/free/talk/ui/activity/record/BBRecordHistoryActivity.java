@@ -217,22 +217,22 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
             }
             // Works on the adapter's data as it is at this moment, one inner pipeline per record.
             Observable.fromIterable(adapter.getData())
-                    .concatMap(record -> Observable.just(record)
-                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .map(recordInfo -> {
+                    .L0(record -> Observable.just(record)
+                            .H5(io.reactivex.schedulers.Schedulers.io())
+                            .Z3(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .y3(recordInfo -> {
                                 // Rows not yet uploaded are flagged as processing and redrawn
                                 // before their upload begins.
                                 recordInfo.processing = !recordInfo.isRecordUploaded();
                                 adapter.notifyItemChanged(adapter.indexOf(recordInfo));
                                 return recordInfo;
                             })
-                            .observeOn(io.reactivex.schedulers.Schedulers.io())
-                            .flatMap(recordInfo -> {
+                            .Z3(io.reactivex.schedulers.Schedulers.io())
+                            .j2(recordInfo -> {
                                 // Records already uploaded pass through unchanged.
                                 if (!recordInfo.isRecordUploaded()) {
                                     return RecordUploader.getInstance().prepareAndUpload(recordInfo)
-                                            .R(throwable -> {
+                                            .doOnError(throwable -> {
                                                 if (disposable != null) {
                                                     if (!disposable.isDisposed()) disposable.dispose();
                                                     disposable = null;
@@ -247,13 +247,13 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
                                                     }
                                                 }
                                             })
-                                            .t1();
+                                            .toObservable();
                                 } else {
                                     return Observable.just(recordInfo);
                                 }
                             }))
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .H5(io.reactivex.schedulers.Schedulers.io())
+                    .Z3(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new Observer<RecordInfo>() {
                         @Override
                         public void onSubscribe(Disposable d) {
