@@ -112,7 +112,7 @@ public class BBRecordCloudActivity extends BaseActivity<ActivityBbRecordCloudBin
      * is saved here. The records field is replaced on every call. With no uploaded records, an
      * empty name list is still submitted.
      */
-    public final SingleSource deleteCloudFiles(List<RecordInfo> records) throws Exception {
+    public final SingleSource<BBNoneDataBean> deleteCloudFiles(List<RecordInfo> records) throws Exception {
         List<String> fileNames = new ArrayList<>();
         this.records = new ArrayList<>();
         RecordInfo record;

@@ -217,18 +217,18 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
             }
             // Works on the adapter's data as it is at this moment, one inner pipeline per record.
             Observable.fromIterable(adapter.getData())
-                    .L0(record -> Observable.just(record)
-                            .H5(io.reactivex.schedulers.Schedulers.io())
-                            .Z3(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .y3(recordInfo -> {
+                    .concatMap(record -> Observable.just(record)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .map(recordInfo -> {
                                 // Rows not yet uploaded are flagged as processing and redrawn
                                 // before their upload begins.
                                 recordInfo.processing = !recordInfo.isRecordUploaded();
                                 adapter.notifyItemChanged(adapter.indexOf(recordInfo));
                                 return recordInfo;
                             })
-                            .Z3(io.reactivex.schedulers.Schedulers.io())
-                            .j2(recordInfo -> {
+                            .observeOn(io.reactivex.schedulers.Schedulers.io())
+                            .flatMap(recordInfo -> {
                                 // Records already uploaded pass through unchanged.
                                 if (!recordInfo.isRecordUploaded()) {
                                     return RecordUploader.getInstance().prepareAndUpload(recordInfo)
@@ -252,8 +252,8 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
                                     return Observable.just(recordInfo);
                                 }
                             }))
-                    .H5(io.reactivex.schedulers.Schedulers.io())
-                    .Z3(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new Observer<RecordInfo>() {
                         @Override
                         public void onSubscribe(Disposable d) {

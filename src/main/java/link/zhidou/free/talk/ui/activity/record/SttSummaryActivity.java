@@ -283,7 +283,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
 
             // saveSummary throws on an empty summary instead of returning it, so
             // onSummaryGenerated only receives non-empty text.
-            obs.r0(this::saveSummary)
+            obs.map(this::saveSummary)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .map(this::onSummaryGenerated) // 更新
                     .doOnError(this::onSummaryError) // 请求异常异常处理
@@ -780,7 +780,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
         // Builds the record's PDF from the exported file and shares it. The overlay is hidden on
         // both outcomes.
         Single
-                .B(observer -> convertFileToRecord(file, observer))
+                .<File>create(observer -> convertFileToRecord(file, observer))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<File>() {
