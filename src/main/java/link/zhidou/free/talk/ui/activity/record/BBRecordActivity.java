@@ -198,10 +198,10 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
         // builds a fresh one.
         if (tipsDialog == null) {
             tipsDialog = new MessageDialog(this)
-                    .setMessage(R.string.stt_has_no_time_tips)
-                    .setCancelable(false, false)
-                    .setNegativeButton(R.string.common_cancel, this::onNoTimeContinue)
-                    .setPositiveButton(R.string.common_go_buy, this::onNoTimeBuy);
+                    .setMessageRes(R.string.stt_has_no_time_tips)
+                    .setCancelableOptions(false, false)
+                    .setCancelButton(R.string.common_cancel, this::onNoTimeContinue)
+                    .setConfirmButton(R.string.common_go_buy, this::onNoTimeBuy);
         }
         if (!tipsDialog.isShowing()) {
             tipsDialog.show();
@@ -291,9 +291,9 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
 
     private void showQuitConfirm() {
         new MessageDialog(this)
-                .setMessage(R.string.save_and_quit_record)
-                .setNegativeButton(R.string.common_cancel, this::onDiscardAndQuit)
-                .setPositiveButton(R.string.common_confirm, this::onSaveAndQuit)
+                .setMessageRes(R.string.save_and_quit_record)
+                .setCancelButton(R.string.common_cancel, this::onDiscardAndQuit)
+                .setConfirmButton(R.string.common_confirm, this::onSaveAndQuit)
                 .show();
     }
 

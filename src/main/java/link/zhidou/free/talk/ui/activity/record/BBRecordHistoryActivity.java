@@ -601,41 +601,40 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
         animationDrawable.stop();
     }
 
-// Moved from DeleteCallback.2.java: the member class shadows the package-level DeleteCallback here.
-/**
- * Handles the delete result. It acts on the activity's currentRecord as it is when the result
- * arrives.
- */
-static class DeleteCallback implements SingleObserver<BBNoneDataBean> {
+    /**
+     * Handles the delete result. It acts on the activity's currentRecord as it is when the result
+     * arrives.
+     */
+    public static class DeleteCallback implements SingleObserver<BBNoneDataBean> {
 
-    private final BBRecordHistoryActivity activity;
+        private final BBRecordHistoryActivity activity;
 
-    public DeleteCallback(BBRecordHistoryActivity activity) {
-        this.activity = activity;
+        public DeleteCallback(BBRecordHistoryActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSubscribe(Disposable disposable) {
+            activity.trackDisposable(disposable);
+
+        }
+
+        @Override
+        public void onSuccess(BBNoneDataBean temp) {
+            activity.logInfo("Delete onSuccess:" + temp);
+            activity.getViewBinding().vLoading.getRoot().setVisibility(View.GONE);
+            // The local row and list entry are removed only after success; the local-only path always
+            // succeeds.
+            activity.currentRecord.delete();
+            activity.adapter.removeItem(activity.currentRecord);
+            activity.refreshEmptyState();
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            // On failure the record is kept and only the overlay is hidden.
+            activity.getViewBinding().vLoading.getRoot().setVisibility(View.GONE);
+
+        }
     }
-
-    @Override
-    public void onSubscribe(Disposable disposable) {
-        activity.trackDisposable(disposable);
-
-    }
-
-    @Override
-    public void onSuccess(BBNoneDataBean temp) {
-        activity.logInfo("Delete onSuccess:" + temp);
-        activity.getViewBinding().vLoading.getRoot().setVisibility(View.GONE);
-        // The local row and list entry are removed only after success; the local-only path always
-        // succeeds.
-        activity.currentRecord.delete();
-        activity.adapter.removeItem(activity.currentRecord);
-        activity.refreshEmptyState();
-    }
-
-    @Override
-    public void onError(Throwable throwable) {
-        // On failure the record is kept and only the overlay is hidden.
-        activity.getViewBinding().vLoading.getRoot().setVisibility(View.GONE);
-
-    }
-}
 }

@@ -42,6 +42,7 @@ import org.json.JSONObject;
 import app.data.remote.ApiRepository;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
@@ -130,7 +131,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                     }
 
                     @Override
-                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -312,13 +313,13 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                         }
 
                         @Override
-                        public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+                        public void onSubscribe(Disposable disposable) {
                             addDisposable(disposable);
                         }
 
                         @Override
                         public void onError(Throwable t) {
-                            logException(t);
+                            onError2(t);
                             markdownState = SummaryStatus.SUMMARY_FAILED;
                             if (currentTab == ViewTab.MARKDOWN_TAB) {
                                 updateTabs();
@@ -631,7 +632,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
         addDisposable(disposable);
         // runOnUiThread lets this callback be invoked from a non-UI thread.
         runOnUiThread(this::showLoading);
@@ -796,7 +797,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                     }
 
                     @Override
-                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -811,12 +812,15 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
     public final void convertFileToRecord(File textFile, SingleEmitter<File> observer) throws Exception {
         // The observer receives record.getPdfFile(), not textFile.
         File outputFile = record.getPdfFile();
-        com.lowagie.text.Document converter = new com.lowagie.text.Document();
-        com.lowagie.text.pdf.PdfWriter.getInstance(converter, new java.io.FileOutputStream(outputFile));
-        converter.open();
-        com.lowagie.text.Image source = com.lowagie.text.Image.getInstance(textFile.getAbsolutePath());
-        converter.add(source);
-        converter.close();
+        java.io.FileOutputStream sink = new java.io.FileOutputStream(outputFile);
+        android.graphics.pdf.PdfDocument document = new android.graphics.pdf.PdfDocument();
+        android.graphics.Bitmap source = android.graphics.BitmapFactory.decodeFile(textFile.getAbsolutePath());
+        android.graphics.pdf.PdfDocument.Page converter = document.startPage(new android.graphics.pdf.PdfDocument.PageInfo.Builder(source.getWidth(), source.getHeight(), 1).create());
+        converter.getCanvas().drawBitmap(source, 0, 0, null);
+        document.finishPage(converter);
+        document.writeTo(sink);
+        document.close();
+        sink.close();
         observer.onSuccess(outputFile);
     }
 
