@@ -13,7 +13,7 @@ public abstract class DataBinderMapper {
 
     public abstract int getLayoutId(String tag);
 
-    public abstract String convertBrToName(int id);
+    public abstract String convertBrIdToString(int id);
 
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

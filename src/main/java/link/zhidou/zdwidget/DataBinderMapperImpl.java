@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public String convertBrToName(int id) {
+    public String convertBrIdToString(int id) {
         String name = IdNameMap.idToName.get(id);
         return name;
     }

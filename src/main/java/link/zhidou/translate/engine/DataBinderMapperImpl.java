@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.BinderMapper;
-import databinding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding mapper with no layouts registered; the only BR name known is "_all" for id 0.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // layouts whose root view must carry a tag
     public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
     
@@ -25,9 +25,9 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
     
     @Override
-    public List<BinderMapper> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // Mappers from the base adapters library are consulted as well.
-        List<BinderMapper> result = new ArrayList<>(1);
+        List<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
     
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // tagRequiredIds is empty, so this check never throws and null is returned for every
         // layoutId.
         if (tagRequiredIds.get(layoutId) > 0 && view.getTag() == null) {
@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
     
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty views array skips the tag check.
         if (views != null && views.length != 0 && tagRequiredIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");

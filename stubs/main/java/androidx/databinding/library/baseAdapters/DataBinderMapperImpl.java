@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public String convertBrToName(int id) {
+    public String convertBrIdToString(int id) {
         return id == 0 ? "_all" : null;
     }
 }
