@@ -6,52 +6,52 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.collections.d_2;
+import kotlin.collections.builders.MapBuilder;
 
 /**
- * A mutable set backed by the keys of a {@link d_2}.
+ * A mutable set backed by the keys of a {@link MapBuilder}.
  */
-public final class PersistentSet<E> extends kf.h_2<E> implements Set<E>, Serializable, ig.h_2 {
+public final class PersistentSet<E> extends kotlin.collections.AbstractMutableSet<E> implements Set<E>, Serializable, kotlin.jvm.internal.markers.KMutableSet {
 
     public static final Companion Companion = new Companion();
 
-    public static final PersistentSet EMPTY = new PersistentSet(d_2.m.e());
+    public static final PersistentSet EMPTY = new PersistentSet(MapBuilder.Companion.getEmpty$kotlin_stdlib());
 
-    public final d_2<E, ?> backing;
+    public final MapBuilder<E, ?> backing;
 
-    public PersistentSet(d_2<E, ?> backing) {
+    public PersistentSet(MapBuilder<E, ?> backing) {
         super();
         this.backing = backing;
     }
 
     /**
-     * Serialization proceeds only when backing.L() is true. Otherwise it throws, so a set still
+     * Serialization proceeds only when backing.isReadOnly$kotlin_stdlib() is true. Otherwise it throws, so a set still
      * being built cannot be written.
      */
     private Object writeReplace() throws NotSerializableException {
-        if (this.backing.L()) {
-            return new lf.h_2(this, 1);
+        if (this.backing.isReadOnly$kotlin_stdlib()) {
+            return new kotlin.collections.builders.SerializedCollection(this, 1);
         }
         throw new NotSerializableException("The set cannot be serialized while it is being built.");
     }
 
     @Override
     public boolean add(E element) {
-        // Reports true for any non-negative result from backing.n. remove uses the same test on
-        // backing.U.
-        return this.backing.n(element) >= 0;
+        // Reports true for any non-negative result from backing.addKey$kotlin_stdlib. remove uses the same test on
+        // backing.removeKey$kotlin_stdlib.
+        return this.backing.addKey$kotlin_stdlib(element) >= 0;
     }
 
     @Override
     public boolean addAll(Collection<? extends E> elements) {
-        // backing.t() runs before every bulk change (add, remove and retain) is handed to the
+        // backing.checkIsMutable$kotlin_stdlib() runs before every bulk change (add, remove and retain) is handed to the
         // superclass.
-        this.backing.t();
+        this.backing.checkIsMutable$kotlin_stdlib();
         return super.addAll(elements);
     }
 
     @Override
-    public int b() {
+    public int getSize() {
         return this.backing.size();
     }
 
@@ -66,7 +66,7 @@ public final class PersistentSet<E> extends kf.h_2<E> implements Set<E>, Seriali
     }
 
     public final Set<E> build() {
-        this.backing.r();
+        this.backing.build();
         // An empty result is replaced by the shared EMPTY instance, so callers may receive an
         // object other than this one.
         return size() > 0 ? this : EMPTY;
@@ -79,23 +79,23 @@ public final class PersistentSet<E> extends kf.h_2<E> implements Set<E>, Seriali
 
     @Override
     public Iterator<E> iterator() {
-        return this.backing.M();
+        return this.backing.keysIterator$kotlin_stdlib();
     }
 
     @Override
     public boolean remove(Object element) {
-        return this.backing.U((E) element) >= 0;
+        return this.backing.removeKey$kotlin_stdlib((E) element) >= 0;
     }
 
     @Override
     public boolean removeAll(Collection<? extends Object> elements) {
-        this.backing.t();
+        this.backing.checkIsMutable$kotlin_stdlib();
         return super.removeAll(elements);
     }
 
     @Override
     public boolean retainAll(Collection<? extends Object> elements) {
-        this.backing.t();
+        this.backing.checkIsMutable$kotlin_stdlib();
         return super.retainAll(elements);
     }
 
@@ -106,10 +106,10 @@ public final class PersistentSet<E> extends kf.h_2<E> implements Set<E>, Seriali
     }
 
     public PersistentSet() {
-        this(new d_2());
+        this(new MapBuilder<>());
     }
 
     public PersistentSet(int capacity) {
-        this(new d_2(capacity));
+        this(new MapBuilder<>(capacity));
     }
 }
