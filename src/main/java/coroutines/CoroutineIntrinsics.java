@@ -1,6 +1,7 @@
 package coroutines;
 
-import if_.w0_2;
+import kotlin.PublishedApi;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.SinceKotlin;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Static entry points that forward every call unchanged to CoroutineIntrinsicsImpl, so callers
+ * Static entry points that forward every call unchanged to Kotlin's IntrinsicsKt, so callers
  * only need to import this class.
  */
 public final class CoroutineIntrinsics extends CoroutineIntrinsicsBase {
@@ -20,19 +21,19 @@ public final class CoroutineIntrinsics extends CoroutineIntrinsicsBase {
     @NotNull
     @SinceKotlin(version = "1.3")
     public static Continuation startCoroutineUninterceptedOrReturn(@NotNull Function1 block, @NotNull Continuation completion) {
-        return CoroutineIntrinsicsImpl.startCoroutineUninterceptedOrReturn(block, completion);
+        return IntrinsicsKt.createCoroutineUnintercepted(block, completion);
     }
 
     @NotNull
     @SinceKotlin(version = "1.3")
     public static Continuation startCoroutineWithReceiver(@NotNull Function2 block, Object receiver, @NotNull Continuation completion) {
-        return CoroutineIntrinsicsImpl.startCoroutineWithReceiver(block, receiver, completion);
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     @NotNull
     @SinceKotlin(version = "1.3")
     public static Continuation intercepted(@NotNull Continuation continuation) {
-        return CoroutineIntrinsicsImpl.intercepted(continuation);
+        return IntrinsicsKt.intercepted(continuation);
     }
 
     /**
@@ -40,9 +41,9 @@ public final class CoroutineIntrinsics extends CoroutineIntrinsicsBase {
      * the value.
      */
     @Nullable
-    @w0_2
+    @PublishedApi
     public static Object startCoroutineWithTwoArguments(@NotNull Function3 block, Object param, Object receiver, @NotNull Continuation completion) {
-        return CoroutineIntrinsicsImpl.startCoroutineWithTwoArguments(block, param, receiver, completion);
+        return IntrinsicsKt.wrapWithContinuationImpl(block, param, receiver, completion);
     }
 
     /**

@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-import xf.f_2;
+import kotlin.internal.InlineOnly;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public class CoroutineIntrinsicsBase extends CoroutineIntrinsicsImpl {
+public class CoroutineIntrinsicsBase {
 
     /**
      * Returns the marker value that tells a coroutine was suspended.
@@ -25,7 +26,7 @@ public class CoroutineIntrinsicsBase extends CoroutineIntrinsicsImpl {
      * The body always throws NotImplementedError, so a call that reaches it at runtime fails.
      */
     @SinceKotlin(version = "1.3")
-    @f_2
+    @InlineOnly
     public static final <T> Object suspendCoroutineUninterceptedOrReturn(
             Function1<? super Continuation<? super T>, ? extends Object> block,
             Continuation<? super T> completion) {
