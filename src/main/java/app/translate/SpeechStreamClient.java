@@ -74,7 +74,7 @@ public class SpeechStreamClient {
         // The interceptor receives the request's target language, text and source language in that
         // order.
         return RealtimeTranslateGrpc.newStub(new app.channel.ChannelBuilder()
-                .forTarget("api.translator.example")
+                .forTarget(System.getProperty("speech.stream.address", "api.translator.example"))
                 .addInterceptor(new RequestInterceptor())
                 .addAuthInterceptor(new AuthInterceptor(request.getTargetLanguage(), request.getText(), request.getSourceLanguage()))
                 .build());

@@ -816,6 +816,11 @@ public final class ApiServer {
                 r.addProperty("appId", System.getProperty("ddgif.appId", "local-app-id"));
                 r.addProperty("q", str(in, "from") + "-" + str(in, "to"));
                 r.add("expirationDate", subscription(d, 3).get("expirationDate"));
+                Date callUntil = subscriptions.get(d.id + "_3");
+                // Seconds of call time left, at most the app's own "unlimited" figure (214748 s; the
+                // screens count it down in ms as an int).
+                r.addProperty("remainingCallTime", callUntil == null ? 0
+                        : (int) Math.max(0, Math.min(214748, (callUntil.getTime() - System.currentTimeMillis()) / 1000)));
                 r.addProperty("rtmToken", "rtm-" + UUID.randomUUID());
                 r.addProperty("rtcToken", "rtc-" + UUID.randomUUID());
                 return r;
