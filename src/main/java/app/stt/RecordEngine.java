@@ -117,7 +117,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
      */
     public void sendDuration() {
         if (isConnected()) {
-            webSocket.a(DURATION_TAG);
+            webSocket.send(DURATION_TAG);
         } else {
             if (listener != null) {
                 listener.onTimestamp(0L);
@@ -355,17 +355,17 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
         if (transcriptFile == null)
             return Single.just(false);
         return Single.just(transcriptFile)
-                .r0(this::ensureTranscriptFile)
-                .r0(this::writeConventions)
-                .r0(this::writeUploadData)
-                .D(500L, TimeUnit.MILLISECONDS)
+                .map(this::ensureTranscriptFile)
+                .map(this::writeConventions)
+                .map(this::writeUploadData)
+                .delay(500L, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public void sendEndSignal() {
         if (isConnected())
-            webSocket.e(ByteString.d);
+            webSocket.send(ByteString.EMPTY);
     }
 
     public void setAutoReconnect(boolean value) {
@@ -405,7 +405,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
     }
 
     @Override
-    public void onRecordData(boolean buffer, byte[] byteBuffer, int length, int timestampInMilliseconds) {
+    public void onVoice(boolean buffer, byte[] byteBuffer, int length, int timestampInMilliseconds) {
         // Listeners get every chunk, even when nothing is sent to the socket.
         if (listener != null)
             listener.onAudioData(byteBuffer, length);
@@ -417,7 +417,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
             }
             if (isConnected()) {
                 if (byteBuffer == null) return;
-                webSocket.e(ByteString.h0(byteBuffer, 0, length));
+                webSocket.send(ByteString.of(byteBuffer, 0, length));
             }
         }
     }
@@ -436,7 +436,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
             listener.onReady();
         // Sends the same frame as sendEndSignal.
         if (isConnected())
-            webSocket.e(ByteString.d);
+            webSocket.send(ByteString.EMPTY);
     }
 
     @Override
@@ -448,7 +448,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
             listener.onText(userId);
         }
         if (isConnected())
-            webSocket.e(ByteString.d);
+            webSocket.send(ByteString.EMPTY);
     }
 
     @Override
@@ -467,8 +467,8 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
     }
 
     @Override
-    public void onConnectFailure(@NonNull WebSocket webSocket, @NonNull Throwable t, @Nullable Response response) {
-        super.onConnectFailure(webSocket, t, response);
+    public void onFailure(@NonNull WebSocket webSocket, @NonNull Throwable t, @Nullable Response response) {
+        super.onFailure(webSocket, t, response);
         if (listener != null)
             listener.onText(userId);
         // The recorded audio length becomes the offset. Timestamps from a later session that
@@ -484,8 +484,8 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
     }
 
     @Override
-    public void onConnectOpen(@NonNull WebSocket webSocket, @NonNull Response response) {
-        super.onConnectOpen(webSocket, response);
+    public void onOpen(@NonNull WebSocket webSocket, @NonNull Response response) {
+        super.onOpen(webSocket, response);
         if (listener != null && VoiceRecorder.isRecording())
             listener.onStop2();
     }
@@ -494,7 +494,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
     public void connect() {
         // The language is read again on every connect, so isTraditionalChinese follows the latest
         // setting.
-        language = BleSettings.Companion.getRecordLanguage(MApp.getInstance());
+        language = BleSettings.GptSettings.getRecordLanguage(MApp.getInstance());
         // zh_HKT is sent as zh_HK. isTraditionalChinese treats both the same.
         if (TranslateLanguage.zh_HKT == language)
             language = TranslateLanguage.zh_HK;

@@ -38,42 +38,42 @@ import link.zhidou.translate.engine.record.WavHeader;
  * createTime only, so two instances with the same createTime are equal even if every other field
  * differs.
  */
-@yu.b_2(name = "BBRecordInfo")
+@org.xutils.db.annotation.Table(name = "BBRecordInfo")
 public class RecordInfo extends BaseResp implements Serializable, Logger {
     public static final String TAG = "k";
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     public static final SimpleDateFormat FILE_NAME_FORMAT = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
 
-    @yu.a_2(name = "origLanguage")
+    @org.xutils.db.annotation.Column(name = "origLanguage")
     public String origLanguage; // 源语言
-    @yu.a_2(name = "title")
+    @org.xutils.db.annotation.Column(name = "title")
     public String title;
     public String summary;
     public String detail;
-    @yu.a_2(name = "recordFileDuration")
+    @org.xutils.db.annotation.Column(name = "recordFileDuration")
     public long recordFileDuration; //音频时长
-    @yu.a_2(name = "mid")
+    @org.xutils.db.annotation.Column(name = "mid")
     public String mid;
-    @yu.a_2(name = "status")
+    @org.xutils.db.annotation.Column(name = "status")
     public String status;
-    @yu.a_2(name = "recordFileUpload")
+    @org.xutils.db.annotation.Column(name = "recordFileUpload")
     public boolean recordFileUpload;     //录音文件上传
-    @yu.a_2(name = "recordFileOssPath")
+    @org.xutils.db.annotation.Column(name = "recordFileOssPath")
     public String recordFileOssPath;
-    @yu.a_2(name = "sttFile")
+    @org.xutils.db.annotation.Column(name = "sttFile")
     public String sttFile;
-    @yu.a_2(name = "sttFileOssPath")
+    @org.xutils.db.annotation.Column(name = "sttFileOssPath")
     public String sttFileOssPath;
-    @yu.a_2(name = "uid")
+    @org.xutils.db.annotation.Column(name = "uid")
     public String uid;               //用户id
     public boolean fromLocal = false;
     public boolean processing = false;
-    @yu.a_2(name = "marksJson")
+    @org.xutils.db.annotation.Column(name = "marksJson")
     public String marksJson;
-    @yu.a_2(name = "recordFile")
+    @org.xutils.db.annotation.Column(name = "recordFile")
     public String recordFile;
 
-    @yu.a_2(name = "uploadKey")
+    @org.xutils.db.annotation.Column(name = "uploadKey")
     public String uploadKey;
 
     /**
@@ -89,12 +89,12 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
 
     public static void queryByUid(String uid, SingleEmitter<? super List<RecordInfo>> observer) throws Exception {
         List<RecordInfo> infos = MApp.getInstance().getDatabase()
-                .z3(RecordInfo.class)
-                .v("uid", "=", uid)
-                .q("uid", "=", null)
-                .q("uid", "=", "")
-                .s("createTime", true)
-                .e();
+                .selector(RecordInfo.class)
+                .where("uid", "=", uid)
+                .or("uid", "=", null)
+                .or("uid", "=", "")
+                .orderBy("createTime", true)
+                .findAll();
         if (infos == null) {
             observer.onSuccess(new ArrayList<>());
         } else {
@@ -115,9 +115,9 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
 
     public static void queryByCreateTime(long createTime, SingleEmitter<? super RecordInfo> observer) throws Exception {
         List<RecordInfo> infos = MApp.getInstance().getDatabase()
-                .z3(RecordInfo.class)
-                .v("createTime", "=", createTime)
-                .e();
+                .selector(RecordInfo.class)
+                .where("createTime", "=", createTime)
+                .findAll();
         // An empty match passes null to onSuccess. A single match is returned without checking its
         // file. With several matches, the first whose recordFile exists wins, or null if none
         // does.
@@ -148,7 +148,7 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
             return Single.error(new NullPointerException("Please login account!!"));
         }
         String uuid = resp.data.userinfo.uid;
-        return Single.<List<RecordInfo>>B(observer -> queryByUid(uuid, observer)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        return Single.<List<RecordInfo>>create(observer -> queryByUid(uuid, observer)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     public static Single<RecordInfo> findByCreateTime(long createTime) {
@@ -394,7 +394,7 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
     public void save() {
         try {
             MApp.getInstance().getDatabase()
-                    .t0(this);
+                    .saveOrUpdate(this);
         } catch (DbException e) {
             Logger2.exception(TAG, e);
         }
@@ -406,7 +406,7 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
      */
     public void delete() {
         try {
-            MApp.getInstance().getDatabase().m0(this);
+            MApp.getInstance().getDatabase().delete(this);
         } catch (DbException e) {
             throw new RuntimeException(e);
         }
@@ -439,6 +439,6 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
      * Primary key supplied by the app, not generated. It also drives equals and the fallback file
      * base name.
      */
-    @yu.a_2(autoGen = false, isId = true, name = "createTime")
+    @org.xutils.db.annotation.Column(autoGen = false, isId = true, name = "createTime")
     public long createTime;
 }

@@ -95,13 +95,13 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
             // If the socket is not open yet, onSttStart is sent from v() once it opens while
             // recording.
             if (isConnected()) {
-                callback.onSttStart();
+                callback.onReady();
             }
         }
     }
 
     @Override
-    public void onRecordData(boolean isMicValid, byte[] data, int length, int channelCount) {
+    public void onVoice(boolean isMicValid, byte[] data, int length, int channelCount) {
         if (callback != null) {
             callback.onStatus(channelCount);
         }
@@ -110,7 +110,7 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
             connect();
         }
         if (isConnected()) {
-            webSocket.e(ByteString.h0(data, 0, length));
+            webSocket.send(ByteString.of(data, 0, length));
         }
     }
 
@@ -124,12 +124,12 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
         logError("onRecordEnd", e);
         if (callback != null) {
             logInfo("onRecordError -> onSttFail");
-            callback.onSttStop();
-            callback.onSttFail(sessionId);
+            callback.onStop2();
+            callback.onText(sessionId);
             sessionId = "";
         }
         if (isConnected() && !TextUtils.isEmpty(sessionId)) {
-            webSocket.e(ByteString.d);
+            webSocket.send(ByteString.EMPTY);
         }
     }
 
@@ -137,21 +137,21 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
     public void onRecordEnd(long duration, int sampleRate, int channelCount, int audioFormat) {
         logInfo("onRecordEnd");
         if (callback != null) {
-            callback.onSttStop();
+            callback.onStop2();
         }
         if (isConnected() && !TextUtils.isEmpty(sessionId)) {
-            webSocket.e(ByteString.d);
+            webSocket.send(ByteString.EMPTY);
         }
     }
 
     @Override
-    public void s(@i.m0_2 WebSocket webSocket, @i.m0_2 Throwable throwable,
+    public void onFailure(@androidx.annotation.NonNull WebSocket webSocket, @androidx.annotation.NonNull Throwable throwable,
                   @Nullable Response response) {
         // Failure is reported only for an active session, then the session is ended.
         if (callback != null) {
             if (!TextUtils.isEmpty(sessionId)) {
                 logInfo("onFailure -> onSttFail");
-                callback.onSttFail(sessionId);
+                callback.onText(sessionId);
                 stopRecognition();
                 sessionId = "";
             }
@@ -159,8 +159,8 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
     }
 
     @Override
-    public void t(@i.m0_2 WebSocket webSocket, @i.m0_2 String text) {
-        super.t(webSocket, text);
+    public void onMessage(@androidx.annotation.NonNull WebSocket webSocket, @androidx.annotation.NonNull String text) {
+        super.onMessage(webSocket, text);
         // "[DONE]" delivers the accumulated final text plus any pending partial as the closing
         // final result.
         if (text.equals("[DONE]")) {
@@ -204,11 +204,11 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
     }
 
     @Override
-    public void v(@i.m0_2 WebSocket webSocket, @i.m0_2 Response response) {
-        super.v(webSocket, response);
+    public void onOpen(@androidx.annotation.NonNull WebSocket webSocket, @androidx.annotation.NonNull Response response) {
+        super.onOpen(webSocket, response);
         if (callback != null) {
             if (VoiceRecorder.isRecording()) {
-                callback.onSttStart();
+                callback.onReady();
             }
         }
     }

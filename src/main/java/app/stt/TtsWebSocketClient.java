@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import link.zhidou.free.talk.base.MApp;
-import link.zhidou.free.talk.ble.GptSettings;
+import link.zhidou.free.talk.ble.BleSettings.GptSettings;
 
 import okio.ByteString;
 
@@ -21,13 +21,13 @@ import audio.AudioDecoder;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 
-import zc.e_2;
+import io.noties.markwon.Markwon;
 
 /**
  * Text is buffered and sent as one JSON request, and the binary replies are decoded and played
  * through the shared PcmPlayer.
  */
-public class TtsWebSocketClient extends BaseWebSocketClient implements app.logging.Logger, PcmPlayer.PlayerListener {
+public class TtsWebSocketClient extends BaseSocketClient implements app.logging.Logger, PcmPlayer.PlayerListener {
     public String requestId = "";
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public boolean started = false;
@@ -40,11 +40,11 @@ public class TtsWebSocketClient extends BaseWebSocketClient implements app.loggi
      * -1 means unset, and flushBuffer then uses the voice saved in GptSettings.
      */
     public int gender = -1;
-    public final e_2 textConverter;
+    public final Markwon textConverter;
 
     public TtsWebSocketClient(TtsListener listener) {
         super("wss://" + "tts-server.example/ms/tts/v3");
-        this.textConverter = e_2.d(MApp.getInstance());
+        this.textConverter = Markwon.create(MApp.getInstance());
         this.listener = listener;
     }
 
@@ -133,8 +133,8 @@ public class TtsWebSocketClient extends BaseWebSocketClient implements app.loggi
     public final Runnable flushRunnable = () -> flushBuffer();
 
     @Override
-    public void r(@i.m0_2 WebSocket webSocket, int code, @i.m0_2 String reason) {
-        super.r(webSocket, code, reason);
+    public void onClosing(@androidx.annotation.NonNull WebSocket webSocket, int code, @androidx.annotation.NonNull String reason) {
+        super.onClosing(webSocket, code, reason);
         logInfo("onClosing");
         // Only the first of closing, failure or "[DONE]" ends the current send. Text that arrived
         // meanwhile goes out through speak(""), which appends nothing and flushes at once;
@@ -148,8 +148,8 @@ public class TtsWebSocketClient extends BaseWebSocketClient implements app.loggi
     }
 
     @Override
-    public void s(@i.m0_2 WebSocket webSocket, @i.m0_2 Throwable t, @Nullable Response response) {
-        super.s(webSocket, t, response);
+    public void onFailure(@androidx.annotation.NonNull WebSocket webSocket, @androidx.annotation.NonNull Throwable t, @Nullable Response response) {
+        super.onFailure(webSocket, t, response);
         logInfo("onFailure");
         // End-of-send handling here is the same as in r.
         if (flushing.compareAndSet(true, false)) {
@@ -161,7 +161,7 @@ public class TtsWebSocketClient extends BaseWebSocketClient implements app.loggi
     }
 
     @Override
-    public void t(@i.m0_2 WebSocket webSocket, @i.m0_2 String text) {
+    public void onMessage(@androidx.annotation.NonNull WebSocket webSocket, @androidx.annotation.NonNull String text) {
         logInfo("onMessage " + text);
         if ("[DONE]".equals(text)) {
             // "[DONE]" ends a send the same way a close does.
@@ -175,8 +175,8 @@ public class TtsWebSocketClient extends BaseWebSocketClient implements app.loggi
     }
 
     @Override
-    public void u(@i.m0_2 WebSocket webSocket, @i.m0_2 ByteString bytes) {
-        logInfo("onMessage len=" + bytes.s0());
+    public void onMessage(@androidx.annotation.NonNull WebSocket webSocket, @androidx.annotation.NonNull ByteString bytes) {
+        logInfo("onMessage len=" + bytes.size());
         // The decoder is created on the first audio frame and reused for every later request on
         // this client.
         if (audioDecoder == null) {
@@ -192,7 +192,7 @@ public class TtsWebSocketClient extends BaseWebSocketClient implements app.loggi
             String ttsStr = textBuffer.toString();
             textBuffer.delete(0, textBuffer.length());
             logInfo("realStartRunnable send " + ttsStr);
-            ttsStr = textConverter.m(ttsStr).toString();
+            ttsStr = textConverter.toMarkdown(ttsStr).toString();
             // drop markdown symbols left over after rendering
             ttsStr = ttsStr.replaceAll("\\*", "")
                     .replaceAll("#", "")
@@ -210,7 +210,7 @@ public class TtsWebSocketClient extends BaseWebSocketClient implements app.loggi
             }
             WebSocket webSocket = this.webSocket;
             if (webSocket != null) {
-                webSocket.a(jsonObject.toString());
+                webSocket.send(jsonObject.toString());
                 PcmPlayer.getInstance().play2(8000, 1.0F);
                 PcmPlayer.getInstance().setListener(this);
             }

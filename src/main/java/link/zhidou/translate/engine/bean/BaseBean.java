@@ -1,26 +1,26 @@
 package link.zhidou.translate.engine.bean;
 
-import aa.f_2;
+import com.google.gson.Gson;
 
-import g.m0_2;
+import androidx.annotation.NonNull;
 
 public class BaseBean {
     /**
      * Created on first use by getGson and then shared by every subclass.
      */
-    private static f_2 gson;
+    private static Gson gson;
 
-    public static f_2 getGson() {
+    public static Gson getGson() {
         if (gson == null) {
-            gson = new f_2();
+            gson = new Gson();
         }
         return gson;
     }
 
     @Override
-    @m0_2
+    @NonNull
     public String toString() {
         // Every subclass inherits this text form, built from the shared instance.
-        return getGson().z(this);
+        return getGson().toJson(this);
     }
 }
