@@ -86,6 +86,7 @@ public class TranslationManagerTest {
         api.addEngine("A9", grpc.getAddress(), "a9-app", "a9-secret", "a9-key");
         api.addEngine("CH", grpc.getAddress(), "ch-app", "ch-secret", "ch-key");
         api.addEngine("D8", "", "d8-app", "d8-secret", "d8-key");
+        api.addEngine("D6", grpc.getAddress(), "d6-app", "d6-secret", "d6-key");
         // The offline (iFlytek) engines get their credentials sealed with the app's key.
         api.addEngine("BIF", "", sealed("ifly-app"), sealed("ifly-secret"), sealed("ifly-key"));
         api.addEngine("AIF", "", sealed("ifly-app"), sealed("ifly-secret"), sealed("ifly-key"));
@@ -279,6 +280,26 @@ public class TranslationManagerTest {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
         return file;
+    }
+
+    @Test
+    public void aPhotoGoesThroughTheCloudRecogniserOnline() throws Exception {
+        TranslationManager tm = TranslationManager.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals(TranslateErrorCode.ERR_NONE, tm.bootEngine().blockingGet());
+        List<String> lines = new ArrayList<>();
+
+        tm.startOcrAndTrans(DEVICE, TranslateLanguage.en_US, TranslateLanguage.zh_CN, photoOf("EXIT"), false, false,
+                (error, step, stt, trans, tts, ocr, extra) -> {
+                    if (ocr != null && ocr.phonetics != null && !ocr.phonetics.isEmpty()) {
+                        lines.addAll(ocr.texts);
+                        lines.addAll(ocr.phonetics);
+                    }
+                });
+
+        // The OCR stand-in reads the compressed picture's bytes as one line describing them.
+        await(() -> !lines.isEmpty());
+        assertEquals(2, lines.size());
+        assertEquals("[zh-CN] " + lines.get(0).toUpperCase(java.util.Locale.ROOT), lines.get(1));
     }
 
     @Test
