@@ -12,7 +12,7 @@ import java.security.cert.CertificateNotYetValidException;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import jb.e2_2;
+import io.grpc.Status;
 
 import link.zhidou.translate.engine.engines.ErrMessage;
 
@@ -69,7 +69,7 @@ public enum EngError {
         this.errorMsgRes = errorMsgRes;
     }
 
-    private static EngError fromDogApiStatus(e2_2 s, EngError defaultMsg) {
+    private static EngError fromDogApiStatus(Status s, EngError defaultMsg) {
         // A missing status falls back to the caller's default.
         if (s == null) {
             return defaultMsg;

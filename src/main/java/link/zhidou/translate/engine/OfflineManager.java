@@ -1,6 +1,6 @@
 package link.zhidou.translate.engine;
 
-import aa.f_2;
+import com.google.gson.Gson;
 
 import android.app.DownloadManager;
 import android.content.Context;
@@ -31,15 +31,15 @@ import link.zhidou.translate.engine.bean.TransPolicy;
 import hash.HashUtil;
 import link.zhidou.zdlibrary.pref.SPUtils;
 
-import ub.k0_2;
-import ub.q0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import yc.b;
+import io.reactivex.schedulers.Schedulers;
 
 public class OfflineManager extends BaseTranslator {
     private static OfflineManager mInstance;
     private static boolean mIsReady = false;
-    private final f_2 mGson = new f_2();
+    private final Gson mGson = new Gson();
     /**
      * Several config tags map to one Language, e.g. "zh-Hans" and "zh-Hans-GB" both map to zh_CN.
      */
@@ -295,7 +295,7 @@ public class OfflineManager extends BaseTranslator {
         }
     }
 
-    private q0_2 loadLocalOfflineConfig(Throwable throwable) throws Exception {
+    private SingleSource loadLocalOfflineConfig(Throwable throwable) throws Exception {
         // Seeds preferences from the bundled raw config only when nothing is cached, then reports
         // success either way.
         String cachedConfig = SPUtils.getString(mContext, "OFFLINE_CONFIG", "");
@@ -313,7 +313,7 @@ public class OfflineManager extends BaseTranslator {
         } else {
             log("init use cached config");
         }
-        return k0_2.o0(EngError.ERR_NONE);
+        return Single.just(EngError.ERR_NONE);
     }
 
     private EngError rejectInvalidConfig(OfflineConfigResp resp) throws Exception {
@@ -413,13 +413,13 @@ public class OfflineManager extends BaseTranslator {
         mIsReady = e == EngError.ERR_NONE;
     }
 
-    public k0_2<EngError> init() {
+    public Single<EngError> init() {
         log("init mIsReady=" + mIsReady);
-        return mIsReady ? k0_2.o0(EngError.ERR_NONE) : ServerApi.from(mContext)
+        return mIsReady ? Single.just(EngError.ERR_NONE) : ServerApi.from(mContext)
                 .getOfflineConfig()
-                .E0(b.c())
-                .q0(this::checkOfflineConfig)
-                .G0(this::loadLocalOfflineConfig)
+                .observeOn(Schedulers.io())
+                .map(this::checkOfflineConfig)
+                .onErrorResumeNext(this::loadLocalOfflineConfig)
                 .T(this::onInitDone);
     }
 

@@ -24,16 +24,16 @@ import link.zhidou.zdlibrary.player.MediaPlayerUtils;
 
 import server.ServerApi;
 
-import ub.k0_2;
-import ub.l_2;
-import ub.m0_2;
-import ub.n0_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
 
-import xb.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import yc.b;
+import io.reactivex.schedulers.Schedulers;
 
-import zb.c_2;
+import io.reactivex.disposables.Disposable;
 
 public class Translator extends BaseTranslator {
 
@@ -78,7 +78,7 @@ public class Translator extends BaseTranslator {
      * first by every start method except the startTts overloads that take no callback or get force
      * == false.
      */
-    private final List<c_2> mDisposables = new ArrayList<>();
+    private final List<Disposable> mDisposables = new ArrayList<>();
 
     /**
      * Guards bootQuietly so that calls overlapping a boot in progress return at once instead of
@@ -92,34 +92,34 @@ public class Translator extends BaseTranslator {
      * skips the policy config, while any exception becomes ERR_NETWORK_ACCESS when offline or an
      * error derived from it (default ERR_INITIALIZE).
      */
-    public k0_2<EngError> boot() {
+    public Single<EngError> boot() {
         log("boot start mIsReady=" + mIsReady);
-        return mIsReady ? k0_2.o0(EngError.ERR_NONE) :
+        return mIsReady ? Single.just(EngError.ERR_NONE) :
                 ServerApi.from(mContext).authDevice()
-                .E0(b.c())
-                .q0(auth -> {
+                .observeOn(Schedulers.io())
+                .map(auth -> {
                     log("boot auth auth " + (auth ? "Success" : "Fail"));
                     return auth ? EngError.ERR_NONE : EngError.ERR_DEVICE_ILLEGAL;
                 })
                 .Y(engError -> {
                     if (EngError.ERR_NONE != engError) {
-                        return k0_2.o0(engError);
+                        return Single.just(engError);
                     } else {
                         return PolicyManager.from(mContext).initConfig();
                     }
                 })
                 .Y(engError -> {
                     if (engError != EngError.ERR_NONE) {
-                        return k0_2.o0(engError);
+                        return Single.just(engError);
                     }
-                    return k0_2.o0(EngError.ERR_NONE);
+                    return Single.just(EngError.ERR_NONE);
                 })
-                .G0(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     log("boot error : " + getErrorStr(throwable));
                     if (!NetworkState.from(mContext).isConnected()) {
-                        return k0_2.o0(EngError.ERR_NETWORK_ACCESS);
+                        return Single.just(EngError.ERR_NETWORK_ACCESS);
                     }
-                    return k0_2.o0(EngError.fromException(throwable, EngError.ERR_INITIALIZE));
+                    return Single.just(EngError.fromException(throwable, EngError.ERR_INITIALIZE));
                 })
                 .T(engError -> {
                     // mIsReady is set from the final error, so it is true only after ERR_NONE and
@@ -142,9 +142,9 @@ public class Translator extends BaseTranslator {
         }
         // The handle passed to onSubscribe is not stored in mDisposables, so stopAll does not stop
         // a quiet boot.
-        boot().b(new n0_2<EngError>() {
+        boot().b(new SingleObserver<EngError>() {
             @Override
-            public void onSubscribe(@g.m0_2 c_2 d) {
+            public void onSubscribe(@g.m0_2 Disposable d) {
 
             }
 
@@ -174,7 +174,7 @@ public class Translator extends BaseTranslator {
      * stopOcr, stopTrans and stopTts methods do nothing until a new session starts.
      */
     public void stopAll() {
-        for (c_2 disposable : mDisposables) {
+        for (Disposable disposable : mDisposables) {
             if (disposable != null) {
                 boolean disposed = disposable.c();
                 if (!disposed) {
@@ -216,8 +216,8 @@ public class Translator extends BaseTranslator {
     public void startRecordAndTrans(CredentialProvider provider, Language[] langOrigs, Language langTrans, File file, OnTranslateCallback callback) {
         stopAll();
         mCurrentCallback = callback;
-        c_2 disposable = sttPublisher(provider, langOrigs, false, file, mCurrentCallback, SttEngine.Mode.FREE_TALK)
-                .m2(sttResult -> {
+        Disposable disposable = sttPublisher(provider, langOrigs, false, file, mCurrentCallback, SttEngine.Mode.FREE_TALK)
+                .filter(sttResult -> {
                     boolean pass = false;
                     // Only final results at step 10050 go on to translation. Every other result is
                     // recycled here because nothing downstream will see it.
@@ -229,19 +229,19 @@ public class Translator extends BaseTranslator {
                     }
                     return pass;
                 })
-                .R0(sttResult -> translateSttResult(provider, true, langTrans, langOrigs, callback, sttResult))
-                .g6(TransResult::recycle,
+                .concatMap(sttResult -> translateSttResult(provider, true, langTrans, langOrigs, callback, sttResult))
+                .subscribe(TransResult::recycle,
                         throwable -> handleRecordAndTransError(callback, throwable),
                         this::clearCallbackAfterRecordAndTrans);
         mDisposables.add(disposable);
     }
 
-    private l_2<TransResult> translateSttResult(CredentialProvider provider, boolean autoTrans, Language langTrans, Language[] langOrigs, OnTranslateCallback callback, SttResult sttResult) throws Exception {
+    private Flowable<TransResult> translateSttResult(CredentialProvider provider, boolean autoTrans, Language langTrans, Language[] langOrigs, OnTranslateCallback callback, SttResult sttResult) throws Exception {
         log("startRecordAndTrans--sttResult:" + sttResult.toString());
         // When the recognition engine already supplies a translation, it is wrapped as a
         // step-20020 TransResult and no translation engine is called.
         if (sttResult.isHasTranslation()) {
-            return l_2.u3(TransResult.obtain(20020, sttResult.getResult(), sttResult.getTranslation(),
+            return Flowable.just(TransResult.obtain(20020, sttResult.getResult(), sttResult.getTranslation(),
                     sttResult.getLangOrig(), sttResult.getTargetLanguage(), sttResult.getEngineCode(), sttResult.isFinal()));
         } else {
             Language langOrig = sttResult.langOrig;
@@ -259,7 +259,7 @@ public class Translator extends BaseTranslator {
                     targetLang = langTrans;
                 }
             }
-            l_2<TransResult> ret = transPublisher(provider, langOrig, targetLang,
+            Flowable<TransResult> ret = transPublisher(provider, langOrig, targetLang,
                     false, sttResult.result, callback);
             sttResult.recycle();
             return ret;
@@ -291,9 +291,9 @@ public class Translator extends BaseTranslator {
     public void startRecordAndTrans(CredentialProvider provider, Language langOrig, Language langTrans, String engineCode, boolean isOffline, File file, OnTranslateCallback callback) {
         stopAll();
         mCurrentCallback = callback;
-        c_2 disposable = sttRecordPublisher(provider, langOrig, engineCode, isOffline, file, callback)
-                .k4(b.c())
-                .m2(sttResult -> {
+        Disposable disposable = sttRecordPublisher(provider, langOrig, engineCode, isOffline, file, callback)
+                .observeOn(Schedulers.io())
+                .filter(sttResult -> {
                     boolean pass = false;
                     if (sttResult.step == 10050 && sttResult.isFinal) {
                         pass = true;
@@ -303,15 +303,15 @@ public class Translator extends BaseTranslator {
                     }
                     return pass;
                 })
-                .R0(sttResult -> translateRecordResult(provider, langOrig, langTrans, callback, sttResult))
-                .g6(TransResult::recycle,
+                .concatMap(sttResult -> translateRecordResult(provider, langOrig, langTrans, callback, sttResult))
+                .subscribe(TransResult::recycle,
                         throwable -> handleRecordTransError(callback, throwable),
                         this::clearCallbackAfterRecordTrans);
         mDisposables.add(disposable);
     }
 
-    private l_2<TransResult> translateRecordResult(CredentialProvider provider, Language langOrig, Language langTrans, OnTranslateCallback callback, SttResult sttResult) throws Exception {
-        l_2<TransResult> ret = transPublisher(provider, langOrig, langTrans,
+    private Flowable<TransResult> translateRecordResult(CredentialProvider provider, Language langOrig, Language langTrans, OnTranslateCallback callback, SttResult sttResult) throws Exception {
+        Flowable<TransResult> ret = transPublisher(provider, langOrig, langTrans,
                 false, sttResult.result, callback, false);
         sttResult.recycle();
         return ret;
@@ -332,9 +332,9 @@ public class Translator extends BaseTranslator {
     public void startOcrAndTrans(CredentialProvider provider, Language langOrig, Language langTrans, File file, boolean isOffline, OnTranslateCallback callback) {
         stopAll();
         mCurrentCallback = callback;
-        c_2 disposable = ocrPublisher(provider, langOrig, langTrans, file, callback)
-                .k4(b.c())
-                .m2(ocrResult -> {
+        Disposable disposable = ocrPublisher(provider, langOrig, langTrans, file, callback)
+                .observeOn(Schedulers.io())
+                .filter(ocrResult -> {
                     boolean pass = false;
                     // Only the 40020 result reaches the subscriber, and the subscriber does
                     // nothing with it. The callback has already seen every step in
@@ -347,7 +347,7 @@ public class Translator extends BaseTranslator {
                     }
                     return pass;
                 })
-                .g6(ocrResult -> {
+                .subscribe(ocrResult -> {
                 }, throwable -> handleOcrAndTransError(callback, throwable),
                         this::clearCallbackAfterOcrAndTrans);
         mDisposables.add(disposable);
@@ -372,9 +372,9 @@ public class Translator extends BaseTranslator {
     public void startOcrAndTrans2(CredentialProvider provider, Language langOrig, Language langTrans, File file, boolean isOffline, OnTranslateCallback callback) {
         stopAll();
         mCurrentCallback = callback;
-        c_2 disposable = ocrPublisher(provider, langOrig, langTrans, file, callback)
-                .k4(b.c())
-                .m2(ocrResult -> {
+        Disposable disposable = ocrPublisher(provider, langOrig, langTrans, file, callback)
+                .observeOn(Schedulers.io())
+                .filter(ocrResult -> {
                     boolean pass = false;
                     if (ocrResult.step == 40020) {
                         pass = true;
@@ -384,10 +384,10 @@ public class Translator extends BaseTranslator {
                     }
                     return pass;
                 })
-                .J3(ocrResult -> translateOcrLines(langTrans, provider, langOrig, ocrResult))
-                .k4(a.c())
-                .J3(baseResults -> notifyOcrTransResult(callback, langOrig, langTrans, baseResults))
-                .g6(ret -> {
+                .map(ocrResult -> translateOcrLines(langTrans, provider, langOrig, ocrResult))
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(baseResults -> notifyOcrTransResult(callback, langOrig, langTrans, baseResults))
+                .subscribe(ret -> {
                 }, throwable -> handleOcrTransError(callback, throwable),
                         this::clearCallbackAfterOcrTrans);
         mDisposables.add(disposable);
@@ -491,8 +491,8 @@ public class Translator extends BaseTranslator {
         AtomicReference<String> sttEngineSet = new AtomicReference<>("");
         AtomicReference<String> transEngineSet = new AtomicReference<>("");
         mCurrentCallback = callback;
-        c_2 disposable = sttPublisher(provider, referLangs, isOfflineRecognition, file, callback, mode)
-                .m2(sttResult -> {
+        Disposable disposable = sttPublisher(provider, referLangs, isOfflineRecognition, file, callback, mode)
+                .filter(sttResult -> {
                     boolean ret = false;
                     // Only step 10070 goes on to translation. Empty recognitions never get here,
                     // because reportSttStatus has already turned them into step 10080.
@@ -506,18 +506,18 @@ public class Translator extends BaseTranslator {
                     }
                     return ret;
                 })
-                .R0(sttResult -> translateVoiceSttResult(provider, isOfflineTrans, transLang, referLangs, isOfflineRecognition, callback, sttResult))
-                .m2(transResult -> checkVoiceTransResult(transEngineSet, isTranscript, sttEngineSet, transResult))
-                .R0(transResult -> speakVoiceTransResult(provider, isOfflineRecognition, callback, ttsMode, transResult))
-                .k4(a.c())
-                .g6(TtsResult::recycle,
+                .concatMap(sttResult -> translateVoiceSttResult(provider, isOfflineTrans, transLang, referLangs, isOfflineRecognition, callback, sttResult))
+                .filter(transResult -> checkVoiceTransResult(transEngineSet, isTranscript, sttEngineSet, transResult))
+                .concatMap(transResult -> speakVoiceTransResult(provider, isOfflineRecognition, callback, ttsMode, transResult))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(TtsResult::recycle,
                         throwable -> handleVoiceTransError(sttEngineSet, callback, throwable),
                         this::clearCallbackAfterVoiceTrans);
         mDisposables.add(disposable);
     }
 
-    private l_2<TtsResult> speakVoiceTransResult(CredentialProvider provider, boolean isOfflineTrans, OnTranslateCallback callback, TtsEngine.Mode ttsMode, TransResult transResult) {
-        l_2<TtsResult> ret = ttsPublisher(provider, transResult.langTrans, isOfflineTrans, transResult.result, callback, ttsMode);
+    private Flowable<TtsResult> speakVoiceTransResult(CredentialProvider provider, boolean isOfflineTrans, OnTranslateCallback callback, TtsEngine.Mode ttsMode, TransResult transResult) {
+        Flowable<TtsResult> ret = ttsPublisher(provider, transResult.langTrans, isOfflineTrans, transResult.result, callback, ttsMode);
         transResult.recycle();
         return ret;
     }
@@ -549,7 +549,7 @@ public class Translator extends BaseTranslator {
         return isTranscript;
     }
 
-    private l_2<TransResult> translateVoiceSttResult(CredentialProvider provider, boolean isKeynotes, Language transLang, Language[] referLangs, boolean isOfflineTrans, OnTranslateCallback callback, SttResult sttResult) {
+    private Flowable<TransResult> translateVoiceSttResult(CredentialProvider provider, boolean isKeynotes, Language transLang, Language[] referLangs, boolean isOfflineTrans, OnTranslateCallback callback, SttResult sttResult) {
         Language langOrig = sttResult.langOrig;
         Language targetLang = langOrig;
         // When isKeynotes is false, the target is the recognised language itself. The other case
@@ -564,7 +564,7 @@ public class Translator extends BaseTranslator {
                 targetLang = transLang;
             }
         }
-        l_2<TransResult> processor = transPublisher(provider, langOrig, targetLang, isOfflineTrans, sttResult.result, callback);
+        Flowable<TransResult> processor = transPublisher(provider, langOrig, targetLang, isOfflineTrans, sttResult.result, callback);
         sttResult.recycle();
         return processor;
     }
@@ -594,18 +594,18 @@ public class Translator extends BaseTranslator {
         stopAll();
         mCurrentCallback = callback;
         final AtomicReference<String> engineSet = new AtomicReference<>("");
-        c_2 disposable = transPublisher(provider, langOrig, langTrans, isOfflineTrans, text, callback)
-                .m2(transResult -> checkTransResult(engineSet, isTranscript, langOrig, langTrans, transResult))
-                .R0(transResult -> speakTransResult(provider, langTrans, isOfflineTrans, callback, transResult))
-                .k4(a.c())
-                .g6(BaseResult::recycle,
+        Disposable disposable = transPublisher(provider, langOrig, langTrans, isOfflineTrans, text, callback)
+                .filter(transResult -> checkTransResult(engineSet, isTranscript, langOrig, langTrans, transResult))
+                .concatMap(transResult -> speakTransResult(provider, langTrans, isOfflineTrans, callback, transResult))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(BaseResult::recycle,
                         throwable -> handleTransError(callback, throwable),
                         this::clearCallbackAfterTrans);
         mDisposables.add(disposable);
     }
 
-    private l_2<TtsResult> speakTransResult(CredentialProvider provider, Language langTrans, boolean isOfflineTrans, OnTranslateCallback callback, TransResult transResult) {
-        l_2<TtsResult> ret = ttsPublisher(provider, langTrans, isOfflineTrans, transResult.result, callback);
+    private Flowable<TtsResult> speakTransResult(CredentialProvider provider, Language langTrans, boolean isOfflineTrans, OnTranslateCallback callback, TransResult transResult) {
+        Flowable<TtsResult> ret = ttsPublisher(provider, langTrans, isOfflineTrans, transResult.result, callback);
         transResult.recycle();
         return ret;
     }
@@ -685,10 +685,10 @@ public class Translator extends BaseTranslator {
     }
 
     // Recycles every emitted result; errors and completion release the current callback.
-    private <T extends BaseResult> void processEnginePublisher(l_2<T> publisher, OnTranslateCallback callback) {
-        c_2 disposable = publisher
-                .k4(a.c())
-                .g6(BaseResult::recycle,
+    private <T extends BaseResult> void processEnginePublisher(Flowable<T> publisher, OnTranslateCallback callback) {
+        Disposable disposable = publisher
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(BaseResult::recycle,
                         throwable -> handleProcessError(callback, throwable),
                         this::clearCallbackAfterProcess);
         mDisposables.add(disposable);
@@ -828,11 +828,11 @@ public class Translator extends BaseTranslator {
 
     public void startPlayFile(File file) {
         // The handle is kept in mDisposables, so stopAll also reaches file playback.
-        mDisposables.add(k0_2.A(emitter -> playFile(file, emitter)).P(() -> stopPlayback()).U0());
+        mDisposables.add(Single.create(emitter -> playFile(file, emitter)).P(() -> stopPlayback()).subscribe());
     }
 
 
-    private void playFile(File file, m0_2 emitter) throws Exception {
+    private void playFile(File file, SingleEmitter emitter) throws Exception {
         MediaPlayerUtils.getInstance(mContext).play(file.getPath(), null);
     }
 
@@ -840,7 +840,7 @@ public class Translator extends BaseTranslator {
         MediaPlayerUtils.getInstance(mContext).stop();
     }
 
-    private l_2<OcrResult> ocrPublisher(CredentialProvider provider, Language originLanguage, Language transLanguage, File file, OnTranslateCallback callback) {
+    private Flowable<OcrResult> ocrPublisher(CredentialProvider provider, Language originLanguage, Language transLanguage, File file, OnTranslateCallback callback) {
         OcrEngine ocrEngine = PolicyManager.from(mContext).getOcrEngine(originLanguage, false);
         mRunningOcrEngine = ocrEngine;
         // When no engine supports the language, a single ERR_OCR_UNKNOWN result is emitted, after
@@ -851,34 +851,34 @@ public class Translator extends BaseTranslator {
             if (callback != null) {
                 callback.onTranslateStatus(ocrResult.error, ocrResult.step, null, null, null, ocrResult);
             }
-            return l_2.u3(ocrResult);
+            return Flowable.just(ocrResult);
         } else {
-            l_2<OcrResult> ret = ocrEngine.startOcr(provider, originLanguage, transLanguage, file)
-                    .k4(a.c())
-                    .J3(ocrResult -> reportOcrStatus(callback, ocrResult));
+            Flowable<OcrResult> ret = ocrEngine.startOcr(provider, originLanguage, transLanguage, file)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map(ocrResult -> reportOcrStatus(callback, ocrResult));
             return ret;
         }
     }
 
 
-    private l_2<TransResult> transPublisher(CredentialProvider provider, Language originLanguage, Language transLanguage, boolean isOfflineTrans, String text, OnTranslateCallback callback) {
+    private Flowable<TransResult> transPublisher(CredentialProvider provider, Language originLanguage, Language transLanguage, boolean isOfflineTrans, String text, OnTranslateCallback callback) {
         return transPublisher(provider, originLanguage, transLanguage, isOfflineTrans, text, callback, true);
     }
 
-    private l_2<TransResult> transPublisher(CredentialProvider provider, Language originLanguage, Language transLanguage, boolean isOfflineTrans, String text, OnTranslateCallback callback, boolean isTranscript) {
+    private Flowable<TransResult> transPublisher(CredentialProvider provider, Language originLanguage, Language transLanguage, boolean isOfflineTrans, String text, OnTranslateCallback callback, boolean isTranscript) {
         // Unlike the OCR and TTS publishers, there is no fallback result here: the policy must
         // return a translation engine for this language and mode.
         mRunningTransEngine = PolicyManager.from(mContext).getTransEngine(transLanguage, isOfflineTrans);
         return mRunningTransEngine.translate(provider, originLanguage, transLanguage, text)
-                .k4(a.c())
-                .J3(transResult -> reportTransResult(isTranscript, callback, transResult));
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(transResult -> reportTransResult(isTranscript, callback, transResult));
     }
 
-    private l_2<SttResult> sttPublisher(CredentialProvider provider, Language originLanguage, boolean isOffline, File file, OnTranslateCallback callback, SttEngine.Mode mode) {
+    private Flowable<SttResult> sttPublisher(CredentialProvider provider, Language originLanguage, boolean isOffline, File file, OnTranslateCallback callback, SttEngine.Mode mode) {
         return sttPublisher(provider, new Language[]{originLanguage}, isOffline, file, callback, mode);
     }
 
-    private l_2<SttResult> sttPublisher(CredentialProvider provider, Language[] originLanguages, boolean isOffline, File file, OnTranslateCallback callback, SttEngine.Mode mode) {
+    private Flowable<SttResult> sttPublisher(CredentialProvider provider, Language[] originLanguages, boolean isOffline, File file, OnTranslateCallback callback, SttEngine.Mode mode) {
         SttEngine sttEngine = null;
         // An empty array also takes the auto-detect branch. With several languages, isOffline has
         // no effect on which engine is chosen.
@@ -889,11 +889,11 @@ public class Translator extends BaseTranslator {
         }
         mRunningSttEngine = sttEngine;
         return sttEngine.startStt(provider, originLanguages, file, mode)
-                .k4(a.c())
-                .J3(sttResult -> reportSttStatus(callback, sttResult));
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(sttResult -> reportSttStatus(callback, sttResult));
     }
 
-    private l_2<TtsResult> ttsPublisher(CredentialProvider provider, Language language, boolean isOffline, String text, OnTranslateCallback callback, TtsEngine.Mode mode) {
+    private Flowable<TtsResult> ttsPublisher(CredentialProvider provider, Language language, boolean isOffline, String text, OnTranslateCallback callback, TtsEngine.Mode mode) {
         TtsEngine engine = PolicyManager.from(mContext).getTtsEngine(language, isOffline);
         mRunningTtsEngine = engine;
         // When no engine supports the language, a single ERR_TTS_NOT_SUPPORT result is emitted
@@ -903,15 +903,15 @@ public class Translator extends BaseTranslator {
             if (callback != null) {
                 callback.onTranslateStatus(ttsResult.error, ttsResult.step, null, null, ttsResult, null);
             }
-            return l_2.u3(ttsResult);
+            return Flowable.just(ttsResult);
         } else {
             return engine.startTts(provider, text, language, mode)
-                    .k4(a.c())
-                    .J3(ttsResult -> reportTtsResult(callback, ttsResult));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map(ttsResult -> reportTtsResult(callback, ttsResult));
         }
     }
 
-    private l_2<TtsResult> ttsPublisher(CredentialProvider provider, Language language, boolean isOffline, String text, OnTranslateCallback callback) {
+    private Flowable<TtsResult> ttsPublisher(CredentialProvider provider, Language language, boolean isOffline, String text, OnTranslateCallback callback) {
         TtsEngine engine = PolicyManager.from(mContext).getTtsEngine(language, isOffline);
         mRunningTtsEngine = engine;
         if (engine == null) {
@@ -919,25 +919,25 @@ public class Translator extends BaseTranslator {
             if (callback != null) {
                 callback.onTranslateStatus(ttsResult.error, ttsResult.step, null, null, ttsResult, null);
             }
-            return l_2.u3(ttsResult);
+            return Flowable.just(ttsResult);
         } else {
             // This overload has no mode argument and reports through reportTtsStatus, which
             // behaves the same as reportTtsResult.
             return engine.startTts(provider, text, language)
-                    .k4(a.c())
-                    .J3(ttsResult -> reportTtsStatus(callback, ttsResult));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map(ttsResult -> reportTtsStatus(callback, ttsResult));
         }
     }
 
-    private l_2<SttResult> sttRecordPublisher(CredentialProvider provider, Language originLanguage, String engineCode, boolean isOffline, File file, OnTranslateCallback callback) {
+    private Flowable<SttResult> sttRecordPublisher(CredentialProvider provider, Language originLanguage, String engineCode, boolean isOffline, File file, OnTranslateCallback callback) {
         SttEngine sttEngine = null;
         // Unlike sttPublisher, the engine code takes part in choosing the engine, and only one
         // language is accepted.
         sttEngine = PolicyManager.from(mContext).getSttEngine(originLanguage, isOffline, engineCode);
         mRunningSttEngine = sttEngine;
         return sttEngine.startRecordStt(provider, originLanguage, file)
-                .k4(a.c())
-                .J3(sttResult -> reportSttResult(callback, sttResult));
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(sttResult -> reportSttResult(callback, sttResult));
     }
 
 

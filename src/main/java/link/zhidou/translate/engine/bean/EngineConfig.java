@@ -1,7 +1,7 @@
 package link.zhidou.translate.engine.bean;
 
-import vh.a;
-import vh.b;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 /**
  * The code field is the id and autoGen is false, so code must be set before an instance is stored.

@@ -3,8 +3,8 @@ package link.zhidou.translate.engine.bean;
 import link.zhidou.translate.engine.EngCode;
 import link.zhidou.translate.engine.Language;
 
-import vh.a;
-import vh.b;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 @b(name = "TransPolicy")
 public class TransPolicy extends BasePolicyBean {

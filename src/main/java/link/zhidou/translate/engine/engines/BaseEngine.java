@@ -6,7 +6,7 @@ import link.zhidou.translate.engine.BaseTranslator;
 import link.zhidou.translate.engine.Language;
 import link.zhidou.translate.engine.bean.EngineConfig;
 
-import ub.k0_2;
+import io.reactivex.Single;
 
 public abstract class BaseEngine extends BaseTranslator {
     public EngineConfig mConfig;
@@ -44,15 +44,15 @@ public abstract class BaseEngine extends BaseTranslator {
      * By default this finishes at once with true for any languages. Engines with real work to do
      * override it.
      */
-    public k0_2<Boolean> preload(Language... languages) {
-        return k0_2.o0(true);
+    public Single<Boolean> preload(Language... languages) {
+        return Single.just(true);
     }
 
     /**
      * By default this finishes at once with true. Engines holding resources override it.
      */
-    public k0_2<Boolean> release() {
-        return k0_2.o0(true);
+    public Single<Boolean> release() {
+        return Single.just(true);
     }
 
     public abstract String getCode();

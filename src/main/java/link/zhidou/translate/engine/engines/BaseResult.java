@@ -1,22 +1,22 @@
 package link.zhidou.translate.engine.engines;
 
-import aa.f_2;
+import com.google.gson.Gson;
 
-import g.m0_2;
+import androidx.annotation.NonNull;
 
 public abstract class BaseResult {
     /**
      * Created on the first toString call and then shared by all results.
      */
-    private static f_2 mGson;
+    private static Gson mGson;
 
     public abstract void recycle();
 
     @Override
-    @m0_2
+    @NonNull
     public String toString() {
         if (mGson == null) {
-            mGson = new f_2();
+            mGson = new Gson();
         }
         return mGson.z(this);
     }

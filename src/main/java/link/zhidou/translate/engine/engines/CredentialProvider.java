@@ -1,13 +1,13 @@
 package link.zhidou.translate.engine.engines;
 
-import ub.k0_2;
+import io.reactivex.Single;
 
 /**
  * Both methods look up by engine code. provide returns the credential directly, and provideSingle
- * returns it wrapped in k0_2.
+ * returns it wrapped in Single.
  */
 public interface CredentialProvider {
     Credential provide(String engineCode);
 
-    k0_2<Credential> provideSingle(String engineCode);
+    Single<Credential> provideSingle(String engineCode);
 }

@@ -1,11 +1,11 @@
 package link.zhidou.translate.engine.engines;
 
-import aa.f_2;
+import com.google.gson.Gson;
 
 import android.text.TextUtils;
 
 public class ErrMessage {
-    private static final f_2 gson = new f_2();
+    private static final Gson gson = new Gson();
     public int code;
     public String message;
 

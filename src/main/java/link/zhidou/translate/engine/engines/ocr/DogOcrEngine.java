@@ -22,9 +22,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import jb.c1_2;
+import io.grpc.ManagedChannel;
 
-import lb.g0_2;
+import app.interceptor.RequestInterceptor;
 
 import link.zhidou.translate.engine.EngError;
 import link.zhidou.translate.engine.Language;
@@ -33,18 +33,18 @@ import link.zhidou.translate.engine.engines.Credential;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 import link.zhidou.translate.engine.engines.JalsanexCredentialsInterceptor;
 
-import ma.o_2;
+import com.google.protobuf.ByteString;
 
 import mb.e_2;
-import mb.f_2;
+import app.channel.ChannelBuilder;
 
-import nh.d_2;
+import org.reactivestreams.Subscriber;
 
 import ua.l_2;
 
-import ub.n_2;
+import io.reactivex.FlowableEmitter;
 
-import yc.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * OCR engine that sends one image to a remote annotator and reports progress, result and failure
@@ -75,20 +75,20 @@ public class DogOcrEngine extends OcrEngine {
     }
 
     @Override
-    public ub.l_2<OcrResult> startOcr(CredentialProvider credentialProvider, Language origLang, Language transLang, File file) {
+    public io.reactivex.Flowable<OcrResult> startOcr(CredentialProvider credentialProvider, Language origLang, Language transLang, File file) {
         // Emits step 40010 before the request, then either a step 40020 result or an error result,
         // then completes. The 10 s limit must match the "time out 10s" text in onTimeout.
-        return ub.l_2.w1((n_2<OcrResult> emitter) -> { // 调用OCR方法
+        return io.reactivex.Flowable.create((FlowableEmitter<OcrResult> emitter) -> { // 调用OCR方法
             recognizeImage(credentialProvider, file, origLang, transLang, emitter);
         }, ub.b.BUFFER)
-                .k6(b.c())
-                .m7(10L, TimeUnit.SECONDS, e -> onTimeout(file, origLang, e)); // 设置超时时间和超时回调
+                .subscribeOn(Schedulers.io())
+                .timeout(10L, TimeUnit.SECONDS, e -> onTimeout(file, origLang, e)); // 设置超时时间和超时回调
     }
 
     /**
      * OCR业务
      */
-    private void recognizeImage(final CredentialProvider credentialProvider, final File file, final Language origLang, final Language transLang, final n_2<OcrResult> emitter) throws Exception {
+    private void recognizeImage(final CredentialProvider credentialProvider, final File file, final Language origLang, final Language transLang, final FlowableEmitter<OcrResult> emitter) throws Exception {
         // 获取用户信息
         final Credential credential = credentialProvider.provide(getCode());
         // Without a credential no channel can be built, so this reports a generic failure and ends
@@ -124,14 +124,14 @@ public class DogOcrEngine extends OcrEngine {
         outputStream.close();
         bitmap.recycle();
         i_2 request = i_2.Dv()
-                .Ru(c_2.mv().Iu(o_2.s(inputData)))
+                .Ru(c_2.mv().Iu(ByteString.s(inputData)))
                 .Tu(Language.toTag(origLang))
                 .Vu(Language.toTag(transLang))
                 .Qu(true)
                 .Pu(true)
                 .build();
 
-        imageAnnotatorStub.p(request, new qb.i_2<k_2>() {
+        imageAnnotatorStub.p(request, new io.grpc.stub.StreamObserver<k_2>() {
 
             @Override
             public void onNext(k_2 response) {
@@ -208,7 +208,7 @@ public class DogOcrEngine extends OcrEngine {
     /**
      * OCR 超时处理
      */
-    private void onTimeout(File file, Language origLang, d_2 e) {
+    private void onTimeout(File file, Language origLang, Subscriber e) {
         e.onNext(OcrResult.obtain(EngError.ERR_OCR_UNKNOWN.extraMsg("time out 10s"), file, origLang, getCode()));
         e.onComplete();
     }
@@ -219,7 +219,7 @@ public class DogOcrEngine extends OcrEngine {
     private void reclaim(final g_2.f_2 imageAnnotatorStub, long timeout) {
         // 关闭 channel和stub
         if (null != imageAnnotatorStub) {
-            c1_2 channel = (c1_2) imageAnnotatorStub.c();
+            ManagedChannel channel = (ManagedChannel) imageAnnotatorStub.c();
             if (channel != null && !channel.n()) {
                 try {
                     // Blocks the calling thread for up to timeout seconds. An interrupt during the
@@ -239,9 +239,9 @@ public class DogOcrEngine extends OcrEngine {
         // Every call goes to mConfig.interface_url. The credential's token, app id and user id are
         // attached to each call by the interceptor.
         String proxyUrl = mConfig.interface_url;
-        e_2 channelBuilder = new f_2()
+        e_2 channelBuilder = new ChannelBuilder()
                 .b(proxyUrl)
-                .y(new g0_2())
+                .y(new RequestInterceptor())
                 .p(new JalsanexCredentialsInterceptor(credential.getToken(), credential.getAppId(), credential.getUserId()));
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {

@@ -9,7 +9,7 @@ import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.BaseEngine;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 
-import ub.l_2;
+import io.reactivex.Flowable;
 
 /**
  * Base for OCR engines. One startOcr call handles one image file, and the result stream is
@@ -20,5 +20,5 @@ public abstract class OcrEngine extends BaseEngine {
         super(ctx, engineConfig);
     }
 
-    public abstract l_2<OcrResult> startOcr(CredentialProvider credentialProvider, Language origLang, Language transLang, File file);
+    public abstract Flowable<OcrResult> startOcr(CredentialProvider credentialProvider, Language origLang, Language transLang, File file);
 }

@@ -1,6 +1,6 @@
 package link.zhidou.translate.engine.engines.stt;
 
-import aa.f_2;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.media.AudioFormat;
@@ -18,9 +18,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jb.c1_2;
+import io.grpc.ManagedChannel;
 
-import lb.g0_2;
+import app.interceptor.RequestInterceptor;
 
 import link.zhidou.translate.engine.EngError;
 import link.zhidou.translate.engine.Language;
@@ -35,17 +35,17 @@ import app.logging.Logger2;
 import link.zhidou.zdlibrary.net.NetworkState;
 import link.zhidou.zdlibrary.pref.SPUtils;
 
-import ma.o_2;
+import com.google.protobuf.ByteString;
 
-import qb.i_2;
+import io.grpc.stub.StreamObserver;
 
-import ub.b;
-import ub.l_2;
-import ub.n_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 
 public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvailableStateChangedListener {
 
-    private static final f_2 sGson = new f_2();
+    private static final Gson sGson = new Gson();
     private StringBuilder mFinalResult = new StringBuilder();
 
     private Language mCurLanguage = null;
@@ -74,14 +74,14 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         }
         return a.b.UNRECOGNIZED;
     }
-    public class RecordingStreamObserver implements i_2<d5.o_2> {
+    public class RecordingStreamObserver implements StreamObserver<d5.o_2> {
         private final boolean shouldEmitFinish;
-        private final n_2<SttResult> emitter;
+        private final FlowableEmitter<SttResult> emitter;
         private String tmpResult;
         private s_2.f_2 translateStub;
 
         public RecordingStreamObserver(s_2.f_2 stub,
-                                       n_2<SttResult> emitter,
+                                       FlowableEmitter<SttResult> emitter,
                                        SttEngine.Mode mode) {
             this.translateStub = stub;
             this.emitter = emitter;
@@ -268,10 +268,10 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
 
     public class VoiceRecorderCallback implements VoiceRecorder.OnVoiceRecorderCallback {
 
-        private final n_2<SttResult> emitter;
+        private final FlowableEmitter<SttResult> emitter;
         private final SttEngine.Mode mode;
 
-        private i_2<m_2> streamObserver;
+        private StreamObserver<m_2> streamObserver;
         private CredentialProvider credentialProvider;
 
         private int audioRate;
@@ -282,7 +282,7 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         private int maxCachedVoiceDataLen;
 
         public VoiceRecorderCallback(CredentialProvider credentialProvider,
-                                     n_2<SttResult> emitter,
+                                     FlowableEmitter<SttResult> emitter,
                                      Language[] languages,
                                      SttEngine.Mode mode) {
             this.credentialProvider = credentialProvider;
@@ -293,9 +293,9 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         private final s_2.f_2 createSpeechStub(Credential credential) {
             final String interfaceUrl = mConfig.interface_url;
             return s_2.e(
-                    new mb.f_2()
+                    new app.channel.ChannelBuilder()
                             .b(interfaceUrl)
-                            .y(new g0_2())
+                            .y(new RequestInterceptor())
                             .p(new JalsanexCredentialsInterceptor(
                                     credential.getToken(),
                                     credential.getAppId(),
@@ -485,7 +485,7 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
                                 SttEngine.Mode mode,
                                 File cacheFile,
                                 CredentialProvider credentialProvider,
-                                n_2<SttResult> emitter) throws Exception {
+                                FlowableEmitter<SttResult> emitter) throws Exception {
 
         mCurCandidateLang = candidateLang;
         // The first candidate is the initial current language. An empty array throws before
@@ -555,20 +555,20 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         }
     }
 
-    private l_2<SttResult> start(CredentialProvider credentialProvider,
+    private Flowable<SttResult> start(CredentialProvider credentialProvider,
                                  Language[] candidateLang,
                                  File cacheFile,
                                  SttEngine.Mode mode) {
         // BUFFER keeps every result even if the subscriber is slow. The action given to V1 stops
         // the recorder with false.
-        return l_2.w1(emitter -> {
+        return Flowable.create(emitter -> {
             startRecording(candidateLang, mode, cacheFile, credentialProvider, emitter);
         }, b.BUFFER)
-                .V1(() -> VoiceRecorder.stopRecord(false));
+                .doOnCancel(() -> VoiceRecorder.stopRecord(false));
     }
 
     @Override
-    public l_2<SttResult> startRecordStt(CredentialProvider credentialProvider,
+    public Flowable<SttResult> startRecordStt(CredentialProvider credentialProvider,
                                          Language candidateLang,
                                          File cacheFile) {
         return start(credentialProvider,
@@ -578,7 +578,7 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
     }
 
     @Override
-    public l_2<SttResult> startRecordStt(CredentialProvider credentialProvider,
+    public Flowable<SttResult> startRecordStt(CredentialProvider credentialProvider,
                                          Language[] languages,
                                          File cacheFile) {
         return start(credentialProvider, languages, cacheFile, SttEngine.Mode.RECORD);
@@ -592,7 +592,7 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
     }
 
     @Override
-    public l_2<SttResult> startStt(CredentialProvider credentialProvider,
+    public Flowable<SttResult> startStt(CredentialProvider credentialProvider,
                                    Language[] candidateLang,
                                    File cacheFile,
                                    SttEngine.Mode mode) {
@@ -602,7 +602,7 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
     private void reclaim(s_2.f_2 stub, long timeoutInSeconds) {
         if (stub != null) {
             log("reclaim");
-            final c1_2 channel = (c1_2) stub.c();
+            final ManagedChannel channel = (ManagedChannel) stub.c();
             if (channel != null && !channel.n()) {
                 try {
                     // Blocks the calling thread for up to timeoutInSeconds. If it is interrupted,
@@ -615,14 +615,14 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         }
     }
 
-    private void sendContent(i_2<m_2> requestObserver, byte[] buffer, int effectiveLen) {
+    private void sendContent(StreamObserver<m_2> requestObserver, byte[] buffer, int effectiveLen) {
         if (requestObserver == null) {
             return;
         }
         try {
             // Only the first effectiveLen bytes of buffer are sent. Send failures are logged and
             // swallowed so one bad chunk does not end the session.
-            final o_2 bytes = o_2.t(buffer, 0, effectiveLen);
+            final ByteString bytes = ByteString.t(buffer, 0, effectiveLen);
             m_2 request = m_2.ov().Ju(bytes).build();
             requestObserver.onNext(request);
         } catch (Throwable e) {
@@ -630,7 +630,7 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         }
     }
 
-    private boolean sendEndMessage(i_2<m_2> requestObserver) {
+    private boolean sendEndMessage(StreamObserver<m_2> requestObserver) {
         if (requestObserver == null) {
             return false;
         }
@@ -638,7 +638,7 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         return true;
     }
 
-    private void sendStartMessage(i_2<m_2> requestObserver,
+    private void sendStartMessage(StreamObserver<m_2> requestObserver,
                                   Language[] candidateLang,
                                   Language language,
                                   int audioRate,

@@ -21,10 +21,10 @@ import link.zhidou.translate.engine.Language;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 
-import ub.l_2;
-import ub.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 
-import yc.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Android SDK离线语音识别
@@ -43,7 +43,7 @@ public class GoogleOfflineSttEngine extends SttEngine {
      * Emitter of the stream that subscribed most recently. Each subscribe replaces it, and the
      * runnables and listener callbacks below all report into it.
      */
-    private n_2<SttResult> mEmitter;
+    private FlowableEmitter<SttResult> mEmitter;
     /**
      * Text of every recognized sentence in the session, appended in order; it is reset when a
      * stream subscribes.
@@ -198,7 +198,7 @@ public class GoogleOfflineSttEngine extends SttEngine {
     /**
      * 启动持续录音语音识别
      */
-    private void subscribeRecordStt(n_2<SttResult> emitter) throws Exception {
+    private void subscribeRecordStt(FlowableEmitter<SttResult> emitter) throws Exception {
         mEmitter = emitter;
         log("startRecordStt STEP_STT_START_LISTEN");
         mEmitter.onNext(SttResult.obtain(10010, "",
@@ -210,7 +210,7 @@ public class GoogleOfflineSttEngine extends SttEngine {
     /**
      * Runs the same steps as subscribeRecordStt; the caller has already set mCurLanguage.
      */
-    private void subscribeRecordSttWithLanguage(n_2<SttResult> emitter) throws Exception {
+    private void subscribeRecordSttWithLanguage(FlowableEmitter<SttResult> emitter) throws Exception {
         mEmitter = emitter;
         log("startRecordStt STEP_STT_START_LISTEN");
         mEmitter.onNext(SttResult.obtain(10010, "",
@@ -273,7 +273,7 @@ public class GoogleOfflineSttEngine extends SttEngine {
         return Language.toTag(language);
     }
 
-    private void subscribeStt(n_2<SttResult> emitter) throws Exception {
+    private void subscribeStt(FlowableEmitter<SttResult> emitter) throws Exception {
         mEmitter = emitter;
         log("startStt STEP_STT_START_LISTEN");
         mEmitter.onNext(SttResult.obtain(10010, "",
@@ -334,7 +334,7 @@ public class GoogleOfflineSttEngine extends SttEngine {
     }
 
     @Override
-    public l_2<SttResult> startRecordStt(CredentialProvider provider,
+    public Flowable<SttResult> startRecordStt(CredentialProvider provider,
                                        Language[] language,
                                        File recordOutFile) {
         // State is reset before the stream is built, so a previous session's stop flag or retry
@@ -347,13 +347,13 @@ public class GoogleOfflineSttEngine extends SttEngine {
         mRecordRetryCount = 0;
         // BUFFER keeps every emitted result until the subscriber takes it. The final step's action
         // clears pending start and retry posts.
-        return l_2.w1(emitter -> subscribeRecordStt(emitter), ub.b.BUFFER)
-                .k6(b.c())
-                .V1(() -> clearStartCallbacks());
+        return Flowable.create(emitter -> subscribeRecordStt(emitter), ub.b.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .doOnCancel(() -> clearStartCallbacks());
     }
 
     @Override
-    public l_2<SttResult> startStt(CredentialProvider provider,
+    public Flowable<SttResult> startStt(CredentialProvider provider,
                                  Language[] language,
                                  File recordOutFile,
                                  Mode mode) {
@@ -363,9 +363,9 @@ public class GoogleOfflineSttEngine extends SttEngine {
         mIsRecordStt = false;
         mCurLanguage = language[0];
         mRecordRetryCount = 0;
-        return l_2.w1(emitter -> subscribeStt(emitter), ub.b.BUFFER)
-                .k6(b.c())
-                .V1(() -> clearStartCallbacks());
+        return Flowable.create(emitter -> subscribeStt(emitter), ub.b.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .doOnCancel(() -> clearStartCallbacks());
     }
 
     @Override
@@ -386,7 +386,7 @@ public class GoogleOfflineSttEngine extends SttEngine {
      */
     public class RecognizeListener implements RecognitionListener {
 
-        private final n_2<SttResult> emitter;
+        private final FlowableEmitter<SttResult> emitter;
         private boolean speechEnded = false;
         private boolean speechStared = false;
 
@@ -396,7 +396,7 @@ public class GoogleOfflineSttEngine extends SttEngine {
          */
         private String partialResult = "";
 
-        public RecognizeListener(n_2<SttResult> emitter) {
+        public RecognizeListener(FlowableEmitter<SttResult> emitter) {
             this.emitter = emitter;
         }
 
@@ -565,15 +565,15 @@ public class GoogleOfflineSttEngine extends SttEngine {
     }
 
     @Override
-    public l_2<SttResult> startRecordStt(CredentialProvider provider, Language language, File recordOutFile) {
+    public Flowable<SttResult> startRecordStt(CredentialProvider provider, Language language, File recordOutFile) {
         mIsStopped = false;
         mIsRecordStt = true;
         // Single-language form; otherwise it behaves like the array form of startRecordStt.
         mCurLanguage = language;
         mRecordRetryCount = 0;
-        return l_2.w1(emitter -> subscribeRecordSttWithLanguage(emitter), ub.b.BUFFER)
-                .k6(b.c())
-                .V1(() -> clearStartCallbacks());
+        return Flowable.create(emitter -> subscribeRecordSttWithLanguage(emitter), ub.b.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .doOnCancel(() -> clearStartCallbacks());
     }
 
     @Override

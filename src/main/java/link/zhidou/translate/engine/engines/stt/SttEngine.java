@@ -9,7 +9,7 @@ import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.BaseEngine;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 
-import ub.l_2;
+import io.reactivex.Flowable;
 
 /**
  * 语音识别
@@ -45,7 +45,7 @@ public abstract class SttEngine extends BaseEngine {
      * @param recordOutFile 录音输出文件
      * @return 识别结果
      */
-    public abstract l_2<SttResult> startRecordStt(CredentialProvider provider,
+    public abstract Flowable<SttResult> startRecordStt(CredentialProvider provider,
                                                 Language[] language,
                                                 File recordOutFile);
 
@@ -56,7 +56,7 @@ public abstract class SttEngine extends BaseEngine {
      * @param recordOutFile 录音输出文件
      * @return 识别结果
      */
-    public abstract l_2<SttResult> startStt(CredentialProvider provider,
+    public abstract Flowable<SttResult> startStt(CredentialProvider provider,
                                           Language[] language,
                                           File recordOutFile,
                                           Mode mode);
@@ -68,7 +68,7 @@ public abstract class SttEngine extends BaseEngine {
      * @param recordOutFile 录音输出文件
      * @return 识别结果
      */
-    public abstract l_2<SttResult> startRecordStt(CredentialProvider provider,
+    public abstract Flowable<SttResult> startRecordStt(CredentialProvider provider,
                                                 Language language,
                                                 File recordOutFile);
 

@@ -17,13 +17,13 @@ import link.zhidou.translate.engine.Language;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 
-import ub.k0_2;
-import ub.l_2;
-import ub.n_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 
-import yc.b;
+import io.reactivex.schedulers.Schedulers;
 
-import zb.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Engine that uses the on-device translator through BingTranslator. Conversion between zh_CN and
@@ -38,7 +38,7 @@ public class BingOfflineTransEngine extends TransEngine {
 
     private boolean mNeedRetry = true;
     private boolean mConnecting = false;
-    private c_2 mRetryDisposable;
+    private Disposable mRetryDisposable;
 
     public BingOfflineTransEngine(Context context, EngineConfig config) {
         super(context, config);
@@ -65,7 +65,7 @@ public class BingOfflineTransEngine extends TransEngine {
         mRetryDisposable = null;
     }
 
-    private void emitBingTranslation(final String orig, final Language langOrig, final Language langTrans, n_2<TransResult> e) throws Exception {
+    private void emitBingTranslation(final String orig, final Language langOrig, final Language langTrans, FlowableEmitter<TransResult> e) throws Exception {
         // When not connected, ERR_TRANS_GET_API_FAILED is reported at once and a reconnect is
         // scheduled for 1000 ms later. This request is not retried.
         if (!BingTranslator.isConnected()) {
@@ -146,11 +146,11 @@ public class BingOfflineTransEngine extends TransEngine {
     private void retryConnect(long delay) {
         if (!mConnecting && mNeedRetry) {
             mConnecting = true;
-            mRetryDisposable = k0_2.o0(1)
+            mRetryDisposable = Single.just(1)
                     .C(delay, TimeUnit.MILLISECONDS)
-                    .Z0(b.c())
-                    .E0(b.c())
-                    .X0(integer -> reconnectBing(integer),
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(integer -> reconnectBing(integer),
                             throwable -> onReconnectError(throwable));
         }
     }
@@ -194,8 +194,8 @@ public class BingOfflineTransEngine extends TransEngine {
     };
 
     @Override
-    public l_2<TransResult> translate(CredentialProvider provider, final Language langOrig, final Language langTrans, final String orig) {
-        l_2<TransResult> result = super.translate(provider, langOrig, langTrans, orig);
+    public Flowable<TransResult> translate(CredentialProvider provider, final Language langOrig, final Language langTrans, final String orig) {
+        Flowable<TransResult> result = super.translate(provider, langOrig, langTrans, orig);
         if (result != null) {
             return result;
         }
@@ -205,28 +205,28 @@ public class BingOfflineTransEngine extends TransEngine {
                 && (Language.zh_TW.equals(langTrans) || Language.zh_HK.equals(langTrans) || Language.zh_HKT.equals(langTrans))) {
             try {
                 String traditionalStr = OfflineTranslator.getInstance().toTraditional(orig);
-                return l_2.v3(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
+                return Flowable.just(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
                         TransResult.obtain(20020, orig, traditionalStr, langOrig, langTrans, getCode()));
             } catch (Exception e) {
                 e.printStackTrace();
-                return l_2.v3(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
+                return Flowable.just(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
                         TransResult.obtain(20020, orig, orig, langOrig, langTrans, getCode()));
             }
         } else if (Language.zh_CN.equals(langTrans)
                 && (Language.zh_TW.equals(langOrig) || Language.zh_HK.equals(langOrig) || Language.zh_HKT.equals(langOrig))) {
             try {
                 String simplifiedStr = OfflineTranslator.getInstance().toSimplified(orig);
-                return l_2.v3(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
+                return Flowable.just(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
                         TransResult.obtain(20020, orig, simplifiedStr, langOrig, langTrans, getCode()));
             } catch (Exception e) {
                 e.printStackTrace();
-                return l_2.v3(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
+                return Flowable.just(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
                         TransResult.obtain(20020, orig, orig, langOrig, langTrans, getCode()));
             }
         }
         // All other language pairs go to the translator service.
-        return l_2.w1(e -> emitBingTranslation(orig, langOrig, langTrans, e), ub.b.BUFFER)
-                .k6(b.c());
+        return Flowable.create(e -> emitBingTranslation(orig, langOrig, langTrans, e), ub.b.BUFFER)
+                .subscribeOn(Schedulers.io());
     }
 
     @Override

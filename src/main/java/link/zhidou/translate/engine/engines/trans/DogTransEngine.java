@@ -8,7 +8,7 @@ import io.grpc.stub.StreamObserver;
 
 import java.util.concurrent.TimeUnit;
 
-import lb.g0_2;
+import app.interceptor.RequestInterceptor;
 
 import link.zhidou.translate.engine.EngError;
 import link.zhidou.translate.engine.Language;
@@ -18,16 +18,16 @@ import link.zhidou.translate.engine.engines.CredentialProvider;
 import link.zhidou.translate.engine.engines.JalsanexCredentialsInterceptor;
 import link.zhidou.zdlibrary.net.NetworkState;
 
-import mb.f_2;
+import app.channel.ChannelBuilder;
 
 import translation.TranslateTextRequest;
 import translation.TranslateTextResponse;
 import translation.TranslationServiceGrpc;
 
-import ub.l_2;
-import ub.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 
-import yc.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Engine that calls the gRPC TranslationService at mConfig.interface_url. Each call is
@@ -39,7 +39,7 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
         super(context, config);
     }
 
-    private void emitDogTranslation(final String orig, final Language langOrig, final Language langTrans, final CredentialProvider provider, n_2<TransResult> e) throws Exception {
+    private void emitDogTranslation(final String orig, final Language langOrig, final Language langTrans, final CredentialProvider provider, FlowableEmitter<TransResult> e) throws Exception {
         log("translate start");
         // Step 20010 is emitted before the credential is checked, so every failure below follows
         // it.
@@ -78,9 +78,9 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
      */
     private TranslationServiceGrpc.BlockingStub createTranslationServiceBlockingStub(Credential credential) {
         String url = mConfig.interface_url;
-        final ManagedChannel channel = new f_2()
+        final ManagedChannel channel = new ChannelBuilder()
                 .b(url)
-                .y(new g0_2())
+                .y(new RequestInterceptor())
                 .p(new JalsanexCredentialsInterceptor(credential.getToken(), credential.getAppId(), credential.getUserId()))
                 .a();
         log("tryToGetApi got");
@@ -90,9 +90,9 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
     private final TranslationServiceGrpc.FutureStub createTranslationServiceStub(Credential credential) {
         String url = mConfig.interface_url;
         return TranslationServiceGrpc.newStub(
-                    new f_2()
+                    new ChannelBuilder()
                             .b(url)
-                            .y(new g0_2())
+                            .y(new RequestInterceptor())
                             .p(new JalsanexCredentialsInterceptor(credential.getToken(), credential.getAppId(), credential.getUserId()))
                             .a());
     }
@@ -138,14 +138,14 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
     }
 
     @Override
-    public l_2<TransResult> translate(CredentialProvider provider, final Language langOrig, final Language langTrans, final String orig) {
+    public Flowable<TransResult> translate(CredentialProvider provider, final Language langOrig, final Language langTrans, final String orig) {
         log("translate");
-        l_2<TransResult> result = super.translate(provider, langOrig, langTrans, orig);
+        Flowable<TransResult> result = super.translate(provider, langOrig, langTrans, orig);
         if (result != null) {
             return result;
         }
-        return l_2.w1(e -> emitDogTranslation(orig, langOrig, langTrans, provider, e), ub.b.BUFFER)
-                .k6(b.c());
+        return Flowable.create(e -> emitDogTranslation(orig, langOrig, langTrans, provider, e), ub.b.BUFFER)
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -212,12 +212,12 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
 
         public TranslationServiceGrpc.FutureStub translationServiceStub;
 
-        private final n_2<TransResult> emitter;
+        private final FlowableEmitter<TransResult> emitter;
         private final String origStr;
         private final Language transL;
         private final Language origL;
 
-        public ResultObserver(TranslationServiceGrpc.FutureStub stub, final n_2<TransResult> emitter, String o, Language origL, Language transL) {
+        public ResultObserver(TranslationServiceGrpc.FutureStub stub, final FlowableEmitter<TransResult> emitter, String o, Language origL, Language transL) {
             this.translationServiceStub = stub;
             this.emitter = emitter;
             this.origStr = o;

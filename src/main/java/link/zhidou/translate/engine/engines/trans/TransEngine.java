@@ -10,7 +10,7 @@ import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.BaseEngine;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 
-import ub.l_2;
+import io.reactivex.Flowable;
 
 /**
  * Base class for translation engines. Subclasses call these methods first and go on with their own
@@ -23,15 +23,15 @@ public abstract class TransEngine extends BaseEngine {
 	}
 
 	@i_2
-	public l_2<TransResult> translate(CredentialProvider provider, Language langOrig, Language langTrans, String orig) {
+	public Flowable<TransResult> translate(CredentialProvider provider, Language langOrig, Language langTrans, String orig) {
 		// Empty input gives steps 20010 and 20020, both with an empty result.
 		if (TextUtils.isEmpty(orig)) {
-			return l_2.v3(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
+			return Flowable.just(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
                     TransResult.obtain(20020, orig, "", langOrig, langTrans, getCode()));
 		}
 		// When both sides use the same language, the input is returned unchanged as the result.
 		if (langOrig.equals(langTrans)) {
-			return l_2.v3(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
+			return Flowable.just(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
                     TransResult.obtain(20020, orig, orig, langOrig, langTrans, getCode()));
 		}
 		return null;

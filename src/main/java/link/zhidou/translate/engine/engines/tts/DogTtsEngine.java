@@ -13,9 +13,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import jb.c1_2;
+import io.grpc.ManagedChannel;
 
-import lb.g0_2;
+import app.interceptor.RequestInterceptor;
 
 import link.zhidou.translate.engine.EngError;
 import link.zhidou.translate.engine.Language;
@@ -29,10 +29,10 @@ import link.zhidou.zdlibrary.player.MediaStatus;
 import link.zhidou.zdlibrary.player.OnMediaListener;
 import link.zhidou.zdlibrary.sco.AudioControl;
 
-import mb.f_2;
+import app.channel.ChannelBuilder;
 
-import qg.b0_2;
-import qg.d0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import s8.i_2;
 import s8.k_2;
@@ -40,10 +40,10 @@ import s8.m_2;
 import s8.o_2;
 import s8.s_2;
 
-import ub.l_2;
-import ub.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 
-import yc.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Text-to-speech engine with code "CH". It routes text either to a direct HTTP request
@@ -93,7 +93,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
   );
 
   private static final String HK = "http://translate.google.com/translate_tts?ie=UTF-8&client=tw-ob&ttsspeed=1";
-  private b0_2 mOkHttpClient;
+  private OkHttpClient mOkHttpClient;
 
   /**
    * Set after a network failure on the direct path or by an "unavailable" callback; while true,
@@ -186,7 +186,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
    */
   private o_2.f_2 createTextToSpeechStub(Credential credential) {
     String url = mConfig.interface_url;
-    return o_2.f(new f_2().b(url).y(new g0_2()).p(new JalsanexCredentialsInterceptor(credential.getToken(), credential.getAppId(), credential.getUserId())).a());
+    return o_2.f(new ChannelBuilder().b(url).y(new RequestInterceptor()).p(new JalsanexCredentialsInterceptor(credential.getToken(), credential.getAppId(), credential.getUserId())).a());
   }
 
   /**
@@ -194,7 +194,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
    * comes from the player listener, not from the network callback.
    */
   private void speakDogInternal(String content, Language language, CredentialProvider provider,
-                                final Mode mode, final n_2<TtsResult> emitter) throws Exception {
+                                final Mode mode, final FlowableEmitter<TtsResult> emitter) throws Exception {
     if (!mTtsCacheDir.exists() || !mTtsCacheDir.isDirectory()) {
       boolean b = mTtsCacheDir.mkdirs();
       if (!b) {
@@ -252,7 +252,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
     k_2 request = k_2.vv().Pu(voiceSelection).Ou(synthesisInput).build();
 
     // 发送目标数据
-    stub.q(request, new qb.i_2<m_2>() {
+    stub.q(request, new io.grpc.stub.StreamObserver<m_2>() {
       @Override
       public void onCompleted() {
         reclaim(stub, 5L);
@@ -361,7 +361,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
    * played once.
    */
   private void speakGoogleInternal(String content, Language language, final Mode mode,
-                                   final n_2<TtsResult> emitter) throws Exception {
+                                   final FlowableEmitter<TtsResult> emitter) throws Exception {
     if (!mTtsCacheDir.exists() || !mTtsCacheDir.isDirectory()) {
       boolean b = mTtsCacheDir.mkdirs();
       if (!b) {
@@ -398,12 +398,12 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
         sb.append("&q=").append(URLEncoder.encode(cnt, "utf-8"));
         sb.append("&tl=").append(tl);
 
-        d0_2 request = new d0_2.a().B(sb.toString()).g().b();
+        Request request = new Request.a().B(sb.toString()).g().b();
         log(sb + "");
         // The client is built once on first use, with two 10000 ms timeouts, and reused for later
         // pieces and calls.
         if (mOkHttpClient == null) {
-          mOkHttpClient = new b0_2.a().k(10000L, TimeUnit.MILLISECONDS).j0(10000L, TimeUnit.MILLISECONDS).f();
+          mOkHttpClient = new OkHttpClient.a().k(10000L, TimeUnit.MILLISECONDS).j0(10000L, TimeUnit.MILLISECONDS).f();
         }
         // 创建一个call对象，参数就是Request请求对象
         qg.g0_2 response = mOkHttpClient.a(request).c6().R();
@@ -554,7 +554,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
    */
   private void reclaim(o_2.f_2 stub, long timeout) {
     if (stub != null) {
-      c1_2 channel = (c1_2) stub.c();
+      ManagedChannel channel = (ManagedChannel) stub.c();
       if (channel != null && !channel.n()) {
         try {
           channel.r().k(timeout, TimeUnit.SECONDS);
@@ -588,17 +588,17 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
     return contents;
   }
 
-  public l_2<TtsResult> speakDog(final CredentialProvider credentialProvider,
+  public Flowable<TtsResult> speakDog(final CredentialProvider credentialProvider,
                                  final String content, final Language language,
                                  final Mode mode) {
-    return l_2.<TtsResult>w1(emitter -> speakDogInternal(content, language, credentialProvider, mode, emitter),
-        ub.b.BUFFER).k6(b.c()).V1(() -> stopDogPlayback());
+    return Flowable.<TtsResult>create(emitter -> speakDogInternal(content, language, credentialProvider, mode, emitter),
+        ub.b.BUFFER).subscribeOn(Schedulers.io()).doOnCancel(() -> stopDogPlayback());
   }
 
-  public l_2<TtsResult> speakGoogle(final String content, final Language language,
+  public Flowable<TtsResult> speakGoogle(final String content, final Language language,
                                     final Mode mode) {
-    return l_2.<TtsResult>w1(emitter -> speakGoogleInternal(content, language, mode, emitter),
-        ub.b.BUFFER).k6(b.c()).V1(() -> stopGooglePlayback());
+    return Flowable.<TtsResult>create(emitter -> speakGoogleInternal(content, language, mode, emitter),
+        ub.b.BUFFER).subscribeOn(Schedulers.io()).doOnCancel(() -> stopGooglePlayback());
   }
 
   @Override
@@ -617,7 +617,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
   }
 
   @Override
-  public l_2<TtsResult> startTts(CredentialProvider credentialProvider,
+  public Flowable<TtsResult> startTts(CredentialProvider credentialProvider,
                                  String content, Language language) {
     return startTts(credentialProvider, content, language, Mode.DEFAULT);
   }
@@ -628,9 +628,9 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
    * speakDog.
    */
   @Override
-  public l_2<TtsResult> startTts(CredentialProvider credentialProvider,
+  public Flowable<TtsResult> startTts(CredentialProvider credentialProvider,
                                  String content, Language language, Mode mode) {
-    l_2<TtsResult> obs = super.startTts(credentialProvider, content, language, mode);
+    Flowable<TtsResult> obs = super.startTts(credentialProvider, content, language, mode);
     if (obs != null) {
       return obs;
     }

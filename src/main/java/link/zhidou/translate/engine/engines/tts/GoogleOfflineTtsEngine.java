@@ -12,10 +12,10 @@ import link.zhidou.translate.engine.Language;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 
-import ub.l_2;
-import ub.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 
-import yc.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Speaks through Android TextToSpeech with code "C8", emitting the same 30010/30020/30030 sequence
@@ -33,7 +33,7 @@ public class GoogleOfflineTtsEngine extends TtsEngine {
    * replaced on every call, so only the latest emitter receives callbacks.
    */
   private void speakOfflineInternal(final String content, final Language language,
-                                    final n_2<TtsResult> emitter) throws Exception {
+                                    final FlowableEmitter<TtsResult> emitter) throws Exception {
     if (mTextToSpeech == null) {
       log("startTts mTextToSpeech = null");
       emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_UNKNOWN.extraMsg("mTextToSpeech is null"), content, language, getCode()));
@@ -90,14 +90,14 @@ public class GoogleOfflineTtsEngine extends TtsEngine {
   }
 
   @Override
-  public l_2<TtsResult> startTts(CredentialProvider credentialProvider,
+  public Flowable<TtsResult> startTts(CredentialProvider credentialProvider,
                                  String content, Language language) {
-    l_2<TtsResult> obs = super.startTts(credentialProvider, content, language);
+    Flowable<TtsResult> obs = super.startTts(credentialProvider, content, language);
     if (obs != null) {
       return obs;
     }
-    return l_2.<TtsResult>w1(emitter -> speakOfflineInternal(content, language, emitter),
-        ub.b.BUFFER).k6(b.c()).V1(() -> stopOfflinePlayback());
+    return Flowable.<TtsResult>create(emitter -> speakOfflineInternal(content, language, emitter),
+        ub.b.BUFFER).subscribeOn(Schedulers.io()).doOnCancel(() -> stopOfflinePlayback());
   }
 
   /**

@@ -196,8 +196,8 @@ public abstract class TtsEngine extends BaseEngine {
                         MediaPlayerUtils.getInstance(mContext).play(cacheFile.getPath(), null);
                     }
                 }, BackpressureStrategy.BUFFER)
-                        .k6(Schedulers.c())
-                        .V1(() -> stopMediaPlayer());
+                        .subscribeOn(Schedulers.io())
+                        .doOnCancel(() -> stopMediaPlayer());
             }
         }
         return ob;
