@@ -49,6 +49,7 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
     @org.xutils.db.annotation.Column(name = "title")
     public String title;
     public String summary;
+    public String sourceUrl;
     public String detail;
     @org.xutils.db.annotation.Column(name = "recordFileDuration")
     public long recordFileDuration; //音频时长

@@ -2,6 +2,7 @@ package app.stt;
 
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import link.zhidou.free.talk.base.MApp;
@@ -92,10 +93,10 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
         finalText = "";
         partialText = "";
         if (callback != null) {
-            // If the socket is not open yet, onSttStart is sent from v() once it opens while
+            // If the socket is not open yet, onStop2 is sent from onOpen() once it opens while
             // recording.
             if (isConnected()) {
-                callback.onReady();
+                callback.onStop2();
             }
         }
     }
@@ -124,7 +125,7 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
         logError("onRecordEnd", e);
         if (callback != null) {
             logInfo("onRecordError -> onSttFail");
-            callback.onStop2();
+            callback.onReady();
             callback.onText(sessionId);
             sessionId = "";
         }
@@ -137,7 +138,7 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
     public void onRecordEnd(long duration, int sampleRate, int channelCount, int audioFormat) {
         logInfo("onRecordEnd");
         if (callback != null) {
-            callback.onStop2();
+            callback.onReady();
         }
         if (isConnected() && !TextUtils.isEmpty(sessionId)) {
             webSocket.send(ByteString.EMPTY);
@@ -145,7 +146,7 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
     }
 
     @Override
-    public void onFailure(@androidx.annotation.NonNull WebSocket webSocket, @androidx.annotation.NonNull Throwable throwable,
+    public void onFailure(@NonNull WebSocket webSocket, @NonNull Throwable throwable,
                   @Nullable Response response) {
         // Failure is reported only for an active session, then the session is ended.
         if (callback != null) {
@@ -159,7 +160,7 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
     }
 
     @Override
-    public void onMessage(@androidx.annotation.NonNull WebSocket webSocket, @androidx.annotation.NonNull String text) {
+    public void onMessage(@NonNull WebSocket webSocket, @NonNull String text) {
         super.onMessage(webSocket, text);
         // "[DONE]" delivers the accumulated final text plus any pending partial as the closing
         // final result.
@@ -204,11 +205,11 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
     }
 
     @Override
-    public void onOpen(@androidx.annotation.NonNull WebSocket webSocket, @androidx.annotation.NonNull Response response) {
+    public void onOpen(@NonNull WebSocket webSocket, @NonNull Response response) {
         super.onOpen(webSocket, response);
         if (callback != null) {
             if (VoiceRecorder.isRecording()) {
-                callback.onReady();
+                callback.onStop2();
             }
         }
     }

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -133,7 +134,7 @@ public class TtsWebSocketClient extends BaseSocketClient implements app.logging.
     public final Runnable flushRunnable = () -> flushBuffer();
 
     @Override
-    public void onClosing(@androidx.annotation.NonNull WebSocket webSocket, int code, @androidx.annotation.NonNull String reason) {
+    public void onClosing(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
         super.onClosing(webSocket, code, reason);
         logInfo("onClosing");
         // Only the first of closing, failure or "[DONE]" ends the current send. Text that arrived
@@ -148,10 +149,10 @@ public class TtsWebSocketClient extends BaseSocketClient implements app.logging.
     }
 
     @Override
-    public void onFailure(@androidx.annotation.NonNull WebSocket webSocket, @androidx.annotation.NonNull Throwable t, @Nullable Response response) {
+    public void onFailure(@NonNull WebSocket webSocket, @NonNull Throwable t, @Nullable Response response) {
         super.onFailure(webSocket, t, response);
         logInfo("onFailure");
-        // End-of-send handling here is the same as in r.
+        // End-of-send handling here is the same as in onClosing.
         if (flushing.compareAndSet(true, false)) {
             if (listener == null || textBuffer.length() != 0)
                 speak("", requestId);
@@ -161,7 +162,7 @@ public class TtsWebSocketClient extends BaseSocketClient implements app.logging.
     }
 
     @Override
-    public void onMessage(@androidx.annotation.NonNull WebSocket webSocket, @androidx.annotation.NonNull String text) {
+    public void onMessage(@NonNull WebSocket webSocket, @NonNull String text) {
         logInfo("onMessage " + text);
         if ("[DONE]".equals(text)) {
             // "[DONE]" ends a send the same way a close does.
@@ -175,7 +176,7 @@ public class TtsWebSocketClient extends BaseSocketClient implements app.logging.
     }
 
     @Override
-    public void onMessage(@androidx.annotation.NonNull WebSocket webSocket, @androidx.annotation.NonNull ByteString bytes) {
+    public void onMessage(@NonNull WebSocket webSocket, @NonNull ByteString bytes) {
         logInfo("onMessage len=" + bytes.size());
         // The decoder is created on the first audio frame and reused for every later request on
         // this client.
