@@ -41,9 +41,9 @@ public class OfflineManager extends BaseTranslator {
     private static boolean mIsReady = false;
     private final Gson mGson = new Gson();
     /**
-     * Several config tags map to one Language, e.g. "zh-Hans" and "zh-Hans-GB" both map to zh_CN.
+     * Several config tags map to one TranslateLanguage, e.g. "zh-Hans" and "zh-Hans-GB" both map to zh_CN.
      */
-    public static Map<String, Language> tag2Code = new HashMap<>();
+    public static Map<String, TranslateLanguage> tag2Code = new HashMap<>();
     private final int MSG_QUERY_STATUS = 1;
     private final ArrayList<OfflineItem> mOfflineItems = new ArrayList<>();
     private final Handler.Callback mQueryHandlerCallback = msg -> handleQueryMessage(msg);
@@ -59,7 +59,7 @@ public class OfflineManager extends BaseTranslator {
     }
 
     public final class OfflineItem {
-        public Language language;
+        public TranslateLanguage language;
         public int progress;
         public long totalSize;
         public OfflineConfigResp.Item config;
@@ -71,7 +71,7 @@ public class OfflineManager extends BaseTranslator {
         public static final int STATE_OPERATING = 500;
         public int state;
 
-        public OfflineItem(OfflineConfigResp.Item packCfg, Language language) {
+        public OfflineItem(OfflineConfigResp.Item packCfg, TranslateLanguage language) {
             this.config = packCfg;
             this.progress = 0;
             this.totalSize = 0L;
@@ -139,40 +139,40 @@ public class OfflineManager extends BaseTranslator {
     }
 
     static {
-        Language zhCN = Language.zh_CN;
-        Language zhTW = Language.zh_TW;
+        TranslateLanguage zhCN = TranslateLanguage.zh_CN;
+        TranslateLanguage zhTW = TranslateLanguage.zh_TW;
         tag2Code.put("zh-Hans", zhCN);
         tag2Code.put("zh-Hant", zhTW);
         tag2Code.put("zh-Hans-GB", zhCN);
         tag2Code.put("zh-Hant-GB", zhTW);
 
-        tag2Code.put("en-GB", Language.en_GB);
-        tag2Code.put("en-US", Language.en_US);
-        tag2Code.put("ja", Language.ja_JP);
-        tag2Code.put("ko", Language.ko_KR);
-        tag2Code.put("pt", Language.pt_PT);
-        tag2Code.put("ru", Language.ru_RU);
-        tag2Code.put("it", Language.it_IT);
-        tag2Code.put("fr", Language.fr_FR);
-        tag2Code.put("nl", Language.nl_NL);
-        tag2Code.put("de", Language.de_DE);
-        tag2Code.put("es", Language.es_ES);
+        tag2Code.put("en-GB", TranslateLanguage.en_GB);
+        tag2Code.put("en-US", TranslateLanguage.en_US);
+        tag2Code.put("ja", TranslateLanguage.ja_JP);
+        tag2Code.put("ko", TranslateLanguage.ko_KR);
+        tag2Code.put("pt", TranslateLanguage.pt_PT);
+        tag2Code.put("ru", TranslateLanguage.ru_RU);
+        tag2Code.put("it", TranslateLanguage.it_IT);
+        tag2Code.put("fr", TranslateLanguage.fr_FR);
+        tag2Code.put("nl", TranslateLanguage.nl_NL);
+        tag2Code.put("de", TranslateLanguage.de_DE);
+        tag2Code.put("es", TranslateLanguage.es_ES);
 
-        tag2Code.put("sv", Language.sv_SE);
-        tag2Code.put("fi", Language.fi_FI);
-        tag2Code.put("el", Language.el_GR);
-        tag2Code.put("fil", Language.fil_PH);
-        tag2Code.put("hu", Language.hu_HU);
+        tag2Code.put("sv", TranslateLanguage.sv_SE);
+        tag2Code.put("fi", TranslateLanguage.fi_FI);
+        tag2Code.put("el", TranslateLanguage.el_GR);
+        tag2Code.put("fil", TranslateLanguage.fil_PH);
+        tag2Code.put("hu", TranslateLanguage.hu_HU);
 
-        tag2Code.put("cs", Language.cs_CZ);
-        tag2Code.put("vi", Language.vi_VN);
-        tag2Code.put("nb", Language.nb_NO);
-        tag2Code.put("uk", Language.uk_UA);
-        tag2Code.put("id", Language.id_ID);
+        tag2Code.put("cs", TranslateLanguage.cs_CZ);
+        tag2Code.put("vi", TranslateLanguage.vi_VN);
+        tag2Code.put("nb", TranslateLanguage.nb_NO);
+        tag2Code.put("uk", TranslateLanguage.uk_UA);
+        tag2Code.put("id", TranslateLanguage.id_ID);
 
-        tag2Code.put("pl", Language.pl_PL);
-        tag2Code.put("da", Language.da_DK);
-        tag2Code.put("tr", Language.tr_TR);
+        tag2Code.put("pl", TranslateLanguage.pl_PL);
+        tag2Code.put("da", TranslateLanguage.da_DK);
+        tag2Code.put("tr", TranslateLanguage.tr_TR);
     }
 
     // returns {item state, downloaded bytes} for the pack's DownloadManager entry
@@ -322,8 +322,8 @@ public class OfflineManager extends BaseTranslator {
         throw new Exception("OfflineConfigResp.isValid = false, resp=" + resp.toString());
     }
 
-    public ArrayList<Language> getDownloadedLanguages() {
-        ArrayList<Language> languages = new ArrayList<>();
+    public ArrayList<TranslateLanguage> getDownloadedLanguages() {
+        ArrayList<TranslateLanguage> languages = new ArrayList<>();
         for (OfflineItem item : getOfflineItems()) {
             if (item.state == OfflineItem.STATE_DOWNLOADED)
                 languages.add(item.language);
@@ -331,17 +331,17 @@ public class OfflineManager extends BaseTranslator {
         // English is appended only when at least one language is listed, so an empty result stays
         // empty.
         if (languages.size() > 0)
-            languages.add(Language.en_US);
+            languages.add(TranslateLanguage.en_US);
         return languages;
     }
 
-    public ArrayList<Language> getOfflineLanguages() {
-        ArrayList<Language> languages = new ArrayList<>();
+    public ArrayList<TranslateLanguage> getOfflineLanguages() {
+        ArrayList<TranslateLanguage> languages = new ArrayList<>();
         for (OfflineItem item : getOfflineItems()) {
             languages.add(item.language);
         }
         if (languages.size() > 0)
-            languages.add(Language.en_US);
+            languages.add(TranslateLanguage.en_US);
         return languages;
     }
 
@@ -352,10 +352,10 @@ public class OfflineManager extends BaseTranslator {
             String configStr = SPUtils.getString(mContext, "OFFLINE_CONFIG", "");
             OfflineConfigResp resp = mGson.n(configStr, OfflineConfigResp.class);
 
-            List<Language> offlineLanguages = PolicyManager.from(mContext).getLanguages(PolicyManager.from(mContext).mTransOfflinePolicies, TransPolicy.class, true);
+            List<TranslateLanguage> offlineLanguages = PolicyManager.from(mContext).getLanguages(PolicyManager.from(mContext).mTransOfflinePolicies, TransPolicy.class, true);
             mOfflineItems.clear();
             for (OfflineConfigResp.Item item : resp.data.data) {
-                Language lang = tag2Code.get(item.code);
+                TranslateLanguage lang = tag2Code.get(item.code);
                 // Config entries whose code has no tag2Code mapping, or that the offline policy
                 // does not allow, are dropped.
                 if (lang == null || !offlineLanguages.contains(lang))
@@ -363,7 +363,7 @@ public class OfflineManager extends BaseTranslator {
                 OfflineItem offlineItem = new OfflineItem(item, lang);
                 mOfflineItems.add(offlineItem);
             }
-            Collections.sort(mOfflineItems, (lhs, rhs) -> Language.getPriority(lhs.language) - Language.getPriority(rhs.language));
+            Collections.sort(mOfflineItems, (lhs, rhs) -> TranslateLanguage.getPriority(lhs.language) - TranslateLanguage.getPriority(rhs.language));
             updateStatus(2000);
         }
         return mOfflineItems;

@@ -51,17 +51,17 @@ public class PolicyManager extends BaseTranslator {
 
     private static PolicyManager mInstance = null;
 
-    public final Map<Language, SttPolicy> mSttPolicies = new HashMap<>();
-    public final Map<Language, SttPolicy> mSttOfflinePolicies = new HashMap<>();
+    public final Map<TranslateLanguage, SttPolicy> mSttPolicies = new HashMap<>();
+    public final Map<TranslateLanguage, SttPolicy> mSttOfflinePolicies = new HashMap<>();
 
-    public final Map<Language, TtsPolicy> mTtsPolicies = new HashMap<>();
-    public final Map<Language, TtsPolicy> mTtsOfflinePolicies = new HashMap<>();
+    public final Map<TranslateLanguage, TtsPolicy> mTtsPolicies = new HashMap<>();
+    public final Map<TranslateLanguage, TtsPolicy> mTtsOfflinePolicies = new HashMap<>();
 
-    public final Map<Language, TransPolicy> mTransPolicies = new HashMap<>();
-    public final Map<Language, TransPolicy> mTransOfflinePolicies = new HashMap<>();
+    public final Map<TranslateLanguage, TransPolicy> mTransPolicies = new HashMap<>();
+    public final Map<TranslateLanguage, TransPolicy> mTransOfflinePolicies = new HashMap<>();
 
-    public final Map<Language, OcrPolicy> mOcrPolicies = new HashMap<>();
-    public final Map<Language, OcrPolicy> mOcrOfflinePolicies = new HashMap<>();
+    public final Map<TranslateLanguage, OcrPolicy> mOcrPolicies = new HashMap<>();
+    public final Map<TranslateLanguage, OcrPolicy> mOcrOfflinePolicies = new HashMap<>();
 
     /* 缓存已创建的引擎 */
     private final Map<String, BaseEngine> cachedEngines = new HashMap<>(16);
@@ -69,14 +69,14 @@ public class PolicyManager extends BaseTranslator {
     /**
      * Initial defaults, used by getCustomLanguage when nothing is stored for a key.
      */
-    private final List<Language> mDefaultLanguages = new ArrayList<>(
-            Arrays.<Language>asList(Language.zh_CN, Language.en_US));
+    private final List<TranslateLanguage> mDefaultLanguages = new ArrayList<>(
+            Arrays.<TranslateLanguage>asList(TranslateLanguage.zh_CN, TranslateLanguage.en_US));
 
     /**
      * Held in memory only and passed as the fallback value when reading preferences. Such a
      * default is returned without being stored.
      */
-    private final Map<String, Language> mCustomDefaultLanguages = new HashMap<>(32);
+    private final Map<String, TranslateLanguage> mCustomDefaultLanguages = new HashMap<>(32);
 
     private PolicyManager(Context context) {
         super(context);
@@ -258,8 +258,8 @@ public class PolicyManager extends BaseTranslator {
         callback.onSuccess(EngError.ERR_NONE);
     }
 
-    private<T extends BasePolicyBean> Map<Language, T> getPolicies(
-            Map<Language, T> policies, Class<T> cls, boolean offline) {
+    private<T extends BasePolicyBean> Map<TranslateLanguage, T> getPolicies(
+            Map<TranslateLanguage, T> policies, Class<T> cls, boolean offline) {
         // The map is filled from the database only while it is empty. A failed query is printed
         // and the empty map is returned, so callers then get null engines or empty language lists.
         if (policies.size() <= 0) {
@@ -293,7 +293,7 @@ public class PolicyManager extends BaseTranslator {
     /**
      * Order matters: getCustomLanguage picks the first entry that is not excluded.
      */
-    public void setDefaultLanguages(Language... languages) {
+    public void setDefaultLanguages(TranslateLanguage... languages) {
         mDefaultLanguages.clear();
         mDefaultLanguages.addAll(Arrays.asList(languages));
     }
@@ -301,10 +301,10 @@ public class PolicyManager extends BaseTranslator {
     /**
      * The result follows the order of list1 and keeps any duplicates that list1 has.
      */
-    private ArrayList<Language> getCommonLanguages(List<Language> list1,
-                                                List<Language> list2) {
-        ArrayList<Language> result = new ArrayList<>();
-        for (Language lang1 : list1) {
+    private ArrayList<TranslateLanguage> getCommonLanguages(List<TranslateLanguage> list1,
+                                                List<TranslateLanguage> list2) {
+        ArrayList<TranslateLanguage> result = new ArrayList<>();
+        for (TranslateLanguage lang1 : list1) {
             if (list2.contains(lang1)) {
                 result.add(lang1);
             }
@@ -312,19 +312,19 @@ public class PolicyManager extends BaseTranslator {
         return result;
     }
 
-    public ArrayList<Language> getSupportedVoiceTransLanguages() {
+    public ArrayList<TranslateLanguage> getSupportedVoiceTransLanguages() {
         return getCommonLanguages(
                 getLanguages(mSttPolicies, SttPolicy.class, false),
                 getLanguages(mTransPolicies, TransPolicy.class, false));
     }
 
-    public ArrayList<Language> getSupportedOcrTransLanguages() {
+    public ArrayList<TranslateLanguage> getSupportedOcrTransLanguages() {
         return getCommonLanguages(
                 getLanguages(mOcrPolicies, OcrPolicy.class, false),
                 getLanguages(mTransPolicies, TransPolicy.class, false));
     }
 
-    public ArrayList<Language> getSupportedVoiceTransOfflineLanguages() {
+    public ArrayList<TranslateLanguage> getSupportedVoiceTransOfflineLanguages() {
         return getCommonLanguages(
                 getLanguages(mSttOfflinePolicies, SttPolicy.class, true),
                 OfflineManager.from(mContext).getOfflineLanguages());
@@ -333,11 +333,11 @@ public class PolicyManager extends BaseTranslator {
     /**
      * A fixed list, built fresh on each call.
      */
-    public ArrayList<Language> getSupportedRecordingSttLanguage() {
-        ArrayList<Language> languages = new ArrayList<Language>();
-        languages.add(Language.zh_CN);
-        languages.add(Language.zh_HK);
-        languages.add(Language.en_US);
+    public ArrayList<TranslateLanguage> getSupportedRecordingSttLanguage() {
+        ArrayList<TranslateLanguage> languages = new ArrayList<TranslateLanguage>();
+        languages.add(TranslateLanguage.zh_CN);
+        languages.add(TranslateLanguage.zh_HK);
+        languages.add(TranslateLanguage.en_US);
         return languages;
     }
 
@@ -345,10 +345,10 @@ public class PolicyManager extends BaseTranslator {
      * The order follows the policy map's iteration order, which is not the order the languages
      * were added.
      */
-    public<T extends BasePolicyBean> ArrayList<Language> getLanguages(
-            Map<Language, T> policies, Class<T> cls, boolean offline) {
+    public<T extends BasePolicyBean> ArrayList<TranslateLanguage> getLanguages(
+            Map<TranslateLanguage, T> policies, Class<T> cls, boolean offline) {
         policies = getPolicies(policies, cls, offline);
-        ArrayList<Language> result = new ArrayList<>(policies.size());
+        ArrayList<TranslateLanguage> result = new ArrayList<>(policies.size());
         for (T data : policies.values()) {
             result.add(data.language());
         }
@@ -359,11 +359,11 @@ public class PolicyManager extends BaseTranslator {
         SPUtils.remove(mContext, localeKey);
     }
 
-    public void setCustomDefaultLanguage(String localeKey, Language defLang) {
+    public void setCustomDefaultLanguage(String localeKey, TranslateLanguage defLang) {
         mCustomDefaultLanguages.put(localeKey, defLang);
     }
 
-    public void setCustomLanguage(String localeKey, Language language) {
+    public void setCustomLanguage(String localeKey, TranslateLanguage language) {
         SPUtils.putString(mContext, localeKey, language.name());
     }
 
@@ -373,17 +373,17 @@ public class PolicyManager extends BaseTranslator {
      * return the same language. For example, with defaults [zh_CN, en_US] and zh_CN excluded, the
      * result is en_US.
      */
-    public Language getCustomLanguage(String localeKey, Language...excludings) {
-        Language lastLang = mCustomDefaultLanguages.get(localeKey);
+    public TranslateLanguage getCustomLanguage(String localeKey, TranslateLanguage...excludings) {
+        TranslateLanguage lastLang = mCustomDefaultLanguages.get(localeKey);
         String lastLangName = SPUtils.getString(mContext, localeKey,
                 lastLang == null ? "" : lastLang.name());
 
         if (TextUtils.isEmpty(lastLangName)) { /* 没有缓存使用默认语言 */
             // A null varargs array is treated as no exclusions.
-            List<Language> excludeList = excludings == null
-                    ? Collections.<Language>emptyList() : Arrays.<Language>asList(excludings);
+            List<TranslateLanguage> excludeList = excludings == null
+                    ? Collections.<TranslateLanguage>emptyList() : Arrays.<TranslateLanguage>asList(excludings);
 
-            List<Language> languages = new ArrayList<>(mDefaultLanguages);
+            List<TranslateLanguage> languages = new ArrayList<>(mDefaultLanguages);
 
             /* 从默认语言中剔除排除语言方便取到不对等的语言编码 */
             languages.removeAll(excludeList);
@@ -391,34 +391,34 @@ public class PolicyManager extends BaseTranslator {
             // When every default is excluded, or the defaults are empty, zh_CN is returned even if
             // it was one of the exclusions.
             if (languages.size() <= 0) { /* 如果全部排除使用默认语言 */
-                SPUtils.putString(mContext, localeKey, Language.zh_CN.name());
-                return Language.zh_CN;
+                SPUtils.putString(mContext, localeKey, TranslateLanguage.zh_CN.name());
+                return TranslateLanguage.zh_CN;
             }
 
             /* 取到默认语言并缓存 */
             SPUtils.putString(mContext, localeKey, languages.get(0).name());
             return languages.get(0);
         } else {
-            // Language.valueOf throws IllegalArgumentException if the stored name is not a
-            // Language constant.
-            return Language.valueOf(lastLangName);
+            // TranslateLanguage.valueOf throws IllegalArgumentException if the stored name is not a
+            // TranslateLanguage constant.
+            return TranslateLanguage.valueOf(lastLangName);
         }
     }
 
     /**
      * Looking up the engine also creates and caches it.
      */
-    public boolean isTtsSupported(Language language, boolean offline) {
+    public boolean isTtsSupported(TranslateLanguage language, boolean offline) {
         return getTtsEngine(language, offline) != null;
     }
 
-    public OcrEngine getOcrEngine(Language language, boolean offline) {
+    public OcrEngine getOcrEngine(TranslateLanguage language, boolean offline) {
         OcrPolicy policy = getPolicies(offline
                 ? mOcrOfflinePolicies : mOcrPolicies, OcrPolicy.class, offline).get(language);
         return policy == null ? null : (OcrEngine)getEngine(policy.engineCode);
     }
 
-    public TransEngine getTransEngine(Language language, boolean offline) {
+    public TransEngine getTransEngine(TranslateLanguage language, boolean offline) {
         TransPolicy policy = getPolicies(offline
                 ? mTransOfflinePolicies : mTransPolicies, TransPolicy.class, offline).get(language);
         return policy == null ? null : (TransEngine) getEngine(policy.engineCode);
@@ -436,7 +436,7 @@ public class PolicyManager extends BaseTranslator {
      * An STT code whose supports lack the language, or that has no engine, falls back to the
      * policy for that language.
      */
-    public SttEngine getSttEngine(Language language, boolean offline, String expectEngCode) {
+    public SttEngine getSttEngine(TranslateLanguage language, boolean offline, String expectEngCode) {
 
         if (!TextUtils.isEmpty(expectEngCode) && !EngCode.isStt(expectEngCode)) {
             return null;
@@ -460,13 +460,13 @@ public class PolicyManager extends BaseTranslator {
         return getSttEngine(language, offline);
     }
 
-    public SttEngine getSttEngine(Language language, boolean offline) {
+    public SttEngine getSttEngine(TranslateLanguage language, boolean offline) {
         SttPolicy policy = getPolicies(offline
                 ? mSttOfflinePolicies : mSttPolicies, SttPolicy.class, offline).get(language);
         return policy == null ? null : (SttEngine)getEngine(policy.engineCode);
     }
 
-    public TtsEngine getTtsEngine(Language language, boolean offline) {
+    public TtsEngine getTtsEngine(TranslateLanguage language, boolean offline) {
         TtsPolicy policy = getPolicies(offline
                 ? mTtsOfflinePolicies : mTtsPolicies, TtsPolicy.class, offline).get(language);
         return policy == null ? null : (TtsEngine)getEngine(policy.engineCode);

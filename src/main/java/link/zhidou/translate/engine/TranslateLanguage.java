@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The translation languages. The app's code names this enum TranslateLanguage; the files of this
- * package name it Language. Each constant is named language_REGION and carries its string id.
+ * The translation languages, under the name the app's code uses (this package's own files named it
+ * Language and now point here). Each constant is named language_REGION and carries its string id.
  */
 public enum TranslateLanguage {
     none_none(R.string.lang_none_none),

@@ -213,7 +213,7 @@ public class Translator extends BaseTranslator {
      * With several languages, sttPublisher uses the auto-detect engine and the target language is
      * picked per result by translateSttResult.
      */
-    public void startRecordAndTrans(CredentialProvider provider, Language[] langOrigs, Language langTrans, File file, OnTranslateCallback callback) {
+    public void startRecordAndTrans(CredentialProvider provider, TranslateLanguage[] langOrigs, TranslateLanguage langTrans, File file, OnTranslateCallback callback) {
         stopAll();
         mCurrentCallback = callback;
         Disposable disposable = sttPublisher(provider, langOrigs, false, file, mCurrentCallback, SttEngine.Mode.FREE_TALK)
@@ -236,7 +236,7 @@ public class Translator extends BaseTranslator {
         mDisposables.add(disposable);
     }
 
-    private Flowable<TransResult> translateSttResult(CredentialProvider provider, boolean autoTrans, Language langTrans, Language[] langOrigs, OnTranslateCallback callback, SttResult sttResult) throws Exception {
+    private Flowable<TransResult> translateSttResult(CredentialProvider provider, boolean autoTrans, TranslateLanguage langTrans, TranslateLanguage[] langOrigs, OnTranslateCallback callback, SttResult sttResult) throws Exception {
         log("startRecordAndTrans--sttResult:" + sttResult.toString());
         // When the recognition engine already supplies a translation, it is wrapped as a
         // step-20020 TransResult and no translation engine is called.
@@ -244,13 +244,13 @@ public class Translator extends BaseTranslator {
             return Flowable.just(TransResult.obtain(20020, sttResult.getResult(), sttResult.getTranslation(),
                     sttResult.getLangOrig(), sttResult.getTargetLanguage(), sttResult.getEngineCode(), sttResult.isFinal()));
         } else {
-            Language langOrig = sttResult.langOrig;
-            Language targetLang = langOrig;
+            TranslateLanguage langOrig = sttResult.langOrig;
+            TranslateLanguage targetLang = langOrig;
             // Example with langOrigs {en, zh} and no langTrans: speech recognised as en is sent to
             // zh, and anything else is sent to en. With a single language the target is that same
             // language.
             if (autoTrans) {
-                if (langTrans == null || langTrans == Language.none) {
+                if (langTrans == null || langTrans == TranslateLanguage.none) {
                     targetLang = langOrigs[0];
                     if (langOrigs.length > 1 && langOrigs[0] == langOrig) {
                         targetLang = langOrigs[1];
@@ -284,11 +284,11 @@ public class Translator extends BaseTranslator {
     /**
      * Uses engine code "A1" with online recognition.
      */
-    public void startRecordAndTrans(CredentialProvider provider, Language langOrig, Language langTrans, File file, OnTranslateCallback callback) {
+    public void startRecordAndTrans(CredentialProvider provider, TranslateLanguage langOrig, TranslateLanguage langTrans, File file, OnTranslateCallback callback) {
         startRecordAndTrans(provider, langOrig, langTrans, "A1", false, file, callback);
     }
 
-    public void startRecordAndTrans(CredentialProvider provider, Language langOrig, Language langTrans, String engineCode, boolean isOffline, File file, OnTranslateCallback callback) {
+    public void startRecordAndTrans(CredentialProvider provider, TranslateLanguage langOrig, TranslateLanguage langTrans, String engineCode, boolean isOffline, File file, OnTranslateCallback callback) {
         stopAll();
         mCurrentCallback = callback;
         Disposable disposable = sttRecordPublisher(provider, langOrig, engineCode, isOffline, file, callback)
@@ -310,7 +310,7 @@ public class Translator extends BaseTranslator {
         mDisposables.add(disposable);
     }
 
-    private Flowable<TransResult> translateRecordResult(CredentialProvider provider, Language langOrig, Language langTrans, OnTranslateCallback callback, SttResult sttResult) throws Exception {
+    private Flowable<TransResult> translateRecordResult(CredentialProvider provider, TranslateLanguage langOrig, TranslateLanguage langTrans, OnTranslateCallback callback, SttResult sttResult) throws Exception {
         Flowable<TransResult> ret = transPublisher(provider, langOrig, langTrans,
                 false, sttResult.result, callback, false);
         sttResult.recycle();
@@ -329,7 +329,7 @@ public class Translator extends BaseTranslator {
         mCurrentCallback = null;
     }
 
-    public void startOcrAndTrans(CredentialProvider provider, Language langOrig, Language langTrans, File file, boolean isOffline, OnTranslateCallback callback) {
+    public void startOcrAndTrans(CredentialProvider provider, TranslateLanguage langOrig, TranslateLanguage langTrans, File file, boolean isOffline, OnTranslateCallback callback) {
         stopAll();
         mCurrentCallback = callback;
         Disposable disposable = ocrPublisher(provider, langOrig, langTrans, file, callback)
@@ -369,7 +369,7 @@ public class Translator extends BaseTranslator {
      * Unlike startOcrAndTrans, the recognised text is translated here and the callback receives
      * the OCR and translation results together.
      */
-    public void startOcrAndTrans2(CredentialProvider provider, Language langOrig, Language langTrans, File file, boolean isOffline, OnTranslateCallback callback) {
+    public void startOcrAndTrans2(CredentialProvider provider, TranslateLanguage langOrig, TranslateLanguage langTrans, File file, boolean isOffline, OnTranslateCallback callback) {
         stopAll();
         mCurrentCallback = callback;
         Disposable disposable = ocrPublisher(provider, langOrig, langTrans, file, callback)
@@ -397,7 +397,7 @@ public class Translator extends BaseTranslator {
      * translateSync is called once per line and then once for the whole text, so the work grows
      * with the number of lines.
      */
-    private BaseResult[] translateOcrLines(Language langTrans, CredentialProvider provider, Language langOrig, OcrResult ocrResult) throws Exception {
+    private BaseResult[] translateOcrLines(TranslateLanguage langTrans, CredentialProvider provider, TranslateLanguage langOrig, OcrResult ocrResult) throws Exception {
         TransEngine engine = PolicyManager.from(mContext).getTransEngine(langTrans, false);
         ocrResult.langTrans = langTrans;
         StringBuilder builder = new StringBuilder();
@@ -431,7 +431,7 @@ public class Translator extends BaseTranslator {
                 TransResult.obtain(20020, ocrResult.result, builder.toString(), langOrig, langTrans, engine.getCode())};
     }
 
-    private Boolean notifyOcrTransResult(OnTranslateCallback callback, Language langOrig, Language langTrans, BaseResult[] baseResults) throws Exception {
+    private Boolean notifyOcrTransResult(OnTranslateCallback callback, TranslateLanguage langOrig, TranslateLanguage langTrans, BaseResult[] baseResults) throws Exception {
         OcrResult ocrResult = (OcrResult) baseResults[0];
         TransResult transResult = (TransResult) baseResults[1];
         if (callback != null) {
@@ -469,21 +469,21 @@ public class Translator extends BaseTranslator {
      * Two languages make sttPublisher choose the auto-detect engine. transLang is null, so the
      * target is picked per result by the language selection in translateVoiceSttResult.
      */
-    public void startAutoVoiceTranslate(CredentialProvider provider, Language firstLang, Language secondLang, boolean isOfflineTrans, boolean isKeynotes, boolean isTranscript, File file, OnTranslateCallback callback, SttEngine.Mode mode) {
+    public void startAutoVoiceTranslate(CredentialProvider provider, TranslateLanguage firstLang, TranslateLanguage secondLang, boolean isOfflineTrans, boolean isKeynotes, boolean isTranscript, File file, OnTranslateCallback callback, SttEngine.Mode mode) {
 
-        startVoiceTranslate(provider, new Language[]{firstLang, secondLang}, null, isOfflineTrans, isKeynotes, isTranscript, file, callback, mode, TtsEngine.Mode.DEFAULT);
+        startVoiceTranslate(provider, new TranslateLanguage[]{firstLang, secondLang}, null, isOfflineTrans, isKeynotes, isTranscript, file, callback, mode, TtsEngine.Mode.DEFAULT);
     }
 
-    public void startVoiceTranslate(CredentialProvider provider, Language referLang, Language transLang, boolean isOfflineRecognition, boolean isOfflineTrans, boolean isTranscript, File file, OnTranslateCallback callback, SttEngine.Mode mode) {
-        startVoiceTranslate(provider, new Language[]{referLang}, transLang, isOfflineRecognition, isOfflineTrans, isTranscript, file, callback, mode, TtsEngine.Mode.DEFAULT);
+    public void startVoiceTranslate(CredentialProvider provider, TranslateLanguage referLang, TranslateLanguage transLang, boolean isOfflineRecognition, boolean isOfflineTrans, boolean isTranscript, File file, OnTranslateCallback callback, SttEngine.Mode mode) {
+        startVoiceTranslate(provider, new TranslateLanguage[]{referLang}, transLang, isOfflineRecognition, isOfflineTrans, isTranscript, file, callback, mode, TtsEngine.Mode.DEFAULT);
     }
 
-    public void startVoiceTranslate(CredentialProvider provider, Language referLang, Language transLang, boolean isOfflineRecognition, boolean isOfflineTrans, boolean isTranscript, File file, OnTranslateCallback callback, SttEngine.Mode sttMode, TtsEngine.Mode ttsMode) {
+    public void startVoiceTranslate(CredentialProvider provider, TranslateLanguage referLang, TranslateLanguage transLang, boolean isOfflineRecognition, boolean isOfflineTrans, boolean isTranscript, File file, OnTranslateCallback callback, SttEngine.Mode sttMode, TtsEngine.Mode ttsMode) {
 
-        startVoiceTranslate(provider, new Language[]{referLang}, transLang, isOfflineRecognition, isOfflineTrans, isTranscript, file, callback, sttMode, ttsMode);
+        startVoiceTranslate(provider, new TranslateLanguage[]{referLang}, transLang, isOfflineRecognition, isOfflineTrans, isTranscript, file, callback, sttMode, ttsMode);
     }
 
-    public void startVoiceTranslate(CredentialProvider provider, Language[] referLangs, Language transLang, boolean isOfflineRecognition, boolean isOfflineTrans, boolean isTranscript, File file, OnTranslateCallback callback, SttEngine.Mode mode, TtsEngine.Mode ttsMode) {
+    public void startVoiceTranslate(CredentialProvider provider, TranslateLanguage[] referLangs, TranslateLanguage transLang, boolean isOfflineRecognition, boolean isOfflineTrans, boolean isTranscript, File file, OnTranslateCallback callback, SttEngine.Mode mode, TtsEngine.Mode ttsMode) {
 
         stopAll();
         // These hold the recognition and translation engine codes used in server reports. They
@@ -549,13 +549,13 @@ public class Translator extends BaseTranslator {
         return isTranscript;
     }
 
-    private Flowable<TransResult> translateVoiceSttResult(CredentialProvider provider, boolean isKeynotes, Language transLang, Language[] referLangs, boolean isOfflineTrans, OnTranslateCallback callback, SttResult sttResult) {
-        Language langOrig = sttResult.langOrig;
-        Language targetLang = langOrig;
+    private Flowable<TransResult> translateVoiceSttResult(CredentialProvider provider, boolean isKeynotes, TranslateLanguage transLang, TranslateLanguage[] referLangs, boolean isOfflineTrans, OnTranslateCallback callback, SttResult sttResult) {
+        TranslateLanguage langOrig = sttResult.langOrig;
+        TranslateLanguage targetLang = langOrig;
         // When isKeynotes is false, the target is the recognised language itself. The other case
         // follows the same two-language choice as in translateSttResult.
         if (isKeynotes) {
-            if (transLang == null || transLang == Language.none) {
+            if (transLang == null || transLang == TranslateLanguage.none) {
                 targetLang = referLangs[0];
                 if (referLangs.length > 1 && referLangs[0] == langOrig) {
                     targetLang = referLangs[1];
@@ -590,7 +590,7 @@ public class Translator extends BaseTranslator {
      * When isTranscript is false the translation only reaches the callback and nothing is spoken,
      * because checkTransResult drops every result.
      */
-    public void startTrans(CredentialProvider provider, Language langOrig, Language langTrans, boolean isOfflineTrans, boolean isTranscript, String text, OnTranslateCallback callback) {
+    public void startTrans(CredentialProvider provider, TranslateLanguage langOrig, TranslateLanguage langTrans, boolean isOfflineTrans, boolean isTranscript, String text, OnTranslateCallback callback) {
         stopAll();
         mCurrentCallback = callback;
         final AtomicReference<String> engineSet = new AtomicReference<>("");
@@ -604,13 +604,13 @@ public class Translator extends BaseTranslator {
         mDisposables.add(disposable);
     }
 
-    private Flowable<TtsResult> speakTransResult(CredentialProvider provider, Language langTrans, boolean isOfflineTrans, OnTranslateCallback callback, TransResult transResult) {
+    private Flowable<TtsResult> speakTransResult(CredentialProvider provider, TranslateLanguage langTrans, boolean isOfflineTrans, OnTranslateCallback callback, TransResult transResult) {
         Flowable<TtsResult> ret = ttsPublisher(provider, langTrans, isOfflineTrans, transResult.result, callback);
         transResult.recycle();
         return ret;
     }
 
-    private boolean checkTransResult(AtomicReference<String> engineSet, boolean isTranscript, Language langOrig, Language langTrans, TransResult transResult) throws Exception {
+    private boolean checkTransResult(AtomicReference<String> engineSet, boolean isTranscript, TranslateLanguage langOrig, TranslateLanguage langTrans, TransResult transResult) throws Exception {
         boolean ret = false;
         if (transResult.step == 20020) {
             ret = true;
@@ -645,19 +645,19 @@ public class Translator extends BaseTranslator {
         mCurrentCallback = null;
     }
 
-    public void startStt(CredentialProvider provider, Language langOrig, boolean isOffline, File file, OnTranslateCallback callback) {
+    public void startStt(CredentialProvider provider, TranslateLanguage langOrig, boolean isOffline, File file, OnTranslateCallback callback) {
         stopAll();
         mCurrentCallback = callback;
         processEnginePublisher(sttPublisher(provider, langOrig, isOffline, file, callback, SttEngine.Mode.HUMAN_CONTROL), callback);
     }
 
-    public void startTts(CredentialProvider provider, Language language, boolean isOffline, String text, OnTranslateCallback callback, TtsEngine.Mode mode) {
+    public void startTts(CredentialProvider provider, TranslateLanguage language, boolean isOffline, String text, OnTranslateCallback callback, TtsEngine.Mode mode) {
         stopAll();
         mCurrentCallback = callback;
         processEnginePublisher(ttsPublisher(provider, language, isOffline, text, callback, mode), callback);
     }
 
-    public void startTts(CredentialProvider provider, Language language, boolean isOffline, String text, OnTranslateCallback callback) {
+    public void startTts(CredentialProvider provider, TranslateLanguage language, boolean isOffline, String text, OnTranslateCallback callback) {
         stopAll();
         mCurrentCallback = callback;
         processEnginePublisher(ttsPublisher(provider, language, isOffline, text, callback), callback);
@@ -667,7 +667,7 @@ public class Translator extends BaseTranslator {
      * This overload does not call stopAll, so the speech runs alongside any current session, and
      * it removes that session's callback from stopAll's notice.
      */
-    public void startTts(CredentialProvider provider, Language language, boolean isOffline, String text) {
+    public void startTts(CredentialProvider provider, TranslateLanguage language, boolean isOffline, String text) {
         mCurrentCallback = null;
         processEnginePublisher(ttsPublisher(provider, language, isOffline, text, null), null);
     }
@@ -676,7 +676,7 @@ public class Translator extends BaseTranslator {
      * With force false nothing is stopped and the current callback is replaced, so an earlier
      * session is not told ERR_STOP_ALL.
      */
-    public void startTts(CredentialProvider provider, Language language, boolean isOffline, String text, OnTranslateCallback callback, boolean force) {
+    public void startTts(CredentialProvider provider, TranslateLanguage language, boolean isOffline, String text, OnTranslateCallback callback, boolean force) {
         if (force) {
             stopAll();
         }
@@ -840,7 +840,7 @@ public class Translator extends BaseTranslator {
         MediaPlayerUtils.getInstance(mContext).stop();
     }
 
-    private Flowable<OcrResult> ocrPublisher(CredentialProvider provider, Language originLanguage, Language transLanguage, File file, OnTranslateCallback callback) {
+    private Flowable<OcrResult> ocrPublisher(CredentialProvider provider, TranslateLanguage originLanguage, TranslateLanguage transLanguage, File file, OnTranslateCallback callback) {
         OcrEngine ocrEngine = PolicyManager.from(mContext).getOcrEngine(originLanguage, false);
         mRunningOcrEngine = ocrEngine;
         // When no engine supports the language, a single ERR_OCR_UNKNOWN result is emitted, after
@@ -861,11 +861,11 @@ public class Translator extends BaseTranslator {
     }
 
 
-    private Flowable<TransResult> transPublisher(CredentialProvider provider, Language originLanguage, Language transLanguage, boolean isOfflineTrans, String text, OnTranslateCallback callback) {
+    private Flowable<TransResult> transPublisher(CredentialProvider provider, TranslateLanguage originLanguage, TranslateLanguage transLanguage, boolean isOfflineTrans, String text, OnTranslateCallback callback) {
         return transPublisher(provider, originLanguage, transLanguage, isOfflineTrans, text, callback, true);
     }
 
-    private Flowable<TransResult> transPublisher(CredentialProvider provider, Language originLanguage, Language transLanguage, boolean isOfflineTrans, String text, OnTranslateCallback callback, boolean isTranscript) {
+    private Flowable<TransResult> transPublisher(CredentialProvider provider, TranslateLanguage originLanguage, TranslateLanguage transLanguage, boolean isOfflineTrans, String text, OnTranslateCallback callback, boolean isTranscript) {
         // Unlike the OCR and TTS publishers, there is no fallback result here: the policy must
         // return a translation engine for this language and mode.
         mRunningTransEngine = PolicyManager.from(mContext).getTransEngine(transLanguage, isOfflineTrans);
@@ -874,11 +874,11 @@ public class Translator extends BaseTranslator {
                 .map(transResult -> reportTransResult(isTranscript, callback, transResult));
     }
 
-    private Flowable<SttResult> sttPublisher(CredentialProvider provider, Language originLanguage, boolean isOffline, File file, OnTranslateCallback callback, SttEngine.Mode mode) {
-        return sttPublisher(provider, new Language[]{originLanguage}, isOffline, file, callback, mode);
+    private Flowable<SttResult> sttPublisher(CredentialProvider provider, TranslateLanguage originLanguage, boolean isOffline, File file, OnTranslateCallback callback, SttEngine.Mode mode) {
+        return sttPublisher(provider, new TranslateLanguage[]{originLanguage}, isOffline, file, callback, mode);
     }
 
-    private Flowable<SttResult> sttPublisher(CredentialProvider provider, Language[] originLanguages, boolean isOffline, File file, OnTranslateCallback callback, SttEngine.Mode mode) {
+    private Flowable<SttResult> sttPublisher(CredentialProvider provider, TranslateLanguage[] originLanguages, boolean isOffline, File file, OnTranslateCallback callback, SttEngine.Mode mode) {
         SttEngine sttEngine = null;
         // An empty array also takes the auto-detect branch. With several languages, isOffline has
         // no effect on which engine is chosen.
@@ -893,7 +893,7 @@ public class Translator extends BaseTranslator {
                 .map(sttResult -> reportSttStatus(callback, sttResult));
     }
 
-    private Flowable<TtsResult> ttsPublisher(CredentialProvider provider, Language language, boolean isOffline, String text, OnTranslateCallback callback, TtsEngine.Mode mode) {
+    private Flowable<TtsResult> ttsPublisher(CredentialProvider provider, TranslateLanguage language, boolean isOffline, String text, OnTranslateCallback callback, TtsEngine.Mode mode) {
         TtsEngine engine = PolicyManager.from(mContext).getTtsEngine(language, isOffline);
         mRunningTtsEngine = engine;
         // When no engine supports the language, a single ERR_TTS_NOT_SUPPORT result is emitted
@@ -911,7 +911,7 @@ public class Translator extends BaseTranslator {
         }
     }
 
-    private Flowable<TtsResult> ttsPublisher(CredentialProvider provider, Language language, boolean isOffline, String text, OnTranslateCallback callback) {
+    private Flowable<TtsResult> ttsPublisher(CredentialProvider provider, TranslateLanguage language, boolean isOffline, String text, OnTranslateCallback callback) {
         TtsEngine engine = PolicyManager.from(mContext).getTtsEngine(language, isOffline);
         mRunningTtsEngine = engine;
         if (engine == null) {
@@ -929,7 +929,7 @@ public class Translator extends BaseTranslator {
         }
     }
 
-    private Flowable<SttResult> sttRecordPublisher(CredentialProvider provider, Language originLanguage, String engineCode, boolean isOffline, File file, OnTranslateCallback callback) {
+    private Flowable<SttResult> sttRecordPublisher(CredentialProvider provider, TranslateLanguage originLanguage, String engineCode, boolean isOffline, File file, OnTranslateCallback callback) {
         SttEngine sttEngine = null;
         // Unlike sttPublisher, the engine code takes part in choosing the engine, and only one
         // language is accepted.

@@ -6,19 +6,19 @@ import org.xutils.db.annotation.Table;
 /**
  * The code field is the id and autoGen is false, so code must be set before an instance is stored.
  */
-@b(name = "EngineConfig")
+@Table(name = "EngineConfig")
 public class EngineConfig extends BaseBean {
-    @a(name = "code", isId = true, autoGen = false)
+    @Column(name = "code", isId = true, autoGen = false)
     public String code;
-    @a(name = "app_id")
+    @Column(name = "app_id")
     public String app_id;
-    @a(name = "app_secret")
+    @Column(name = "app_secret")
     public String app_secret;
-    @a(name = "interface_url")
+    @Column(name = "interface_url")
     public String interface_url;
-    @a(name = "key")
+    @Column(name = "key")
     public String key;
-    @a(name = "state")
+    @Column(name = "state")
     public int state;
 
     public EngineConfig() {

@@ -1,34 +1,34 @@
 package link.zhidou.translate.engine.bean;
 
 import link.zhidou.translate.engine.EngCode;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 
 import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
 
-@b(name = "TtsPolicy")
+@Table(name = "TtsPolicy")
 public class TtsPolicy extends BasePolicyBean {
-    @a(name = "primaryKey", isId = true, autoGen = false)
+    @Column(name = "primaryKey", isId = true, autoGen = false)
     public String primaryKey;
-    @a(name = "language")
+    @Column(name = "language")
     public String language;
-    @a(name = "engineCode")
+    @Column(name = "engineCode")
     public String engineCode;
-    @a(name = "isOffline")
+    @Column(name = "isOffline")
     public boolean isOffline;
 
     public TtsPolicy() {
     }
 
     /**
-     * Language.valueOf throws if the stored name matches no constant, or if it is null.
+     * TranslateLanguage.valueOf throws if the stored name matches no constant, or if it is null.
      */
     @Override
-    public Language language() {
-        return Language.valueOf(language);
+    public TranslateLanguage language() {
+        return TranslateLanguage.valueOf(language);
     }
 
-    public TtsPolicy(Language language, String engineCode) {
+    public TtsPolicy(TranslateLanguage language, String engineCode) {
         // Must be set before the key is built, because getQueryKey reads it.
         isOffline = EngCode.isOffline(engineCode);
         this.primaryKey = getQueryKey(language, isOffline);

@@ -3,7 +3,7 @@ package link.zhidou.translate.engine.engines;
 import android.content.Context;
 
 import link.zhidou.translate.engine.BaseTranslator;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 
 import io.reactivex.Single;
@@ -44,7 +44,7 @@ public abstract class BaseEngine extends BaseTranslator {
      * By default this finishes at once with true for any languages. Engines with real work to do
      * override it.
      */
-    public Single<Boolean> preload(Language... languages) {
+    public Single<Boolean> preload(TranslateLanguage... languages) {
         return Single.just(true);
     }
 

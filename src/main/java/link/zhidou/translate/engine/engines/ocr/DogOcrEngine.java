@@ -27,7 +27,7 @@ import io.grpc.ManagedChannel;
 import app.interceptor.RequestInterceptor;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.Credential;
 import link.zhidou.translate.engine.engines.CredentialProvider;
@@ -75,7 +75,7 @@ public class DogOcrEngine extends OcrEngine {
     }
 
     @Override
-    public io.reactivex.Flowable<OcrResult> startOcr(CredentialProvider credentialProvider, Language origLang, Language transLang, File file) {
+    public io.reactivex.Flowable<OcrResult> startOcr(CredentialProvider credentialProvider, TranslateLanguage origLang, TranslateLanguage transLang, File file) {
         // Emits step 40010 before the request, then either a step 40020 result or an error result,
         // then completes. The 10 s limit must match the "time out 10s" text in onTimeout.
         return io.reactivex.Flowable.create((FlowableEmitter<OcrResult> emitter) -> { // 调用OCR方法
@@ -88,7 +88,7 @@ public class DogOcrEngine extends OcrEngine {
     /**
      * OCR业务
      */
-    private void recognizeImage(final CredentialProvider credentialProvider, final File file, final Language origLang, final Language transLang, final FlowableEmitter<OcrResult> emitter) throws Exception {
+    private void recognizeImage(final CredentialProvider credentialProvider, final File file, final TranslateLanguage origLang, final TranslateLanguage transLang, final FlowableEmitter<OcrResult> emitter) throws Exception {
         // 获取用户信息
         final Credential credential = credentialProvider.provide(getCode());
         // Without a credential no channel can be built, so this reports a generic failure and ends
@@ -125,8 +125,8 @@ public class DogOcrEngine extends OcrEngine {
         bitmap.recycle();
         i_2 request = i_2.Dv()
                 .Ru(c_2.mv().Iu(ByteString.s(inputData)))
-                .Tu(Language.toTag(origLang))
-                .Vu(Language.toTag(transLang))
+                .Tu(TranslateLanguage.toTag(origLang))
+                .Vu(TranslateLanguage.toTag(transLang))
                 .Qu(true)
                 .Pu(true)
                 .build();
@@ -208,7 +208,7 @@ public class DogOcrEngine extends OcrEngine {
     /**
      * OCR 超时处理
      */
-    private void onTimeout(File file, Language origLang, Subscriber e) {
+    private void onTimeout(File file, TranslateLanguage origLang, Subscriber e) {
         e.onNext(OcrResult.obtain(EngError.ERR_OCR_UNKNOWN.extraMsg("time out 10s"), file, origLang, getCode()));
         e.onComplete();
     }

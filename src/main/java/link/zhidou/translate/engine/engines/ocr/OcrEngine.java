@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.BaseEngine;
 import link.zhidou.translate.engine.engines.CredentialProvider;
@@ -20,5 +20,5 @@ public abstract class OcrEngine extends BaseEngine {
         super(ctx, engineConfig);
     }
 
-    public abstract Flowable<OcrResult> startOcr(CredentialProvider credentialProvider, Language origLang, Language transLang, File file);
+    public abstract Flowable<OcrResult> startOcr(CredentialProvider credentialProvider, TranslateLanguage origLang, TranslateLanguage transLang, File file);
 }

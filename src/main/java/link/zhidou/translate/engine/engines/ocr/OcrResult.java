@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.engines.BaseResult;
 
 /**
@@ -17,8 +17,8 @@ import link.zhidou.translate.engine.engines.BaseResult;
 public class OcrResult extends BaseResult {
     public int step;
     public File origFile;
-    public Language langOrig;
-    public Language langTrans;
+    public TranslateLanguage langOrig;
+    public TranslateLanguage langTrans;
     public String result;
     public String transResult;
     public List<String> lines;
@@ -40,7 +40,7 @@ public class OcrResult extends BaseResult {
 
         step = 0;
         origFile = null;
-        langOrig = langTrans = Language.zh_CN;
+        langOrig = langTrans = TranslateLanguage.zh_CN;
         result = null;
         transResult = null;
         lines = Collections.emptyList();
@@ -60,14 +60,14 @@ public class OcrResult extends BaseResult {
         }
     }
 
-    public static OcrResult obtain(EngError error, File origFile, Language origLang, String engineCode) {
+    public static OcrResult obtain(EngError error, File origFile, TranslateLanguage origLang, String engineCode) {
         // Every error result uses step 10080 with empty text and no lines.
         OcrResult ret = obtain(10080, origFile, "", null, null, origLang, engineCode);
         ret.error = error;
         return ret;
     }
 
-    public static OcrResult obtain(int step, File file, String result, List<String> lines, List<List<Point>> points, Language origLang, String engineCode) {
+    public static OcrResult obtain(int step, File file, String result, List<String> lines, List<List<Point>> points, TranslateLanguage origLang, String engineCode) {
         OcrResult ret;
         synchronized (sPoolSync) {
             if (sPool != null) {
@@ -103,7 +103,7 @@ public class OcrResult extends BaseResult {
     }
 
     public static OcrResult obtain(int step, File file, String result, List<String> lines, String transResult,
-                                   List<String> lineTransResults, List<List<Point>> points, Language origLang, String engineCode) {
+                                   List<String> lineTransResults, List<List<Point>> points, TranslateLanguage origLang, String engineCode) {
         OcrResult ret;
         synchronized (sPoolSync) {
             if (sPool != null) {

@@ -23,7 +23,7 @@ import io.grpc.ManagedChannel;
 import app.interceptor.RequestInterceptor;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.Credential;
 import link.zhidou.translate.engine.engines.CredentialProvider;
@@ -48,8 +48,8 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
     private static final Gson sGson = new Gson();
     private StringBuilder mFinalResult = new StringBuilder();
 
-    private Language mCurLanguage = null;
-    private Language[] mCurCandidateLang = null;
+    private TranslateLanguage mCurLanguage = null;
+    private TranslateLanguage[] mCurCandidateLang = null;
 
     public DogSttEngine(Context context, EngineConfig config) {
         super(context, config);
@@ -92,21 +92,21 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
             log("shouldEmitFinish: " + shouldEmitFinish);
         }
 
-        private Language from(String languageCode, Language defValue) {
+        private TranslateLanguage from(String languageCode, TranslateLanguage defValue) {
             if (TextUtils.isEmpty(languageCode)) {
                 return defValue;
             }
-            // These three tags are mapped explicitly before the generic lookup in Language.from.
+            // These three tags are mapped explicitly before the generic lookup in TranslateLanguage.from.
             if ("cmn-hans-cn".equals(languageCode)) {
-                return Language.zh_CN;
+                return TranslateLanguage.zh_CN;
             }
             if ("yue-hant-hk".equals(languageCode)) {
-                return Language.zh_HK;
+                return TranslateLanguage.zh_HK;
             }
             if ("cmn-hant-tw".equals(languageCode)) {
-                return Language.zh_TW;
+                return TranslateLanguage.zh_TW;
             }
-            return Language.from(languageCode);
+            return TranslateLanguage.from(languageCode);
         }
 
         @Override
@@ -283,7 +283,7 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
 
         public VoiceRecorderCallback(CredentialProvider credentialProvider,
                                      FlowableEmitter<SttResult> emitter,
-                                     Language[] languages,
+                                     TranslateLanguage[] languages,
                                      SttEngine.Mode mode) {
             this.credentialProvider = credentialProvider;
             this.emitter = emitter;
@@ -481,7 +481,7 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         }
     }
 
-    private void startRecording(Language[] candidateLang,
+    private void startRecording(TranslateLanguage[] candidateLang,
                                 SttEngine.Mode mode,
                                 File cacheFile,
                                 CredentialProvider credentialProvider,
@@ -556,7 +556,7 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
     }
 
     private Flowable<SttResult> start(CredentialProvider credentialProvider,
-                                 Language[] candidateLang,
+                                 TranslateLanguage[] candidateLang,
                                  File cacheFile,
                                  SttEngine.Mode mode) {
         // BUFFER keeps every result even if the subscriber is slow. The action given to V1 stops
@@ -569,17 +569,17 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
 
     @Override
     public Flowable<SttResult> startRecordStt(CredentialProvider credentialProvider,
-                                         Language candidateLang,
+                                         TranslateLanguage candidateLang,
                                          File cacheFile) {
         return start(credentialProvider,
-                new Language[]{candidateLang},
+                new TranslateLanguage[]{candidateLang},
                 cacheFile,
                 SttEngine.Mode.RECORD);
     }
 
     @Override
     public Flowable<SttResult> startRecordStt(CredentialProvider credentialProvider,
-                                         Language[] languages,
+                                         TranslateLanguage[] languages,
                                          File cacheFile) {
         return start(credentialProvider, languages, cacheFile, SttEngine.Mode.RECORD);
     }
@@ -593,7 +593,7 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
 
     @Override
     public Flowable<SttResult> startStt(CredentialProvider credentialProvider,
-                                   Language[] candidateLang,
+                                   TranslateLanguage[] candidateLang,
                                    File cacheFile,
                                    SttEngine.Mode mode) {
         return start(credentialProvider, candidateLang, cacheFile, mode);
@@ -639,8 +639,8 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
     }
 
     private void sendStartMessage(StreamObserver<m_2> requestObserver,
-                                  Language[] candidateLang,
-                                  Language language,
+                                  TranslateLanguage[] candidateLang,
+                                  TranslateLanguage language,
                                   int audioRate,
                                   int audioChannel,
                                   int audioFormat,
@@ -651,11 +651,11 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         final a.c_2 config = a.Kw();
         // The first candidate is the primary language and the rest are sent as alternatives. An
         // empty array would throw here.
-        config.uv(Language.toTag(candidateLang[0]));
+        config.uv(TranslateLanguage.toTag(candidateLang[0]));
         if (candidateLang.length > 1) {
             final List<String> altLanguageCodes = new ArrayList<>();
             for (int i = 1; i< candidateLang.length; i++) {
-                altLanguageCodes.add(Language.toTag(candidateLang[i]));
+                altLanguageCodes.add(TranslateLanguage.toTag(candidateLang[i]));
             }
             config.Fu(altLanguageCodes);
         }
@@ -694,7 +694,7 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         // The only caller passes null, so this block never runs from this class.
         if (language != null) {
             streamingConfig.Uu(true);
-            streamingConfig.bv(Language.toTag(language));
+            streamingConfig.bv(TranslateLanguage.toTag(language));
         }
         requestObserver.onNext(
                 m_2.ov().Lu(streamingConfig.Ru(config.build()).Xu(true).build()).build());

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 
@@ -38,7 +38,7 @@ public class GoogleOfflineSttEngine extends SttEngine {
      */
     private SpeechRecognizer mSpeechRecognizer;
     private RecognizeListener mRecognizeListener;
-    private Language mCurLanguage = Language.zh_CN;
+    private TranslateLanguage mCurLanguage = TranslateLanguage.zh_CN;
     /**
      * Emitter of the stream that subscribed most recently. Each subscribe replaces it, and the
      * runnables and listener callbacks below all report into it.
@@ -260,17 +260,17 @@ public class GoogleOfflineSttEngine extends SttEngine {
     }
 
 
-    private String getTag(Language language) {
+    private String getTag(TranslateLanguage language) {
         // Chinese is passed as a cmn tag with script and region instead of the value from
-        // Language.toTag.
-        if (Language.zh_CN == language) {
+        // TranslateLanguage.toTag.
+        if (TranslateLanguage.zh_CN == language) {
             return "cmn-Hans-CN";
-        } else if (Language.zh_TW == language) {
+        } else if (TranslateLanguage.zh_TW == language) {
             return "cmn-Hant-TW";
-        } else if (Language.pt_PT == language) {
+        } else if (TranslateLanguage.pt_PT == language) {
             return "pt-BR";
         }
-        return Language.toTag(language);
+        return TranslateLanguage.toTag(language);
     }
 
     private void subscribeStt(FlowableEmitter<SttResult> emitter) throws Exception {
@@ -335,7 +335,7 @@ public class GoogleOfflineSttEngine extends SttEngine {
 
     @Override
     public Flowable<SttResult> startRecordStt(CredentialProvider provider,
-                                       Language[] language,
+                                       TranslateLanguage[] language,
                                        File recordOutFile) {
         // State is reset before the stream is built, so a previous session's stop flag or retry
         // count does not carry over.
@@ -354,7 +354,7 @@ public class GoogleOfflineSttEngine extends SttEngine {
 
     @Override
     public Flowable<SttResult> startStt(CredentialProvider provider,
-                                 Language[] language,
+                                 TranslateLanguage[] language,
                                  File recordOutFile,
                                  Mode mode) {
         mIsStopped = false;
@@ -565,7 +565,7 @@ public class GoogleOfflineSttEngine extends SttEngine {
     }
 
     @Override
-    public Flowable<SttResult> startRecordStt(CredentialProvider provider, Language language, File recordOutFile) {
+    public Flowable<SttResult> startRecordStt(CredentialProvider provider, TranslateLanguage language, File recordOutFile) {
         mIsStopped = false;
         mIsRecordStt = true;
         // Single-language form; otherwise it behaves like the array form of startRecordStt.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.BaseEngine;
 import link.zhidou.translate.engine.engines.CredentialProvider;
@@ -46,7 +46,7 @@ public abstract class SttEngine extends BaseEngine {
      * @return 识别结果
      */
     public abstract Flowable<SttResult> startRecordStt(CredentialProvider provider,
-                                                Language[] language,
+                                                TranslateLanguage[] language,
                                                 File recordOutFile);
 
     /**
@@ -57,7 +57,7 @@ public abstract class SttEngine extends BaseEngine {
      * @return 识别结果
      */
     public abstract Flowable<SttResult> startStt(CredentialProvider provider,
-                                          Language[] language,
+                                          TranslateLanguage[] language,
                                           File recordOutFile,
                                           Mode mode);
 
@@ -69,7 +69,7 @@ public abstract class SttEngine extends BaseEngine {
      * @return 识别结果
      */
     public abstract Flowable<SttResult> startRecordStt(CredentialProvider provider,
-                                                Language language,
+                                                TranslateLanguage language,
                                                 File recordOutFile);
 
 

@@ -1,7 +1,7 @@
 package link.zhidou.translate.engine.engines.stt;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.engines.BaseResult;
 
 /**
@@ -11,8 +11,8 @@ import link.zhidou.translate.engine.engines.BaseResult;
 public class SttResult extends BaseResult {
 
     public int step;
-	public Language langOrig;
-	public Language[] langCandidates;
+	public TranslateLanguage langOrig;
+	public TranslateLanguage[] langCandidates;
     public String result;
     public boolean isFinal;
     public int volume;
@@ -22,7 +22,7 @@ public class SttResult extends BaseResult {
     public boolean hasTranslation; // 识别到的是否需要翻译到转换
 
     public String translation;
-    public Language targetLanguage;
+    public TranslateLanguage targetLanguage;
 
 	private SttResult next;
 	private boolean isRecycled = false;
@@ -31,12 +31,12 @@ public class SttResult extends BaseResult {
 	private static int sPoolSize = 0;
 	private static final int MAX_POOL_SIZE = 20;
 
-    private static Language[] defaultLangCandidates = new Language[1];
+    private static TranslateLanguage[] defaultLangCandidates = new TranslateLanguage[1];
     /**
      * Every call returns this same one-element array with slot 0 set to lang. All results built
      * without explicit candidates share it, so callers must not write into it.
      */
-    private static Language[] getDefaultLangCandidates(Language lang) {
+    private static TranslateLanguage[] getDefaultLangCandidates(TranslateLanguage lang) {
         defaultLangCandidates[0] = lang;
         return defaultLangCandidates;
     }
@@ -49,7 +49,7 @@ public class SttResult extends BaseResult {
         return engineCode;
     }
 
-    public Language getLangOrig() {
+    public TranslateLanguage getLangOrig() {
         return langOrig;
     }
 
@@ -57,7 +57,7 @@ public class SttResult extends BaseResult {
         return result;
     }
 
-    public Language getTargetLanguage() {
+    public TranslateLanguage getTargetLanguage() {
         return targetLanguage;
     }
 
@@ -83,7 +83,7 @@ public class SttResult extends BaseResult {
         isRecycled = true;
 
         step = 0;
-        langOrig = Language.zh_CN;
+        langOrig = TranslateLanguage.zh_CN;
         langCandidates = getDefaultLangCandidates(langOrig);
         result = null;
         isFinal = false;
@@ -102,23 +102,23 @@ public class SttResult extends BaseResult {
         }
     }
 
-    public static SttResult obtain(EngError error, Language langOrig, String engineCode) {
+    public static SttResult obtain(EngError error, TranslateLanguage langOrig, String engineCode) {
         SttResult result = obtain(10080, "", false, 0, langOrig, engineCode);
         // Set after the inner obtain, because obtain always resets error to ERR_NONE.
         result.error = error;
         return result;
     }
 
-    public static SttResult obtain(EngError error, Language langOrig, Language[] langCandidates, String engineCode) {
+    public static SttResult obtain(EngError error, TranslateLanguage langOrig, TranslateLanguage[] langCandidates, String engineCode) {
         SttResult result = obtain(10080, "", false, 0, langOrig, langCandidates, engineCode);
         result.error = error;
         return result;
     }
 
-    public static SttResult obtain(int step, String result, boolean isFinal, int volume, Language langOrig, String engineCode) {
+    public static SttResult obtain(int step, String result, boolean isFinal, int volume, TranslateLanguage langOrig, String engineCode) {
         return obtain(step, result, isFinal, volume, langOrig, getDefaultLangCandidates(langOrig), engineCode);
     }
-    public static SttResult obtain(int step, String result, boolean isFinal, int volume, Language langOrig, String engineCode, String translation, Language targetLanguage) {
+    public static SttResult obtain(int step, String result, boolean isFinal, int volume, TranslateLanguage langOrig, String engineCode, String translation, TranslateLanguage targetLanguage) {
         SttResult ret = obtain(step, result, isFinal, volume, langOrig, getDefaultLangCandidates(langOrig), engineCode);
         ret.translation = translation;
         ret.targetLanguage = targetLanguage;
@@ -126,7 +126,7 @@ public class SttResult extends BaseResult {
         return ret;
     }
 
-    public static SttResult obtain(int step, String result, boolean isFinal, int volume, Language langOrig, Language[] langCandidates, String engineCode) {
+    public static SttResult obtain(int step, String result, boolean isFinal, int volume, TranslateLanguage langOrig, TranslateLanguage[] langCandidates, String engineCode) {
         SttResult ret;
         synchronized (sPoolSync) {
             if (sPool != null) {

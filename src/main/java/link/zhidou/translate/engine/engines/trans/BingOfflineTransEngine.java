@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 
@@ -65,7 +65,7 @@ public class BingOfflineTransEngine extends TransEngine {
         mRetryDisposable = null;
     }
 
-    private void emitBingTranslation(final String orig, final Language langOrig, final Language langTrans, FlowableEmitter<TransResult> e) throws Exception {
+    private void emitBingTranslation(final String orig, final TranslateLanguage langOrig, final TranslateLanguage langTrans, FlowableEmitter<TransResult> e) throws Exception {
         // When not connected, ERR_TRANS_GET_API_FAILED is reported at once and a reconnect is
         // scheduled for 1000 ms later. This request is not retried.
         if (!BingTranslator.isConnected()) {
@@ -92,10 +92,10 @@ public class BingOfflineTransEngine extends TransEngine {
     }
 
     /**
-     * Maps a Language to the service's tag. zh_TW gives "zh-Hant", and es_PA shares "es" with
+     * Maps a TranslateLanguage to the service's tag. zh_TW gives "zh-Hant", and es_PA shares "es" with
      * es_ES. Any language not listed, zh_HK included, gives "auto".
      */
-    private String getTag(Language ln) {
+    private String getTag(TranslateLanguage ln) {
         switch (ln) {
             case zh_CN : return "zh-Hans";
             case en_US : return "en";
@@ -194,15 +194,15 @@ public class BingOfflineTransEngine extends TransEngine {
     };
 
     @Override
-    public Flowable<TransResult> translate(CredentialProvider provider, final Language langOrig, final Language langTrans, final String orig) {
+    public Flowable<TransResult> translate(CredentialProvider provider, final TranslateLanguage langOrig, final TranslateLanguage langTrans, final String orig) {
         Flowable<TransResult> result = super.translate(provider, langOrig, langTrans, orig);
         if (result != null) {
             return result;
         }
         // Simplified to traditional Chinese is converted locally. If conversion throws, the
         // original text becomes the 20020 result, so the caller still sees 20010 then 20020.
-        if (Language.zh_CN.equals(langOrig)
-                && (Language.zh_TW.equals(langTrans) || Language.zh_HK.equals(langTrans) || Language.zh_HKT.equals(langTrans))) {
+        if (TranslateLanguage.zh_CN.equals(langOrig)
+                && (TranslateLanguage.zh_TW.equals(langTrans) || TranslateLanguage.zh_HK.equals(langTrans) || TranslateLanguage.zh_HKT.equals(langTrans))) {
             try {
                 String traditionalStr = OfflineTranslator.getInstance().toTraditional(orig);
                 return Flowable.just(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
@@ -212,8 +212,8 @@ public class BingOfflineTransEngine extends TransEngine {
                 return Flowable.just(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
                         TransResult.obtain(20020, orig, orig, langOrig, langTrans, getCode()));
             }
-        } else if (Language.zh_CN.equals(langTrans)
-                && (Language.zh_TW.equals(langOrig) || Language.zh_HK.equals(langOrig) || Language.zh_HKT.equals(langOrig))) {
+        } else if (TranslateLanguage.zh_CN.equals(langTrans)
+                && (TranslateLanguage.zh_TW.equals(langOrig) || TranslateLanguage.zh_HK.equals(langOrig) || TranslateLanguage.zh_HKT.equals(langOrig))) {
             try {
                 String simplifiedStr = OfflineTranslator.getInstance().toSimplified(orig);
                 return Flowable.just(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
@@ -230,14 +230,14 @@ public class BingOfflineTransEngine extends TransEngine {
     }
 
     @Override
-    public String translateSync(CredentialProvider provider, final Language langOrig, final Language langTrans, final String orig) {
+    public String translateSync(CredentialProvider provider, final TranslateLanguage langOrig, final TranslateLanguage langTrans, final String orig) {
         // Non-null only when both languages are equal.
         String result = super.translateSync(provider, langOrig, langTrans, orig);
         if (result != null) {
             return result;
         }
-        if (langOrig.equals(Language.zh_CN)
-                && (Language.zh_TW.equals(langTrans) || Language.zh_HK.equals(langTrans) || Language.zh_HKT.equals(langTrans))) {
+        if (langOrig.equals(TranslateLanguage.zh_CN)
+                && (TranslateLanguage.zh_TW.equals(langTrans) || TranslateLanguage.zh_HK.equals(langTrans) || TranslateLanguage.zh_HKT.equals(langTrans))) {
             try {
                 String traditionalStr = OfflineTranslator.getInstance().toTraditional(orig);
                 return traditionalStr;
@@ -245,8 +245,8 @@ public class BingOfflineTransEngine extends TransEngine {
                 e.printStackTrace();
                 return orig;
             }
-        } else if (langTrans.equals(Language.zh_CN)
-                && (Language.zh_TW.equals(langOrig) || Language.zh_HK.equals(langOrig) || Language.zh_HKT.equals(langOrig))) {
+        } else if (langTrans.equals(TranslateLanguage.zh_CN)
+                && (TranslateLanguage.zh_TW.equals(langOrig) || TranslateLanguage.zh_HK.equals(langOrig) || TranslateLanguage.zh_HKT.equals(langOrig))) {
             try {
                 String simplifiedStr = OfflineTranslator.getInstance().toSimplified(orig);
                 return simplifiedStr;

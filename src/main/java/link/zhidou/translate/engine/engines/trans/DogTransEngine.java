@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import app.interceptor.RequestInterceptor;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.Credential;
 import link.zhidou.translate.engine.engines.CredentialProvider;
@@ -39,7 +39,7 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
         super(context, config);
     }
 
-    private void emitDogTranslation(final String orig, final Language langOrig, final Language langTrans, final CredentialProvider provider, FlowableEmitter<TransResult> e) throws Exception {
+    private void emitDogTranslation(final String orig, final TranslateLanguage langOrig, final TranslateLanguage langTrans, final CredentialProvider provider, FlowableEmitter<TransResult> e) throws Exception {
         log("translate start");
         // Step 20010 is emitted before the credential is checked, so every failure below follows
         // it.
@@ -60,8 +60,8 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
             final TranslateTextRequest request =
                     TranslateTextRequest.newBuilder()
                             .setText(orig)
-                            .setFromLanguage(Language.toTag(langOrig))
-                            .setToLanguage(Language.toTag(langTrans)).build();
+                            .setFromLanguage(TranslateLanguage.toTag(langOrig))
+                            .setToLanguage(TranslateLanguage.toTag(langTrans)).build();
             // The call has a 5 second deadline. ResultObserver emits the translation or the error
             // and ends the stream.
             stub.withDeadlineAfter(5L, TimeUnit.SECONDS).translate(request, new ResultObserver(stub, e, orig, langOrig, langTrans));
@@ -138,7 +138,7 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
     }
 
     @Override
-    public Flowable<TransResult> translate(CredentialProvider provider, final Language langOrig, final Language langTrans, final String orig) {
+    public Flowable<TransResult> translate(CredentialProvider provider, final TranslateLanguage langOrig, final TranslateLanguage langTrans, final String orig) {
         log("translate");
         Flowable<TransResult> result = super.translate(provider, langOrig, langTrans, orig);
         if (result != null) {
@@ -149,7 +149,7 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
     }
 
     @Override
-    public String translateSync(CredentialProvider provider, final Language langOrig, final Language langTrans, final String orig) {
+    public String translateSync(CredentialProvider provider, final TranslateLanguage langOrig, final TranslateLanguage langTrans, final String orig) {
         String result = super.translateSync(provider, langOrig, langTrans, orig);
         if (result != null) {
             return result;
@@ -173,8 +173,8 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
             final TranslateTextRequest request =
                     TranslateTextRequest.newBuilder()
                             .setText(orig)
-                            .setFromLanguage(Language.toTag(langOrig))
-                            .setToLanguage(Language.toTag(langTrans)).build();
+                            .setFromLanguage(TranslateLanguage.toTag(langOrig))
+                            .setToLanguage(TranslateLanguage.toTag(langTrans)).build();
             String translationText;
             try {
                 // getTranslations(0) throws when the response holds no translation, and the catch
@@ -214,10 +214,10 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
 
         private final FlowableEmitter<TransResult> emitter;
         private final String origStr;
-        private final Language transL;
-        private final Language origL;
+        private final TranslateLanguage transL;
+        private final TranslateLanguage origL;
 
-        public ResultObserver(TranslationServiceGrpc.FutureStub stub, final FlowableEmitter<TransResult> emitter, String o, Language origL, Language transL) {
+        public ResultObserver(TranslationServiceGrpc.FutureStub stub, final FlowableEmitter<TransResult> emitter, String o, TranslateLanguage origL, TranslateLanguage transL) {
             this.translationServiceStub = stub;
             this.emitter = emitter;
             this.origStr = o;

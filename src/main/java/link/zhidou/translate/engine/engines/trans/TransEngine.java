@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import g.i_2;
 
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.BaseEngine;
 import link.zhidou.translate.engine.engines.CredentialProvider;
@@ -23,7 +23,7 @@ public abstract class TransEngine extends BaseEngine {
 	}
 
 	@i_2
-	public Flowable<TransResult> translate(CredentialProvider provider, Language langOrig, Language langTrans, String orig) {
+	public Flowable<TransResult> translate(CredentialProvider provider, TranslateLanguage langOrig, TranslateLanguage langTrans, String orig) {
 		// Empty input gives steps 20010 and 20020, both with an empty result.
 		if (TextUtils.isEmpty(orig)) {
 			return Flowable.just(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
@@ -38,7 +38,7 @@ public abstract class TransEngine extends BaseEngine {
 	}
 
 	@i_2
-	public String translateSync(CredentialProvider provider, Language langOrig, Language langTrans, String orig) {
+	public String translateSync(CredentialProvider provider, TranslateLanguage langOrig, TranslateLanguage langTrans, String orig) {
 		// Empty input returns null here, the same value as no shortcut.
 		if (TextUtils.isEmpty(orig)) {
 			return null;

@@ -1,7 +1,7 @@
 package link.zhidou.translate.engine.engines.trans;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.engines.BaseResult;
 
 /**
@@ -10,8 +10,8 @@ import link.zhidou.translate.engine.engines.BaseResult;
 public class TransResult extends BaseResult {
 
     public int step;
-	public Language langOrig;
-    public Language langTrans;
+	public TranslateLanguage langOrig;
+    public TranslateLanguage langTrans;
     public String orig;
 	public String result;
     public EngError error;
@@ -40,7 +40,7 @@ public class TransResult extends BaseResult {
 		step = 0;
 		orig = null;
 		result = null;
-		langOrig = langTrans = Language.zh_CN;
+		langOrig = langTrans = TranslateLanguage.zh_CN;
 		error = EngError.ERR_NONE;
 		engineCode = "NONE";
 
@@ -53,7 +53,7 @@ public class TransResult extends BaseResult {
 		}
 	}
 
-    public static TransResult obtain(EngError error, String orig, Language langOrig, Language langTrans, String engineCode) {
+    public static TransResult obtain(EngError error, String orig, TranslateLanguage langOrig, TranslateLanguage langTrans, String engineCode) {
         // Error results use step 20030 with an empty result. error is set after obtain, because
         // obtain resets it to ERR_NONE.
         TransResult result = obtain(20030, orig, "", langOrig, langTrans, engineCode);
@@ -61,13 +61,13 @@ public class TransResult extends BaseResult {
         return result;
     }
 
-    public static TransResult obtain(int step, String orig, String result, Language langOrig, Language langTrans, String engineCode, boolean isFinal) {
+    public static TransResult obtain(int step, String orig, String result, TranslateLanguage langOrig, TranslateLanguage langTrans, String engineCode, boolean isFinal) {
         TransResult ret = obtain(step,  orig,  result,  langOrig,  langTrans,  engineCode);
         ret.isFinal = isFinal;
         return ret;
     }
 
-	public static TransResult obtain(int step, String orig, String result, Language langOrig, Language langTrans, String engineCode) {
+	public static TransResult obtain(int step, String orig, String result, TranslateLanguage langOrig, TranslateLanguage langTrans, String engineCode) {
 		TransResult ret;
 		synchronized (sPoolSync) {
 			if (sPool != null) {

@@ -18,7 +18,7 @@ import io.grpc.ManagedChannel;
 import app.interceptor.RequestInterceptor;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.Credential;
 import link.zhidou.translate.engine.engines.CredentialProvider;
@@ -54,25 +54,25 @@ import io.reactivex.schedulers.Schedulers;
 public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvailableStateChangedListener {
 
   // 微软服务中支持的语言列表(TTS)
-  private final List<Language> mMicrosoftSupportLanguages = Arrays.asList(
-      Language.ms_MY,
-      Language.bg_BG,
-      Language.sl_SI,
-      Language.he_IL,
-      Language.mk_MK,
-      Language.lo_LA,
-      Language.am_ET,
-      Language.az_AZ,
-      Language.gl_ES,
-      Language.ka_GE,
-      Language.zu_ZA,
-      Language.lt_LT,
-      Language.fa_IR,
-      Language.kk_KZ,
-      Language.mn_MN,
-      Language.uz_UZ,
-      Language.eu_ES,
-      Language.hy_AM
+  private final List<TranslateLanguage> mMicrosoftSupportLanguages = Arrays.asList(
+      TranslateLanguage.ms_MY,
+      TranslateLanguage.bg_BG,
+      TranslateLanguage.sl_SI,
+      TranslateLanguage.he_IL,
+      TranslateLanguage.mk_MK,
+      TranslateLanguage.lo_LA,
+      TranslateLanguage.am_ET,
+      TranslateLanguage.az_AZ,
+      TranslateLanguage.gl_ES,
+      TranslateLanguage.ka_GE,
+      TranslateLanguage.zu_ZA,
+      TranslateLanguage.lt_LT,
+      TranslateLanguage.fa_IR,
+      TranslateLanguage.kk_KZ,
+      TranslateLanguage.mn_MN,
+      TranslateLanguage.uz_UZ,
+      TranslateLanguage.eu_ES,
+      TranslateLanguage.hy_AM
   );
 
   /**
@@ -84,12 +84,12 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
   /**
    * 讯飞支持的语言列表(TTS)
    */
-  private final List<Language> mIflytekSupportLanguages = Arrays.asList(
-      Language.zh_CN,
-      Language.zh_TW,
-      Language.zh_HK,
-      Language.zh_HKT,
-      Language.ug_CN
+  private final List<TranslateLanguage> mIflytekSupportLanguages = Arrays.asList(
+      TranslateLanguage.zh_CN,
+      TranslateLanguage.zh_TW,
+      TranslateLanguage.zh_HK,
+      TranslateLanguage.zh_HKT,
+      TranslateLanguage.ug_CN
   );
 
   private static final String HK = "http://translate.google.com/translate_tts?ie=UTF-8&client=tw-ob&ttsspeed=1";
@@ -140,8 +140,8 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
    * plain text. sSexs and sSettings are read at the same index as sTags; a shorter array falls
    * back to "Female" and to no voice name.
    */
-  private String createSsml(String text, Language language) {
-    String voiceTag = Language.toTag(language);
+  private String createSsml(String text, TranslateLanguage language) {
+    String voiceTag = TranslateLanguage.toTag(language);
     String xmlLang = voiceTag;
     List<String> tagList = Arrays.asList(BingTtsSettings.sTags);
     int index = tagList.indexOf(voiceTag);
@@ -193,7 +193,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
    * Every failure path emits exactly one error result and then completes. On success, completion
    * comes from the player listener, not from the network callback.
    */
-  private void speakDogInternal(String content, Language language, CredentialProvider provider,
+  private void speakDogInternal(String content, TranslateLanguage language, CredentialProvider provider,
                                 final Mode mode, final FlowableEmitter<TtsResult> emitter) throws Exception {
     if (!mTtsCacheDir.exists() || !mTtsCacheDir.isDirectory()) {
       boolean b = mTtsCacheDir.mkdirs();
@@ -226,7 +226,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
       return;
     }
     //准备要发送的数据
-    String lang = Language.toTag(language);
+    String lang = TranslateLanguage.toTag(language);
     final s_2.b voiceSelection = s_2.pv().Iu(lang);
     String ssml;
     i_2 synthesisInput = null;
@@ -360,7 +360,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
    * GET, and the response bytes are appended in order into one buffer, written to one file and
    * played once.
    */
-  private void speakGoogleInternal(String content, Language language, final Mode mode,
+  private void speakGoogleInternal(String content, TranslateLanguage language, final Mode mode,
                                    final FlowableEmitter<TtsResult> emitter) throws Exception {
     if (!mTtsCacheDir.exists() || !mTtsCacheDir.isDirectory()) {
       boolean b = mTtsCacheDir.mkdirs();
@@ -383,7 +383,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
       }
 
       final List<String> contents = splitContent(content);
-      String tl = Language.toTag(language);
+      String tl = TranslateLanguage.toTag(language);
       for (int i = 0; i < contents.size(); i++) {
         String cnt = contents.get(i);
         log(String.valueOf(cnt));
@@ -589,13 +589,13 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
   }
 
   public Flowable<TtsResult> speakDog(final CredentialProvider credentialProvider,
-                                 final String content, final Language language,
+                                 final String content, final TranslateLanguage language,
                                  final Mode mode) {
     return Flowable.<TtsResult>create(emitter -> speakDogInternal(content, language, credentialProvider, mode, emitter),
         ub.b.BUFFER).subscribeOn(Schedulers.io()).doOnCancel(() -> stopDogPlayback());
   }
 
-  public Flowable<TtsResult> speakGoogle(final String content, final Language language,
+  public Flowable<TtsResult> speakGoogle(final String content, final TranslateLanguage language,
                                     final Mode mode) {
     return Flowable.<TtsResult>create(emitter -> speakGoogleInternal(content, language, mode, emitter),
         ub.b.BUFFER).subscribeOn(Schedulers.io()).doOnCancel(() -> stopGooglePlayback());
@@ -618,7 +618,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
 
   @Override
   public Flowable<TtsResult> startTts(CredentialProvider credentialProvider,
-                                 String content, Language language) {
+                                 String content, TranslateLanguage language) {
     return startTts(credentialProvider, content, language, Mode.DEFAULT);
   }
 
@@ -629,7 +629,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
    */
   @Override
   public Flowable<TtsResult> startTts(CredentialProvider credentialProvider,
-                                 String content, Language language, Mode mode) {
+                                 String content, TranslateLanguage language, Mode mode) {
     Flowable<TtsResult> obs = super.startTts(credentialProvider, content, language, mode);
     if (obs != null) {
       return obs;

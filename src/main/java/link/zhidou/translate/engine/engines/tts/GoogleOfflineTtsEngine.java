@@ -8,7 +8,7 @@ import android.speech.tts.UtteranceProgressListener;
 import java.util.Locale;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 
@@ -32,7 +32,7 @@ public class GoogleOfflineTtsEngine extends TtsEngine {
    * Without a TextToSpeech instance it emits one error and completes. The progress listener is
    * replaced on every call, so only the latest emitter receives callbacks.
    */
-  private void speakOfflineInternal(final String content, final Language language,
+  private void speakOfflineInternal(final String content, final TranslateLanguage language,
                                     final FlowableEmitter<TtsResult> emitter) throws Exception {
     if (mTextToSpeech == null) {
       log("startTts mTextToSpeech = null");
@@ -85,13 +85,13 @@ public class GoogleOfflineTtsEngine extends TtsEngine {
   /**
    * The whole tag becomes the Locale language; no country part is set.
    */
-  private Locale languageToLocal(Language language) {
-    return new Locale(Language.toTag(language));
+  private Locale languageToLocal(TranslateLanguage language) {
+    return new Locale(TranslateLanguage.toTag(language));
   }
 
   @Override
   public Flowable<TtsResult> startTts(CredentialProvider credentialProvider,
-                                 String content, Language language) {
+                                 String content, TranslateLanguage language) {
     Flowable<TtsResult> obs = super.startTts(credentialProvider, content, language);
     if (obs != null) {
       return obs;

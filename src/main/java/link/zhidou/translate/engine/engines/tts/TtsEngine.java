@@ -7,7 +7,7 @@ import annotation.OverrideGuardAnnotation;
 import java.io.File;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.BaseEngine;
 import link.zhidou.translate.engine.engines.CredentialProvider;
@@ -56,16 +56,16 @@ public abstract class TtsEngine extends BaseEngine {
      * its file. Only SPEAKER adds "_s"; DEFAULT, RECEIVER and EAR_PHONE share one file. For
      * example, "tts_<md5>.mp3" is shared by those three, while SPEAKER uses "tts_<md5>_s.mp3".
      */
-    public String getCacheFileName(String origStr, Language origLang, Mode mode){
+    public String getCacheFileName(String origStr, TranslateLanguage origLang, Mode mode){
         return "tts_"+ HashUtil.md5(origStr + origLang + mConfig.code) + (Mode.SPEAKER==mode?"_s":"") + ".mp3";
     }
 
-    public File getTtsCacheFile(String origStr, Language origLang, Mode mode){
+    public File getTtsCacheFile(String origStr, TranslateLanguage origLang, Mode mode){
         return new File(mTtsCacheDir, getCacheFileName(origStr, origLang, mode));
     }
 
     public Flowable<TtsResult> startTts(CredentialProvider provider,
-                                          String origStr, Language lang) {
+                                          String origStr, TranslateLanguage lang) {
         // DEFAULT mode, so the lookup uses the name without the "_s" suffix.
         return startTts(provider, origStr, lang, Mode.DEFAULT);
     }
@@ -85,7 +85,7 @@ public abstract class TtsEngine extends BaseEngine {
 
     // Plays a cached file if there is one; returns null when nothing is cached yet
     public Flowable<TtsResult> startTts(CredentialProvider provider,
-            String origStr, Language lang,
+            String origStr, TranslateLanguage lang,
             Mode mode) {
 
         // The whole cache is cleared once it grows past the limit
@@ -96,7 +96,7 @@ public abstract class TtsEngine extends BaseEngine {
         Flowable<TtsResult> ob = null;
         // The language check comes first, so an unsupported language gets a single
         // ERR_TTS_NOT_SUPPORT result even when a cached file exists.
-        if(Language.isTtsUnsupported(lang)){
+        if(TranslateLanguage.isTtsUnsupported(lang)){
             log("startTts unsupported language");
             ob = Flowable.just(TtsResult.obtain(EngError.ERR_TTS_NOT_SUPPORT, origStr, lang, getCode()));
         } else {

@@ -1,7 +1,7 @@
 package link.zhidou.translate.engine.engines.tts;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.engines.BaseResult;
 
 /**
@@ -17,7 +17,7 @@ public class TtsResult extends BaseResult {
     private boolean isRecycled = false;
 
     public int step;
-    public Language langOrig;
+    public TranslateLanguage langOrig;
     public String origStr;
     public String cachedPath;
     public EngError error;
@@ -27,7 +27,7 @@ public class TtsResult extends BaseResult {
     private TtsResult() {
     }
 
-    public static TtsResult obtain(EngError error, String origStr, Language langOrig, String  engineCode) {
+    public static TtsResult obtain(EngError error, String origStr, TranslateLanguage langOrig, String  engineCode) {
         // Error results always carry step 30040 and an empty cachedPath. error must be set after
         // obtain, because obtain resets it to ERR_NONE.
         TtsResult ttsResult = TtsResult.obtain(30040, origStr, "", langOrig, engineCode);
@@ -44,7 +44,7 @@ public class TtsResult extends BaseResult {
         isRecycled = true;
 
         this.step = 0;
-        this.langOrig = Language.zh_CN;
+        this.langOrig = TranslateLanguage.zh_CN;
         this.origStr = null;
         this.cachedPath = null;
         this.error = EngError.ERR_NONE;
@@ -62,7 +62,7 @@ public class TtsResult extends BaseResult {
     public static TtsResult obtain(int step,
                                          String origStr,
                                          String cachedPath,
-                                         Language langOrig,
+                                         TranslateLanguage langOrig,
                                          String engineCode) {
         synchronized (sPoolSync){
             TtsResult ttsResult;
