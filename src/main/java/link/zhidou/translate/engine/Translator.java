@@ -20,7 +20,7 @@ import link.zhidou.translate.engine.engines.trans.TransResult;
 import link.zhidou.translate.engine.engines.tts.TtsEngine;
 import link.zhidou.translate.engine.engines.tts.TtsResult;
 import link.zhidou.zdlibrary.net.NetworkState;
-import link.zhidou.zdlibrary.player.MediaPlayerUtils;
+import link.zhidou.zdlibrary.player.AudioPlayerManager;
 
 import server.ServerApi;
 
@@ -833,11 +833,11 @@ public class Translator extends BaseTranslator {
 
 
     private void playFile(File file, SingleEmitter emitter) throws Exception {
-        MediaPlayerUtils.getInstance(mContext).play(file.getPath(), null);
+        AudioPlayerManager.getInstance(mContext).play(file.getPath(), null);
     }
 
     private void stopPlayback() throws Exception {
-        MediaPlayerUtils.getInstance(mContext).stop();
+        AudioPlayerManager.getInstance(mContext).stop();
     }
 
     private Flowable<OcrResult> ocrPublisher(CredentialProvider provider, TranslateLanguage originLanguage, TranslateLanguage transLanguage, File file, OnTranslateCallback callback) {

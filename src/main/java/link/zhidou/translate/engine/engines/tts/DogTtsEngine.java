@@ -24,7 +24,7 @@ import link.zhidou.translate.engine.engines.Credential;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 import link.zhidou.translate.engine.engines.JalsanexCredentialsInterceptor;
 import link.zhidou.zdlibrary.net.NetworkState;
-import link.zhidou.zdlibrary.player.MediaPlayerUtils;
+import link.zhidou.zdlibrary.player.AudioPlayerManager;
 import link.zhidou.zdlibrary.player.MediaStatus;
 import link.zhidou.zdlibrary.player.OnMediaListener;
 import link.zhidou.zdlibrary.sco.AudioControl;
@@ -48,7 +48,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Text-to-speech engine with code "CH". It routes text either to a direct HTTP request
  * (speakGoogle) or to a credentialed stub request (speakDog). Both paths write the audio to a
- * cache file and play it with MediaPlayerUtils, emitting 30010 when preparing, 30020 on play, and
+ * cache file and play it with AudioPlayerManager, emitting 30010 when preparing, 30020 on play, and
  * 30030 with the file path when playback ends.
  */
 public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvailableStateChangedListener {
@@ -292,7 +292,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
         }
         // The listener is added before play so onPlay is not missed. Each end callback removes it
         // again so it does not react to later playback. A pause counts as the end of speech.
-        MediaPlayerUtils.getInstance(mContext).addOnMediaListener(new OnMediaListener() {
+        AudioPlayerManager.getInstance(mContext).addOnMediaListener(new OnMediaListener() {
           @Override
           public void onPreparing(MediaStatus mediaStatus) {
 
@@ -309,7 +309,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
             log("OnMediaListener onPause");
             emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
             emitter.onComplete();
-            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+            AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
           }
 
           @Override
@@ -317,7 +317,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
             log("OnMediaListener onStop");
             emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
             emitter.onComplete();
-            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+            AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
           }
 
           @Override
@@ -325,7 +325,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
             log("OnMediaListener onCompelete");
             emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
             emitter.onComplete();
-            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+            AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
           }
 
           @Override
@@ -338,7 +338,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
             }
             emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_UNKNOWN.extraMsg(msg), content, language, getCode()));
             emitter.onComplete();
-            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+            AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
           }
 
           @Override
@@ -346,13 +346,13 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
 
           }
         });
-        MediaPlayerUtils.getInstance(mContext).play(file.getPath(), null);
+        AudioPlayerManager.getInstance(mContext).play(file.getPath(), null);
       }
     });
   }
 
   private void stopDogPlayback() throws Exception {
-    MediaPlayerUtils.getInstance(mContext).stop();
+    AudioPlayerManager.getInstance(mContext).stop();
   }
 
   /**
@@ -436,7 +436,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
         } else {
           AudioControl.get().toggleToDefault();
         }
-        MediaPlayerUtils.getInstance(mContext).addOnMediaListener(new OnMediaListener() {
+        AudioPlayerManager.getInstance(mContext).addOnMediaListener(new OnMediaListener() {
           @Override
           public void onPreparing(MediaStatus mediaStatus) {
           }
@@ -452,7 +452,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
             log("OnMediaListener onPause");
             emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
             emitter.onComplete();
-            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+            AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
           }
 
           @Override
@@ -460,7 +460,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
             log("OnMediaListener onStop");
             emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
             emitter.onComplete();
-            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+            AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
           }
 
           @Override
@@ -468,7 +468,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
             log("OnMediaListener onCompelete");
             emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
             emitter.onComplete();
-            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+            AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
           }
 
           @Override
@@ -480,14 +480,14 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
             }
             emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_UNKNOWN.extraMsg(msg), content, language, getCode()));
             emitter.onComplete();
-            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+            AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
           }
 
           @Override
           public void onSeek(MediaStatus mediaStatus) {
           }
         });
-        MediaPlayerUtils.getInstance(mContext).play(file.getPath(), null);
+        AudioPlayerManager.getInstance(mContext).play(file.getPath(), null);
       } else {
         log("speakGoogle error buffer null");
         emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_UNKNOWN.extraMsg("speakGoogle error buffer null"), content, language, getCode()));
@@ -510,7 +510,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
   }
 
   private void stopGooglePlayback() throws Exception {
-    MediaPlayerUtils.getInstance(mContext).stop();
+    AudioPlayerManager.getInstance(mContext).stop();
   }
 
   /**

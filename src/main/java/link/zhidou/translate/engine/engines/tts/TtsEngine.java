@@ -13,7 +13,7 @@ import link.zhidou.translate.engine.engines.BaseEngine;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 import hash.HashUtil;
 import link.zhidou.zdlibrary.file.FileUtils;
-import link.zhidou.zdlibrary.player.MediaPlayerUtils;
+import link.zhidou.zdlibrary.player.AudioPlayerManager;
 import link.zhidou.zdlibrary.player.MediaStatus;
 import link.zhidou.zdlibrary.player.OnMediaListener;
 import link.zhidou.zdlibrary.sco.AudioControl;
@@ -72,7 +72,7 @@ public abstract class TtsEngine extends BaseEngine {
 
     @OverrideGuardAnnotation
     public void stopTts(){
-        MediaPlayerUtils.getInstance(mContext).stop();
+        AudioPlayerManager.getInstance(mContext).stop();
     }
 
     /**
@@ -80,7 +80,7 @@ public abstract class TtsEngine extends BaseEngine {
      * chain in startTts.
      */
     private void stopMediaPlayer() throws Exception {
-        MediaPlayerUtils.getInstance(mContext).stop();
+        AudioPlayerManager.getInstance(mContext).stop();
     }
 
     // Plays a cached file if there is one; returns null when nothing is cached yet
@@ -124,7 +124,7 @@ public abstract class TtsEngine extends BaseEngine {
 
                         // The listener is added before play() so an early onPreparing is not
                         // missed.
-                        MediaPlayerUtils.getInstance(mContext).addOnMediaListener(new OnMediaListener() {
+                        AudioPlayerManager.getInstance(mContext).addOnMediaListener(new OnMediaListener() {
 
                             @Override
                             public void onSeek(MediaStatus mediaStatus) {
@@ -147,7 +147,7 @@ public abstract class TtsEngine extends BaseEngine {
 
                                 // The player is one shared instance, so a listener left registered
                                 // would push later playbacks into this finished emitter.
-                                MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+                                AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
                             }
 
                             @Override
@@ -166,7 +166,7 @@ public abstract class TtsEngine extends BaseEngine {
                                         lang, getCode()));
                                 emitter.onComplete();
 
-                                MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+                                AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
                             }
 
                             @Override
@@ -176,7 +176,7 @@ public abstract class TtsEngine extends BaseEngine {
                                         lang, getCode()));
                                 emitter.onComplete();
 
-                                MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+                                AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
                             }
 
                             @Override
@@ -189,11 +189,11 @@ public abstract class TtsEngine extends BaseEngine {
                                 }
                                 emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_UNKNOWN, origStr, lang, getCode()));
                                 emitter.onComplete();
-                                MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+                                AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
                             }
                         });
 
-                        MediaPlayerUtils.getInstance(mContext).play(cacheFile.getPath(), null);
+                        AudioPlayerManager.getInstance(mContext).play(cacheFile.getPath(), null);
                     }
                 }, BackpressureStrategy.BUFFER)
                         .subscribeOn(Schedulers.io())
