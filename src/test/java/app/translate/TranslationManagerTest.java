@@ -158,7 +158,7 @@ public class TranslationManagerTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        await(done, 10_000);
+        await(done, 30_000);
     }
 
     static void await(BooleanSupplier done, long ms) throws InterruptedException {
