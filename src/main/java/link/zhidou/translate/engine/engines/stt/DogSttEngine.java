@@ -1,6 +1,6 @@
 package link.zhidou.translate.engine.engines.stt;
 
-import aa.f_2;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.media.AudioFormat;
@@ -18,12 +18,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jb.c1_2;
+import io.grpc.ManagedChannel;
 
-import lb.g0_2;
+import app.interceptor.RequestInterceptor;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.Credential;
 import link.zhidou.translate.engine.engines.CredentialProvider;
@@ -35,21 +35,21 @@ import app.logging.Logger2;
 import link.zhidou.zdlibrary.net.NetworkState;
 import link.zhidou.zdlibrary.pref.SPUtils;
 
-import ma.o_2;
+import com.google.protobuf.ByteString;
 
-import qb.i_2;
+import io.grpc.stub.StreamObserver;
 
-import ub.b;
-import ub.l_2;
-import ub.n_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 
 public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvailableStateChangedListener {
 
-    private static final f_2 sGson = new f_2();
+    private static final Gson sGson = new Gson();
     private StringBuilder mFinalResult = new StringBuilder();
 
-    private Language mCurLanguage = null;
-    private Language[] mCurCandidateLang = null;
+    private TranslateLanguage mCurLanguage = null;
+    private TranslateLanguage[] mCurCandidateLang = null;
 
     public DogSttEngine(Context context, EngineConfig config) {
         super(context, config);
@@ -74,14 +74,14 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         }
         return a.b.UNRECOGNIZED;
     }
-    public class RecordingStreamObserver implements i_2<d5.o_2> {
+    public class RecordingStreamObserver implements StreamObserver<d5.o_2> {
         private final boolean shouldEmitFinish;
-        private final n_2<SttResult> emitter;
+        private final FlowableEmitter<SttResult> emitter;
         private String tmpResult;
         private s_2.f_2 translateStub;
 
         public RecordingStreamObserver(s_2.f_2 stub,
-                                       n_2<SttResult> emitter,
+                                       FlowableEmitter<SttResult> emitter,
                                        SttEngine.Mode mode) {
             this.translateStub = stub;
             this.emitter = emitter;
@@ -92,21 +92,21 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
             log("shouldEmitFinish: " + shouldEmitFinish);
         }
 
-        private Language from(String languageCode, Language defValue) {
+        private TranslateLanguage from(String languageCode, TranslateLanguage defValue) {
             if (TextUtils.isEmpty(languageCode)) {
                 return defValue;
             }
-            // These three tags are mapped explicitly before the generic lookup in Language.from.
+            // These three tags are mapped explicitly before the generic lookup in TranslateLanguage.from.
             if ("cmn-hans-cn".equals(languageCode)) {
-                return Language.zh_CN;
+                return TranslateLanguage.zh_CN;
             }
             if ("yue-hant-hk".equals(languageCode)) {
-                return Language.zh_HK;
+                return TranslateLanguage.zh_HK;
             }
             if ("cmn-hant-tw".equals(languageCode)) {
-                return Language.zh_TW;
+                return TranslateLanguage.zh_TW;
             }
-            return Language.from(languageCode);
+            return TranslateLanguage.from(languageCode);
         }
 
         @Override
@@ -268,10 +268,10 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
 
     public class VoiceRecorderCallback implements VoiceRecorder.OnVoiceRecorderCallback {
 
-        private final n_2<SttResult> emitter;
+        private final FlowableEmitter<SttResult> emitter;
         private final SttEngine.Mode mode;
 
-        private i_2<m_2> streamObserver;
+        private StreamObserver<m_2> streamObserver;
         private CredentialProvider credentialProvider;
 
         private int audioRate;
@@ -282,8 +282,8 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         private int maxCachedVoiceDataLen;
 
         public VoiceRecorderCallback(CredentialProvider credentialProvider,
-                                     n_2<SttResult> emitter,
-                                     Language[] languages,
+                                     FlowableEmitter<SttResult> emitter,
+                                     TranslateLanguage[] languages,
                                      SttEngine.Mode mode) {
             this.credentialProvider = credentialProvider;
             this.emitter = emitter;
@@ -293,9 +293,9 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         private final s_2.f_2 createSpeechStub(Credential credential) {
             final String interfaceUrl = mConfig.interface_url;
             return s_2.e(
-                    new mb.f_2()
+                    new app.channel.ChannelBuilder()
                             .b(interfaceUrl)
-                            .y(new g0_2())
+                            .y(new RequestInterceptor())
                             .p(new JalsanexCredentialsInterceptor(
                                     credential.getToken(),
                                     credential.getAppId(),
@@ -481,11 +481,11 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         }
     }
 
-    private void startRecording(Language[] candidateLang,
+    private void startRecording(TranslateLanguage[] candidateLang,
                                 SttEngine.Mode mode,
                                 File cacheFile,
                                 CredentialProvider credentialProvider,
-                                n_2<SttResult> emitter) throws Exception {
+                                FlowableEmitter<SttResult> emitter) throws Exception {
 
         mCurCandidateLang = candidateLang;
         // The first candidate is the initial current language. An empty array throws before
@@ -555,31 +555,31 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         }
     }
 
-    private l_2<SttResult> start(CredentialProvider credentialProvider,
-                                 Language[] candidateLang,
+    private Flowable<SttResult> start(CredentialProvider credentialProvider,
+                                 TranslateLanguage[] candidateLang,
                                  File cacheFile,
                                  SttEngine.Mode mode) {
         // BUFFER keeps every result even if the subscriber is slow. The action given to V1 stops
         // the recorder with false.
-        return l_2.w1(emitter -> {
+        return Flowable.create(emitter -> {
             startRecording(candidateLang, mode, cacheFile, credentialProvider, emitter);
         }, b.BUFFER)
-                .V1(() -> VoiceRecorder.stopRecord(false));
+                .doOnCancel(() -> VoiceRecorder.stopRecord(false));
     }
 
     @Override
-    public l_2<SttResult> startRecordStt(CredentialProvider credentialProvider,
-                                         Language candidateLang,
+    public Flowable<SttResult> startRecordStt(CredentialProvider credentialProvider,
+                                         TranslateLanguage candidateLang,
                                          File cacheFile) {
         return start(credentialProvider,
-                new Language[]{candidateLang},
+                new TranslateLanguage[]{candidateLang},
                 cacheFile,
                 SttEngine.Mode.RECORD);
     }
 
     @Override
-    public l_2<SttResult> startRecordStt(CredentialProvider credentialProvider,
-                                         Language[] languages,
+    public Flowable<SttResult> startRecordStt(CredentialProvider credentialProvider,
+                                         TranslateLanguage[] languages,
                                          File cacheFile) {
         return start(credentialProvider, languages, cacheFile, SttEngine.Mode.RECORD);
     }
@@ -592,8 +592,8 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
     }
 
     @Override
-    public l_2<SttResult> startStt(CredentialProvider credentialProvider,
-                                   Language[] candidateLang,
+    public Flowable<SttResult> startStt(CredentialProvider credentialProvider,
+                                   TranslateLanguage[] candidateLang,
                                    File cacheFile,
                                    SttEngine.Mode mode) {
         return start(credentialProvider, candidateLang, cacheFile, mode);
@@ -602,7 +602,7 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
     private void reclaim(s_2.f_2 stub, long timeoutInSeconds) {
         if (stub != null) {
             log("reclaim");
-            final c1_2 channel = (c1_2) stub.c();
+            final ManagedChannel channel = (ManagedChannel) stub.c();
             if (channel != null && !channel.n()) {
                 try {
                     // Blocks the calling thread for up to timeoutInSeconds. If it is interrupted,
@@ -615,14 +615,14 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         }
     }
 
-    private void sendContent(i_2<m_2> requestObserver, byte[] buffer, int effectiveLen) {
+    private void sendContent(StreamObserver<m_2> requestObserver, byte[] buffer, int effectiveLen) {
         if (requestObserver == null) {
             return;
         }
         try {
             // Only the first effectiveLen bytes of buffer are sent. Send failures are logged and
             // swallowed so one bad chunk does not end the session.
-            final o_2 bytes = o_2.t(buffer, 0, effectiveLen);
+            final ByteString bytes = ByteString.t(buffer, 0, effectiveLen);
             m_2 request = m_2.ov().Ju(bytes).build();
             requestObserver.onNext(request);
         } catch (Throwable e) {
@@ -630,7 +630,7 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         }
     }
 
-    private boolean sendEndMessage(i_2<m_2> requestObserver) {
+    private boolean sendEndMessage(StreamObserver<m_2> requestObserver) {
         if (requestObserver == null) {
             return false;
         }
@@ -638,9 +638,9 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         return true;
     }
 
-    private void sendStartMessage(i_2<m_2> requestObserver,
-                                  Language[] candidateLang,
-                                  Language language,
+    private void sendStartMessage(StreamObserver<m_2> requestObserver,
+                                  TranslateLanguage[] candidateLang,
+                                  TranslateLanguage language,
                                   int audioRate,
                                   int audioChannel,
                                   int audioFormat,
@@ -651,11 +651,11 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         final a.c_2 config = a.Kw();
         // The first candidate is the primary language and the rest are sent as alternatives. An
         // empty array would throw here.
-        config.uv(Language.toTag(candidateLang[0]));
+        config.uv(TranslateLanguage.toTag(candidateLang[0]));
         if (candidateLang.length > 1) {
             final List<String> altLanguageCodes = new ArrayList<>();
             for (int i = 1; i< candidateLang.length; i++) {
-                altLanguageCodes.add(Language.toTag(candidateLang[i]));
+                altLanguageCodes.add(TranslateLanguage.toTag(candidateLang[i]));
             }
             config.Fu(altLanguageCodes);
         }
@@ -694,7 +694,7 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         // The only caller passes null, so this block never runs from this class.
         if (language != null) {
             streamingConfig.Uu(true);
-            streamingConfig.bv(Language.toTag(language));
+            streamingConfig.bv(TranslateLanguage.toTag(language));
         }
         requestObserver.onNext(
                 m_2.ov().Lu(streamingConfig.Ru(config.build()).Xu(true).build()).build());

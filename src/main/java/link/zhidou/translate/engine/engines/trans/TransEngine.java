@@ -5,12 +5,12 @@ import android.text.TextUtils;
 
 import g.i_2;
 
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.BaseEngine;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 
-import ub.l_2;
+import io.reactivex.Flowable;
 
 /**
  * Base class for translation engines. Subclasses call these methods first and go on with their own
@@ -23,22 +23,22 @@ public abstract class TransEngine extends BaseEngine {
 	}
 
 	@i_2
-	public l_2<TransResult> translate(CredentialProvider provider, Language langOrig, Language langTrans, String orig) {
+	public Flowable<TransResult> translate(CredentialProvider provider, TranslateLanguage langOrig, TranslateLanguage langTrans, String orig) {
 		// Empty input gives steps 20010 and 20020, both with an empty result.
 		if (TextUtils.isEmpty(orig)) {
-			return l_2.v3(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
+			return Flowable.just(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
                     TransResult.obtain(20020, orig, "", langOrig, langTrans, getCode()));
 		}
 		// When both sides use the same language, the input is returned unchanged as the result.
 		if (langOrig.equals(langTrans)) {
-			return l_2.v3(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
+			return Flowable.just(TransResult.obtain(20010, orig, "", langOrig, langTrans, getCode()),
                     TransResult.obtain(20020, orig, orig, langOrig, langTrans, getCode()));
 		}
 		return null;
 	}
 
 	@i_2
-	public String translateSync(CredentialProvider provider, Language langOrig, Language langTrans, String orig) {
+	public String translateSync(CredentialProvider provider, TranslateLanguage langOrig, TranslateLanguage langTrans, String orig) {
 		// Empty input returns null here, the same value as no shortcut.
 		if (TextUtils.isEmpty(orig)) {
 			return null;

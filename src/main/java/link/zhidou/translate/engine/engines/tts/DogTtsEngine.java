@@ -13,26 +13,26 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import jb.c1_2;
+import io.grpc.ManagedChannel;
 
-import lb.g0_2;
+import app.interceptor.RequestInterceptor;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.Credential;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 import link.zhidou.translate.engine.engines.JalsanexCredentialsInterceptor;
 import link.zhidou.zdlibrary.net.NetworkState;
-import link.zhidou.zdlibrary.player.MediaPlayerUtils;
+import link.zhidou.zdlibrary.player.AudioPlayerManager;
 import link.zhidou.zdlibrary.player.MediaStatus;
 import link.zhidou.zdlibrary.player.OnMediaListener;
 import link.zhidou.zdlibrary.sco.AudioControl;
 
-import mb.f_2;
+import app.channel.ChannelBuilder;
 
-import qg.b0_2;
-import qg.d0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import s8.i_2;
 import s8.k_2;
@@ -40,39 +40,39 @@ import s8.m_2;
 import s8.o_2;
 import s8.s_2;
 
-import ub.l_2;
-import ub.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 
-import yc.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Text-to-speech engine with code "CH". It routes text either to a direct HTTP request
  * (speakGoogle) or to a credentialed stub request (speakDog). Both paths write the audio to a
- * cache file and play it with MediaPlayerUtils, emitting 30010 when preparing, 30020 on play, and
+ * cache file and play it with AudioPlayerManager, emitting 30010 when preparing, 30020 on play, and
  * 30030 with the file path when playback ends.
  */
 public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvailableStateChangedListener {
 
   // 微软服务中支持的语言列表(TTS)
-  private final List<Language> mMicrosoftSupportLanguages = Arrays.asList(
-      Language.ms_MY,
-      Language.bg_BG,
-      Language.sl_SI,
-      Language.he_IL,
-      Language.mk_MK,
-      Language.lo_LA,
-      Language.am_ET,
-      Language.az_AZ,
-      Language.gl_ES,
-      Language.ka_GE,
-      Language.zu_ZA,
-      Language.lt_LT,
-      Language.fa_IR,
-      Language.kk_KZ,
-      Language.mn_MN,
-      Language.uz_UZ,
-      Language.eu_ES,
-      Language.hy_AM
+  private final List<TranslateLanguage> mMicrosoftSupportLanguages = Arrays.asList(
+      TranslateLanguage.ms_MY,
+      TranslateLanguage.bg_BG,
+      TranslateLanguage.sl_SI,
+      TranslateLanguage.he_IL,
+      TranslateLanguage.mk_MK,
+      TranslateLanguage.lo_LA,
+      TranslateLanguage.am_ET,
+      TranslateLanguage.az_AZ,
+      TranslateLanguage.gl_ES,
+      TranslateLanguage.ka_GE,
+      TranslateLanguage.zu_ZA,
+      TranslateLanguage.lt_LT,
+      TranslateLanguage.fa_IR,
+      TranslateLanguage.kk_KZ,
+      TranslateLanguage.mn_MN,
+      TranslateLanguage.uz_UZ,
+      TranslateLanguage.eu_ES,
+      TranslateLanguage.hy_AM
   );
 
   /**
@@ -84,16 +84,16 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
   /**
    * 讯飞支持的语言列表(TTS)
    */
-  private final List<Language> mIflytekSupportLanguages = Arrays.asList(
-      Language.zh_CN,
-      Language.zh_TW,
-      Language.zh_HK,
-      Language.zh_HKT,
-      Language.ug_CN
+  private final List<TranslateLanguage> mIflytekSupportLanguages = Arrays.asList(
+      TranslateLanguage.zh_CN,
+      TranslateLanguage.zh_TW,
+      TranslateLanguage.zh_HK,
+      TranslateLanguage.zh_HKT,
+      TranslateLanguage.ug_CN
   );
 
   private static final String HK = "http://translate.google.com/translate_tts?ie=UTF-8&client=tw-ob&ttsspeed=1";
-  private b0_2 mOkHttpClient;
+  private OkHttpClient mOkHttpClient;
 
   /**
    * Set after a network failure on the direct path or by an "unavailable" callback; while true,
@@ -140,8 +140,8 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
    * plain text. sSexs and sSettings are read at the same index as sTags; a shorter array falls
    * back to "Female" and to no voice name.
    */
-  private String createSsml(String text, Language language) {
-    String voiceTag = Language.toTag(language);
+  private String createSsml(String text, TranslateLanguage language) {
+    String voiceTag = TranslateLanguage.toTag(language);
     String xmlLang = voiceTag;
     List<String> tagList = Arrays.asList(BingTtsSettings.sTags);
     int index = tagList.indexOf(voiceTag);
@@ -186,15 +186,15 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
    */
   private o_2.f_2 createTextToSpeechStub(Credential credential) {
     String url = mConfig.interface_url;
-    return o_2.f(new f_2().b(url).y(new g0_2()).p(new JalsanexCredentialsInterceptor(credential.getToken(), credential.getAppId(), credential.getUserId())).a());
+    return o_2.f(new ChannelBuilder().b(url).y(new RequestInterceptor()).p(new JalsanexCredentialsInterceptor(credential.getToken(), credential.getAppId(), credential.getUserId())).a());
   }
 
   /**
    * Every failure path emits exactly one error result and then completes. On success, completion
    * comes from the player listener, not from the network callback.
    */
-  private void speakDogInternal(String content, Language language, CredentialProvider provider,
-                                final Mode mode, final n_2<TtsResult> emitter) throws Exception {
+  private void speakDogInternal(String content, TranslateLanguage language, CredentialProvider provider,
+                                final Mode mode, final FlowableEmitter<TtsResult> emitter) throws Exception {
     if (!mTtsCacheDir.exists() || !mTtsCacheDir.isDirectory()) {
       boolean b = mTtsCacheDir.mkdirs();
       if (!b) {
@@ -226,7 +226,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
       return;
     }
     //准备要发送的数据
-    String lang = Language.toTag(language);
+    String lang = TranslateLanguage.toTag(language);
     final s_2.b voiceSelection = s_2.pv().Iu(lang);
     String ssml;
     i_2 synthesisInput = null;
@@ -252,7 +252,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
     k_2 request = k_2.vv().Pu(voiceSelection).Ou(synthesisInput).build();
 
     // 发送目标数据
-    stub.q(request, new qb.i_2<m_2>() {
+    stub.q(request, new io.grpc.stub.StreamObserver<m_2>() {
       @Override
       public void onCompleted() {
         reclaim(stub, 5L);
@@ -292,7 +292,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
         }
         // The listener is added before play so onPlay is not missed. Each end callback removes it
         // again so it does not react to later playback. A pause counts as the end of speech.
-        MediaPlayerUtils.getInstance(mContext).addOnMediaListener(new OnMediaListener() {
+        AudioPlayerManager.getInstance(mContext).addOnMediaListener(new OnMediaListener() {
           @Override
           public void onPreparing(MediaStatus mediaStatus) {
 
@@ -309,7 +309,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
             log("OnMediaListener onPause");
             emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
             emitter.onComplete();
-            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+            AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
           }
 
           @Override
@@ -317,7 +317,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
             log("OnMediaListener onStop");
             emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
             emitter.onComplete();
-            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+            AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
           }
 
           @Override
@@ -325,7 +325,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
             log("OnMediaListener onCompelete");
             emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
             emitter.onComplete();
-            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+            AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
           }
 
           @Override
@@ -338,7 +338,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
             }
             emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_UNKNOWN.extraMsg(msg), content, language, getCode()));
             emitter.onComplete();
-            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+            AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
           }
 
           @Override
@@ -346,13 +346,13 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
 
           }
         });
-        MediaPlayerUtils.getInstance(mContext).play(file.getPath(), null);
+        AudioPlayerManager.getInstance(mContext).play(file.getPath(), null);
       }
     });
   }
 
   private void stopDogPlayback() throws Exception {
-    MediaPlayerUtils.getInstance(mContext).stop();
+    AudioPlayerManager.getInstance(mContext).stop();
   }
 
   /**
@@ -360,8 +360,8 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
    * GET, and the response bytes are appended in order into one buffer, written to one file and
    * played once.
    */
-  private void speakGoogleInternal(String content, Language language, final Mode mode,
-                                   final n_2<TtsResult> emitter) throws Exception {
+  private void speakGoogleInternal(String content, TranslateLanguage language, final Mode mode,
+                                   final FlowableEmitter<TtsResult> emitter) throws Exception {
     if (!mTtsCacheDir.exists() || !mTtsCacheDir.isDirectory()) {
       boolean b = mTtsCacheDir.mkdirs();
       if (!b) {
@@ -383,7 +383,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
       }
 
       final List<String> contents = splitContent(content);
-      String tl = Language.toTag(language);
+      String tl = TranslateLanguage.toTag(language);
       for (int i = 0; i < contents.size(); i++) {
         String cnt = contents.get(i);
         log(String.valueOf(cnt));
@@ -398,12 +398,12 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
         sb.append("&q=").append(URLEncoder.encode(cnt, "utf-8"));
         sb.append("&tl=").append(tl);
 
-        d0_2 request = new d0_2.a().B(sb.toString()).g().b();
+        Request request = new Request.a().B(sb.toString()).g().b();
         log(sb + "");
         // The client is built once on first use, with two 10000 ms timeouts, and reused for later
         // pieces and calls.
         if (mOkHttpClient == null) {
-          mOkHttpClient = new b0_2.a().k(10000L, TimeUnit.MILLISECONDS).j0(10000L, TimeUnit.MILLISECONDS).f();
+          mOkHttpClient = new OkHttpClient.a().k(10000L, TimeUnit.MILLISECONDS).j0(10000L, TimeUnit.MILLISECONDS).f();
         }
         // 创建一个call对象，参数就是Request请求对象
         qg.g0_2 response = mOkHttpClient.a(request).c6().R();
@@ -436,7 +436,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
         } else {
           AudioControl.get().toggleToDefault();
         }
-        MediaPlayerUtils.getInstance(mContext).addOnMediaListener(new OnMediaListener() {
+        AudioPlayerManager.getInstance(mContext).addOnMediaListener(new OnMediaListener() {
           @Override
           public void onPreparing(MediaStatus mediaStatus) {
           }
@@ -452,7 +452,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
             log("OnMediaListener onPause");
             emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
             emitter.onComplete();
-            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+            AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
           }
 
           @Override
@@ -460,7 +460,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
             log("OnMediaListener onStop");
             emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
             emitter.onComplete();
-            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+            AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
           }
 
           @Override
@@ -468,7 +468,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
             log("OnMediaListener onCompelete");
             emitter.onNext(TtsResult.obtain(30030, content, file.getPath(), language, getCode()));
             emitter.onComplete();
-            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+            AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
           }
 
           @Override
@@ -480,14 +480,14 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
             }
             emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_UNKNOWN.extraMsg(msg), content, language, getCode()));
             emitter.onComplete();
-            MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+            AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
           }
 
           @Override
           public void onSeek(MediaStatus mediaStatus) {
           }
         });
-        MediaPlayerUtils.getInstance(mContext).play(file.getPath(), null);
+        AudioPlayerManager.getInstance(mContext).play(file.getPath(), null);
       } else {
         log("speakGoogle error buffer null");
         emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_UNKNOWN.extraMsg("speakGoogle error buffer null"), content, language, getCode()));
@@ -510,7 +510,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
   }
 
   private void stopGooglePlayback() throws Exception {
-    MediaPlayerUtils.getInstance(mContext).stop();
+    AudioPlayerManager.getInstance(mContext).stop();
   }
 
   /**
@@ -554,7 +554,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
    */
   private void reclaim(o_2.f_2 stub, long timeout) {
     if (stub != null) {
-      c1_2 channel = (c1_2) stub.c();
+      ManagedChannel channel = (ManagedChannel) stub.c();
       if (channel != null && !channel.n()) {
         try {
           channel.r().k(timeout, TimeUnit.SECONDS);
@@ -588,17 +588,17 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
     return contents;
   }
 
-  public l_2<TtsResult> speakDog(final CredentialProvider credentialProvider,
-                                 final String content, final Language language,
+  public Flowable<TtsResult> speakDog(final CredentialProvider credentialProvider,
+                                 final String content, final TranslateLanguage language,
                                  final Mode mode) {
-    return l_2.<TtsResult>w1(emitter -> speakDogInternal(content, language, credentialProvider, mode, emitter),
-        ub.b.BUFFER).k6(b.c()).V1(() -> stopDogPlayback());
+    return Flowable.<TtsResult>create(emitter -> speakDogInternal(content, language, credentialProvider, mode, emitter),
+        ub.b.BUFFER).subscribeOn(Schedulers.io()).doOnCancel(() -> stopDogPlayback());
   }
 
-  public l_2<TtsResult> speakGoogle(final String content, final Language language,
+  public Flowable<TtsResult> speakGoogle(final String content, final TranslateLanguage language,
                                     final Mode mode) {
-    return l_2.<TtsResult>w1(emitter -> speakGoogleInternal(content, language, mode, emitter),
-        ub.b.BUFFER).k6(b.c()).V1(() -> stopGooglePlayback());
+    return Flowable.<TtsResult>create(emitter -> speakGoogleInternal(content, language, mode, emitter),
+        ub.b.BUFFER).subscribeOn(Schedulers.io()).doOnCancel(() -> stopGooglePlayback());
   }
 
   @Override
@@ -617,8 +617,8 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
   }
 
   @Override
-  public l_2<TtsResult> startTts(CredentialProvider credentialProvider,
-                                 String content, Language language) {
+  public Flowable<TtsResult> startTts(CredentialProvider credentialProvider,
+                                 String content, TranslateLanguage language) {
     return startTts(credentialProvider, content, language, Mode.DEFAULT);
   }
 
@@ -628,9 +628,9 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
    * speakDog.
    */
   @Override
-  public l_2<TtsResult> startTts(CredentialProvider credentialProvider,
-                                 String content, Language language, Mode mode) {
-    l_2<TtsResult> obs = super.startTts(credentialProvider, content, language, mode);
+  public Flowable<TtsResult> startTts(CredentialProvider credentialProvider,
+                                 String content, TranslateLanguage language, Mode mode) {
+    Flowable<TtsResult> obs = super.startTts(credentialProvider, content, language, mode);
     if (obs != null) {
       return obs;
     }

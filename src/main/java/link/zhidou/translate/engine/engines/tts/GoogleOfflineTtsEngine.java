@@ -8,14 +8,14 @@ import android.speech.tts.UtteranceProgressListener;
 import java.util.Locale;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 
-import ub.l_2;
-import ub.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 
-import yc.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Speaks through Android TextToSpeech with code "C8", emitting the same 30010/30020/30030 sequence
@@ -32,8 +32,8 @@ public class GoogleOfflineTtsEngine extends TtsEngine {
    * Without a TextToSpeech instance it emits one error and completes. The progress listener is
    * replaced on every call, so only the latest emitter receives callbacks.
    */
-  private void speakOfflineInternal(final String content, final Language language,
-                                    final n_2<TtsResult> emitter) throws Exception {
+  private void speakOfflineInternal(final String content, final TranslateLanguage language,
+                                    final FlowableEmitter<TtsResult> emitter) throws Exception {
     if (mTextToSpeech == null) {
       log("startTts mTextToSpeech = null");
       emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_UNKNOWN.extraMsg("mTextToSpeech is null"), content, language, getCode()));
@@ -85,19 +85,19 @@ public class GoogleOfflineTtsEngine extends TtsEngine {
   /**
    * The whole tag becomes the Locale language; no country part is set.
    */
-  private Locale languageToLocal(Language language) {
-    return new Locale(Language.toTag(language));
+  private Locale languageToLocal(TranslateLanguage language) {
+    return new Locale(TranslateLanguage.toTag(language));
   }
 
   @Override
-  public l_2<TtsResult> startTts(CredentialProvider credentialProvider,
-                                 String content, Language language) {
-    l_2<TtsResult> obs = super.startTts(credentialProvider, content, language);
+  public Flowable<TtsResult> startTts(CredentialProvider credentialProvider,
+                                 String content, TranslateLanguage language) {
+    Flowable<TtsResult> obs = super.startTts(credentialProvider, content, language);
     if (obs != null) {
       return obs;
     }
-    return l_2.<TtsResult>w1(emitter -> speakOfflineInternal(content, language, emitter),
-        ub.b.BUFFER).k6(b.c()).V1(() -> stopOfflinePlayback());
+    return Flowable.<TtsResult>create(emitter -> speakOfflineInternal(content, language, emitter),
+        ub.b.BUFFER).subscribeOn(Schedulers.io()).doOnCancel(() -> stopOfflinePlayback());
   }
 
   /**
