@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
@@ -23,7 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.ble.LoginStateManager;
+import io.agora.rtc2.ChannelMediaOptions;
+import io.agora.rtc2.RtcEngine;
+import io.agora.rtc2.RtcEngineConfig;
 import app.data.remote.TokenRepository;
+import app.translate.TranslationManager;
 import link.zhidou.appdata.bean.DeviceLoginResp;
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ble.BltDeviceManager2;
@@ -32,8 +38,12 @@ import link.zhidou.free.talk.service.TTCallService;
 import link.zhidou.free.talk.ui.activity.call.VoiceCallActivity;
 import stubs.api.ApiServer;
 import stubs.device.StandInDevice;
+import stubs.grpc.LoopbackGrpcServer;
 
-/** Job: an invitation from a peer reaches the logged-in device's call service and opens the call screen. */
+/**
+ * Job: a peer's invitation reaches the logged-in device's call service and opens the call screen; answered,
+ * the callee's speech goes to the peer as a translated subtitle.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CallManagerTest.App.class)
 public class CallManagerTest {
@@ -67,7 +77,7 @@ public class CallManagerTest {
     }
 
     @Test
-    public void invitationIsRefusedWithoutMinutesAndOpensTheCallScreenWithThem() throws Exception {
+    public void invitationIsRefusedWithoutMinutesThenAnsweredAndSubtitled() throws Exception {
         ApiServer api = ApiServer.shared();
         api.addDevice("tt", MAC);
         api.addPackage("call-30", 3, 30, "9.99", "call minutes");
@@ -129,5 +139,28 @@ public class CallManagerTest {
         assertEquals("tt", started[0].getStringExtra("extra-device-type"));
         assertEquals(room, started[0].getStringExtra("extra-room-no"));
         assertNotNull(started[0].getStringExtra("extra-rtc-token"));
+
+        // Answered: both join the call; the callee's speech reaches the peer as a translated subtitle.
+        LoopbackGrpcServer grpc = LoopbackGrpcServer.start(0);
+        System.setProperty("speech.stream.address", grpc.getAddress());
+        api.addEngine("BE", grpc.getAddress(), "be-app", "be-secret", "be-key");
+        api.addEngine("A9", grpc.getAddress(), "a9-app", "a9-secret", "a9-key");
+        api.addEngine("CH", grpc.getAddress(), "ch-app", "ch-secret", "ch-key");
+        TranslationManager.getInstance(app).bootEngine().blockingGet();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        VoiceCallActivity screen = Robolectric.buildActivity(VoiceCallActivity.class, started[0]).setup().get();
+        screen.roomBinding.ivAnswer.performClick();
+        await(() -> heard.stream().anyMatch(m -> MsgConfig.CALL_ACCEPT.equals(m.getType())));
+        RtcEngineConfig config = new RtcEngineConfig();
+        config.mAppId = calls.getAppId("tt");
+        RtcEngine peerCall = RtcEngine.create(config);
+        peerCall.joinChannelWithUserAccount("token", room, "peer-7", new ChannelMediaOptions());
+        await(() -> heard.stream().anyMatch(m -> MsgConfig.CALL_LANGUAGE.equals(m.getType())));
+        peer.sendMsg(room, "{\"type\":\"language\",\"languageCode\":\"en-US\"}", null);
+        for (int i = 0; i < 30; i++) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
+        screen.rtcEngine.pushExternalAudioFrame("hello".getBytes(StandardCharsets.UTF_8), 0);
+        await(() -> heard.stream().anyMatch(m -> MsgConfig.CALL_NORMAL.equals(m.getType())
+                && m.getTranslate() != null && m.getTranslate().contains("HELLO")));
+        grpc.close();
     }
 }
