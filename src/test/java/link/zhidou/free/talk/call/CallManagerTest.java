@@ -161,6 +161,10 @@ public class CallManagerTest {
         screen.rtcEngine.pushExternalAudioFrame("hello".getBytes(StandardCharsets.UTF_8), 0);
         await(() -> heard.stream().anyMatch(m -> MsgConfig.CALL_NORMAL.equals(m.getType())
                 && m.getTranslate() != null && m.getTranslate().contains("HELLO")));
+
+        // Hung up: the peer is told the call ended.
+        screen.roomBinding.ivHangUp.performClick();
+        await(() -> heard.stream().anyMatch(m -> MsgConfig.CALL_END.equals(m.getType())));
         grpc.close();
     }
 }
