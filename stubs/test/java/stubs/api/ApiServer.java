@@ -787,6 +787,9 @@ public final class ApiServer {
             }
             case "/device/calllog": {
                 JsonObject log = in.deepCopy();
+                if (log.has("startTime") && log.has("endTime")) {
+                    log.addProperty("duration", (log.get("endTime").getAsLong() - log.get("startTime").getAsLong()) / 1000);
+                }
                 callLogs.add(log);
                 return new JsonObject();
             }
