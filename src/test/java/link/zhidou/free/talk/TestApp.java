@@ -1,8 +1,27 @@
 package link.zhidou.free.talk;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import java.util.Arrays;
+
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.ble.LoginStateManager;
 import app.data.remote.TokenRepository;
 import link.zhidou.free.talk.base.MApp;
+import link.zhidou.free.talk.ble.BltDeviceManager2;
+import link.zhidou.free.talk.ble.DeviceCtrlService;
 import link.zhidou.free.talk.call.CallManager;
+import link.zhidou.free.talk.service.BgCallService;
+import link.zhidou.free.talk.service.BsCallService;
+import link.zhidou.free.talk.service.KbCallService;
+import link.zhidou.free.talk.service.TTCallService;
+import link.zhidou.free.talk.service.TwsCallService;
 import link.zhidou.zdlibrary.process.ProcessUtil;
 import link.zhidou.zdlibrary.sco.AudioControl;
 
@@ -10,14 +29,30 @@ import link.zhidou.zdlibrary.sco.AudioControl;
  * The tests' Application: MApp behind its signature check. MApp.onCreate refuses to start on this host's
  * signature ("Signature CRASH!!!"); this catches that one refusal and goes on with the rest of MApp's start-up as
  * MApp itself runs it after the check (the main-process part, then the activity list). Any other failure is
- * thrown on.
+ * thrown on. Before it, the system's part: a fresh process's own services (device, calls), bound when the app asks.
  */
 public class TestApp extends MApp {
 
     public static final String SIGNATURE_REFUSED = "Signature CRASH!!!";
 
+    /** The device service the app binds (MApp.getDeviceManager()). */
+    public static DeviceCtrlService deviceService;
+
     @Override
     public void onCreate() {
+        // Static state outlives one app start in the test JVM; a new process starts without it.
+        deviceManager = null;
+        BltDeviceManager2.sListener = null;
+        LoginStateManager.instance = null;
+        AudioControl.instance = null;
+        ReflectionHelpers.setStaticField(CallManager.class, "INSTANCE", null);
+        deviceService = Robolectric.setupService(DeviceCtrlService.class);
+        for (Class<? extends Service> own : Arrays.asList(DeviceCtrlService.class, TwsCallService.class,
+                BsCallService.class, KbCallService.class, BgCallService.class, TTCallService.class)) {
+            Service service = own == DeviceCtrlService.class ? deviceService : Robolectric.setupService(own);
+            shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(new Intent(this, own),
+                    new ComponentName(this, own), service.onBind(new Intent(this, own)));
+        }
         try {
             super.onCreate();
         } catch (RuntimeException e) {

@@ -22,10 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import link.zhidou.free.talk.TestApp;
 import stubs.device.StandInDevice;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TestApp.class)
 public class AudioControlTest {
 
     private Application app;
@@ -42,8 +43,6 @@ public class AudioControlTest {
         StandInDevice.setUpHost(app);
         earbuds = StandInDevice.bond(StandInDevice.Kind.TWS, "00:11:22:33:44:55");
         earbuds.connect(app);
-        AudioControl.instance = null;
-        AudioControl.init(app);
         sco = AudioControl.getInstance();
     }
 

@@ -1,15 +1,14 @@
 package link.zhidou.free.talk.ble;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -18,20 +17,24 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.ble.BleScanListener;
 import app.ble.ScanStatus;
-import link.zhidou.app.base.BaseApp;
+import link.zhidou.free.talk.TestApp;
 import link.zhidou.free.talk.base.MApp;
 import stubs.device.StandInDevice;
 import stubs.device.StandInDevice.Kind;
 
+/**
+ * The app's device manager (MApp.getDeviceManager(), which binds DeviceCtrlService) with each kind of stand-in
+ * device. The type keys of tws/bg/bs/kb and the GATT UUIDs stand blank (hidden strings) in BltDeviceManager2, so
+ * earbuds and glasses are reported under "", and the stick and keyboard, which need those UUIDs, are only classified.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TestApp.class)
 public class BltDeviceManagerTest {
 
     private Application app;
@@ -58,15 +61,8 @@ public class BltDeviceManagerTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        BaseApp.app = app;
         StandInDevice.setUpHost(app);
-        // The host binds the service the app asks for.
-        service = Robolectric.setupService(DeviceCtrlService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, DeviceCtrlService.class), service.onBind(new Intent()));
-        MApp.deviceManager = null;
-        // The translator's link is static, made by the first manager; a new manager makes its own.
-        BltDeviceManager2.sListener = null;
+        service = TestApp.deviceService;
     }
 
     private void settle() {
@@ -78,36 +74,76 @@ public class BltDeviceManagerTest {
         }
     }
 
-    @Test
-    public void reportsEarbudsConnectedThenDisconnected() {
+    private BltDeviceManager start() {
         BltDeviceManager manager = MApp.getDeviceManager();
         manager.addDeviceListener(listener);
         manager.setEnabled(true);
         settle();
-        assertTrue(events.contains("notFound tws NORMAL"));
+        return manager;
+    }
 
-        StandInDevice earbuds = StandInDevice.bond(Kind.TWS, "00:11:22:33:44:55");
+    @Test
+    public void reportsEachKindConnectedWithItsTypeAndDisconnected() throws Exception {
+        BltDeviceManager manager = start();
+        assertTrue(events.toString(), events.contains("notFound tws NORMAL"));
+
+        StandInDevice earbuds = StandInDevice.bond(Kind.TWS, "00:11:22:33:44:01");
         earbuds.connect(app);
         settle();
-        // The type keys stand blank in BltDeviceManager2, so the earbuds come under "".
-        assertTrue(events.toString(), events.contains("connected  00:11:22:33:44:55"));
-        assertSame(earbuds.device, manager.getDevice(""));
+        assertTrue(events.toString(), events.contains("connected  00:11:22:33:44:01"));
         assertTrue(manager.isConnected(""));
-
         earbuds.disconnect(app);
         settle();
         assertTrue(events.toString(), events.contains("disconnected "));
         assertFalse(manager.isConnected(""));
-        assertNull(manager.getDevice(""));
+
+        StandInDevice glasses = StandInDevice.bond(Kind.BG, "00:11:22:33:44:02");
+        glasses.connect(app);
+        settle();
+        assertTrue(events.toString(), events.contains("connected  00:11:22:33:44:02"));
+        assertSame(glasses.device, manager.getDevice(""));
+        glasses.disconnect(app);
+        settle();
+        assertEquals(null, manager.getDevice(""));
+
+        StandInDevice keyboard = StandInDevice.bond(Kind.KB, "00:11:22:33:44:03");
+        keyboard.connect(app);
+        settle();
+        assertSame(keyboard.device, service.deviceManager.kbDevice);
+        assertNotNull("its GATT link is opened", service.deviceManager.kbGatt);
+        keyboard.disconnect(app);
+        settle();
+
+        // The translator (tt): its serial link sends its address, and it is reported as "tt".
+        StandInDevice tt = StandInDevice.bond(Kind.TT, "00:11:22:33:44:04");
+        tt.connectSerial(BltDeviceManager2.sListener.server.serverSocket);
+        for (int i = 0; i < 200 && !manager.isConnected("tt"); i++) {
+            Thread.sleep(10);
+        }
+        settle();
+        assertTrue(events.toString(), events.contains("connected tt 00:11:22:33:44:04"));
+        assertSame(tt.device, manager.getDevice("tt"));
+        // State 19 from the translator ends its session.
+        tt.sendState(19);
+        for (int i = 0; i < 200 && manager.isConnected("tt"); i++) {
+            Thread.sleep(10);
+        }
+        settle();
+        assertTrue(events.toString(), events.contains("disconnected tt"));
+        assertEquals("", BltDeviceManager2.loadStoredAddress());
+
+        // The stick: its link up is not broadcast here, since the worker's BLE scan for it builds the address
+        // with a hidden (blank) format string and dies on it; the bonded-device check still classifies it.
+        StandInDevice stick = StandInDevice.bond(Kind.BS, "00:11:22:33:44:05");
+        shadowOf(stick.device).setConnected(true);
+        assertEquals(BltDeviceManager2.FLAG_TRANSLATOR, service.deviceManager.scanBondedDevices());
+        assertSame(stick.device, service.deviceManager.translatorDevice);
     }
 
     @Test
     public void reportsBluetoothOff() {
         StandInDevice.setBluetoothEnabled(app, false);
-        BltDeviceManager manager = MApp.getDeviceManager();
-        manager.addDeviceListener(listener);
-        manager.setEnabled(true);
-        settle();
+        start();
         assertTrue(events.toString(), events.contains("notFound  BLUETOOTH_DISABLED"));
     }
 }
