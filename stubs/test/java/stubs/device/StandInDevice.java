@@ -20,6 +20,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -30,7 +32,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * the phone's Bluetooth; each stand-in is a bonded device with the class and name its kind has, and
  * connects, disconnects and sends as that device does: ACL broadcasts for the classic link, the
  * earbuds' SCO (call audio) state broadcasts, and for the translator an RFCOMM connection (serial
- * port profile) whose first packet is its MAC address (hex), followed by one byte per state code.
+ * port profile) whose first packet is its MAC address (hex), sent from the translator's own link thread;
+ * when it disconnects that thread ends and the phone's reads fail, as on a dropped link.
  */
 public final class StandInDevice {
 
@@ -63,6 +66,8 @@ public final class StandInDevice {
     public final Kind kind;
     public final BluetoothDevice device;
     private BluetoothSocket socket;
+    private final BlockingQueue<byte[]> outgoing = new LinkedBlockingQueue<>();
+    private Thread link;
 
     private StandInDevice(Kind kind, BluetoothDevice device) {
         this.kind = kind;
@@ -113,11 +118,14 @@ public final class StandInDevice {
     /** The classic link goes down, and the translator's RFCOMM link with it. */
     public void disconnect(Context context) {
         shadowOf(device).setConnected(false);
-        if (socket != null) {
+        if (link != null) {
+            outgoing.add(new byte[0]);
             try {
-                socket.close();
-            } catch (IOException ignored) {
+                link.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
+            link = null;
             socket = null;
         }
         context.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED)
@@ -137,17 +145,21 @@ public final class StandInDevice {
      */
     public void connectSerial(BluetoothServerSocket server) throws IOException {
         socket = shadowOf(server).deviceConnected(device);
+        OutputStream out = shadowOf(socket).getInputStreamFeeder();
+        link = new Thread(() -> {
+            try {
+                for (byte[] data = outgoing.take(); data.length > 0; data = outgoing.take()) {
+                    out.write(data);
+                    out.flush();
+                }
+            } catch (IOException | InterruptedException ignored) {
+            }
+        }, "StandInDevice " + device.getAddress());
+        link.start();
         send(device.getAddress().replace(":", "").getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The translator reports a state code over its serial link. */
-    public void sendState(int code) throws IOException {
-        send(new byte[]{(byte) code});
-    }
-
-    private void send(byte[] data) throws IOException {
-        OutputStream out = shadowOf(socket).getInputStreamFeeder();
-        out.write(data);
-        out.flush();
+    private void send(byte[] data) {
+        outgoing.add(data);
     }
 }

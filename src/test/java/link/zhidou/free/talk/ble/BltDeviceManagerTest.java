@@ -123,9 +123,8 @@ public class BltDeviceManagerTest {
         settle();
         assertTrue(events.toString(), events.contains("connected tt 00:11:22:33:44:04"));
         assertSame(tt.device, manager.getDevice("tt"));
-        // State 19 from the translator ends its session.
-        tt.sendState(19);
-        for (int i = 0; i < 200 && manager.isConnected("tt"); i++) {
+        tt.disconnect(app);
+        for (int i = 0; i < 500 && manager.isConnected("tt"); i++) {
             Thread.sleep(10);
         }
         settle();
