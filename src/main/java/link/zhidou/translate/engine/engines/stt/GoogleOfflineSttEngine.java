@@ -17,14 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 
-import ub.l_2;
-import ub.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 
-import yc.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Android SDK离线语音识别
@@ -38,12 +38,12 @@ public class GoogleOfflineSttEngine extends SttEngine {
      */
     private SpeechRecognizer mSpeechRecognizer;
     private RecognizeListener mRecognizeListener;
-    private Language mCurLanguage = Language.zh_CN;
+    private TranslateLanguage mCurLanguage = TranslateLanguage.zh_CN;
     /**
      * Emitter of the stream that subscribed most recently. Each subscribe replaces it, and the
      * runnables and listener callbacks below all report into it.
      */
-    private n_2<SttResult> mEmitter;
+    private FlowableEmitter<SttResult> mEmitter;
     /**
      * Text of every recognized sentence in the session, appended in order; it is reset when a
      * stream subscribes.
@@ -198,7 +198,7 @@ public class GoogleOfflineSttEngine extends SttEngine {
     /**
      * 启动持续录音语音识别
      */
-    private void subscribeRecordStt(n_2<SttResult> emitter) throws Exception {
+    private void subscribeRecordStt(FlowableEmitter<SttResult> emitter) throws Exception {
         mEmitter = emitter;
         log("startRecordStt STEP_STT_START_LISTEN");
         mEmitter.onNext(SttResult.obtain(10010, "",
@@ -210,7 +210,7 @@ public class GoogleOfflineSttEngine extends SttEngine {
     /**
      * Runs the same steps as subscribeRecordStt; the caller has already set mCurLanguage.
      */
-    private void subscribeRecordSttWithLanguage(n_2<SttResult> emitter) throws Exception {
+    private void subscribeRecordSttWithLanguage(FlowableEmitter<SttResult> emitter) throws Exception {
         mEmitter = emitter;
         log("startRecordStt STEP_STT_START_LISTEN");
         mEmitter.onNext(SttResult.obtain(10010, "",
@@ -260,20 +260,20 @@ public class GoogleOfflineSttEngine extends SttEngine {
     }
 
 
-    private String getTag(Language language) {
+    private String getTag(TranslateLanguage language) {
         // Chinese is passed as a cmn tag with script and region instead of the value from
-        // Language.toTag.
-        if (Language.zh_CN == language) {
+        // TranslateLanguage.toTag.
+        if (TranslateLanguage.zh_CN == language) {
             return "cmn-Hans-CN";
-        } else if (Language.zh_TW == language) {
+        } else if (TranslateLanguage.zh_TW == language) {
             return "cmn-Hant-TW";
-        } else if (Language.pt_PT == language) {
+        } else if (TranslateLanguage.pt_PT == language) {
             return "pt-BR";
         }
-        return Language.toTag(language);
+        return TranslateLanguage.toTag(language);
     }
 
-    private void subscribeStt(n_2<SttResult> emitter) throws Exception {
+    private void subscribeStt(FlowableEmitter<SttResult> emitter) throws Exception {
         mEmitter = emitter;
         log("startStt STEP_STT_START_LISTEN");
         mEmitter.onNext(SttResult.obtain(10010, "",
@@ -334,8 +334,8 @@ public class GoogleOfflineSttEngine extends SttEngine {
     }
 
     @Override
-    public l_2<SttResult> startRecordStt(CredentialProvider provider,
-                                       Language[] language,
+    public Flowable<SttResult> startRecordStt(CredentialProvider provider,
+                                       TranslateLanguage[] language,
                                        File recordOutFile) {
         // State is reset before the stream is built, so a previous session's stop flag or retry
         // count does not carry over.
@@ -347,14 +347,14 @@ public class GoogleOfflineSttEngine extends SttEngine {
         mRecordRetryCount = 0;
         // BUFFER keeps every emitted result until the subscriber takes it. The final step's action
         // clears pending start and retry posts.
-        return l_2.w1(emitter -> subscribeRecordStt(emitter), ub.b.BUFFER)
-                .k6(b.c())
-                .V1(() -> clearStartCallbacks());
+        return Flowable.create(emitter -> subscribeRecordStt(emitter), ub.b.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .doOnCancel(() -> clearStartCallbacks());
     }
 
     @Override
-    public l_2<SttResult> startStt(CredentialProvider provider,
-                                 Language[] language,
+    public Flowable<SttResult> startStt(CredentialProvider provider,
+                                 TranslateLanguage[] language,
                                  File recordOutFile,
                                  Mode mode) {
         mIsStopped = false;
@@ -363,9 +363,9 @@ public class GoogleOfflineSttEngine extends SttEngine {
         mIsRecordStt = false;
         mCurLanguage = language[0];
         mRecordRetryCount = 0;
-        return l_2.w1(emitter -> subscribeStt(emitter), ub.b.BUFFER)
-                .k6(b.c())
-                .V1(() -> clearStartCallbacks());
+        return Flowable.create(emitter -> subscribeStt(emitter), ub.b.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .doOnCancel(() -> clearStartCallbacks());
     }
 
     @Override
@@ -386,7 +386,7 @@ public class GoogleOfflineSttEngine extends SttEngine {
      */
     public class RecognizeListener implements RecognitionListener {
 
-        private final n_2<SttResult> emitter;
+        private final FlowableEmitter<SttResult> emitter;
         private boolean speechEnded = false;
         private boolean speechStared = false;
 
@@ -396,7 +396,7 @@ public class GoogleOfflineSttEngine extends SttEngine {
          */
         private String partialResult = "";
 
-        public RecognizeListener(n_2<SttResult> emitter) {
+        public RecognizeListener(FlowableEmitter<SttResult> emitter) {
             this.emitter = emitter;
         }
 
@@ -565,15 +565,15 @@ public class GoogleOfflineSttEngine extends SttEngine {
     }
 
     @Override
-    public l_2<SttResult> startRecordStt(CredentialProvider provider, Language language, File recordOutFile) {
+    public Flowable<SttResult> startRecordStt(CredentialProvider provider, TranslateLanguage language, File recordOutFile) {
         mIsStopped = false;
         mIsRecordStt = true;
         // Single-language form; otherwise it behaves like the array form of startRecordStt.
         mCurLanguage = language;
         mRecordRetryCount = 0;
-        return l_2.w1(emitter -> subscribeRecordSttWithLanguage(emitter), ub.b.BUFFER)
-                .k6(b.c())
-                .V1(() -> clearStartCallbacks());
+        return Flowable.create(emitter -> subscribeRecordSttWithLanguage(emitter), ub.b.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .doOnCancel(() -> clearStartCallbacks());
     }
 
     @Override
