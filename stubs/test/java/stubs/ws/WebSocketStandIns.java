@@ -201,28 +201,33 @@ public final class WebSocketStandIns {
             if (bytes.size() > 0) {
                 audio.write(bytes.toByteArray(), 0, bytes.size());
                 receivedBytes += bytes.size();
-                String heard = LoopbackGrpcServer.transcribe(audio.toByteArray());
-                ws.send(sentence("1", heard, false, segmentStartMs));
+                String[] lines = LoopbackGrpcServer.transcribe(audio.toByteArray()).split("\n");
+                String[] last = speakerAndText(lines[lines.length - 1]);
+                ws.send(sentence(last[0], last[1], false, segmentStartMs));
                 return;
             }
             String heard = LoopbackGrpcServer.transcribe(audio.toByteArray());
             audio.reset();
             long at = segmentStartMs;
             for (String line : heard.split("\n")) {
-                line = line.trim();
-                if (line.isEmpty()) {
+                String[] turn = speakerAndText(line);
+                if (turn[1].isEmpty()) {
                     continue;
                 }
-                String speaker = "1";
-                int colon = line.indexOf(':');
-                if (colon > 0 && line.substring(0, colon).matches("\\d+")) {
-                    speaker = line.substring(0, colon);
-                    line = line.substring(colon + 1).trim();
-                }
-                ws.send(sentence(speaker, line, true, at));
-                at += 10L * line.length();
+                ws.send(sentence(turn[0], turn[1], true, at));
+                at += 10L * turn[1].length();
             }
             segmentStartMs = receivedBytes / 32;
+        }
+
+        /** "N: text" is speaker N saying text; a line without the prefix is speaker 1's. */
+        private String[] speakerAndText(String line) {
+            line = line.trim();
+            int colon = line.indexOf(':');
+            if (colon > 0 && line.substring(0, colon).matches("\\d+")) {
+                return new String[]{line.substring(0, colon), line.substring(colon + 1).trim()};
+            }
+            return new String[]{"1", line};
         }
 
         /** One iFlytek-style result: cn.st {bg, ed, type "0" final / "1" interim, rt[0].ws[] of words}. */
