@@ -50,6 +50,8 @@ public final class WebSocketStandIns {
     public volatile long recordSecondsLeft = 3600;
     /** Questions asked so far (all sessions). */
     public final AtomicInteger questions = new AtomicInteger();
+    /** The texts the TTS server was asked to speak, in order. */
+    public final java.util.List<String> spoken = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private final MockWebServer server = new MockWebServer();
 
@@ -277,11 +279,12 @@ public final class WebSocketStandIns {
     }
 
     /** Speech synthesis (ms/tts/v3). */
-    static final class Tts extends WebSocketListener {
+    final class Tts extends WebSocketListener {
         @Override
         public void onMessage(WebSocket ws, String text) {
             JsonObject o = JsonParser.parseString(text).getAsJsonObject();
             String txt = o.has("txt") ? o.get("txt").getAsString() : "";
+            spoken.add(txt);
             byte[] pcm = LoopbackGrpcServer.synthesize(txt, 8000, 0);
             byte[] wav = muLawWav(pcm, 8000);
             for (int at = 0; at < wav.length; at += 1024) {
