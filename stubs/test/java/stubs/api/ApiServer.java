@@ -64,6 +64,9 @@ public final class ApiServer {
     private final SecureRandom random = new SecureRandom();
     private final HttpServer server;
     private final Map<String, Account> accounts = new LinkedHashMap<>();
+    /** The object storage: stored objects by key, and the STS credentials issued (key id to {secret, token}). */
+    private final Map<String, byte[]> objects = new LinkedHashMap<>();
+    private final Map<String, String[]> stsKeys = new LinkedHashMap<>();
     private final Map<String, String> codes = new LinkedHashMap<>();
     private final Map<String, Long> codeTimes = new LinkedHashMap<>();
     private final Map<String, Object[]> tokens = new LinkedHashMap<>();
@@ -361,6 +364,10 @@ public final class ApiServer {
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/oss/")) {
+            storage(ex);
+            return;
+        }
         JsonObject in = new JsonObject();
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) form(query, in);
@@ -391,6 +398,73 @@ public final class ApiServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /**
+     * The object storage behind /api/sts: a PUT signed with an issued credential (OSS header
+     * signature: HMAC-SHA1 over verb, type, date, token header and "/key") stores the body; a GET
+     * returns it. A bad signature answers 403, an unknown object 404.
+     */
+    private void storage(HttpExchange ex) throws IOException {
+        String key = ex.getRequestURI().getPath().substring("/oss/".length());
+        int status;
+        byte[] out = new byte[0];
+        synchronized (this) {
+            if (ex.getRequestMethod().equals("PUT")) {
+                byte[] body = ex.getRequestBody().readAllBytes();
+                String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
+                String token = ex.getRequestHeaders().getFirst("x-oss-security-token");
+                String[] cred = auth.startsWith("OSS ") && auth.indexOf(':') > 0
+                        ? stsKeys.get(auth.substring(4, auth.indexOf(':'))) : null;
+                String toSign = "PUT\n\n" + ex.getRequestHeaders().getFirst("Content-Type") + "\n"
+                        + ex.getRequestHeaders().getFirst("Date") + "\nx-oss-security-token:" + token + "\n/" + key;
+                if (cred != null && cred[1].equals(token) && auth.substring(auth.indexOf(':') + 1).equals(hmacSha1(cred[0], toSign))) {
+                    objects.put(key, body);
+                    status = 200;
+                } else {
+                    status = 403;
+                }
+            } else {
+                byte[] found = objects.get(key);
+                status = found == null ? 404 : 200;
+                if (found != null) out = found;
+            }
+        }
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static String hmacSha1(String secret, String text) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            return java.util.Base64.getEncoder().encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A stored transcript (upload lines, one JSON turn each) as "speaker: text" lines. */
+    private List<String[]> turns(String key) {
+        List<String[]> turns = new ArrayList<>();
+        byte[] doc = objects.get(key);
+        if (doc == null) return turns;
+        for (String line : new String(doc, StandardCharsets.UTF_8).split("\n")) {
+            if (line.trim().isEmpty()) continue;
+            JsonObject st = JsonParser.parseString(line).getAsJsonObject().getAsJsonObject("data");
+            StringBuilder text = new StringBuilder();
+            String speaker = "";
+            for (JsonElement rt : st.getAsJsonArray("rt"))
+                for (JsonElement w : rt.getAsJsonObject().getAsJsonArray("ws"))
+                    for (JsonElement cw : w.getAsJsonObject().getAsJsonArray("cw")) {
+                        text.append(str(cw.getAsJsonObject(), "w"));
+                        speaker = str(cw.getAsJsonObject(), "rl");
+                    }
+            turns.add(new String[]{speaker, text.toString().trim()});
+        }
+        return turns;
     }
 
     private static void form(String text, JsonObject into) {
@@ -582,6 +656,44 @@ public final class ApiServer {
                 }
                 for (String k : new String[]{"lang", "name", "precis"}) if (!str(in, k).isEmpty()) rec.addProperty(k, str(in, k));
                 return reply(0, "ok", null);
+            }
+            case "/api/sts": {
+                String id = "k" + (stsKeys.size() + 1);
+                String[] cred = {UUID.randomUUID().toString(), UUID.randomUUID().toString()};
+                stsKeys.put(id, cred);
+                JsonObject sts = new JsonObject();
+                sts.addProperty("key", id);
+                sts.addProperty("secret", cred[0]);
+                sts.addProperty("token", cred[1]);
+                sts.addProperty("oss", url() + "oss");
+                sts.addProperty("expiration", System.currentTimeMillis() / 1000 + 3600);
+                return reply(0, "ok", sts);
+            }
+            case "/api/audio/v3/file/save": {
+                JsonObject rec = records.get(str(in, "mid"));
+                if (rec == null || !str(rec, "uid").equals(me.uid)) return reply(BAD_PARAMS, "no such record", null);
+                for (String kind : new String[]{"audios", "docs"}) {
+                    if (!in.has(kind)) continue;
+                    for (JsonElement f : in.getAsJsonArray(kind)) {
+                        String u = str(f.getAsJsonObject(), "file_url");
+                        if (!objects.containsKey(u.substring(u.indexOf("/oss/") + 5))) return reply(BAD_PARAMS, "file not stored: " + u, null);
+                    }
+                    rec.add(kind, in.get(kind));
+                }
+                return reply(0, "ok", null);
+            }
+            case "/api/doc/summary/generate":
+            case "/api/doc/summary/mind": {
+                List<String[]> turns = turns(str(in, "filePath"));
+                if (turns.isEmpty()) return reply(BAD_PARAMS, "no transcript at " + str(in, "filePath"), null);
+                StringBuilder md = new StringBuilder(path.endsWith("mind") ? "# Recording\n" : "## Summary\n");
+                for (String[] t : turns) {
+                    String first = t[1].split("(?<=[.!?])\\s")[0];
+                    md.append(path.endsWith("mind") ? "## Speaker " + t[0] + "\n- " + first + "\n" : "- Speaker " + t[0] + ": " + first + "\n");
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("summary", md.toString());
+                return reply(0, "ok", data);
             }
             case "/api/audio/v3/delete":
                 for (JsonElement mid : in.getAsJsonArray("mids")) {
