@@ -67,6 +67,8 @@ public final class ApiServer {
     /** The object storage: stored objects by key, and the STS credentials issued (key id to {secret, token}). */
     private final Map<String, byte[]> objects = new LinkedHashMap<>();
     private final Map<String, String[]> stsKeys = new LinkedHashMap<>();
+    /** Recording time per account (uid): {total seconds, used seconds, expiry in epoch seconds}; none: no time. */
+    private final Map<String, long[]> recordTime = new LinkedHashMap<>();
     private final Map<String, String> codes = new LinkedHashMap<>();
     private final Map<String, Long> codeTimes = new LinkedHashMap<>();
     private final Map<String, Object[]> tokens = new LinkedHashMap<>();
@@ -111,6 +113,11 @@ public final class ApiServer {
     }
 
     // ---- what a test gives and reads ----
+
+    /** Gives an account recording time: total seconds, used seconds, valid until (epoch seconds). */
+    public synchronized void setRecordTime(String email, long total, long used, long expire) {
+        recordTime.put(accounts.get(email).uid, new long[]{total, used, expire});
+    }
 
     /** The last code sent to this account, or null. */
     public synchronized String lastCode(String account) {
@@ -656,6 +663,15 @@ public final class ApiServer {
                 }
                 for (String k : new String[]{"lang", "name", "precis"}) if (!str(in, k).isEmpty()) rec.addProperty(k, str(in, k));
                 return reply(0, "ok", null);
+            }
+            case "/api/equity/info": {
+                long[] t = recordTime.getOrDefault(me.uid, new long[]{0, 0, 0});
+                JsonObject info = new JsonObject();
+                info.addProperty("total", t[0]);
+                info.addProperty("used", t[1]);
+                info.addProperty("expire", t[2]);
+                info.addProperty("socketsValidityPeriod", 0);
+                return reply(0, "ok", info);
             }
             case "/api/sts": {
                 String id = "k" + (stsKeys.size() + 1);
