@@ -8,26 +8,26 @@ import io.grpc.stub.StreamObserver;
 
 import java.util.concurrent.TimeUnit;
 
-import lb.g0_2;
+import app.interceptor.RequestInterceptor;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.Credential;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 import link.zhidou.translate.engine.engines.JalsanexCredentialsInterceptor;
 import link.zhidou.zdlibrary.net.NetworkState;
 
-import mb.f_2;
+import app.channel.ChannelBuilder;
 
 import translation.TranslateTextRequest;
 import translation.TranslateTextResponse;
 import translation.TranslationServiceGrpc;
 
-import ub.l_2;
-import ub.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 
-import yc.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Engine that calls the gRPC TranslationService at mConfig.interface_url. Each call is
@@ -39,7 +39,7 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
         super(context, config);
     }
 
-    private void emitDogTranslation(final String orig, final Language langOrig, final Language langTrans, final CredentialProvider provider, n_2<TransResult> e) throws Exception {
+    private void emitDogTranslation(final String orig, final TranslateLanguage langOrig, final TranslateLanguage langTrans, final CredentialProvider provider, FlowableEmitter<TransResult> e) throws Exception {
         log("translate start");
         // Step 20010 is emitted before the credential is checked, so every failure below follows
         // it.
@@ -60,8 +60,8 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
             final TranslateTextRequest request =
                     TranslateTextRequest.newBuilder()
                             .setText(orig)
-                            .setFromLanguage(Language.toTag(langOrig))
-                            .setToLanguage(Language.toTag(langTrans)).build();
+                            .setFromLanguage(TranslateLanguage.toTag(langOrig))
+                            .setToLanguage(TranslateLanguage.toTag(langTrans)).build();
             // The call has a 5 second deadline. ResultObserver emits the translation or the error
             // and ends the stream.
             stub.withDeadlineAfter(5L, TimeUnit.SECONDS).translate(request, new ResultObserver(stub, e, orig, langOrig, langTrans));
@@ -78,9 +78,9 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
      */
     private TranslationServiceGrpc.BlockingStub createTranslationServiceBlockingStub(Credential credential) {
         String url = mConfig.interface_url;
-        final ManagedChannel channel = new f_2()
+        final ManagedChannel channel = new ChannelBuilder()
                 .b(url)
-                .y(new g0_2())
+                .y(new RequestInterceptor())
                 .p(new JalsanexCredentialsInterceptor(credential.getToken(), credential.getAppId(), credential.getUserId()))
                 .a();
         log("tryToGetApi got");
@@ -90,9 +90,9 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
     private final TranslationServiceGrpc.FutureStub createTranslationServiceStub(Credential credential) {
         String url = mConfig.interface_url;
         return TranslationServiceGrpc.newStub(
-                    new f_2()
+                    new ChannelBuilder()
                             .b(url)
-                            .y(new g0_2())
+                            .y(new RequestInterceptor())
                             .p(new JalsanexCredentialsInterceptor(credential.getToken(), credential.getAppId(), credential.getUserId()))
                             .a());
     }
@@ -138,18 +138,18 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
     }
 
     @Override
-    public l_2<TransResult> translate(CredentialProvider provider, final Language langOrig, final Language langTrans, final String orig) {
+    public Flowable<TransResult> translate(CredentialProvider provider, final TranslateLanguage langOrig, final TranslateLanguage langTrans, final String orig) {
         log("translate");
-        l_2<TransResult> result = super.translate(provider, langOrig, langTrans, orig);
+        Flowable<TransResult> result = super.translate(provider, langOrig, langTrans, orig);
         if (result != null) {
             return result;
         }
-        return l_2.w1(e -> emitDogTranslation(orig, langOrig, langTrans, provider, e), ub.b.BUFFER)
-                .k6(b.c());
+        return Flowable.create(e -> emitDogTranslation(orig, langOrig, langTrans, provider, e), ub.b.BUFFER)
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public String translateSync(CredentialProvider provider, final Language langOrig, final Language langTrans, final String orig) {
+    public String translateSync(CredentialProvider provider, final TranslateLanguage langOrig, final TranslateLanguage langTrans, final String orig) {
         String result = super.translateSync(provider, langOrig, langTrans, orig);
         if (result != null) {
             return result;
@@ -173,8 +173,8 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
             final TranslateTextRequest request =
                     TranslateTextRequest.newBuilder()
                             .setText(orig)
-                            .setFromLanguage(Language.toTag(langOrig))
-                            .setToLanguage(Language.toTag(langTrans)).build();
+                            .setFromLanguage(TranslateLanguage.toTag(langOrig))
+                            .setToLanguage(TranslateLanguage.toTag(langTrans)).build();
             String translationText;
             try {
                 // getTranslations(0) throws when the response holds no translation, and the catch
@@ -212,12 +212,12 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
 
         public TranslationServiceGrpc.FutureStub translationServiceStub;
 
-        private final n_2<TransResult> emitter;
+        private final FlowableEmitter<TransResult> emitter;
         private final String origStr;
-        private final Language transL;
-        private final Language origL;
+        private final TranslateLanguage transL;
+        private final TranslateLanguage origL;
 
-        public ResultObserver(TranslationServiceGrpc.FutureStub stub, final n_2<TransResult> emitter, String o, Language origL, Language transL) {
+        public ResultObserver(TranslationServiceGrpc.FutureStub stub, final FlowableEmitter<TransResult> emitter, String o, TranslateLanguage origL, TranslateLanguage transL) {
             this.translationServiceStub = stub;
             this.emitter = emitter;
             this.origStr = o;
