@@ -3,7 +3,7 @@ package app.dialog;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import link.zhidou.free.talk.TestApp;
 import android.os.Process;
 
 import org.junit.After;
@@ -23,7 +23,7 @@ import link.zhidou.zdlibrary.pref.SPUtils;
 
 /** The first-run privacy prompt as SplashActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TestApp.class)
 public class PrivacyWelcomeDialogTest {
 
     private static final class ExitAttempt extends SecurityException {

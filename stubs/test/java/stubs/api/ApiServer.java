@@ -87,8 +87,9 @@ public final class ApiServer {
     public static synchronized ApiServer shared() throws IOException {
         if (shared == null) {
             shared = new ApiServer(0);
-            System.setProperty("ddgif.baseUrl", shared.url());
         }
+        // Each Robolectric sandbox (class loader) has its own shared server; the JVM-wide setting follows the caller's.
+        System.setProperty("ddgif.baseUrl", shared.url());
         return shared;
     }
 
