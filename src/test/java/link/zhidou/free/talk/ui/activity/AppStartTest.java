@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.data.remote.ApiRepository;
 import app.dialog.PrivacyWelcomeDialog;
 import app.translate.TranslationManager;
 import link.zhidou.free.talk.R;
@@ -49,10 +51,29 @@ public class AppStartTest {
         return shadowOf(splash).getNextStartedActivity();
     }
 
+    /** A new install: no account signed in. */
+    @Before
+    public void signedOut() {
+        ApiRepository.getInstance(RuntimeEnvironment.getApplication()).saveLoginResp(null);
+    }
+
     /** A new process: the engine has not booted yet. */
     private static SplashActivity launch() {
         TranslationManager.instance = null;
         return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    /** A later start (terms agreed): Splash, Home, then Home's Mine bar. */
+    private static TwsSettingsActivity openMine() throws Exception {
+        SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "agreed", true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, nextScreen(launch())).setup().get();
+
+        home.binding.tvMineBar.performClick();
+        Intent mine = shadowOf(home).getNextStartedActivity();
+
+        assertEquals(TwsSettingsActivity.class.getName(), mine.getComponent().getClassName());
+        assertNotNull(mine.getStringExtra(TwsSettingsActivity.EXTRA_DEVICE_TYPE));
+        return Robolectric.buildActivity(TwsSettingsActivity.class, mine).setup().get();
     }
 
     @Test
@@ -74,16 +95,18 @@ public class AppStartTest {
 
     @Test
     public void mineOpensFromHomeAndOffersTheLogin() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        SPUtils.putBoolean(app, "agreed", true);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, nextScreen(launch())).setup().get();
+        TwsSettingsActivity mine = openMine();
 
-        home.binding.tvMineBar.performClick();
-        Intent mine = shadowOf(home).getNextStartedActivity();
+        assertEquals(mine.getString(R.string.comon_login_now), mine.binding.tvUserName.getText().toString());
+    }
 
-        assertEquals(TwsSettingsActivity.class.getName(), mine.getComponent().getClassName());
-        TwsSettingsActivity settings = Robolectric.buildActivity(TwsSettingsActivity.class, mine).setup().get();
-        assertEquals(app.getString(R.string.comon_login_now), settings.binding.tvUserName.getText().toString());
-        assertNotNull(mine.getStringExtra(TwsSettingsActivity.EXTRA_DEVICE_TYPE));
+    @Test
+    public void mineShowsTheSignedInAccount() throws Exception {
+        ApiRepository account = ApiRepository.getInstance(RuntimeEnvironment.getApplication());
+        account.getResetVerification("mine@mail.test", 1).blockingGet();
+        account.registerAccount("mine@mail.test", ApiServer.shared().lastCode("mine@mail.test"), "secret").blockingGet();
+        assertTrue(account.loginWithPassword("mine@mail.test", "secret").blockingGet().isValid());
+
+        assertEquals("mine@mail.test", openMine().binding.tvUserName.getText().toString());
     }
 }
