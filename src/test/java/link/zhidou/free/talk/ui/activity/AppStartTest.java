@@ -3,6 +3,7 @@ package link.zhidou.free.talk.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -20,12 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.data.remote.ApiRepository;
+import app.support.ToastUtils;
 import app.dialog.PrivacyWelcomeDialog;
 import app.translate.TranslationManager;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.TestApp;
+import link.zhidou.free.talk.ui.activity.record.BBRecordHistoryActivity;
 import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
 import link.zhidou.zdlibrary.pref.SPUtils;
 import stubs.api.ApiServer;
@@ -63,10 +68,15 @@ public class AppStartTest {
         return Robolectric.buildActivity(SplashActivity.class).setup().get();
     }
 
-    /** A later start (terms agreed): Splash, Home, then Home's Mine bar. */
-    private static TwsSettingsActivity openMine() throws Exception {
+    /** A later start (terms agreed): Splash, then Home. */
+    private static HomeActivity openHome() throws Exception {
         SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "agreed", true);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, nextScreen(launch())).setup().get();
+        return Robolectric.buildActivity(HomeActivity.class, nextScreen(launch())).setup().get();
+    }
+
+    /** Home's Mine bar. */
+    private static TwsSettingsActivity openMine() throws Exception {
+        HomeActivity home = openHome();
 
         home.binding.tvMineBar.performClick();
         Intent mine = shadowOf(home).getNextStartedActivity();
@@ -108,5 +118,38 @@ public class AppStartTest {
         assertTrue(account.loginWithPassword("mine@mail.test", "secret").blockingGet().isValid());
 
         assertEquals("mine@mail.test", openMine().binding.tvUserName.getText().toString());
+    }
+
+    @Test
+    public void thePickedDeviceTypeIsKeptForTheNextStart() throws Exception {
+        HomeActivity home = openHome();
+        home.binding.tvType.performClick();
+        home.binding.tvChooseTypeBg.performClick();
+
+        assertEquals(View.GONE, home.binding.tvSimu.getVisibility());
+        assertEquals(home.getString(R.string.translation_glasses), openHome().binding.tvType.getText().toString());
+    }
+
+    @Test
+    public void aTileWithoutItsDeviceAsksForTheDevice() throws Exception {
+        HomeActivity home = openHome();
+
+        home.binding.tvTouch.performClick();
+
+        ToastUtils.CustomToast toast = (ToastUtils.CustomToast) ShadowToast.getLatestToast();
+        assertEquals(home.getString(R.string.bluetooth_earphone_prompt), toast.messageView.getText().toString());
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void theBottomBarOpensRecordsAndAiSound() throws Exception {
+        HomeActivity home = openHome();
+
+        home.binding.tvRecordBar.performClick();
+        assertEquals(BBRecordHistoryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.binding.tvPelvoZaBar.performClick();
+        assertEquals(BBAISoundActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.binding.ivGptBar.performClick();
+        assertEquals(BBChatGptActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
