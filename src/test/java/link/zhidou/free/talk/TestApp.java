@@ -24,12 +24,15 @@ import link.zhidou.free.talk.service.TTCallService;
 import link.zhidou.free.talk.service.TwsCallService;
 import link.zhidou.zdlibrary.process.ProcessUtil;
 import link.zhidou.zdlibrary.sco.AudioControl;
+import stubs.api.ApiServer;
 
 /**
  * The tests' Application: MApp behind its signature check. MApp.onCreate refuses to start on this host's
  * signature ("Signature CRASH!!!"); this catches that one refusal and goes on with the rest of MApp's start-up as
  * MApp itself runs it after the check (the main-process part, then the activity list). Any other failure is
- * thrown on. Before it, the system's part: a fresh process's own services (device, calls), bound when the app asks.
+ * thrown on. Before it, the system's part: a fresh process's own services (device, calls), bound when the app
+ * asks; and the app's API is its loopback stand-in (ApiServer.shared() points ddgif.baseUrl at it) before the
+ * start-up reads the address.
  */
 public class TestApp extends MApp {
 
@@ -52,6 +55,11 @@ public class TestApp extends MApp {
             Service service = own == DeviceCtrlService.class ? deviceService : Robolectric.setupService(own);
             shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(new Intent(this, own),
                     new ComponentName(this, own), service.onBind(new Intent(this, own)));
+        }
+        try {
+            ApiServer.shared();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
         }
         try {
             super.onCreate();
