@@ -1,0 +1,166 @@
+package link.zhidou.free.talk.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import app.data.remote.ApiRepository;
+import link.zhidou.free.talk.R;
+import link.zhidou.free.talk.TestApp;
+import link.zhidou.free.talk.base.MApp;
+import link.zhidou.free.talk.ble.DeviceCtrlService;
+import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
+import stubs.api.ApiServer;
+
+/** The account screens' jobs, from Mine (TwsSettingsActivity) against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AccountJobsTest.App.class)
+public class AccountJobsTest {
+
+    private ApiServer server;
+    private ApiRepository repo;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.shared();
+        repo = ApiRepository.getInstance(RuntimeEnvironment.getApplication());
+        repo.saveLoginResp(null);
+    }
+
+    /** TestApp with the app's own device service bound in-process, as on a device (Robolectric binds none). */
+    public static class App extends TestApp {
+        @Override
+        public void onCreate() {
+            DeviceCtrlService service = Robolectric.buildService(DeviceCtrlService.class).get();
+            shadowOf(this).setComponentNameAndServiceForBindService(
+                    new ComponentName(this, DeviceCtrlService.class), service.onBind(new Intent()));
+            MApp.deviceManager = null;
+            super.onCreate();
+        }
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The text of the latest toast (the app's toasts carry their text in a view). */
+    static String toastText() {
+        StringBuilder all = new StringBuilder();
+        collect(ShadowToast.getLatestToast().getView(), all);
+        return all.toString();
+    }
+
+    private static void collect(View v, StringBuilder into) {
+        if (v instanceof TextView) into.append(((TextView) v).getText());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into);
+        }
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static TwsSettingsActivity mine() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TwsSettingsActivity.class)
+                .putExtra(TwsSettingsActivity.EXTRA_DEVICE_TYPE, "tws");
+        return Robolectric.buildActivity(TwsSettingsActivity.class, intent).setup().get();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String s) {
+        ((TextView) a.findViewById(id)).setText(s);
+    }
+
+    /** Mine → login screen, the agreement ticked, e-mail and password typed, log in pressed. */
+    static BBLoginActivity login(String email, String pwd) throws InterruptedException {
+        TwsSettingsActivity mine = mine();
+        mine.findViewById(R.id.tvUserName).performClick();
+        BBLoginActivity login = next(mine, BBLoginActivity.class);
+        type(login, R.id.edtUsername, email);
+        type(login, R.id.edtPassword, pwd);
+        ((android.widget.CompoundButton) login.findViewById(R.id.cbAgreement)).setChecked(true);
+        login.findViewById(R.id.tvLogin).performClick();
+        return login;
+    }
+
+    /** Login screen → register: a code to the e-mail, the code from the server, the password twice. */
+    static void register(String email, String pwd) throws InterruptedException {
+        TwsSettingsActivity mine = mine();
+        mine.findViewById(R.id.tvUserName).performClick();
+        BBLoginActivity login = next(mine, BBLoginActivity.class);
+        type(login, R.id.edtUsername, email);
+        login.findViewById(R.id.tvRegister).performClick();
+        BBRegisterActivity reg = next(login, BBRegisterActivity.class);
+        ((android.widget.CompoundButton) reg.findViewById(R.id.cbAgreement)).setChecked(true);
+        reg.findViewById(R.id.tvGetVerification).performClick();
+        await(() -> server().lastCode(email) != null);
+        type(reg, R.id.edtVerification, server().lastCode(email));
+        type(reg, R.id.edtPassword, pwd);
+        type(reg, R.id.edtPasswordConfirm, pwd);
+        reg.findViewById(R.id.tvRegister).performClick();
+        await(reg::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(reg).getResultCode());
+    }
+
+    private static ApiServer server() {
+        try {
+            return ApiServer.shared();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void registerThenLogInShowsTheAccountOnMine() throws Exception {
+        register("reg@mail.test", "secret1");
+        assertFalse(repo.isLoggedIn());
+
+        BBLoginActivity login = login("reg@mail.test", "secret1");
+        await(login::isFinishing);
+        assertTrue(repo.isLoggedIn());
+        assertEquals("reg@mail.test", repo.loadLoginResp().data.userinfo.email);
+        assertEquals("reg@mail.test", text(mine(), R.id.tvUserName));
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedWithTheAppsMessage() throws Exception {
+        register("wrong@mail.test", "secret2");
+        BBLoginActivity login = login("wrong@mail.test", "secret9");
+        String expected = login.getString(R.string.common_login_failed) + "\n"
+                + login.getString(R.string.common_login_failed_error_account_or_pwd);
+        await(() -> ShadowToast.getLatestToast() != null && toastText().equals(expected));
+        assertFalse(login.isFinishing());
+        assertFalse(repo.isLoggedIn());
+    }
+}
