@@ -163,4 +163,99 @@ public class AccountJobsTest {
         assertFalse(login.isFinishing());
         assertFalse(repo.isLoggedIn());
     }
+
+    /** An account made and signed in through the API (the screens' own paths are tested above). */
+    private void signedIn(String email, String pwd) {
+        repo.getResetVerification(email, 1).blockingGet();
+        repo.registerAccount(email, server.lastCode(email), pwd).blockingGet();
+        assertTrue(repo.loginWithPassword(email, pwd).blockingGet().isValid());
+    }
+
+    /** Mine, signed in → the account settings screen. */
+    private BBAccountSettingsActivity accountSettings() {
+        TwsSettingsActivity mine = mine();
+        mine.findViewById(R.id.tvUserName).performClick();
+        return next(mine, BBAccountSettingsActivity.class);
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheMailedCode() throws Exception {
+        signedIn("forgot@mail.test", "secret3");
+        repo.saveLoginResp(null);
+        TwsSettingsActivity mine = mine();
+        mine.findViewById(R.id.tvUserName).performClick();
+        BBLoginActivity login = next(mine, BBLoginActivity.class);
+        type(login, R.id.edtUsername, "forgot@mail.test");
+        login.findViewById(R.id.tvForgetPwd).performClick();
+        BBForgetPasswordActivity reset = next(login, BBForgetPasswordActivity.class);
+        assertEquals("forgot@mail.test", text(reset, R.id.edtUsername));
+        reset.findViewById(R.id.tvGetVerification).performClick();
+        await(() -> server.lastCode("forgot@mail.test") != null);
+        type(reset, R.id.edtVerification, server.lastCode("forgot@mail.test"));
+        type(reset, R.id.edtPassword, "newpass3");
+        type(reset, R.id.edtPasswordConfirm, "newpass3");
+        reset.findViewById(R.id.tvRegister).performClick();
+        await(reset::isFinishing);
+
+        assertFalse(repo.loginWithPassword("forgot@mail.test", "secret3").blockingGet().isValid());
+        BBLoginActivity again = login("forgot@mail.test", "newpass3");
+        await(again::isFinishing);
+        assertTrue(repo.isLoggedIn());
+    }
+
+    @Test
+    public void logOutClearsTheSessionAndMineOffersLogin() throws Exception {
+        signedIn("out@mail.test", "secret4");
+        BBAccountSettingsActivity settings = accountSettings();
+        settings.findViewById(R.id.tvLogout).performClick();
+
+        assertTrue(settings.isFinishing());
+        assertFalse(repo.isLoggedIn());
+        assertEquals(settings.getString(R.string.comon_login_now), text(mine(), R.id.tvUserName));
+    }
+
+    @Test
+    public void emailIsChangedInThreeSteps() throws Exception {
+        signedIn("old@mail.test", "secret5");
+        BBAccountSettingsActivity settings = accountSettings();
+        settings.findViewById(R.id.vAccount).performClick();
+        BBAccountChangeEmailActivity change = next(settings, BBAccountChangeEmailActivity.class);
+        change.findViewById(R.id.tvGetVerification).performClick();
+        await(() -> server.lastCode("old@mail.test") != null);
+        type(change, R.id.edtVerification, server.lastCode("old@mail.test"));
+        change.findViewById(R.id.tvConfirm).performClick();
+        await(() -> change.step == change.stepInputEmail);
+        type(change, R.id.edtVerification, "new@mail.test");
+        change.findViewById(R.id.tvConfirm).performClick();
+        await(() -> server.lastCode("new@mail.test") != null);
+        type(change, R.id.edtVerification, server.lastCode("new@mail.test"));
+        change.findViewById(R.id.tvConfirm).performClick();
+        await(change::isFinishing);
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent,
+                shadowOf(change).getResultCode(), null);
+
+        assertEquals("new@mail.test", repo.getUserInfo().blockingGet().data.email);
+        assertEquals("new@mail.test", repo.loadLoginResp().data.userinfo.email);
+        assertEquals("new@mail.test", text(mine(), R.id.tvUserName));
+    }
+
+    @Test
+    public void accountIsDeletedAfterBothWarningsAndTheCode() throws Exception {
+        signedIn("gone@mail.test", "secret6");
+        BBAccountSettingsActivity settings = accountSettings();
+        settings.findViewById(link.zhidou.zdwidget.R.id.flytSettings).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        BBUnRegisterActivity unregister = next(settings, BBUnRegisterActivity.class);
+        unregister.findViewById(R.id.tvGetVerification).performClick();
+        await(() -> server.lastCode("gone@mail.test") != null);
+        type(unregister, R.id.edtVerification, server.lastCode("gone@mail.test"));
+        unregister.findViewById(R.id.tvConfirm).performClick();
+        await(unregister::isFinishing);
+
+        assertFalse(repo.isLoggedIn());
+        assertEquals(BBLoginActivity.class.getName(),
+                shadowOf(unregister).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ApiServer.ACCOUNT_NOT_EXIST, repo.loginWithPassword("gone@mail.test", "secret6").blockingGet().code);
+    }
 }

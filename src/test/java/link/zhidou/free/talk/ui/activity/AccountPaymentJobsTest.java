@@ -1,0 +1,117 @@
+package link.zhidou.free.talk.ui.activity;
+
+import static link.zhidou.free.talk.ui.activity.AccountJobsTest.await;
+import static link.zhidou.free.talk.ui.activity.AccountJobsTest.mine;
+import static link.zhidou.free.talk.ui.activity.AccountJobsTest.next;
+import static link.zhidou.free.talk.ui.activity.EquityJobTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.PayTask;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import app.data.remote.ApiRepository;
+import link.zhidou.free.talk.R;
+import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
+import stubs.api.ApiServer;
+
+/** Account packages from Mine: bought on the recharge screen (Alipay), listed in the overview and the bills. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AccountJobsTest.App.class)
+public class AccountPaymentJobsTest {
+
+    private ApiServer server;
+    private ApiRepository repo;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.shared();
+        server.addVipPrice("vip.month", 1, "VIP month", "19.90", 30);
+        PayTask.reset();
+        repo = ApiRepository.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    private void signedIn(String email) {
+        repo.getResetVerification(email, 1).blockingGet();
+        repo.registerAccount(email, server.lastCode(email), "secret8").blockingGet();
+        assertTrue(repo.loginWithPassword(email, "secret8").blockingGet().isValid());
+    }
+
+    private boolean vip() {
+        return repo.getUserInfo().blockingGet().data.free_num < 0;
+    }
+
+    /** Scrolls the package list to the package with this title and taps it. */
+    private static void choose(RecyclerView list, String title) throws InterruptedException {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            await(() -> !list.isLayoutRequested());
+            for (int c = 0; c < list.getChildCount(); c++) {
+                if (texts(list.getChildAt(c)).contains(title)) {
+                    list.getChildAt(c).performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no package " + title);
+    }
+
+    @Test
+    public void vipIsUsableOnlyOncePaid() throws Exception {
+        signedIn("buyer@mail.test");
+        TwsSettingsActivity mine = mine();
+        mine.findViewById(R.id.tvValueAddedServiceActiviate).performClick();
+        RechargeListActivity overview = next(mine, RechargeListActivity.class);
+        overview.findViewById(R.id.tvVTransAiBuy).performClick();
+        BBSubscriptionRechargeActivity recharge = next(overview, BBSubscriptionRechargeActivity.class);
+        TextView until = recharge.findViewById(R.id.tvRemainingTime);
+        RecyclerView packages = recharge.findViewById(R.id.rvRechargePackages);
+        await(() -> until.getText().toString().equals(recharge.getString(R.string.common_not_vip))
+                && packages.getAdapter().getItemCount() > 0);
+        choose(packages, "VIP month");
+
+        recharge.findViewById(R.id.tvPay).performClick();
+        await(() -> ShadowToast.getLatestToast() != null
+                && AccountJobsTest.toastText().equals(recharge.getString(R.string.common_pay_canceled)));
+        assertFalse(vip());
+
+        PayTask.payNext();
+        recharge.findViewById(R.id.tvPay).performClick();
+        String month = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 30 * 86_400_000L));
+        await(() -> until.getText().toString().equals(month));
+        assertTrue(vip());
+    }
+
+    @Test
+    public void overviewAndBillsListThePaidPackage() throws Exception {
+        signedIn("bills@mail.test");
+        String order = repo.getPayOrder("5", "vip.month").blockingGet().data.param.body;
+        PayTask.payNext();
+        new PayTask(mine()).payV2(order, false);
+
+        TwsSettingsActivity mine = mine();
+        mine.findViewById(R.id.tvValueAddedServiceActiviate).performClick();
+        RechargeListActivity overview = next(mine, RechargeListActivity.class);
+        await(() -> ((TextView) overview.findViewById(R.id.tvVTransAiDesc)).getText().toString()
+                .startsWith(overview.getString(R.string.common_valid_until)));
+
+        mine.findViewById(R.id.vRechargeHistory).performClick();
+        MyBillActivity bills = next(mine, MyBillActivity.class);
+        bills.findViewById(R.id.vVTransAiRechargeHistory).performClick();
+        BBAiRechargeHistoryActivity history = next(bills, BBAiRechargeHistoryActivity.class);
+        await(() -> texts(history.findViewById(R.id.rvContent)).contains("VIP month"));
+        assertEquals(1, repo.getRechargeRecords(1, 10).blockingGet().data.total);
+    }
+}
