@@ -1,16 +1,27 @@
 package link.zhidou.free.talk;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+
 import app.data.remote.TokenRepository;
 import link.zhidou.free.talk.base.MApp;
+import link.zhidou.free.talk.ble.DeviceCtrlService;
 import link.zhidou.free.talk.call.CallManager;
 import link.zhidou.zdlibrary.process.ProcessUtil;
 import link.zhidou.zdlibrary.sco.AudioControl;
+import stubs.api.ApiServer;
 
 /**
  * The tests' Application: MApp behind its signature check. MApp.onCreate refuses to start on this host's
  * signature ("Signature CRASH!!!"); this catches that one refusal and goes on with the rest of MApp's start-up as
  * MApp itself runs it after the check (the main-process part, then the activity list). Any other failure is
- * thrown on.
+ * thrown on. As the host, it also does what Android does and Robolectric does not: a bind to the app's own
+ * in-process DeviceCtrlService (BltDeviceManager binds it) creates the service and hands back its binder. The app's
+ * API is its loopback stand-in (ApiServer.shared() points ddgif.baseUrl at it) before the start-up reads the address.
  */
 public class TestApp extends MApp {
 
@@ -18,6 +29,14 @@ public class TestApp extends MApp {
 
     @Override
     public void onCreate() {
+        try {
+            ApiServer.shared();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        DeviceCtrlService service = Robolectric.setupService(DeviceCtrlService.class);
+        shadowOf(this).setComponentNameAndServiceForBindService(
+                new ComponentName(this, DeviceCtrlService.class), service.onBind(new Intent(this, DeviceCtrlService.class)));
         try {
             super.onCreate();
         } catch (RuntimeException e) {

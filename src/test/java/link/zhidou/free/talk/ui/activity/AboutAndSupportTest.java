@@ -1,0 +1,53 @@
+package link.zhidou.free.talk.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import link.zhidou.free.talk.TestApp;
+import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
+
+/** Jobs 5 and 6: Mine → About (version, pages, update check); Mine → Service and support → help page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class AboutAndSupportTest {
+
+    @Test
+    public void aboutShowsTheVersionOpensItsPagesAndChecksForUpdatesAtTheStore() throws Exception {
+        TwsSettingsActivity mine = AppStart.mine("tws");
+        AboutActivity about = AppStart.tap(mine.binding.vAbout, AboutActivity.class);
+
+        String version = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
+        assertEquals("V" + version, about.binding.tvVersion.getText().toString());
+
+        WebViewActivity privacy = AppStart.tap(about.binding.vPrivacy, WebViewActivity.class);
+        assertEquals(AboutActivity.getPrivacyUrl(about), shadowOf(privacy.binding.wvContent).getLastLoadedUrl());
+
+        // The check opens the app's page in the Play Store app.
+        about.binding.vCheckUpdate.performClick();
+        Intent store = AppStart.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + about.getPackageName(), store.getDataString());
+        assertEquals("com.android.vending", store.getPackage());
+    }
+
+    @Test
+    public void supportOpensTheHelpPage() throws Exception {
+        TwsSettingsActivity mine = AppStart.mine("tws");
+        ServiceAndSupportActivity support = AppStart.tap(mine.binding.direction, ServiceAndSupportActivity.class);
+        assertEquals("tws", support.deviceType);
+
+        WebViewActivity help = AppStart.tap(support.binding.vHelp, WebViewActivity.class);
+        assertEquals(AboutActivity.getHelpUrl(support), shadowOf(help.binding.wvContent).getLastLoadedUrl());
+        assertTrue(help.binding.wvContent.getSettings().getJavaScriptEnabled());
+        assertFalse(help.isFinishing());
+    }
+}
