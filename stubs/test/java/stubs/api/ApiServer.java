@@ -100,6 +100,7 @@ public final class ApiServer {
     public ApiServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/files/", this::file);
         server.start();
     }
 
@@ -330,6 +331,86 @@ public final class ApiServer {
         sessions.put(sid, session);
     }
 
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> listenCategories = new java.util.TreeMap<>();
+    /** Pause after each 1 KB a file is sent, ms (a slow link, for a download to be paused mid-way). */
+    public static volatile int fileChunkDelayMs = 0;
+
+    /** A file (a pack, a track, an image) served at the returned address, with HEAD and byte ranges. */
+    public synchronized String addFile(String name, byte[] bytes) {
+        files.put(name, bytes);
+        return url() + "files/" + name;
+    }
+
+    /** A track of an AI sound category (/api/listen/music?cid=): the category's name, the track's name and its file. */
+    public synchronized void addTrack(int cid, String category, String name, String file, byte[] bytes) {
+        JsonObject c = listenCategories.computeIfAbsent(cid, k -> new JsonObject());
+        c.addProperty("id", cid);
+        c.addProperty("name", category);
+        if (!c.has("music_list")) c.add("music_list", new com.google.gson.JsonArray());
+        JsonObject track = new JsonObject();
+        track.addProperty("name", name);
+        track.addProperty("music", file);
+        track.addProperty("image", file + ".png");
+        c.getAsJsonArray("music_list").add(track);
+        addFile(file, bytes);
+    }
+
+    private JsonObject listenMusic(int cid) {
+        com.google.gson.JsonArray categories = new com.google.gson.JsonArray();
+        for (JsonObject c : listenCategories.values()) {
+            JsonObject info = c.deepCopy();
+            info.remove("music_list");
+            categories.add(info);
+        }
+        JsonObject data = new JsonObject();
+        data.add("category_list", categories);
+        data.add("music_list", listenCategories.containsKey(cid) ? listenCategories.get(cid).get("music_list") : new com.google.gson.JsonArray());
+        data.addProperty("url", url() + "files/");
+        return reply(0, "ok", data);
+    }
+
+    private void file(HttpExchange ex) throws IOException {
+        byte[] bytes;
+        synchronized (this) {
+            bytes = files.get(ex.getRequestURI().getPath().substring("/files/".length()));
+        }
+        if (bytes == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        int from = 0;
+        String range = ex.getRequestHeaders().getFirst("Range");
+        if (range != null && range.startsWith("bytes=")) {
+            from = Math.min(bytes.length, Integer.parseInt(range.substring(6, range.indexOf('-'))));
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (bytes.length - 1) + "/" + bytes.length);
+        }
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        ex.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length - from));
+        if ("HEAD".equals(ex.getRequestMethod())) {
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+            return;
+        }
+        ex.sendResponseHeaders(range != null ? 206 : 200, bytes.length - from);
+        try (OutputStream os = ex.getResponseBody()) {
+            for (int i = from; i < bytes.length; i += 1024) {
+                os.write(bytes, i, Math.min(1024, bytes.length - i));
+                os.flush();
+                if (fileChunkDelayMs > 0) {
+                    try {
+                        Thread.sleep(fileChunkDelayMs);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }
+        } catch (IOException dropped) {
+            // the app stopped reading (a paused download)
+        }
+    }
+
     private String authorizedAppId;
 
     /** The app id the server authorises (/app/auth, /app/config); null: the ddgif.appId setting. */
@@ -484,6 +565,8 @@ public final class ApiServer {
                 if (!a.pwd.equals(str(in, "pwd"))) return reply(WRONG_PASSWORD, "wrong account or password", null);
                 return reply(0, "ok", session(a));
             }
+            case "/api/listen/music":
+                return listenMusic(Integer.parseInt(str(in, "cid")));
             case "/api/login/forgot/password": {
                 Account a = accounts.get(account);
                 if (a == null) return reply(ACCOUNT_NOT_EXIST, "account does not exist", null);

@@ -56,6 +56,10 @@ final class AppStart {
     /** Splash → Home with the device type chosen before. */
     static HomeActivity home(String deviceType) throws Exception {
         ApiServer.shared();
+        // The app's singletons start afresh with each test's app.
+        app.translate.TranslationManager.instance = null;
+        app.translate.TranslateConfigManager.instance = null;
+        app.translate.OfflineManager.instance = null;
         SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "agreed", true);
         SPUtils.putString(RuntimeEnvironment.getApplication(), HomeActivity.ACCEPTABLE_TYPE_KEY, deviceType);
         Robolectric.buildActivity(SplashActivity.class).setup();

@@ -1,0 +1,74 @@
+package link.zhidou.free.talk.ui.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import app.pelvoza.MusicPlayerManager;
+import link.zhidou.free.talk.TestApp;
+import link.zhidou.free.talk.ui.activity.sound.BBPelvoZaDetailsActivity;
+import stubs.api.ApiServer;
+
+/** Job 48: Home → AI Sound: the server's categories, a track downloaded and played, the sleep timer stops it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class AISoundTest {
+
+    @Test
+    public void aTrackIsDownloadedPlayedAndStoppedByTheSleepTimer() throws Exception {
+        ApiServer api = ApiServer.shared();
+        byte[] rain = new byte[5000];
+        new java.util.Random(7).nextBytes(rain);
+        api.addTrack(1, "Sleep", "Rain", "rain.mp3", rain);
+        api.addTrack(2, "Meditation", "Bowl", "bowl.mp3", new byte[100]);
+        api.addTrack(3, "Nature", "Brook", "brook.mp3", new byte[100]);
+        // Robolectric's player plays any source for ten minutes.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
+
+        HomeActivity home = AppStart.home("tws");
+        BBAISoundActivity sound = AppStart.tap(home.binding.tvPelvoZaBar, BBAISoundActivity.class);
+        AppStart.await(() -> sound.categoryAdapter.getItemCount() == 3);
+        assertEquals("Sleep", sound.categoryAdapter.getItemOrNull(0).getName());
+        assertEquals("Nature", sound.categoryAdapter.getItemOrNull(2).getName());
+        assertEquals("Rain", sound.binding.musicNameTv.getText().toString());
+
+        // The first track of the first category (the one shown) opens its player page; play downloads and plays it.
+        sound.binding.musicThemeRv.measure(0, 0);
+        sound.binding.musicThemeRv.layout(0, 0, 1000, 1000);
+        BBPelvoZaDetailsActivity details = AppStart.tap(
+                sound.binding.musicThemeRv.findViewHolderForAdapterPosition(0).itemView, BBPelvoZaDetailsActivity.class);
+        assertEquals("Rain", details.binding.musicNameTv.getText().toString());
+        details.binding.musicPlayOrPauseIv.performClick();
+        AppStart.await(() -> details.isPlaying);
+        File cached = new File(details.getExternalFilesDir(null), "PelvoZa/rain.mp3");
+        assertArrayEquals(rain, Files.readAllBytes(cached.toPath()));
+
+        // Sleep timer: switch on, 15 minutes.
+        details.binding.countDownIv.performClick();
+        details.countDownDialog.setTimedOffChecked(true);
+        details.countDownDialog.binding.timedTimeRv.measure(0, 0);
+        details.countDownDialog.binding.timedTimeRv.layout(0, 0, 1000, 1000);
+        details.countDownDialog.binding.timedTimeRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(15 * 60, MusicPlayerManager.getInstance().countdownSeconds);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14));
+        assertTrue(details.isPlaying);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1).plusSeconds(1));
+        assertFalse(details.isPlaying);
+        assertEquals(0, MusicPlayerManager.getInstance().countdownSeconds);
+    }
+}
