@@ -53,7 +53,7 @@ public final class ApiServer {
     private static ApiServer shared;
 
     static final class Account { String uid, email, pwd; }
-    static final class Device { String type, mac, id, secret; }
+    static final class Device { String type, mac, id, secret; Date activated; }
     static final class Pack { String id, description, price; int category, days; }
     static final class Order { String number, deviceId, packageId, prepayId; boolean paid; }
     static final class Equity { String title; int days; boolean used; }
@@ -774,6 +774,8 @@ public final class ApiServer {
                 JsonObject r = new JsonObject();
                 r.addProperty("deviceId", d.id);
                 r.addProperty("deviceSecret", d.secret);
+                if (d.activated == null) d.activated = new Date(); // activated at its first login
+                r.add("activatedTime", gson.toJsonTree(d.activated));
                 r.addProperty("errCode", "");
                 r.addProperty("errMsg", "");
                 Date online = subscriptions.get(d.id + "_1");

@@ -60,6 +60,10 @@ final class AppStart {
         app.translate.TranslationManager.instance = null;
         app.translate.TranslateConfigManager.instance = null;
         app.translate.OfflineManager.instance = null;
+        // ...and so does the device manager (an earlier test's one is bound to that test's app), with its
+        // translator link, which the first manager that starts makes.
+        link.zhidou.free.talk.base.MApp.deviceManager = null;
+        link.zhidou.free.talk.ble.BltDeviceManager2.sListener = null;
         SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "agreed", true);
         SPUtils.putString(RuntimeEnvironment.getApplication(), HomeActivity.ACCEPTABLE_TYPE_KEY, deviceType);
         Robolectric.buildActivity(SplashActivity.class).setup();
