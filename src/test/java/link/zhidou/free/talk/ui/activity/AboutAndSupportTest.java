@@ -40,6 +40,26 @@ public class AboutAndSupportTest {
     }
 
     @Test
+    public void tenTapsOnTheLogoShareTheLogsAsAZip() throws Exception {
+        TwsSettingsActivity mine = AppStart.mine("tws");
+        AboutActivity about = AppStart.tap(mine.binding.vAbout, AboutActivity.class);
+        app.logging.Logger2.getLogDir(about).mkdirs();
+        java.nio.file.Files.write(new java.io.File(app.logging.Logger2.getLogDir(about), "app.log").toPath(), "started".getBytes());
+
+        for (int i = 0; i < 9; i++) {
+            about.binding.ivLogo.performClick();
+        }
+        assertEquals(null, shadowOf(about.getApplication()).peekNextStartedActivity());
+        about.binding.ivLogo.performClick();
+        Intent chooser = AppStart.nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        android.net.Uri zip = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(zip.toString(), zip.getLastPathSegment().startsWith("log_") && zip.getLastPathSegment().endsWith(".zip"));
+    }
+
+    @Test
     public void supportOpensTheHelpPage() throws Exception {
         TwsSettingsActivity mine = AppStart.mine("tws");
         ServiceAndSupportActivity support = AppStart.tap(mine.binding.direction, ServiceAndSupportActivity.class);
