@@ -26,14 +26,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.data.remote.ApiRepository;
 import app.support.ToastUtils;
+import app.ui.popup.MessageDialog;
 import app.dialog.PrivacyWelcomeDialog;
 import app.translate.TranslationManager;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.TestApp;
+import link.zhidou.free.talk.base.MApp;
+import link.zhidou.free.talk.ble.BltDeviceManager2;
 import link.zhidou.free.talk.ui.activity.record.BBRecordHistoryActivity;
 import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
 import link.zhidou.zdlibrary.pref.SPUtils;
 import stubs.api.ApiServer;
+import stubs.device.StandInDevice;
 import stubs.grpc.LoopbackGrpcServer;
 
 /** The app from its launcher: privacy consent, the engine's boot against the stand-ins, Home, then Mine. */
@@ -151,5 +155,32 @@ public class AppStartTest {
         assertEquals(BBAISoundActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.binding.ivGptBar.performClick();
         assertEquals(BBChatGptActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aConnectedTranslatorLogsInAndATileWithoutASubscriptionAsksForRecharge() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiServer.shared().addDevice("tt", "00:11:22:33:44:77");
+        StandInDevice.setUpHost(app);
+        shadowOf(app).grantPermissions(HomeActivity.PERMISSIONS);
+        // A new process: no device manager yet, no translator link yet.
+        MApp.deviceManager = null;
+        BltDeviceManager2.sListener = null;
+        HomeActivity home = openHome();
+        home.binding.tvType.performClick();
+        home.binding.tvChooseTypeTt.performClick();
+
+        StandInDevice.bond(StandInDevice.Kind.TT, "00:11:22:33:44:77").connectSerial(BltDeviceManager2.sListener.server.serverSocket);
+        for (int i = 0; i < 500 && home.subscriptions == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("dev-001122334477", home.deviceLoginResp.getDeviceId());
+        assertEquals(home.getString(R.string.common_connected), home.binding.tvAction.getText().toString());
+
+        home.binding.tvVoiceTrans.performClick();
+        MessageDialog prompt = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(R.string.common_basic_subscription_timeout_need_recharge), prompt.binding.tvMsg.getText().toString());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }
