@@ -112,6 +112,7 @@ public class AppStartTest {
         TwsSettingsActivity mine = openMine();
 
         assertEquals(mine.getString(R.string.comon_login_now), mine.binding.tvUserName.getText().toString());
+        assertEquals(mine.getString(R.string.translation_earphones), mine.binding.tvDeviceName.getText().toString());
     }
 
     @Test
@@ -146,7 +147,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void theBottomBarOpensRecordsAndAiSound() throws Exception {
+    public void theBottomBarOpensRecordsAiSoundAndAiChat() throws Exception {
         HomeActivity home = openHome();
 
         home.binding.tvRecordBar.performClick();
