@@ -42,7 +42,6 @@ import app.dialog.PrivacyWelcomeDialog;
 import app.translate.TranslationManager;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.TestApp;
-import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ble.BltDeviceManager2;
 import link.zhidou.free.talk.ui.activity.record.BBRecordHistoryActivity;
 import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
@@ -200,9 +199,6 @@ public class AppStartTest {
         ApiServer.shared().addDevice("tt", "00:11:22:33:44:77");
         StandInDevice.setUpHost(app);
         shadowOf(app).grantPermissions(HomeActivity.PERMISSIONS);
-        // A new process: no device manager yet, no translator link yet.
-        MApp.deviceManager = null;
-        BltDeviceManager2.sListener = null;
         HomeActivity home = openHome();
         home.binding.tvType.performClick();
         home.binding.tvChooseTypeTt.performClick();
