@@ -20,6 +20,13 @@ import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
 @Config(application = TestApp.class)
 public class AboutAndSupportTest {
 
+    /** FileProvider keeps its roots (this test's folders) in a static cache; a new app has new folders. */
+    @org.junit.After
+    public void forgetFileProviderRoots() {
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(
+                androidx.core.content.FileProvider.class, "sCache")).clear();
+    }
+
     @Test
     public void aboutShowsTheVersionOpensItsPagesAndChecksForUpdatesAtTheStore() throws Exception {
         TwsSettingsActivity mine = AppStart.mine("tws");

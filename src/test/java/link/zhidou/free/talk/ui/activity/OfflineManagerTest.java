@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -21,7 +19,6 @@ import java.util.zip.ZipOutputStream;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -33,7 +30,6 @@ import app.translate.OfflineManager;
 import app.ui.popup.MessageDialog;
 import link.zhidou.free.talk.TestApp;
 import link.zhidou.free.talk.ble.BltDeviceManager2;
-import link.zhidou.free.talk.service.TTCallService;
 import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
 import link.zhidou.translate.engine.TranslateLanguage;
 import stubs.api.ApiServer;
@@ -71,6 +67,15 @@ public class OfflineManagerTest {
         return out.toByteArray();
     }
 
+    /** Credentials as the server sends them: AES/CBC under the key and IV SecretProvider holds. */
+    private static String sealed(String plain) throws Exception {
+        javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+        c.init(javax.crypto.Cipher.ENCRYPT_MODE,
+                new javax.crypto.spec.SecretKeySpec(System.getProperty("ddgif.iflyDecryptKey", "0123456789abcdef").getBytes(StandardCharsets.UTF_8), "AES"),
+                new javax.crypto.spec.IvParameterSpec(System.getProperty("ddgif.iflyDecryptIv", "fedcba9876543210").getBytes(StandardCharsets.UTF_8)));
+        return java.util.Base64.getEncoder().encodeToString(c.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
+    }
+
     private static String md5(byte[] bytes) throws Exception {
         return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
     }
@@ -102,16 +107,13 @@ public class OfflineManagerTest {
         api.addDevice("tt", MAC);
         api.addPackage("offline-30", 2, 30, "19.99", "offline packs");
         for (String engine : new String[]{"AIF", "BIF", "CIF"}) {
-            api.addEngine(engine, "", "ifly-app", "ifly-secret", "ifly-key");
+            api.addEngine(engine, "", sealed("ifly-app"), sealed("ifly-secret"), sealed("ifly-key"));
         }
         byte[] pack = pack();
         api.addOfflinePack("en_US", api.addFile("en_US.zip", pack), md5(pack));
         api.addOfflinePack("ja_JP", api.addFile("ja_JP.zip", pack), md5("another pack".getBytes(StandardCharsets.UTF_8)));
         StandInDevice.setUpHost(app);
         shadowOf(app).grantPermissions(HomeActivity.PERMISSIONS);
-        // The host binds the translator's call service when its login comes (CallManager).
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, TTCallService.class),
-                new ComponentName(app, TTCallService.class), Robolectric.setupService(TTCallService.class).onBind(new Intent()));
 
         TwsSettingsActivity mine = AppStart.mine("tt");
         AppStart.await(() -> BltDeviceManager2.sListener != null);
@@ -151,7 +153,8 @@ public class OfflineManagerTest {
 
         // Deleted: a long press on the finished row.
         act(screen, TranslateLanguage.en_US, true);
-        AppStart.await(() -> !OfflineManager.getInstance(app).isDownloaded(TranslateLanguage.en_US));
+        AppStart.await(() -> row(screen, TranslateLanguage.en_US).state == DownloadState.STATE_NONE);
+        assertFalse(OfflineManager.getInstance(app).isDownloaded(TranslateLanguage.en_US));
         assertFalse(new File(resource, "asr.bin").exists());
     }
 }
