@@ -39,9 +39,7 @@ import java.nio.charset.StandardCharsets;
 import org.robolectric.shadows.ShadowAudioRecord;
 import app.translate2.TranslateRequest;
 import app.translate3.TranslateMessage;
-import link.zhidou.app.base.BaseApp;
 import link.zhidou.appdata.bean.DeviceLoginResp;
-import link.zhidou.zdlibrary.sco.AudioControl;
 import link.zhidou.translate.engine.TranslateErrorCode;
 import link.zhidou.translate.engine.TranslateLanguage;
 import stubs.api.ApiServer;
@@ -49,7 +47,7 @@ import stubs.grpc.LoopbackGrpcServer;
 import translate.storage.EngineConfig;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config(application = link.zhidou.free.talk.TestApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TranslationManagerTest {
 
@@ -153,8 +151,6 @@ public class TranslationManagerTest {
         TranslationManager.instance = null;
         TranslateConfigManager.instance = null;
         earbuds = TokenRepository.getInstance(RuntimeEnvironment.getApplication()).deviceLogin("tws", "AA:BB:CC:00:11:22").blockingGet();
-        // What MApp's start does for the main process before any screen runs.
-        AudioControl.init(RuntimeEnvironment.getApplication());
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {

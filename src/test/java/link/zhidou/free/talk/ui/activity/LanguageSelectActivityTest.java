@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
@@ -21,33 +20,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import link.zhidou.free.talk.base.MApp;
-import link.zhidou.free.talk.ble.DeviceCtrlService;
 import link.zhidou.translate.engine.TranslateLanguage;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LanguageSelectActivityTest.App.class)
+@Config(application = link.zhidou.free.talk.TestApp.class)
 public class LanguageSelectActivityTest {
-
-    /** The app up to its signature check, which refuses ("Signature CRASH!!!"); screens run behind it. */
-    public static class App extends MApp {
-        @Override
-        public void onCreate() {
-            try {
-                super.onCreate();
-            } catch (RuntimeException refused) {
-                // the signature check stays in force
-            }
-        }
-    }
 
     @Test
     public void returnsThePairTheUserPicks() throws Exception {
-        // The device service the app's screens bind to, in this process as on the phone.
-        DeviceCtrlService service = Robolectric.setupService(DeviceCtrlService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), DeviceCtrlService.class), service.onBind(new Intent()));
-        MApp.deviceManager = null;
         ArrayList<TranslateLanguage> languages = new ArrayList<>(Arrays.asList(TranslateLanguage.en_US,
                 TranslateLanguage.zh_CN, TranslateLanguage.ja_JP, TranslateLanguage.fr_FR, TranslateLanguage.de_DE));
         // As a translation screen opens it for its target side.
