@@ -405,10 +405,14 @@ public class TokenRepository {
     }
 
     /**
-     * The device's access token while it has not expired, else null.
+     * The device's access token while it has not expired; else a new one is fetched for the logged-in
+     * device (off the main thread; null if that fails).
      */
     public String getToken(String type, String address) {
         AccessTokenResp token = tokens.get(key(type, address));
+        if ((token == null || token.isExpired()) && android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            token = requestAccessToken(type, address).onErrorReturnItem(new AccessTokenResp()).blockingFirst();
+        }
         return token == null || token.isExpired() ? null : token.getAccessToken();
     }
 
