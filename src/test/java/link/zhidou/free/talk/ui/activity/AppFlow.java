@@ -75,6 +75,7 @@ public final class AppFlow {
      * under blank type keys in BltDeviceManager2, which Home's tws/bg/bs types never match.)
      */
     public static HomeActivity home(StandInDevice translator) throws Exception {
+        if (System.getProperty("apptest.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
         SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "agreed", true);
         // Robolectric's media player plays any clip for 100 ms.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
@@ -88,7 +89,7 @@ public final class AppFlow {
         await(() -> BltDeviceManager2.sListener != null && BltDeviceManager2.sListener.server != null
                 && BltDeviceManager2.sListener.server.serverSocket != null);
         translator.connectSerial(BltDeviceManager2.sListener.server.serverSocket);
-        await(() -> home.subscriptions != null);
+        await(() -> home.subscriptions != null && !link.zhidou.zdwidget.loading.LoadingDialog.isShowing(home));
         assertTrue(home.subscriptions.isUsable());
         return home;
     }

@@ -1,0 +1,100 @@
+package link.zhidou.free.talk.ui.activity.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import link.zhidou.free.talk.TestApp;
+import link.zhidou.free.talk.ui.activity.AppFlow;
+import link.zhidou.free.talk.ui.activity.HomeActivity;
+import stubs.opencv.ShadowCameraUtil;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class, shadows = ShadowCameraUtil.class, instrumentedPackages = "link.zhidou.btranslator.util")
+public class PhotoTranslateActivityTest {
+
+    /** The phone's gallery: one picture, at the path the test gives. */
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.ImageColumns.DATA, MediaStore.Images.ImageColumns.ORIENTATION});
+            c.addRow(new Object[]{path, 0});
+            return c;
+        }
+
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppFlow.servers();
+    }
+
+    @AfterClass
+    public static void done() {
+        AppFlow.done();
+    }
+
+    @Test
+    public void aPickedPhotoIsReadAndItsLinesTranslated() throws Exception {
+        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:22:01"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+        PhotoTranslateActivity photo = AppFlow.open(home, home.binding.tvCamera, PhotoTranslateActivity.class);
+
+        Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        new Canvas(picture).drawColor(Color.WHITE);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Gallery.path = file.getPath();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+
+        photo.binding.ivGallery.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(photo).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(photo).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+
+        AppFlow.await(() -> photo.binding.clytResult.getVisibility() == View.VISIBLE);
+        String lines = photo.historyIntent.getStringExtra("origStr").trim();
+        String translated = photo.historyIntent.getStringExtra("transStr").trim();
+        assertTrue(lines, lines.length() > 0);
+        assertEquals("[" + photo.transLang.name().replace('_', '-') + "] " + lines.toUpperCase(java.util.Locale.ROOT), translated);
+    }
+}
