@@ -11,11 +11,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioTrack;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.TestApp;
 import link.zhidou.free.talk.ui.activity.AppFlow;
 import link.zhidou.free.talk.ui.activity.HomeActivity;
+import stubs.grpc.LoopbackGrpcServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -31,10 +33,28 @@ public class EarTouchActivityTest {
         AppFlow.done();
     }
 
+    private static boolean contains(byte[] all, byte[] part) {
+        outer:
+        for (int i = 0; i + part.length <= all.length; i++) {
+            for (int j = 0; j < part.length; j++) if (all[i + j] != part[j]) continue outer;
+            return true;
+        }
+        return false;
+    }
+
     @Test
-    public void typedTextIsTranslatedShownAndKeptInTheModesHistory() throws Exception {
+    public void typedTextIsTranslatedShownSpokenAndKeptInTheModesHistory() throws Exception {
         HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:16:01"));
         EarTouchActivity touch = AppFlow.open(home, home.binding.tvVoiceTrans, EarTouchActivity.class);
+
+        java.io.ByteArrayOutputStream played = new java.io.ByteArrayOutputStream();
+        int[] rate = {0};
+        ShadowAudioTrack.addAudioDataListener((track, audio, format) -> {
+            synchronized (played) {
+                rate[0] = track.getSampleRate();
+                played.write(audio, 0, audio.length);
+            }
+        });
 
         touch.binding.ivKeyboardL.performClick();
         touch.binding.edtInputTrans.setText("good morning");
@@ -44,6 +64,8 @@ public class EarTouchActivityTest {
         TextView translated = touch.binding.rvContent.getChildAt(0).findViewById(R.id.tvTranslate);
         String expected = "[" + touch.rightLanguage.name().replace('_', '-') + "] GOOD MORNING";
         assertEquals(expected, translated.getText().toString());
+        // and spoken: the speech stand-in's PCM for the translation reaches the player
+        AppFlow.await(() -> { synchronized (played) { return rate[0] > 0 && contains(played.toByteArray(), LoopbackGrpcServer.synthesize(expected, rate[0], 0)); } });
 
         // The row is kept in this mode's history: the screen opened again shows it.
         EarTouchActivity again = Robolectric.buildActivity(EarTouchActivity.class, touch.getIntent()).setup().get();
