@@ -1,6 +1,7 @@
 package link.zhidou.free.talk.ui.activity.tws;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -71,5 +72,33 @@ public class EarTouchActivityTest {
         EarTouchActivity again = Robolectric.buildActivity(EarTouchActivity.class, touch.getIntent()).setup().get();
         AppFlow.await(() -> again.transResults.size() == 1);
         assertEquals(expected, again.transResults.get(0).transText);
+    }
+
+    @Test
+    public void offlineWithoutTheLanguagePacksAsksForTheirDownloadInsteadOfTranslating() throws Exception {
+        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:16:02"));
+        EarTouchActivity touch = AppFlow.open(home, home.binding.tvOffline, EarTouchActivity.class);
+
+        touch.binding.ivKeyboardL.performClick();
+        touch.binding.edtInputTrans.setText("good morning");
+        touch.binding.clytInputTransSend.performClick(); // the first tap loads the offline subscription
+        AppFlow.await(() -> touch.subscription != null);
+        touch.binding.clytInputTransSend.performClick();
+
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        String shown = texts(dialog.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(touch.getString(R.string.common_offline_package_download_first)));
+        assertTrue(shown, shown.contains(touch.getString(touch.leftLanguage.nameRes)));
+        assertEquals(0, touch.transResults.size());
+    }
+
+    private static String texts(android.view.View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) sb.append(texts(g.getChildAt(i)));
+        }
+        return sb.toString();
     }
 }
