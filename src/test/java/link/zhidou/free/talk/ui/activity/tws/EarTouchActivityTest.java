@@ -1,0 +1,104 @@
+package link.zhidou.free.talk.ui.activity.tws;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioTrack;
+
+import link.zhidou.free.talk.R;
+import link.zhidou.free.talk.TestApp;
+import link.zhidou.free.talk.ui.activity.AppFlow;
+import link.zhidou.free.talk.ui.activity.HomeActivity;
+import stubs.grpc.LoopbackGrpcServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class EarTouchActivityTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppFlow.servers();
+    }
+
+    @AfterClass
+    public static void done() {
+        AppFlow.done();
+    }
+
+    private static boolean contains(byte[] all, byte[] part) {
+        outer:
+        for (int i = 0; i + part.length <= all.length; i++) {
+            for (int j = 0; j < part.length; j++) if (all[i + j] != part[j]) continue outer;
+            return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void typedTextIsTranslatedShownSpokenAndKeptInTheModesHistory() throws Exception {
+        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:16:01"));
+        EarTouchActivity touch = AppFlow.open(home, home.binding.tvVoiceTrans, EarTouchActivity.class);
+
+        java.io.ByteArrayOutputStream played = new java.io.ByteArrayOutputStream();
+        int[] rate = {0};
+        ShadowAudioTrack.addAudioDataListener((track, audio, format) -> {
+            synchronized (played) {
+                rate[0] = track.getSampleRate();
+                played.write(audio, 0, audio.length);
+            }
+        });
+
+        touch.binding.ivKeyboardL.performClick();
+        touch.binding.edtInputTrans.setText("good morning");
+        touch.binding.clytInputTransSend.performClick();
+
+        AppFlow.await(() -> touch.transResults.size() == 1 && touch.binding.rvContent.getChildCount() == 1);
+        TextView translated = touch.binding.rvContent.getChildAt(0).findViewById(R.id.tvTranslate);
+        String expected = "[" + touch.rightLanguage.name().replace('_', '-') + "] GOOD MORNING";
+        assertEquals(expected, translated.getText().toString());
+        // and spoken: the speech stand-in's PCM for the translation reaches the player
+        AppFlow.await(() -> { synchronized (played) { return rate[0] > 0 && contains(played.toByteArray(), LoopbackGrpcServer.synthesize(expected, rate[0], 0)); } });
+
+        // The row is kept in this mode's history: the screen opened again shows it.
+        EarTouchActivity again = Robolectric.buildActivity(EarTouchActivity.class, touch.getIntent()).setup().get();
+        AppFlow.await(() -> again.transResults.size() == 1);
+        assertEquals(expected, again.transResults.get(0).transText);
+    }
+
+    @Test
+    public void offlineWithoutTheLanguagePacksAsksForTheirDownloadInsteadOfTranslating() throws Exception {
+        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:16:02"));
+        EarTouchActivity touch = AppFlow.open(home, home.binding.tvOffline, EarTouchActivity.class);
+
+        touch.binding.ivKeyboardL.performClick();
+        touch.binding.edtInputTrans.setText("good morning");
+        touch.binding.clytInputTransSend.performClick(); // the first tap loads the offline subscription
+        AppFlow.await(() -> touch.subscription != null);
+        touch.binding.clytInputTransSend.performClick();
+
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        String shown = texts(dialog.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(touch.getString(R.string.common_offline_package_download_first)));
+        assertTrue(shown, shown.contains(touch.getString(touch.leftLanguage.nameRes)));
+        assertEquals(0, touch.transResults.size());
+    }
+
+    private static String texts(android.view.View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) sb.append(texts(g.getChildAt(i)));
+        }
+        return sb.toString();
+    }
+}
