@@ -53,7 +53,7 @@ public final class ApiServer {
     private static ApiServer shared;
 
     static final class Account { String uid, email, pwd; }
-    static final class Device { String type, mac, id, secret; }
+    static final class Device { String type, mac, id, secret; Date activated; }
     static final class Pack { String id, description, price; int category, days; }
     static final class Order { String number, deviceId, packageId, prepayId; boolean paid; }
     static final class Equity { String title; int days; boolean used; }
@@ -671,6 +671,7 @@ public final class ApiServer {
         if (until != null) {
             s.add("expirationDate", gson.toJsonTree(until));
             s.addProperty("leftDays", Math.max(0, (until.getTime() - System.currentTimeMillis()) / 86_400_000L));
+            s.addProperty("remainingTime", Math.max(0, (until.getTime() - System.currentTimeMillis()) / 1000)); // seconds
         }
         return s;
     }
@@ -691,6 +692,8 @@ public final class ApiServer {
                 JsonObject r = new JsonObject();
                 r.addProperty("deviceId", d.id);
                 r.addProperty("deviceSecret", d.secret);
+                if (d.activated == null) d.activated = new Date(); // activated at its first login
+                r.add("activatedTime", gson.toJsonTree(d.activated));
                 r.addProperty("errCode", "");
                 r.addProperty("errMsg", "");
                 Date online = subscriptions.get(d.id + "_1");
@@ -728,6 +731,8 @@ public final class ApiServer {
                     j.addProperty("realPrice", p.price);
                     j.addProperty("iapProductId", p.id); // its Play product, as the order's iapProductId
                     j.addProperty("description", p.description);
+                    j.addProperty("sku", "days"); // a package of days (not call minutes)
+                    j.addProperty("quantity", p.days);
                     list.add(j);
                 }
                 return list;

@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +31,10 @@ import app.data.remote.ApiRepository;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.TestApp;
 import link.zhidou.free.talk.base.MApp;
+import link.zhidou.free.talk.ble.BltDeviceManager2;
 import link.zhidou.free.talk.ble.DeviceCtrlService;
+import link.zhidou.free.talk.service.TTCallService;
+import app.ble.LoginStateManager;
 import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
 import stubs.api.ApiServer;
 
@@ -48,16 +53,45 @@ public class AccountJobsTest {
         repo.saveLoginResp(null);
     }
 
-    /** TestApp with the app's own device service bound in-process, as on a device (Robolectric binds none). */
+    /** TestApp pointed at the API stand-in, with the app's own device service bound in-process as on a device (Robolectric binds none). */
     public static class App extends TestApp {
+        static DeviceCtrlService service;
+
         @Override
         public void onCreate() {
-            DeviceCtrlService service = Robolectric.buildService(DeviceCtrlService.class).get();
-            shadowOf(this).setComponentNameAndServiceForBindService(
-                    new ComponentName(this, DeviceCtrlService.class), service.onBind(new Intent()));
+            try {
+                ApiServer.shared(); // the API stand-in's address set before the app reads it
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            service = Robolectric.setupService(DeviceCtrlService.class);
+            bind(DeviceCtrlService.class, service.onBind(new Intent()));
+            bind(TTCallService.class, Robolectric.setupService(TTCallService.class).onBind(new Intent()));
             MApp.deviceManager = null;
+            LoginStateManager.instance = null;
+            BltDeviceManager2.sListener = null;
             super.onCreate();
         }
+
+        private void bind(Class<?> cls, android.os.IBinder binder) {
+            shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(new Intent(this, cls),
+                    new ComponentName(this, cls), binder);
+        }
+    }
+
+    /** Scrolls the package list to the package with this title and taps it. */
+    static void choose(RecyclerView list, String title) throws InterruptedException {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            await(() -> !list.isLayoutRequested());
+            for (int c = 0; c < list.getChildCount(); c++) {
+                if (EquityJobTest.texts(list.getChildAt(c)).contains(title)) {
+                    list.getChildAt(c).performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no package " + title);
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {

@@ -1,6 +1,7 @@
 package link.zhidou.free.talk.ui.activity;
 
 import static link.zhidou.free.talk.ui.activity.AccountJobsTest.await;
+import static link.zhidou.free.talk.ui.activity.AccountJobsTest.choose;
 import static link.zhidou.free.talk.ui.activity.AccountJobsTest.mine;
 import static link.zhidou.free.talk.ui.activity.AccountJobsTest.next;
 import static link.zhidou.free.talk.ui.activity.EquityJobTest.texts;
@@ -51,21 +52,6 @@ public class AccountPaymentJobsTest {
 
     private boolean vip() {
         return repo.getUserInfo().blockingGet().data.free_num < 0;
-    }
-
-    /** Scrolls the package list to the package with this title and taps it. */
-    private static void choose(RecyclerView list, String title) throws InterruptedException {
-        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
-            list.scrollToPosition(p);
-            await(() -> !list.isLayoutRequested());
-            for (int c = 0; c < list.getChildCount(); c++) {
-                if (texts(list.getChildAt(c)).contains(title)) {
-                    list.getChildAt(c).performClick();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no package " + title);
     }
 
     @Test
