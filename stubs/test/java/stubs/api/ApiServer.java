@@ -55,7 +55,7 @@ public final class ApiServer {
     static final class Account { String uid, email, pwd; }
     static final class Device { String type, mac, id, secret; Date activated; }
     static final class Pack { String id, description, price; int category, days; }
-    static final class Order { String number, deviceId, packageId, prepayId; boolean paid; }
+    static final class Order { String number, deviceId, packageId, prepayId; boolean paid; int payType; Date paidAt; }
     static final class Equity { String title; int days; boolean used; }
     static final class VipPrice { String productId, title, price; int type, days; }
     static final class PayOrder { String id, uid, productId, payType, prepay; boolean paid; long paidAt; }
@@ -134,6 +134,7 @@ public final class ApiServer {
         Order o = orders.get(orderNumber);
         if (o == null || o.paid) return;
         o.paid = true;
+        o.paidAt = new Date();
         Pack p = packs.get(o.packageId);
         String key = o.deviceId + "_" + p.category;
         Date now = new Date();
@@ -746,7 +747,8 @@ public final class ApiServer {
                 JsonObject r = new JsonObject();
                 r.addProperty("orderNumber", o.number);
                 r.addProperty("money", packs.get(o.packageId).price);
-                prepay(o, d, in.has("payType") ? in.get("payType").getAsInt() : 0, r);
+                o.payType = in.has("payType") ? in.get("payType").getAsInt() : 0;
+                prepay(o, d, o.payType, r);
                 return r;
             }
             case "/device/order/consume": {
@@ -771,6 +773,8 @@ public final class ApiServer {
                     r.addProperty("formattedPrice", p.price);
                     r.addProperty("sku", p.id);
                     r.addProperty("status", "PAID");
+                    r.addProperty("payType", o.payType);
+                    r.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(o.paidAt));
                     paid.add(r);
                 }
                 int size = Math.max(1, in.get("size").getAsInt());

@@ -173,7 +173,7 @@ public class RechargeListActivity extends BaseActivity<ActivityRechargeListBindi
                                     return t.isValid();
                                 });
                     }
-                }).subscribe(this::onDataLoaded,
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onDataLoaded,
                         this::onLoadError)
         );
     }

@@ -67,6 +67,7 @@ public class AccountJobsTest {
             service = Robolectric.setupService(DeviceCtrlService.class);
             bind(DeviceCtrlService.class, service.onBind(new Intent()));
             bind(TTCallService.class, Robolectric.setupService(TTCallService.class).onBind(new Intent()));
+            link.zhidou.zdwidget.loading.LoadingDialog.dismiss(this); // the one left by the previous test's screens
             MApp.deviceManager = null;
             LoginStateManager.instance = null;
             BltDeviceManager2.sListener = null;

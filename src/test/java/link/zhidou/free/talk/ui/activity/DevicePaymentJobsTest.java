@@ -3,6 +3,7 @@ package link.zhidou.free.talk.ui.activity;
 import static link.zhidou.free.talk.ui.activity.AccountJobsTest.await;
 import static link.zhidou.free.talk.ui.activity.AccountJobsTest.choose;
 import static link.zhidou.free.talk.ui.activity.AccountJobsTest.next;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -107,5 +108,30 @@ public class DevicePaymentJobsTest {
         TextView left = recharge.findViewById(R.id.tvRemainingTime);
         await(() -> !"--".equals(left.getText().toString()));
         assertNotEquals(DurationFormatter.format(0), left.getText().toString());
+    }
+
+    @Test
+    public void overviewAndBillsListThePaidDevicePackage() throws Exception {
+        DeviceLoginResp device = connectTranslator("AA:BB:CC:00:05:02");
+        String order = TokenRepository.getInstance(RuntimeEnvironment.getApplication())
+                .placeOrder(device, "call-90", 2, "90 days of calls").blockingGet().getPrepayId();
+        PayTask.payNext();
+        TwsSettingsActivity mine = mineForTranslator();
+        new PayTask(mine).payV2(order, false);
+        assertTrue(usable(device));
+
+        mine.findViewById(R.id.tvValueAddedServiceActiviate).performClick();
+        RechargeListActivity overview = next(mine, RechargeListActivity.class);
+        TextView callLeft = overview.findViewById(R.id.tvCallDesc);
+        await(() -> !callLeft.getText().toString().endsWith("--"));
+        assertNotEquals(overview.getString(R.string.common_remaining_time) + ": " + DurationFormatter.format(0),
+                callLeft.getText().toString());
+
+        mine.findViewById(R.id.vRechargeHistory).performClick();
+        MyBillActivity bills = next(mine, MyBillActivity.class);
+        bills.findViewById(R.id.vRechargeHistory).performClick();
+        RechargeHistoryActivity history = next(bills, RechargeHistoryActivity.class);
+        await(() -> EquityJobTest.texts(history.findViewById(R.id.rvContent)).contains("4.75"));
+        assertEquals(1, history.records.size());
     }
 }
