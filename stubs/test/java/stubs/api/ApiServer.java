@@ -64,6 +64,11 @@ public final class ApiServer {
     private final SecureRandom random = new SecureRandom();
     private final HttpServer server;
     private final Map<String, Account> accounts = new LinkedHashMap<>();
+    /** The object storage: stored objects by key, and the STS credentials issued (key id to {secret, token}). */
+    private final Map<String, byte[]> objects = new LinkedHashMap<>();
+    private final Map<String, String[]> stsKeys = new LinkedHashMap<>();
+    /** Recording time per account (uid): {total seconds, used seconds, expiry in epoch seconds}; none: no time. */
+    private final Map<String, long[]> recordTime = new LinkedHashMap<>();
     private final Map<String, String> codes = new LinkedHashMap<>();
     private final Map<String, Long> codeTimes = new LinkedHashMap<>();
     private final Map<String, Object[]> tokens = new LinkedHashMap<>();
@@ -87,8 +92,9 @@ public final class ApiServer {
     public static synchronized ApiServer shared() throws IOException {
         if (shared == null) {
             shared = new ApiServer(0);
-            System.setProperty("ddgif.baseUrl", shared.url());
         }
+        // Each Robolectric sandbox (class loader) has its own shared server; the JVM-wide setting follows the caller's.
+        System.setProperty("ddgif.baseUrl", shared.url());
         return shared;
     }
 
@@ -100,6 +106,7 @@ public final class ApiServer {
     public ApiServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/files/", this::file);
         server.start();
     }
 
@@ -108,6 +115,11 @@ public final class ApiServer {
     }
 
     // ---- what a test gives and reads ----
+
+    /** Gives an account recording time: total seconds, used seconds, valid until (epoch seconds). */
+    public synchronized void setRecordTime(String email, long total, long used, long expire) {
+        recordTime.put(accounts.get(email).uid, new long[]{total, used, expire});
+    }
 
     /** The last code sent to this account, or null. */
     public synchronized String lastCode(String account) {
@@ -331,6 +343,86 @@ public final class ApiServer {
         sessions.put(sid, session);
     }
 
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> listenCategories = new java.util.TreeMap<>();
+    /** Pause after each 1 KB a file is sent, ms (a slow link, for a download to be paused mid-way). */
+    public static volatile int fileChunkDelayMs = 0;
+
+    /** A file (a pack, a track, an image) served at the returned address, with HEAD and byte ranges. */
+    public synchronized String addFile(String name, byte[] bytes) {
+        files.put(name, bytes);
+        return url() + "files/" + name;
+    }
+
+    /** A track of an AI sound category (/api/listen/music?cid=): the category's name, the track's name and its file. */
+    public synchronized void addTrack(int cid, String category, String name, String file, byte[] bytes) {
+        JsonObject c = listenCategories.computeIfAbsent(cid, k -> new JsonObject());
+        c.addProperty("id", cid);
+        c.addProperty("name", category);
+        if (!c.has("music_list")) c.add("music_list", new com.google.gson.JsonArray());
+        JsonObject track = new JsonObject();
+        track.addProperty("name", name);
+        track.addProperty("music", file);
+        track.addProperty("image", file + ".png");
+        c.getAsJsonArray("music_list").add(track);
+        addFile(file, bytes);
+    }
+
+    private JsonObject listenMusic(int cid) {
+        com.google.gson.JsonArray categories = new com.google.gson.JsonArray();
+        for (JsonObject c : listenCategories.values()) {
+            JsonObject info = c.deepCopy();
+            info.remove("music_list");
+            categories.add(info);
+        }
+        JsonObject data = new JsonObject();
+        data.add("category_list", categories);
+        data.add("music_list", listenCategories.containsKey(cid) ? listenCategories.get(cid).get("music_list") : new com.google.gson.JsonArray());
+        data.addProperty("url", url() + "files/");
+        return reply(0, "ok", data);
+    }
+
+    private void file(HttpExchange ex) throws IOException {
+        byte[] bytes;
+        synchronized (this) {
+            bytes = files.get(ex.getRequestURI().getPath().substring("/files/".length()));
+        }
+        if (bytes == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        int from = 0;
+        String range = ex.getRequestHeaders().getFirst("Range");
+        if (range != null && range.startsWith("bytes=")) {
+            from = Math.min(bytes.length, Integer.parseInt(range.substring(6, range.indexOf('-'))));
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (bytes.length - 1) + "/" + bytes.length);
+        }
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        ex.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length - from));
+        if ("HEAD".equals(ex.getRequestMethod())) {
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+            return;
+        }
+        ex.sendResponseHeaders(range != null ? 206 : 200, bytes.length - from);
+        try (OutputStream os = ex.getResponseBody()) {
+            for (int i = from; i < bytes.length; i += 1024) {
+                os.write(bytes, i, Math.min(1024, bytes.length - i));
+                os.flush();
+                if (fileChunkDelayMs > 0) {
+                    try {
+                        Thread.sleep(fileChunkDelayMs);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }
+        } catch (IOException dropped) {
+            // the app stopped reading (a paused download)
+        }
+    }
+
     private String authorizedAppId;
 
     /** The app id the server authorises (/app/auth, /app/config); null: the ddgif.appId setting. */
@@ -362,6 +454,10 @@ public final class ApiServer {
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/oss/")) {
+            storage(ex);
+            return;
+        }
         JsonObject in = new JsonObject();
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) form(query, in);
@@ -392,6 +488,73 @@ public final class ApiServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /**
+     * The object storage behind /api/sts: a PUT signed with an issued credential (OSS header
+     * signature: HMAC-SHA1 over verb, type, date, token header and "/key") stores the body; a GET
+     * returns it. A bad signature answers 403, an unknown object 404.
+     */
+    private void storage(HttpExchange ex) throws IOException {
+        String key = ex.getRequestURI().getPath().substring("/oss/".length());
+        int status;
+        byte[] out = new byte[0];
+        synchronized (this) {
+            if (ex.getRequestMethod().equals("PUT")) {
+                byte[] body = ex.getRequestBody().readAllBytes();
+                String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
+                String token = ex.getRequestHeaders().getFirst("x-oss-security-token");
+                String[] cred = auth.startsWith("OSS ") && auth.indexOf(':') > 0
+                        ? stsKeys.get(auth.substring(4, auth.indexOf(':'))) : null;
+                String toSign = "PUT\n\n" + ex.getRequestHeaders().getFirst("Content-Type") + "\n"
+                        + ex.getRequestHeaders().getFirst("Date") + "\nx-oss-security-token:" + token + "\n/" + key;
+                if (cred != null && cred[1].equals(token) && auth.substring(auth.indexOf(':') + 1).equals(hmacSha1(cred[0], toSign))) {
+                    objects.put(key, body);
+                    status = 200;
+                } else {
+                    status = 403;
+                }
+            } else {
+                byte[] found = objects.get(key);
+                status = found == null ? 404 : 200;
+                if (found != null) out = found;
+            }
+        }
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static String hmacSha1(String secret, String text) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            return java.util.Base64.getEncoder().encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A stored transcript (upload lines, one JSON turn each) as "speaker: text" lines. */
+    private List<String[]> turns(String key) {
+        List<String[]> turns = new ArrayList<>();
+        byte[] doc = objects.get(key);
+        if (doc == null) return turns;
+        for (String line : new String(doc, StandardCharsets.UTF_8).split("\n")) {
+            if (line.trim().isEmpty()) continue;
+            JsonObject st = JsonParser.parseString(line).getAsJsonObject().getAsJsonObject("data");
+            StringBuilder text = new StringBuilder();
+            String speaker = "";
+            for (JsonElement rt : st.getAsJsonArray("rt"))
+                for (JsonElement w : rt.getAsJsonObject().getAsJsonArray("ws"))
+                    for (JsonElement cw : w.getAsJsonObject().getAsJsonArray("cw")) {
+                        text.append(str(cw.getAsJsonObject(), "w"));
+                        speaker = str(cw.getAsJsonObject(), "rl");
+                    }
+            turns.add(new String[]{speaker, text.toString().trim()});
+        }
+        return turns;
     }
 
     private static void form(String text, JsonObject into) {
@@ -485,6 +648,8 @@ public final class ApiServer {
                 if (!a.pwd.equals(str(in, "pwd"))) return reply(WRONG_PASSWORD, "wrong account or password", null);
                 return reply(0, "ok", session(a));
             }
+            case "/api/listen/music":
+                return listenMusic(Integer.parseInt(str(in, "cid")));
             case "/api/login/forgot/password": {
                 Account a = accounts.get(account);
                 if (a == null) return reply(ACCOUNT_NOT_EXIST, "account does not exist", null);
@@ -583,6 +748,53 @@ public final class ApiServer {
                 }
                 for (String k : new String[]{"lang", "name", "precis"}) if (!str(in, k).isEmpty()) rec.addProperty(k, str(in, k));
                 return reply(0, "ok", null);
+            }
+            case "/api/equity/info": {
+                long[] t = recordTime.getOrDefault(me.uid, new long[]{0, 0, 0});
+                JsonObject info = new JsonObject();
+                info.addProperty("total", t[0]);
+                info.addProperty("used", t[1]);
+                info.addProperty("expire", t[2]);
+                info.addProperty("socketsValidityPeriod", 0);
+                return reply(0, "ok", info);
+            }
+            case "/api/sts": {
+                String id = "k" + (stsKeys.size() + 1);
+                String[] cred = {UUID.randomUUID().toString(), UUID.randomUUID().toString()};
+                stsKeys.put(id, cred);
+                JsonObject sts = new JsonObject();
+                sts.addProperty("key", id);
+                sts.addProperty("secret", cred[0]);
+                sts.addProperty("token", cred[1]);
+                sts.addProperty("oss", url() + "oss");
+                sts.addProperty("expiration", System.currentTimeMillis() / 1000 + 3600);
+                return reply(0, "ok", sts);
+            }
+            case "/api/audio/v3/file/save": {
+                JsonObject rec = records.get(str(in, "mid"));
+                if (rec == null || !str(rec, "uid").equals(me.uid)) return reply(BAD_PARAMS, "no such record", null);
+                for (String kind : new String[]{"audios", "docs"}) {
+                    if (!in.has(kind)) continue;
+                    for (JsonElement f : in.getAsJsonArray(kind)) {
+                        String u = str(f.getAsJsonObject(), "file_url");
+                        if (!objects.containsKey(u.substring(u.indexOf("/oss/") + 5))) return reply(BAD_PARAMS, "file not stored: " + u, null);
+                    }
+                    rec.add(kind, in.get(kind));
+                }
+                return reply(0, "ok", null);
+            }
+            case "/api/doc/summary/generate":
+            case "/api/doc/summary/mind": {
+                List<String[]> turns = turns(str(in, "filePath"));
+                if (turns.isEmpty()) return reply(BAD_PARAMS, "no transcript at " + str(in, "filePath"), null);
+                StringBuilder md = new StringBuilder(path.endsWith("mind") ? "# Recording\n" : "## Summary\n");
+                for (String[] t : turns) {
+                    String first = t[1].split("(?<=[.!?])\\s")[0];
+                    md.append(path.endsWith("mind") ? "## Speaker " + t[0] + "\n- " + first + "\n" : "- Speaker " + t[0] + ": " + first + "\n");
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("summary", md.toString());
+                return reply(0, "ok", data);
             }
             case "/api/audio/v3/delete":
                 for (JsonElement mid : in.getAsJsonArray("mids")) {
@@ -796,6 +1008,9 @@ public final class ApiServer {
             }
             case "/device/calllog": {
                 JsonObject log = in.deepCopy();
+                if (log.has("startTime") && log.has("endTime")) {
+                    log.addProperty("duration", (log.get("endTime").getAsLong() - log.get("startTime").getAsLong()) / 1000);
+                }
                 callLogs.add(log);
                 return new JsonObject();
             }
@@ -825,6 +1040,11 @@ public final class ApiServer {
                 r.addProperty("appId", System.getProperty("ddgif.appId", "local-app-id"));
                 r.addProperty("q", str(in, "from") + "-" + str(in, "to"));
                 r.add("expirationDate", subscription(d, 3).get("expirationDate"));
+                Date callUntil = subscriptions.get(d.id + "_3");
+                // Seconds of call time left, at most the app's own "unlimited" figure (214748 s; the
+                // screens count it down in ms as an int).
+                r.addProperty("remainingCallTime", callUntil == null ? 0
+                        : (int) Math.max(0, Math.min(214748, (callUntil.getTime() - System.currentTimeMillis()) / 1000)));
                 r.addProperty("rtmToken", "rtm-" + UUID.randomUUID());
                 r.addProperty("rtcToken", "rtc-" + UUID.randomUUID());
                 return r;

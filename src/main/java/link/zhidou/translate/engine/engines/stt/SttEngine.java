@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.io.File;
 
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.BaseEngine;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 
-import ub.l_2;
+import io.reactivex.Flowable;
 
 /**
  * 语音识别
@@ -45,8 +45,8 @@ public abstract class SttEngine extends BaseEngine {
      * @param recordOutFile 录音输出文件
      * @return 识别结果
      */
-    public abstract l_2<SttResult> startRecordStt(CredentialProvider provider,
-                                                Language[] language,
+    public abstract Flowable<SttResult> startRecordStt(CredentialProvider provider,
+                                                TranslateLanguage[] language,
                                                 File recordOutFile);
 
     /**
@@ -56,8 +56,8 @@ public abstract class SttEngine extends BaseEngine {
      * @param recordOutFile 录音输出文件
      * @return 识别结果
      */
-    public abstract l_2<SttResult> startStt(CredentialProvider provider,
-                                          Language[] language,
+    public abstract Flowable<SttResult> startStt(CredentialProvider provider,
+                                          TranslateLanguage[] language,
                                           File recordOutFile,
                                           Mode mode);
 
@@ -68,8 +68,8 @@ public abstract class SttEngine extends BaseEngine {
      * @param recordOutFile 录音输出文件
      * @return 识别结果
      */
-    public abstract l_2<SttResult> startRecordStt(CredentialProvider provider,
-                                                Language language,
+    public abstract Flowable<SttResult> startRecordStt(CredentialProvider provider,
+                                                TranslateLanguage language,
                                                 File recordOutFile);
 
 

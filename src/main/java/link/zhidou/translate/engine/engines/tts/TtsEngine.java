@@ -7,13 +7,13 @@ import annotation.OverrideGuardAnnotation;
 import java.io.File;
 
 import link.zhidou.translate.engine.EngError;
-import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.TranslateLanguage;
 import link.zhidou.translate.engine.bean.EngineConfig;
 import link.zhidou.translate.engine.engines.BaseEngine;
 import link.zhidou.translate.engine.engines.CredentialProvider;
 import hash.HashUtil;
 import link.zhidou.zdlibrary.file.FileUtils;
-import link.zhidou.zdlibrary.player.MediaPlayerUtils;
+import link.zhidou.zdlibrary.player.AudioPlayerManager;
 import link.zhidou.zdlibrary.player.MediaStatus;
 import link.zhidou.zdlibrary.player.OnMediaListener;
 import link.zhidou.zdlibrary.sco.AudioControl;
@@ -56,23 +56,23 @@ public abstract class TtsEngine extends BaseEngine {
      * its file. Only SPEAKER adds "_s"; DEFAULT, RECEIVER and EAR_PHONE share one file. For
      * example, "tts_<md5>.mp3" is shared by those three, while SPEAKER uses "tts_<md5>_s.mp3".
      */
-    public String getCacheFileName(String origStr, Language origLang, Mode mode){
+    public String getCacheFileName(String origStr, TranslateLanguage origLang, Mode mode){
         return "tts_"+ HashUtil.md5(origStr + origLang + mConfig.code) + (Mode.SPEAKER==mode?"_s":"") + ".mp3";
     }
 
-    public File getTtsCacheFile(String origStr, Language origLang, Mode mode){
+    public File getTtsCacheFile(String origStr, TranslateLanguage origLang, Mode mode){
         return new File(mTtsCacheDir, getCacheFileName(origStr, origLang, mode));
     }
 
     public Flowable<TtsResult> startTts(CredentialProvider provider,
-                                          String origStr, Language lang) {
+                                          String origStr, TranslateLanguage lang) {
         // DEFAULT mode, so the lookup uses the name without the "_s" suffix.
         return startTts(provider, origStr, lang, Mode.DEFAULT);
     }
 
     @OverrideGuardAnnotation
     public void stopTts(){
-        MediaPlayerUtils.getInstance(mContext).stop();
+        AudioPlayerManager.getInstance(mContext).stop();
     }
 
     /**
@@ -80,12 +80,12 @@ public abstract class TtsEngine extends BaseEngine {
      * chain in startTts.
      */
     private void stopMediaPlayer() throws Exception {
-        MediaPlayerUtils.getInstance(mContext).stop();
+        AudioPlayerManager.getInstance(mContext).stop();
     }
 
     // Plays a cached file if there is one; returns null when nothing is cached yet
     public Flowable<TtsResult> startTts(CredentialProvider provider,
-            String origStr, Language lang,
+            String origStr, TranslateLanguage lang,
             Mode mode) {
 
         // The whole cache is cleared once it grows past the limit
@@ -96,7 +96,7 @@ public abstract class TtsEngine extends BaseEngine {
         Flowable<TtsResult> ob = null;
         // The language check comes first, so an unsupported language gets a single
         // ERR_TTS_NOT_SUPPORT result even when a cached file exists.
-        if(Language.isTtsUnsupported(lang)){
+        if(TranslateLanguage.isTtsUnsupported(lang)){
             log("startTts unsupported language");
             ob = Flowable.just(TtsResult.obtain(EngError.ERR_TTS_NOT_SUPPORT, origStr, lang, getCode()));
         } else {
@@ -124,7 +124,7 @@ public abstract class TtsEngine extends BaseEngine {
 
                         // The listener is added before play() so an early onPreparing is not
                         // missed.
-                        MediaPlayerUtils.getInstance(mContext).addOnMediaListener(new OnMediaListener() {
+                        AudioPlayerManager.getInstance(mContext).addOnMediaListener(new OnMediaListener() {
 
                             @Override
                             public void onSeek(MediaStatus mediaStatus) {
@@ -147,7 +147,7 @@ public abstract class TtsEngine extends BaseEngine {
 
                                 // The player is one shared instance, so a listener left registered
                                 // would push later playbacks into this finished emitter.
-                                MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+                                AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
                             }
 
                             @Override
@@ -166,7 +166,7 @@ public abstract class TtsEngine extends BaseEngine {
                                         lang, getCode()));
                                 emitter.onComplete();
 
-                                MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+                                AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
                             }
 
                             @Override
@@ -176,7 +176,7 @@ public abstract class TtsEngine extends BaseEngine {
                                         lang, getCode()));
                                 emitter.onComplete();
 
-                                MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+                                AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
                             }
 
                             @Override
@@ -189,15 +189,15 @@ public abstract class TtsEngine extends BaseEngine {
                                 }
                                 emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_UNKNOWN, origStr, lang, getCode()));
                                 emitter.onComplete();
-                                MediaPlayerUtils.getInstance(mContext).removeOnMediaListener(this);
+                                AudioPlayerManager.getInstance(mContext).removeOnMediaListener(this);
                             }
                         });
 
-                        MediaPlayerUtils.getInstance(mContext).play(cacheFile.getPath(), null);
+                        AudioPlayerManager.getInstance(mContext).play(cacheFile.getPath(), null);
                     }
                 }, BackpressureStrategy.BUFFER)
-                        .k6(Schedulers.c())
-                        .V1(() -> stopMediaPlayer());
+                        .subscribeOn(Schedulers.io())
+                        .doOnCancel(() -> stopMediaPlayer());
             }
         }
         return ob;
