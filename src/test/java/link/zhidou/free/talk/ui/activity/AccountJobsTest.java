@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -30,17 +29,13 @@ import java.util.function.BooleanSupplier;
 import app.data.remote.ApiRepository;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.TestApp;
-import link.zhidou.free.talk.base.MApp;
-import link.zhidou.free.talk.ble.BltDeviceManager2;
-import link.zhidou.free.talk.ble.DeviceCtrlService;
-import link.zhidou.free.talk.service.TTCallService;
-import app.ble.LoginStateManager;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
 import stubs.api.ApiServer;
 
 /** The account screens' jobs, from Mine (TwsSettingsActivity) against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AccountJobsTest.App.class)
+@Config(application = TestApp.class)
 public class AccountJobsTest {
 
     private ApiServer server;
@@ -48,36 +43,10 @@ public class AccountJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        LoadingDialog.dismiss(RuntimeEnvironment.getApplication()); // the one left by the previous test's screens
         server = ApiServer.shared();
         repo = ApiRepository.getInstance(RuntimeEnvironment.getApplication());
         repo.saveLoginResp(null);
-    }
-
-    /** TestApp pointed at the API stand-in, with the app's own device service bound in-process as on a device (Robolectric binds none). */
-    public static class App extends TestApp {
-        static DeviceCtrlService service;
-
-        @Override
-        public void onCreate() {
-            try {
-                ApiServer.shared(); // the API stand-in's address set before the app reads it
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-            service = Robolectric.setupService(DeviceCtrlService.class);
-            bind(DeviceCtrlService.class, service.onBind(new Intent()));
-            bind(TTCallService.class, Robolectric.setupService(TTCallService.class).onBind(new Intent()));
-            link.zhidou.zdwidget.loading.LoadingDialog.dismiss(this); // the one left by the previous test's screens
-            MApp.deviceManager = null;
-            LoginStateManager.instance = null;
-            BltDeviceManager2.sListener = null;
-            super.onCreate();
-        }
-
-        private void bind(Class<?> cls, android.os.IBinder binder) {
-            shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(new Intent(this, cls),
-                    new ComponentName(this, cls), binder);
-        }
     }
 
     /** Scrolls the package list to the package with this title and taps it. */

@@ -30,7 +30,7 @@ import stubs.api.ApiServer;
 
 /** Account packages from Mine: bought on the recharge screen (Alipay), listed in the overview and the bills. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AccountJobsTest.App.class)
+@Config(application = link.zhidou.free.talk.TestApp.class)
 public class AccountPaymentJobsTest {
 
     private ApiServer server;

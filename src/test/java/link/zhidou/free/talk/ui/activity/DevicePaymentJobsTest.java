@@ -38,7 +38,7 @@ import stubs.device.StandInDevice;
 
 /** Device packages from Mine with the translator linked: bought on the recharge screen, listed in the bills. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AccountJobsTest.App.class)
+@Config(application = link.zhidou.free.talk.TestApp.class)
 public class DevicePaymentJobsTest {
     private static final int CALL = TokenRepository.LoginMode.CALL.code;
 
@@ -62,7 +62,7 @@ public class DevicePaymentJobsTest {
         StandInDevice.setUpHost(app);
         MApp.getDeviceManager().setEnabled(true);
         shadowOf(Looper.getMainLooper()).idle();
-        Looper deviceLooper = AccountJobsTest.App.service.deviceManager.handler.getLooper();
+        Looper deviceLooper = link.zhidou.free.talk.TestApp.deviceService.deviceManager.handler.getLooper();
         shadowOf(deviceLooper).idle();
         StandInDevice.bond(StandInDevice.Kind.TT, mac).connectSerial(BltDeviceManager2.sListener.server.serverSocket);
         await(() -> {

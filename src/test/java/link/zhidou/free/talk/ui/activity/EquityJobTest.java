@@ -26,7 +26,7 @@ import stubs.api.ApiServer;
 
 /** Redeeming a code from Mine: mailed code, preview, exchange, then the history lists it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AccountJobsTest.App.class)
+@Config(application = link.zhidou.free.talk.TestApp.class)
 public class EquityJobTest {
 
     static String texts(View v) {
