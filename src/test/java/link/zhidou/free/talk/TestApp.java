@@ -12,7 +12,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.ble.LoginStateManager;
+import app.ble.TtLoginProvider;
 import app.data.remote.TokenRepository;
+import app.translate.OfflineManager;
+import app.translate.TranslateConfigManager;
+import app.translate.TranslationManager;
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ble.BltDeviceManager2;
 import link.zhidou.free.talk.ble.DeviceCtrlService;
@@ -48,6 +52,10 @@ public class TestApp extends MApp {
         BltDeviceManager2.sListener = null;
         LoginStateManager.instance = null;
         AudioControl.instance = null;
+        TtLoginProvider.instance = null;
+        TranslationManager.instance = null;
+        TranslateConfigManager.instance = null;
+        OfflineManager.instance = null;
         ReflectionHelpers.setStaticField(CallManager.class, "INSTANCE", null);
         deviceService = Robolectric.setupService(DeviceCtrlService.class);
         for (Class<? extends Service> own : Arrays.asList(DeviceCtrlService.class, TwsCallService.class,

@@ -39,9 +39,9 @@ public class AISoundTest {
         // Robolectric's player plays any source for ten minutes.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
 
-        HomeActivity home = AppStart.home("tws");
-        BBAISoundActivity sound = AppStart.tap(home.binding.tvPelvoZaBar, BBAISoundActivity.class);
-        AppStart.await(() -> sound.categoryAdapter.getItemCount() == 3);
+        HomeActivity home = AppFlow.home("tws");
+        BBAISoundActivity sound = AppFlow.tap(home.binding.tvPelvoZaBar, BBAISoundActivity.class);
+        AppFlow.await(() -> sound.categoryAdapter.getItemCount() == 3);
         assertEquals("Sleep", sound.categoryAdapter.getItemOrNull(0).getName());
         assertEquals("Nature", sound.categoryAdapter.getItemOrNull(2).getName());
         assertEquals("Rain", sound.binding.musicNameTv.getText().toString());
@@ -49,11 +49,11 @@ public class AISoundTest {
         // The first track of the first category (the one shown) opens its player page; play downloads and plays it.
         sound.binding.musicThemeRv.measure(0, 0);
         sound.binding.musicThemeRv.layout(0, 0, 1000, 1000);
-        BBPelvoZaDetailsActivity details = AppStart.tap(
+        BBPelvoZaDetailsActivity details = AppFlow.tap(
                 sound.binding.musicThemeRv.findViewHolderForAdapterPosition(0).itemView, BBPelvoZaDetailsActivity.class);
         assertEquals("Rain", details.binding.musicNameTv.getText().toString());
         details.binding.musicPlayOrPauseIv.performClick();
-        AppStart.await(() -> details.isPlaying);
+        AppFlow.await(() -> details.isPlaying);
         File cached = new File(details.getExternalFilesDir(null), "PelvoZa/rain.mp3");
         assertArrayEquals(rain, Files.readAllBytes(cached.toPath()));
 

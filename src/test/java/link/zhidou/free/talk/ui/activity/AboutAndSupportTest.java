@@ -29,18 +29,18 @@ public class AboutAndSupportTest {
 
     @Test
     public void aboutShowsTheVersionOpensItsPagesAndChecksForUpdatesAtTheStore() throws Exception {
-        TwsSettingsActivity mine = AppStart.mine("tws");
-        AboutActivity about = AppStart.tap(mine.binding.vAbout, AboutActivity.class);
+        TwsSettingsActivity mine = AppFlow.mine("tws");
+        AboutActivity about = AppFlow.tap(mine.binding.vAbout, AboutActivity.class);
 
         String version = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
         assertEquals("V" + version, about.binding.tvVersion.getText().toString());
 
-        WebViewActivity privacy = AppStart.tap(about.binding.vPrivacy, WebViewActivity.class);
+        WebViewActivity privacy = AppFlow.tap(about.binding.vPrivacy, WebViewActivity.class);
         assertEquals(AboutActivity.getPrivacyUrl(about), shadowOf(privacy.binding.wvContent).getLastLoadedUrl());
 
         // The check opens the app's page in the Play Store app.
         about.binding.vCheckUpdate.performClick();
-        Intent store = AppStart.nextStarted();
+        Intent store = AppFlow.nextStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + about.getPackageName(), store.getDataString());
         assertEquals("com.android.vending", store.getPackage());
@@ -48,8 +48,8 @@ public class AboutAndSupportTest {
 
     @Test
     public void tenTapsOnTheLogoShareTheLogsAsAZip() throws Exception {
-        TwsSettingsActivity mine = AppStart.mine("tws");
-        AboutActivity about = AppStart.tap(mine.binding.vAbout, AboutActivity.class);
+        TwsSettingsActivity mine = AppFlow.mine("tws");
+        AboutActivity about = AppFlow.tap(mine.binding.vAbout, AboutActivity.class);
         app.logging.Logger2.getLogDir(about).mkdirs();
         java.nio.file.Files.write(new java.io.File(app.logging.Logger2.getLogDir(about), "app.log").toPath(), "started".getBytes());
 
@@ -58,7 +58,7 @@ public class AboutAndSupportTest {
         }
         assertEquals(null, shadowOf(about.getApplication()).peekNextStartedActivity());
         about.binding.ivLogo.performClick();
-        Intent chooser = AppStart.nextStarted();
+        Intent chooser = AppFlow.nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -68,11 +68,11 @@ public class AboutAndSupportTest {
 
     @Test
     public void supportOpensTheHelpPage() throws Exception {
-        TwsSettingsActivity mine = AppStart.mine("tws");
-        ServiceAndSupportActivity support = AppStart.tap(mine.binding.direction, ServiceAndSupportActivity.class);
+        TwsSettingsActivity mine = AppFlow.mine("tws");
+        ServiceAndSupportActivity support = AppFlow.tap(mine.binding.direction, ServiceAndSupportActivity.class);
         assertEquals("tws", support.deviceType);
 
-        WebViewActivity help = AppStart.tap(support.binding.vHelp, WebViewActivity.class);
+        WebViewActivity help = AppFlow.tap(support.binding.vHelp, WebViewActivity.class);
         assertEquals(AboutActivity.getHelpUrl(support), shadowOf(help.binding.wvContent).getLastLoadedUrl());
         assertTrue(help.binding.wvContent.getSettings().getJavaScriptEnabled());
         assertFalse(help.isFinishing());

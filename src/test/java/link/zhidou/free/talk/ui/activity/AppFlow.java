@@ -1,5 +1,6 @@
 package link.zhidou.free.talk.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -17,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.data.remote.TokenRepository;
 import link.zhidou.appdata.bean.DeviceLoginResp;
 import link.zhidou.free.talk.ble.BltDeviceManager2;
+import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
 import link.zhidou.zdlibrary.pref.SPUtils;
 import stubs.api.ApiServer;
 import stubs.device.StandInDevice;
@@ -32,17 +35,8 @@ public final class AppFlow {
     public static ApiServer api;
     public static LoopbackGrpcServer grpc;
 
-    /** Before the app starts: the servers up, and the system binds the services the app declares. */
+    /** The servers up: the API stand-in with the translation engines on the loopback gRPC stand-in. */
     public static synchronized void servers() throws Exception {
-        System.setProperty("robolectric.bindRealServices", "true");
-        // A fresh process: singletons of earlier tests' apps in this sandbox are dropped.
-        link.zhidou.free.talk.base.MApp.deviceManager = null;
-        BltDeviceManager2.sListener = null;
-        app.ble.LoginStateManager.instance = null;
-        app.translate.TranslationManager.instance = null;
-        app.translate.TranslateConfigManager.instance = null;
-        app.ble.TtLoginProvider.instance = null;
-        org.robolectric.util.ReflectionHelpers.setStaticField(link.zhidou.free.talk.call.CallManager.class, "INSTANCE", null);
         if (grpc != null) return;
         api = ApiServer.shared();
         grpc = LoopbackGrpcServer.start(0);
@@ -51,10 +45,6 @@ public final class AppFlow {
         }
         api.addEngine("D8", "", "d8-app", "d8-secret", "d8-key");
         api.addPackage("online-30", TokenRepository.LoginMode.ONLINE.code, 30, "9.99", "30 days");
-    }
-
-    public static void done() {
-        System.clearProperty("robolectric.bindRealServices");
     }
 
     /** The pocket translator, bonded, known to the server, its online subscription ordered and paid. */
@@ -95,13 +85,14 @@ public final class AppFlow {
     }
 
     /** The screen a view's click starts, built from its Intent. */
-    public static <T extends Activity> T open(Activity from, android.view.View tile, Class<T> screen) {
+    public static <T extends Activity> T open(Activity from, View tile, Class<T> screen) {
         tile.performClick();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(intent);
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Waits (running the main looper) until done holds. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         boolean met = done.getAsBoolean();
         for (int i = 0; i < 1000 && !met; i++) {
@@ -110,5 +101,39 @@ public final class AppFlow {
             met = done.getAsBoolean();
         }
         assertTrue("timed out", met);
+    }
+
+    /** Runs the main looper until the app has started the next screen; returns its Intent. */
+    public static Intent nextStarted() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Splash (privacy agreed before) → Home with the device type chosen before. */
+    public static HomeActivity home(String deviceType) throws Exception {
+        SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "agreed", true);
+        SPUtils.putString(RuntimeEnvironment.getApplication(), HomeActivity.ACCEPTABLE_TYPE_KEY, deviceType);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return open(HomeActivity.class, nextStarted());
+    }
+
+    /** Splash → Home → Mine. */
+    public static TwsSettingsActivity mine(String deviceType) throws Exception {
+        HomeActivity home = home(deviceType);
+        home.binding.tvMineBar.performClick();
+        return open(TwsSettingsActivity.class, nextStarted());
+    }
+
+    /** Taps a view of a screen and builds the screen it starts. */
+    public static <T extends Activity> T tap(View view, Class<T> next) throws Exception {
+        assertNotNull(view);
+        view.performClick();
+        return open(next, nextStarted());
     }
 }

@@ -203,7 +203,7 @@ public class AppStartTest {
         home.binding.tvType.performClick();
         home.binding.tvChooseTypeTt.performClick();
 
-        AppStart.await(() -> BltDeviceManager2.sListener != null && BltDeviceManager2.sListener.server != null);
+        AppFlow.await(() -> BltDeviceManager2.sListener != null && BltDeviceManager2.sListener.server != null);
         StandInDevice.bond(StandInDevice.Kind.TT, "00:11:22:33:44:77").connectSerial(BltDeviceManager2.sListener.server.serverSocket);
         for (int i = 0; i < 500 && home.subscriptions == null; i++) {
             Thread.sleep(10);

@@ -87,9 +87,9 @@ public class FeedbackTest {
             Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
 
-            TwsSettingsActivity mine = AppStart.mine("tws");
-            ServiceAndSupportActivity support = AppStart.tap(mine.binding.direction, ServiceAndSupportActivity.class);
-            FeedbackActivity feedback = AppStart.tap(support.binding.vFeedback, FeedbackActivity.class);
+            TwsSettingsActivity mine = AppFlow.mine("tws");
+            ServiceAndSupportActivity support = AppFlow.tap(mine.binding.direction, ServiceAndSupportActivity.class);
+            FeedbackActivity feedback = AppFlow.tap(support.binding.vFeedback, FeedbackActivity.class);
 
             // Nothing written: it cannot be sent; written then wiped: still not.
             assertFalse(feedback.binding.submit.isEnabled());
@@ -111,7 +111,7 @@ public class FeedbackTest {
 
             int before = api.reports().size();
             feedback.binding.submit.performClick();
-            AppStart.await(() -> api.reports().size() > before);
+            AppFlow.await(() -> api.reports().size() > before);
             JsonObject sent = api.reports().get(api.reports().size() - 1);
             assertEquals("feedback", sent.get("kind").getAsString());
             assertEquals("The sound cuts out", sent.get("content").getAsString());
@@ -122,7 +122,7 @@ public class FeedbackTest {
             assertTrue(key, key.endsWith("_shot.png") && uploads.get(0).contains(key));
             assertEquals(md5(sent.get("appId").getAsString() + sent.get("salt").getAsString() + "local-app-secret"),
                     sent.get("sign").getAsString());
-            AppStart.await(feedback::isFinishing);
+            AppFlow.await(feedback::isFinishing);
         } finally {
             System.clearProperty("qiniu.upload.url");
             qiniu.stop(0);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.ListView;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +27,6 @@ public class LanguageSelectJobTest {
     @BeforeClass
     public static void servers() throws Exception {
         AppFlow.servers();
-    }
-
-    @AfterClass
-    public static void done() {
-        AppFlow.done();
     }
 
     private static TranslateLanguage language(ListView list, int row) {

@@ -115,29 +115,29 @@ public class OfflineManagerTest {
         StandInDevice.setUpHost(app);
         shadowOf(app).grantPermissions(HomeActivity.PERMISSIONS);
 
-        TwsSettingsActivity mine = AppStart.mine("tt");
-        AppStart.await(() -> BltDeviceManager2.sListener != null);
+        TwsSettingsActivity mine = AppFlow.mine("tt");
+        AppFlow.await(() -> BltDeviceManager2.sListener != null);
         StandInDevice.bond(StandInDevice.Kind.TT, MAC).connectSerial(BltDeviceManager2.sListener.server.serverSocket);
-        AppStart.await(() -> mine.loginResp != null);
+        AppFlow.await(() -> mine.loginResp != null);
         api.payOrder(TokenRepository.getInstance(app).placeOrder(mine.loginResp, "offline-30", 1, "offline").blockingGet().getOrderNumber());
 
-        OfflineManagerActivity screen = AppStart.tap(mine.binding.vOfflineManager, OfflineManagerActivity.class);
-        AppStart.await(() -> screen.subscription != null);
+        OfflineManagerActivity screen = AppFlow.tap(mine.binding.vOfflineManager, OfflineManagerActivity.class);
+        AppFlow.await(() -> screen.subscription != null);
         assertTrue(screen.subscription.isUsable());
         assertEquals(DownloadState.STATE_NONE, row(screen, TranslateLanguage.en_US).state);
 
         // Download, on a slow link, paused on the way.
         ApiServer.fileChunkDelayMs = 40;
         act(screen, TranslateLanguage.en_US, false);
-        AppStart.await(() -> row(screen, TranslateLanguage.en_US).state == DownloadState.STATE_DOWNLOADING);
+        AppFlow.await(() -> row(screen, TranslateLanguage.en_US).state == DownloadState.STATE_DOWNLOADING);
         act(screen, TranslateLanguage.en_US, false);
-        AppStart.await(() -> row(screen, TranslateLanguage.en_US).state == DownloadState.STATE_PAUSED);
+        AppFlow.await(() -> row(screen, TranslateLanguage.en_US).state == DownloadState.STATE_PAUSED);
         assertFalse(OfflineManager.getInstance(app).isDownloaded(TranslateLanguage.en_US));
 
         // Resumed: it finishes, checked and unpacked into the iFlytek resources.
         ApiServer.fileChunkDelayMs = 0;
         act(screen, TranslateLanguage.en_US, false);
-        AppStart.await(() -> row(screen, TranslateLanguage.en_US).state == DownloadState.STATE_FINISHED);
+        AppFlow.await(() -> row(screen, TranslateLanguage.en_US).state == DownloadState.STATE_FINISHED);
         File resource = new File(app.getExternalFilesDir(null), "offline/iflytek/resource");
         assertEquals(OfflineManager.getInstance(app).getResourceDir(), resource);
         assertEquals(48 * 1024, new File(resource, "asr.bin").length());
@@ -148,12 +148,12 @@ public class OfflineManagerTest {
 
         // A pack whose MD5 is not the listed one is refused.
         act(screen, TranslateLanguage.ja_JP, false);
-        AppStart.await(() -> row(screen, TranslateLanguage.ja_JP).state == DownloadState.STATE_FAILED);
+        AppFlow.await(() -> row(screen, TranslateLanguage.ja_JP).state == DownloadState.STATE_FAILED);
         assertFalse(OfflineManager.getInstance(app).isDownloaded(TranslateLanguage.ja_JP));
 
         // Deleted: a long press on the finished row.
         act(screen, TranslateLanguage.en_US, true);
-        AppStart.await(() -> row(screen, TranslateLanguage.en_US).state == DownloadState.STATE_NONE);
+        AppFlow.await(() -> row(screen, TranslateLanguage.en_US).state == DownloadState.STATE_NONE);
         assertFalse(OfflineManager.getInstance(app).isDownloaded(TranslateLanguage.en_US));
         assertFalse(new File(resource, "asr.bin").exists());
     }

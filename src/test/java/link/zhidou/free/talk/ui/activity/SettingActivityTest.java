@@ -2,7 +2,6 @@ package link.zhidou.free.talk.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,11 +19,6 @@ public class SettingActivityTest {
     @BeforeClass
     public static void servers() throws Exception {
         AppFlow.servers();
-    }
-
-    @AfterClass
-    public static void done() {
-        AppFlow.done();
     }
 
     @Test

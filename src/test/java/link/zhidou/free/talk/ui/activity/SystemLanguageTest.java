@@ -22,8 +22,8 @@ public class SystemLanguageTest {
 
     @Test
     public void theChosenLanguageIsSavedAndHomeRestartsInIt() throws Exception {
-        TwsSettingsActivity mine = AppStart.mine("tws");
-        SystemLanguageSettingsActivity settings = AppStart.tap(mine.binding.tvSystemLanguage, SystemLanguageSettingsActivity.class);
+        TwsSettingsActivity mine = AppFlow.mine("tws");
+        SystemLanguageSettingsActivity settings = AppFlow.tap(mine.binding.tvSystemLanguage, SystemLanguageSettingsActivity.class);
         androidx.recyclerview.widget.RecyclerView list = settings.findViewById(R.id.rv_language);
         int german = java.util.Arrays.asList(Language.values()).indexOf(Language.de);
         list.scrollToPosition(german);
@@ -31,7 +31,7 @@ public class SystemLanguageTest {
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(german).itemView.performClick();
 
-        HomeActivity home = AppStart.tap(settings.findViewById(R.id.tv_confirm), HomeActivity.class);
+        HomeActivity home = AppFlow.tap(settings.findViewById(R.id.tv_confirm), HomeActivity.class);
         assertEquals(Language.de, BleSettings.TransSettings.getSwitchDisplayLocale(home));
         assertTrue(mine.isFinishing());
         assertTrue(settings.isFinishing());

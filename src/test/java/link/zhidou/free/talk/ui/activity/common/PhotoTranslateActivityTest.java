@@ -21,7 +21,6 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,11 +61,6 @@ public class PhotoTranslateActivityTest {
     @BeforeClass
     public static void servers() throws Exception {
         AppFlow.servers();
-    }
-
-    @AfterClass
-    public static void done() {
-        AppFlow.done();
     }
 
     @Test

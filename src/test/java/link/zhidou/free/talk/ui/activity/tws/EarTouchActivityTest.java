@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +26,6 @@ public class EarTouchActivityTest {
     @BeforeClass
     public static void servers() throws Exception {
         AppFlow.servers();
-    }
-
-    @AfterClass
-    public static void done() {
-        AppFlow.done();
     }
 
     private static boolean contains(byte[] all, byte[] part) {
