@@ -909,7 +909,7 @@ public final class ApiServer {
                 r.add("activatedTime", gson.toJsonTree(d.activated));
                 r.addProperty("errCode", "");
                 r.addProperty("errMsg", "");
-                Date online = subscriptions.get(d.id + "_1");
+                Date online = subscriptions.get(d.id + "_0");
                 r.addProperty("onlineStatus", online != null && online.after(new Date()) ? 1 : 0);
                 if (online != null) r.add("onlineExpirationDate", gson.toJsonTree(online));
                 r.addProperty("status", 1);
@@ -1033,14 +1033,14 @@ public final class ApiServer {
                 Device d = known(in);
                 // The room is the device's in any case (the app checks its own call quota); a share
                 // link needs a usable call subscription.
-                if (path.endsWith("/share")) requireUsable(d, 3);
+                if (path.endsWith("/share")) requireUsable(d, 2);
                 JsonObject r = new JsonObject();
                 r.addProperty("roomNo", "room-" + d.id);
                 r.addProperty("userId", d.id);
                 r.addProperty("appId", System.getProperty("ddgif.appId", "local-app-id"));
                 r.addProperty("q", str(in, "from") + "-" + str(in, "to"));
-                r.add("expirationDate", subscription(d, 3).get("expirationDate"));
-                Date callUntil = subscriptions.get(d.id + "_3");
+                r.add("expirationDate", subscription(d, 2).get("expirationDate"));
+                Date callUntil = subscriptions.get(d.id + "_2");
                 // Seconds of call time left, at most the app's own "unlimited" figure (214748 s; the
                 // screens count it down in ms as an int).
                 r.addProperty("remainingCallTime", callUntil == null ? 0
@@ -1051,7 +1051,7 @@ public final class ApiServer {
             }
             case "/device/offline/packs": {
                 Device d = known(in);
-                requireUsable(d, 2);
+                requireUsable(d, 1);
                 String[] p = offlinePacks.get(str(in, "language"));
                 if (p == null) throw new Fault(404, "ILLEGAL_CLIENT_PARAMETERS", "no pack for " + str(in, "language"));
                 JsonObject r = new JsonObject();

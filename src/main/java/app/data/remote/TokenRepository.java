@@ -50,10 +50,11 @@ import retrofit2.http.POST;
 public class TokenRepository {
 
     /**
-     * The kinds of service a device subscribes to; code and value are the same category number.
+     * The kinds of service a device subscribes to; code and value are the same category number, as
+     * the screens number them (0 online, 1 offline, 2 call, 4 simultaneous).
      */
     public enum LoginMode {
-        ONLINE(1), OFFLINE(2), CALL(3), SYNC(4);
+        ONLINE(0), OFFLINE(1), CALL(2), SYNC(4);
 
         public final int code;
         public final int value;

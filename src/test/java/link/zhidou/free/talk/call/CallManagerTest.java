@@ -80,7 +80,7 @@ public class CallManagerTest {
     public void invitationIsRefusedWithoutMinutesThenAnsweredAndSubtitled() throws Exception {
         ApiServer api = ApiServer.shared();
         api.addDevice("tt", MAC);
-        api.addPackage("call-30", 3, 30, "9.99", "call minutes");
+        api.addPackage("call-30", TokenRepository.LoginMode.CALL.code, 30, "9.99", "call minutes");
         Application app = RuntimeEnvironment.getApplication();
         StandInDevice.setUpHost(app);
         DeviceCtrlService deviceService = Robolectric.setupService(DeviceCtrlService.class);

@@ -297,7 +297,7 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
                 packages = offlinePackages;
             } else if (category == 2) {
                 packages = onlineSubscriptionPackages;
-            } else if (category >= 3) {
+            } else if (category == 4) {
                 packages = syncPackages;
             } else {
                 packages = null;
@@ -372,8 +372,8 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
     }
 
     /**
-     * Returns true only to keep the chain going; categories other than 0, 1 and 2 share the sync
-     * cache, as the readers do.
+     * Returns true only to keep the chain going; categories other than 0, 1, 2 and 4 are not
+     * stored.
      */
     public final Boolean cachePackages(int category, List<GetPackageResp> list) throws Exception {
         if (category == 0) {
@@ -382,7 +382,7 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
             offlinePackages = list;
         } else if (category == 2) {
             onlineSubscriptionPackages = list;
-        } else {
+        } else if (category == 4) {
             syncPackages = list;
         }
         return true;
@@ -400,7 +400,7 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
             offlineSubscription = subscriptionsResp;
         } else if (category == 2) {
             callSubscription = subscriptionsResp;
-        } else {
+        } else if (category == 4) {
             syncSubscription = subscriptionsResp;
         }
         if (subscriptionsResp.category == TokenRepository.LoginMode.OFFLINE.value
@@ -598,7 +598,7 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
             offlineSubscription = null;
         } else if (category == 2) {
             callSubscription = null;
-        } else {
+        } else if (category == 4) {
             syncSubscription = null;
         }
         updateView();
@@ -959,7 +959,7 @@ public class SubscriptionRechargeActivity extends BaseActivity<ActivitySubscript
                 selectedOfflineIndex = selectedIndex;
             } else if (category == 2) {
                 selectedCallIndex = selectedIndex;
-            } else {
+            } else if(category == 4){
                 selectedSyncIndex = selectedIndex;
             }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
+import com.android.billingclient.api.PlayStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,9 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import app.billing.GooglePayHistory;
 import app.data.remote.ApiRepository;
+import io.reactivex.observers.TestObserver;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
+import link.zhidou.zdpay.bean.GooglePayRecord;
 import stubs.api.ApiServer;
 
 /** Account packages from Mine: bought on the recharge screen (Alipay), listed in the overview and the bills. */
@@ -78,6 +82,40 @@ public class AccountPaymentJobsTest {
         String month = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 30 * 86_400_000L));
         await(() -> until.getText().toString().equals(month));
         assertTrue(vip());
+    }
+
+    /** The Play build (channel "google"): a package paid at Play is checked with the server and consumed. */
+    @Test
+    public void vipBoughtThroughPlayIsCheckedWithTheServerAndConsumed() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("TRANSLATOR_CHANNEL", "google");
+        PlayStandIn.reset();
+        PlayStandIn.addProduct("vip.month", 19_900_000L, "USD");
+        signedIn("play@mail.test");
+        TwsSettingsActivity mine = AppFlow.mine("tws");
+        RechargeListActivity overview = AppFlow.tap(mine.findViewById(R.id.tvValueAddedServiceActiviate), RechargeListActivity.class);
+        BBSubscriptionRechargeActivity recharge = AppFlow.tap(overview.findViewById(R.id.tvVTransAiBuy), BBSubscriptionRechargeActivity.class);
+        TextView until = recharge.findViewById(R.id.tvRemainingTime);
+        RecyclerView packages = recharge.findViewById(R.id.rvRechargePackages);
+        AppFlow.await(() -> until.getText().toString().equals(recharge.getString(R.string.common_not_vip))
+                && packages.getAdapter().getItemCount() > 0);
+        assertTrue(recharge.findViewById(R.id.llytGooglePay).isSelected());
+        choose(packages, "VIP month");
+
+        recharge.findViewById(R.id.tvPay).performClick();
+        AppFlow.await(() -> ShadowToast.getLatestToast() != null
+                && AccountJobsTest.toastText().equals(recharge.getString(R.string.common_pay_canceled)));
+        assertFalse(vip());
+
+        PlayStandIn.payNextPurchase();
+        recharge.findViewById(R.id.tvPay).performClick();
+        String month = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 30 * 86_400_000L));
+        AppFlow.await(() -> until.getText().toString().equals(month));
+        assertTrue(vip());
+        TestObserver<java.util.List<GooglePayRecord>> owned = GooglePayHistory.queryPurchaseHistory(app, "vip").test();
+        AppFlow.await(() -> owned.valueCount() == 1);
+        assertTrue(owned.values().get(0).isEmpty());
     }
 
     @Test

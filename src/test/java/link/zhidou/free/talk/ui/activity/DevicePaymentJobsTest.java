@@ -133,5 +133,6 @@ public class DevicePaymentJobsTest {
         RechargeHistoryActivity history = next(bills, RechargeHistoryActivity.class);
         await(() -> EquityJobTest.texts(history.findViewById(R.id.rvContent)).contains("4.75"));
         assertEquals(1, history.records.size());
+        assertTrue(EquityJobTest.texts(history.findViewById(R.id.rvContent)).contains(history.getString(R.string.common_call_services)));
     }
 }

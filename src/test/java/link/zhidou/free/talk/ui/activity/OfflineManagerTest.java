@@ -105,7 +105,7 @@ public class OfflineManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         ApiServer api = ApiServer.shared();
         api.addDevice("tt", MAC);
-        api.addPackage("offline-30", 2, 30, "19.99", "offline packs");
+        api.addPackage("offline-30", TokenRepository.LoginMode.OFFLINE.code, 30, "19.99", "offline packs");
         for (String engine : new String[]{"AIF", "BIF", "CIF"}) {
             api.addEngine(engine, "", sealed("ifly-app"), sealed("ifly-secret"), sealed("ifly-key"));
         }
