@@ -10,10 +10,13 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.data.remote.ApiRepository;
 import link.zhidou.free.talk.TestApp;
 import link.zhidou.free.talk.beans.BBGptConversationInfoResp;
+import stubs.api.ApiServer;
 import stubs.ws.WebSocketStandIns;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,6 +26,10 @@ public class ChatGptConnectionTest {
     @Test
     public void aQuestionGetsItsStreamedAnswer() throws Exception {
         BaseSocketClient.httpClient = WebSocketStandIns.shared().client();
+        ApiRepository account = ApiRepository.getInstance(RuntimeEnvironment.getApplication());
+        account.getResetVerification("ask@mail.test", 1).blockingGet();
+        account.registerAccount("ask@mail.test", ApiServer.shared().lastCode("ask@mail.test"), "secret").blockingGet();
+        assertTrue(account.loginWithPassword("ask@mail.test", "secret").blockingGet().isValid());
         StringBuilder streamed = new StringBuilder();
         CompletableFuture<BBGptConversationInfoResp> done = new CompletableFuture<>();
         ChatGptConnection connection = new ChatGptConnection(new ChatCallback() {

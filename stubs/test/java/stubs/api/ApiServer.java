@@ -324,6 +324,48 @@ public final class ApiServer {
         offlinePacks.put(language, new String[]{url, checksum});
     }
 
+    /** Free chat questions an account without VIP time has a day (the profile's free_num counts them down). */
+    public static volatile int freeQuestionsPerDay = 3;
+    /** Chat questions asked per account and day ("uid/yyyy-MM-dd"). */
+    private final Map<String, Integer> questionsAsked = new LinkedHashMap<>();
+
+    private String today(String uid) {
+        return uid + "/" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    /**
+     * The chat server's part for one question of the account signed in with auth: the number it answers with
+     * (free questions left before this one; -1 for a VIP; 0 when none are left, and then nothing is kept), the
+     * question and answer kept as a record of session sid (made with the question as its title when new).
+     * Null when auth is no valid login.
+     */
+    public synchronized Integer chatAsked(String auth, String sid, String rid, String question, String answer) {
+        Account me = signedIn(auth);
+        if (me == null) return null;
+        boolean vip = vipUntil.getOrDefault(me.uid, 0L) > System.currentTimeMillis() / 1000;
+        int left = freeQuestionsPerDay - questionsAsked.getOrDefault(today(me.uid), 0);
+        if (!vip && left <= 0) return 0;
+        if (!vip) questionsAsked.merge(today(me.uid), 1, Integer::sum);
+        JsonObject session = sessions.get(sid);
+        if (session == null) {
+            session = new JsonObject();
+            session.addProperty("sid", sid);
+            session.addProperty("title", question);
+            session.addProperty("role_id", 1);
+            session.addProperty("uid", me.uid);
+            session.addProperty("create_time", System.currentTimeMillis() / 1000);
+            session.add("records", new com.google.gson.JsonArray());
+            sessions.put(sid, session);
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("rid", rid);
+        record.addProperty("title", question);
+        record.addProperty("content", answer);
+        record.addProperty("create_time", System.currentTimeMillis() / 1000);
+        session.getAsJsonArray("records").add(record);
+        return vip ? -1 : left;
+    }
+
     /** A chat session of an account (the chat server's part), with its question-answer records. */
     public synchronized void addChatSession(String email, String sid, String title, String... contents) {
         JsonObject session = new JsonObject();
@@ -681,6 +723,8 @@ public final class ApiServer {
                 if (vipUntil.getOrDefault(me.uid, 0L) > System.currentTimeMillis() / 1000) {
                     data.addProperty("vip_expire_time", vipUntil.get(me.uid)); // a VIP: free_num below zero
                     data.addProperty("free_num", -1);
+                } else {
+                    data.addProperty("free_num", Math.max(0, freeQuestionsPerDay - questionsAsked.getOrDefault(today(me.uid), 0)));
                 }
                 return reply(0, "ok", data);
             }

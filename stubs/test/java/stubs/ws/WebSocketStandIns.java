@@ -28,9 +28,11 @@ import stubs.grpc.LoopbackGrpcServer;
  * speaker turns and the equity-time reply) and the TTS server (wss://tts-server.example/ms/tts/v3), on one
  * loopback port. Their answers are computed from what they get:
  * <ul>
- * <li>chat: the session info ({code 0, data: sid, rid, number = questions asked in the session}), "[START]",
- * then the answer word by word, then "[DONE]". The answer restates the question with its word count; an empty
- * question is refused ({code 10030}).</li>
+ * <li>chat: the session info ({code 0, data: sid, rid, number = the free questions the account had left, -1
+ * for a VIP}), "[START]", then the answer word by word, then "[DONE]". The answer restates the question with its
+ * word count and is kept in the account's session on the API stand-in (ApiServer.chatAsked); with no free
+ * question left the info carries number 0 and no answer follows; an empty question is refused ({code 10030}), a
+ * socket without a valid login token gets {code 9999}.</li>
  * <li>speech: audio is heard by LoopbackGrpcServer.transcribe (UTF-8 text in the audio is that text, other
  * audio its length and checksum). ms/stt/v1 answers an interim result per frame and, on the empty end
  * frame, a final one and "[DONE]". xf/stt/v5 answers "[DURATION]" with the seconds left
@@ -74,7 +76,7 @@ public final class WebSocketStandIns {
                 String path = request.getRequestUrl() == null ? "" : request.getRequestUrl().encodedPath();
                 switch (path) {
                     case "/chatGpt/v3":
-                        return new MockResponse().withWebSocketUpgrade(new Chat());
+                        return new MockResponse().withWebSocketUpgrade(new Chat(request.getHeader("Authorization")));
                     case "/ms/stt/v1":
                         return new MockResponse().withWebSocketUpgrade(new Speech());
                     case "/xf/stt/v5":
@@ -115,10 +117,14 @@ public final class WebSocketStandIns {
         }).build();
     }
 
-    /** The chat server: one question per request frame. */
+    /** The chat server: one question per request frame, for the account the socket's login token names. */
     final class Chat extends WebSocketListener {
+        private final String auth;
         private String sid;
-        private int asked;
+
+        Chat(String auth) {
+            this.auth = auth;
+        }
 
         @Override
         public void onMessage(WebSocket ws, String text) {
@@ -128,26 +134,39 @@ public final class WebSocketStandIns {
                 ws.send("{\"code\":10030,\"msg\":\"empty question\"}");
                 return;
             }
-            questions.incrementAndGet();
-            asked++;
             if (sid == null) {
                 String given = q.has("sid") ? q.get("sid").getAsString() : "";
                 sid = given.isEmpty() ? "s" + System.nanoTime() : given;
             }
+            String rid = "r" + questions.incrementAndGet();
+            String[] words = title.split("\\s+");
+            String answer = "You asked: " + title + " (" + words.length + " words, " + title.length()
+                    + " characters).";
+            Integer number;
+            try {
+                number = stubs.api.ApiServer.shared().chatAsked(auth, sid, rid, title, answer);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            if (number == null) {
+                ws.send("{\"code\":9999,\"msg\":\"please log in again\"}");
+                return;
+            }
             JsonObject data = new JsonObject();
             data.addProperty("sid", sid);
-            data.addProperty("rid", "r" + questions.get());
-            data.addProperty("number", asked);
+            data.addProperty("rid", rid);
+            data.addProperty("number", number);
             data.addProperty("create_time", System.currentTimeMillis() / 1000);
             JsonObject info = new JsonObject();
             info.addProperty("code", 0);
             info.addProperty("msg", "ok");
             info.add("data", data);
             ws.send(info.toString());
+            if (number == 0) {
+                ws.send("[DONE]");
+                return;
+            }
             ws.send("[START]");
-            String[] words = title.split("\\s+");
-            String answer = "You asked: " + title + " (" + words.length + " words, " + title.length()
-                    + " characters).";
             for (String part : answer.split("(?<= )")) {
                 ws.send(part);
             }
