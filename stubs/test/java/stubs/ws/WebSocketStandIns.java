@@ -38,8 +38,8 @@ import stubs.grpc.LoopbackGrpcServer;
  * frame, a final one and "[DONE]". xf/stt/v5 answers "[DURATION]" with the seconds left
  * ({@link #recordSecondsLeft}; none left: "[DURATION]0", and audio then gets {code 9902}); on an end frame
  * each line heard becomes a final sentence, "N: text" naming speaker N (else speaker 1).</li>
- * <li>TTS: for {txt, ...} a WAV (8 kHz, 8-bit mu-law, mono, as "Raw8Khz8BitMonoMULaw" asks) of
- * LoopbackGrpcServer.synthesize's tone per character, sent in binary frames, then "[DONE]".</li>
+ * <li>TTS: for {txt, ...} LoopbackGrpcServer.synthesize's tone per character as WAVs (8 kHz, 8-bit mu-law, mono,
+ * as "Raw8Khz8BitMonoMULaw" asks), one per binary frame (the app decodes each frame by itself), then "[DONE]".</li>
  * </ul>
  * The app names fixed hosts; {@link #client()} is an OkHttp client whose interceptor sends requests for the
  * ".example" hosts to this server (set it as the app's WebSocket client, BaseSocketClient.httpClient).
@@ -305,9 +305,9 @@ public final class WebSocketStandIns {
             String txt = o.has("txt") ? o.get("txt").getAsString() : "";
             spoken.add(txt);
             byte[] pcm = LoopbackGrpcServer.synthesize(txt, 8000, 0);
-            byte[] wav = muLawWav(pcm, 8000);
-            for (int at = 0; at < wav.length; at += 1024) {
-                ws.send(ByteString.of(wav, at, Math.min(1024, wav.length - at)));
+            // each binary frame a WAV of its own: the app decodes every frame by itself
+            for (int at = 0; at < pcm.length; at += 2048) {
+                ws.send(ByteString.of(muLawWav(java.util.Arrays.copyOfRange(pcm, at, Math.min(pcm.length, at + 2048)), 8000)));
             }
             ws.send("[DONE]");
         }

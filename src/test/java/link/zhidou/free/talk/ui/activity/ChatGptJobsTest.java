@@ -69,8 +69,10 @@ public class ChatGptJobsTest {
     }
 
     /** An account made before; the chat's login screen signs in with it and hands back to the chat. */
+    private String email;
+
     private BBChatGptActivity signedInChat(String name) throws Exception {
-        String email = name + System.nanoTime() + "@mail.test"; // a new account on each run
+        email = name + System.nanoTime() + "@mail.test"; // a new account on each run
         repo.getResetVerification(email, 1).blockingGet();
         repo.registerAccount(email, api.lastCode(email), "secret1").blockingGet();
         BBChatGptActivity chat = openChat();
@@ -217,6 +219,17 @@ public class ChatGptJobsTest {
             }
         }
         throw new AssertionError("no option " + wanted);
+    }
+
+    @Test
+    public void aQuestionAfterTheServerEndedTheLoginAsksForItAgain() throws Exception {
+        BBChatGptActivity chat = signedInChat("lapsed");
+        repo.getResetVerification(email, 3).blockingGet();
+        repo.forgetPassword(email, api.lastCode(email), "secret2").blockingGet(); // ends the account's logins
+
+        ask(chat, "still there");
+
+        assertEquals(BBLoginActivity.class.getName(), AppFlow.nextStarted().getComponent().getClassName());
     }
 
     @Test
