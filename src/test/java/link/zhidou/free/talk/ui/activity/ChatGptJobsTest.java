@@ -68,9 +68,9 @@ public class ChatGptJobsTest {
         return AppFlow.tap(home.binding.ivGptBar, BBChatGptActivity.class);
     }
 
-    /** An account made before; the chat's login screen signs in with it and hands back to the chat. */
     private String email;
 
+    /** An account made before; the chat's login screen signs in with it and hands back to the chat. */
     private BBChatGptActivity signedInChat(String name) throws Exception {
         email = name + System.nanoTime() + "@mail.test"; // a new account on each run
         repo.getResetVerification(email, 1).blockingGet();
