@@ -1,0 +1,154 @@
+package link.zhidou.free.talk.ui.activity.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.data.remote.TokenRepository;
+import app.translate.SpeechStreamClient;
+import io.agora.rtc2.ChannelMediaOptions;
+import io.agora.rtc2.RtcEngine;
+import io.agora.rtc2.RtcEngineConfig;
+import link.zhidou.appdata.bean.DeviceLoginResp;
+import link.zhidou.free.talk.R;
+import link.zhidou.free.talk.TestApp;
+import link.zhidou.free.talk.beans.CallLogTranslate;
+import link.zhidou.free.talk.call.CallManager;
+import link.zhidou.free.talk.call.CallServer;
+import link.zhidou.free.talk.call.ConnectionState;
+import link.zhidou.free.talk.call.IRtmMsgListener;
+import link.zhidou.free.talk.call.MsgConfig;
+import link.zhidou.free.talk.call.PresenceMsg;
+import link.zhidou.free.talk.call.RtmMsg;
+import link.zhidou.free.talk.ui.activity.AppFlow;
+import link.zhidou.free.talk.ui.activity.HomeActivity;
+import link.zhidou.free.talk.ui.activity.VideoCallPrepareActivity;
+import link.zhidou.free.talk.ui.fragment.HomeVideoCallFragment;
+import stubs.device.StandInDevice;
+
+/** Jobs 25-27: a video call set up from Home, held with subtitles, ended, and kept in the call history. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class VideoCallJobsTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppFlow.servers();
+        System.setProperty("speech.stream.address", AppFlow.grpc.getAddress());
+        AppFlow.api.addPackage("call-30", TokenRepository.LoginMode.CALL.code, 30, "9.99", "call minutes");
+    }
+
+    /** The paid translator with call minutes bought and paid, connected and logged in on Home. */
+    private static HomeActivity homeWithCallMinutes(String mac) throws Exception {
+        StandInDevice translator = AppFlow.paidTranslator(mac);
+        TokenRepository repo = TokenRepository.getInstance(RuntimeEnvironment.getApplication());
+        DeviceLoginResp login = repo.login("tt", mac.replace(":", "")).blockingGet();
+        AppFlow.api.payOrder(repo.placeOrder(login, "call-30", 1, "call").blockingGet().getOrderNumber());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HomeActivity home = AppFlow.home(translator);
+        AppFlow.await(() -> CallManager.getInstance().isLoggedIn("tt") && CallManager.getInstance().isQuotaEnough("tt"));
+        return home;
+    }
+
+    /** Another app's call service: an RTM client of its own, and what it hears. */
+    static final class Peer {
+        final CallServer rtm = new CallServer("tt");
+        final BlockingQueue<RtmMsg> heard = new LinkedBlockingQueue<>();
+        RtcEngine call;
+
+        Peer(String user) throws Exception {
+            rtm.init("room-" + user, "token", CallManager.getInstance().getAppId("tt"), user);
+            rtm.setRtmMsgListener(new IRtmMsgListener.Stub() {
+                @Override
+                public void onConnectionStateChanged(String type, ConnectionState state) {
+                }
+
+                @Override
+                public void onRtmMsgReceived(String type, String channel, RtmMsg msg) {
+                    heard.add(msg);
+                }
+
+                @Override
+                public void onPresenceMsg(PresenceMsg msg) {
+                }
+            });
+            rtm.login(null);
+            AppFlow.await(rtm::isLoggedIn);
+        }
+
+        boolean heard(String type) {
+            return heard.stream().anyMatch(m -> type.equals(m.getType()));
+        }
+
+        void join(String room, String user) throws Exception {
+            RtcEngineConfig config = new RtcEngineConfig();
+            config.mAppId = CallManager.getInstance().getAppId("tt");
+            call = RtcEngine.create(config);
+            call.joinChannelWithUserAccount("token", room, user, new ChannelMediaOptions());
+        }
+    }
+
+    @Test
+    public void outgoingVideoCallSharesItsLinkAndTheCalledBackPeerGetsTheCallersSubtitles() throws Exception {
+        HomeActivity home = homeWithCallMinutes("AA:BB:CC:11:25:01");
+        VideoCallPrepareActivity prepare = AppFlow.tap(home.binding.tvCall, VideoCallPrepareActivity.class);
+        HomeVideoCallFragment setup = (HomeVideoCallFragment) prepare.getSupportFragmentManager().findFragmentById(R.id.fragContent);
+        AppFlow.await(() -> setup.subscription != null);
+        setup.binding.btVoice.performClick();
+        setup.binding.btVideo.performClick();
+        setup.binding.btInvite.performClick();
+        VideoCallActivity call = AppFlow.open(VideoCallActivity.class, AppFlow.nextStarted());
+
+        // The invitation is a share link to the caller's own room, offered through the share sheet.
+        Intent chooser = AppFlow.nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String link = send.getStringExtra(Intent.EXTRA_TEXT);
+        String room = CallManager.getInstance().getRoomNo("tt");
+        assertTrue(link, link.contains(MsgConfig.ROOM_ID + room + MsgConfig.DOMAIN_NAME));
+
+        // The peer opens the link: it enters the room, calls back and joins; the caller joins and tells its language.
+        String linkRoom = link.substring(link.indexOf(MsgConfig.ROOM_ID) + MsgConfig.ROOM_ID.length(), link.indexOf(MsgConfig.DOMAIN_NAME));
+        Peer peer = new Peer("peer-25");
+        peer.rtm.subscribe(linkRoom, null);
+        peer.rtm.sendMsg(linkRoom, "{\"type\":\"callback\",\"isVideo\":true}", null);
+        peer.join(linkRoom, "peer-25");
+        AppFlow.await(() -> peer.heard(MsgConfig.CALL_LANGUAGE));
+
+        // With the peer's language known, the caller's speech is a subtitle on its screen and at the peer.
+        peer.rtm.sendMsg(linkRoom, "{\"type\":\"language\",\"languageCode\":\"en-US\"}", null);
+        RtcEngine engine = ReflectionHelpers.getField(call, "rtcEngine");
+        List<CallLogTranslate> shown = ReflectionHelpers.getField(call, "translates");
+        AppFlow.await(() -> {
+            SpeechStreamClient stream = ReflectionHelpers.getField(call, "streamClient");
+            return stream != null && stream.isRunning();
+        });
+        engine.pushExternalAudioFrame("hello".getBytes(StandardCharsets.UTF_8), 0);
+        AppFlow.await(() -> peer.heard.stream().anyMatch(m -> MsgConfig.CALL_NORMAL.equals(m.getType())
+                && m.getTranslate() != null && m.getTranslate().contains("HELLO")));
+        assertTrue(shown.stream().anyMatch(t -> t.transText != null && t.transText.contains("HELLO")));
+
+        // Hung up: the peer is told; once it leaves, the screen closes.
+        call.findViewById(R.id.iv_cancel_video_call).performClick();
+        AppFlow.await(() -> peer.heard(MsgConfig.CALL_END));
+        peer.call.leaveChannel();
+        AppFlow.await(call::isFinishing);
+    }
+}
