@@ -145,7 +145,7 @@ public class CallLogTranslate {
      */
     public void save() {
         try {
-            MApp.getInstance().getDatabase().save(this);
+            MApp.getInstance().getDatabase().saveOrUpdate(this);
         } catch (Exception e) {
             Logger2.log("Translator", "TransResultBean --> save error: " + Logger2.stackTraceOf(e));
         }

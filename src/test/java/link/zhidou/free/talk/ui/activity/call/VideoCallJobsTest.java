@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -18,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.data.remote.TokenRepository;
@@ -104,6 +111,14 @@ public class VideoCallJobsTest {
         }
     }
 
+    /** The list laid out on a phone-sized screen, so its rows are views. */
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
     @Test
     public void outgoingVideoCallSharesItsLinkAndTheCalledBackPeerGetsTheCallersSubtitles() throws Exception {
         HomeActivity home = homeWithCallMinutes("AA:BB:CC:11:25:01");
@@ -150,5 +165,70 @@ public class VideoCallJobsTest {
         AppFlow.await(() -> peer.heard(MsgConfig.CALL_END));
         peer.call.leaveChannel();
         AppFlow.await(call::isFinishing);
+    }
+
+    @Test
+    public void incomingVideoCallIsSubtitledAndTheFinishedCallIsRenamedOpenedAndDeletedInTheHistory() throws Exception {
+        HomeActivity home = homeWithCallMinutes("AA:BB:CC:11:26:01");
+        String room = CallManager.getInstance().getRoomNo("tt");
+        Peer peer = new Peer("peer-26");
+        peer.rtm.subscribe(room, null);
+        peer.rtm.sendMsg(room, "{\"type\":\"callback\",\"isVideo\":true}", null);
+        VideoCallActivity call = AppFlow.open(VideoCallActivity.class, AppFlow.nextStarted());
+        assertEquals(View.VISIBLE, call.findViewById(R.id.cl_invited).getVisibility());
+
+        // Answered: both join; each side's speech is a subtitle on the callee's screen.
+        call.findViewById(R.id.iv_answer).performClick();
+        AppFlow.await(() -> peer.heard(MsgConfig.CALL_ACCEPT));
+        peer.join(room, "peer-26");
+        AppFlow.await(() -> peer.heard(MsgConfig.CALL_LANGUAGE));
+        peer.rtm.sendMsg(room, "{\"type\":\"language\",\"languageCode\":\"en-US\"}", null);
+        peer.rtm.sendMsg(room, "{\"type\":\"normal\",\"text\":\"bonjour\",\"translate\":\"GOOD DAY\",\"isFinal\":\"1\"}", null);
+        RecyclerView subtitles = call.findViewById(R.id.rvContent);
+        AppFlow.await(() -> {
+            SpeechStreamClient stream = ReflectionHelpers.getField(call, "streamClient");
+            return stream != null && stream.isRunning() && subtitles.getAdapter().getItemCount() == 1;
+        });
+        RtcEngine engine = ReflectionHelpers.getField(call, "rtcEngine");
+        engine.pushExternalAudioFrame("hello".getBytes(StandardCharsets.UTF_8), 0);
+        AppFlow.await(() -> peer.heard.stream().anyMatch(m -> MsgConfig.CALL_NORMAL.equals(m.getType())
+                && m.getTranslate() != null && m.getTranslate().contains("HELLO")));
+        List<CallLogTranslate> shown = ReflectionHelpers.getField(call, "translates");
+        assertEquals("GOOD DAY", shown.get(0).transText);
+        assertTrue(shown.get(1).transText, shown.get(1).transText.contains("HELLO"));
+
+        // Hung up: the peer hears the end and leaves; the call is saved.
+        call.findViewById(R.id.iv_cancel_video_call).performClick();
+        AppFlow.await(() -> peer.heard(MsgConfig.CALL_END));
+        peer.call.leaveChannel();
+        AppFlow.await(call::isFinishing);
+
+        // The call history, from the call setup's history entry: the call is listed.
+        VideoCallPrepareActivity prepare = AppFlow.tap(home.binding.tvCall, VideoCallPrepareActivity.class);
+        HomeVideoCallFragment setup = (HomeVideoCallFragment) prepare.getSupportFragmentManager().findFragmentById(R.id.fragContent);
+        AppFlow.await(() -> setup.deviceSn != null);
+        CallHistoryActivity history = AppFlow.tap(setup.binding.vActionBar.binding.flytSettings, CallHistoryActivity.class);
+        RecyclerView rows = history.findViewById(R.id.rvContent);
+        AppFlow.await(() -> rows.getAdapter().getItemCount() > 0);
+        int calls = rows.getAdapter().getItemCount(); // the newest first (a rerun keeps the earlier run's)
+        View row = layOut(rows).getChildAt(0);
+        assertEquals(history.getString(R.string.calls_video_call), ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+
+        // Renamed,
+        row.findViewById(R.id.ivEdit).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(link.zhidou.zdwidget.R.id.edtContent)).setText("team-sync");
+        rename.findViewById(link.zhidou.zdwidget.R.id.tvConfirm).performClick();
+        AppFlow.await(() -> "team_sync".equals(((TextView) layOut(rows).getChildAt(0).findViewById(R.id.tvName)).getText().toString()));
+
+        // opened with its transcript,
+        CallHistoryDetailsActivity details = AppFlow.tap(row.findViewById(R.id.clytContent), CallHistoryDetailsActivity.class);
+        RecyclerView transcript = details.findViewById(R.id.rvContent);
+        AppFlow.await(() -> transcript.getAdapter().getItemCount() == 2);
+        assertEquals("team_sync", details.binding.vActionBar.binding.tvTitle.getText().toString());
+
+        // and deleted.
+        row.findViewById(R.id.ivDelete).performClick();
+        AppFlow.await(() -> rows.getAdapter().getItemCount() == calls - 1);
     }
 }
