@@ -809,7 +809,7 @@ public class CallManager implements Logger {
         // 是否够通话时长
         if (!isQuotaEnough(deviceType)) {
             refuse(deviceType, roomNo);
-            ToastUtils.showShortRes(MApp.getInstance(), R.string.common_call_subscription_timeout_need_recharge);
+            mUiHandler.post(() -> ToastUtils.showShortRes(MApp.getInstance(), R.string.common_call_subscription_timeout_need_recharge));
             return;
         }
         // The info is read again here. It may have been removed by logout since the quota check,

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ble.LoginStateManager;
 import io.agora.rtc2.ChannelMediaOptions;
@@ -126,6 +127,7 @@ public class CallManagerTest {
         peer.sendMsg(room, invitation, null);
         await(() -> heard.stream().anyMatch(m -> MsgConfig.NO_CALL_TIME_REFUSE.equals(m.getType())));
         assertNull(shadowOf(app).getNextStartedActivity());
+        await(() -> ShadowToast.getLatestToast() != null); // the recharge prompt, shown on the main thread
 
         // Minutes bought and paid: the next invitation opens the voice call screen for the room.
         DeviceLoginResp login = LoginStateManager.getInstance().queryLoginResp("tt");
