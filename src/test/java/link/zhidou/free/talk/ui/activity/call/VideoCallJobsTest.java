@@ -1,6 +1,7 @@
 package link.zhidou.free.talk.ui.activity.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.data.remote.TokenRepository;
 import app.translate.SpeechStreamClient;
+import app.ui.popup.MessageDialog;
 import io.agora.rtc2.ChannelMediaOptions;
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.RtcEngineConfig;
@@ -45,6 +47,7 @@ import link.zhidou.free.talk.call.PresenceMsg;
 import link.zhidou.free.talk.call.RtmMsg;
 import link.zhidou.free.talk.ui.activity.AppFlow;
 import link.zhidou.free.talk.ui.activity.HomeActivity;
+import link.zhidou.free.talk.ui.activity.SubscriptionRechargeActivity;
 import link.zhidou.free.talk.ui.activity.VideoCallPrepareActivity;
 import link.zhidou.free.talk.ui.fragment.HomeVideoCallFragment;
 import stubs.device.StandInDevice;
@@ -230,5 +233,24 @@ public class VideoCallJobsTest {
         // and deleted.
         row.findViewById(R.id.ivDelete).performClick();
         AppFlow.await(() -> rows.getAdapter().getItemCount() == calls - 1);
+    }
+
+    @Test
+    public void inviteWithoutCallMinutesAsksForRechargeInsteadOfCalling() throws Exception {
+        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:11:25:02"));
+        AppFlow.await(() -> CallManager.getInstance().isLoggedIn("tt"));
+        VideoCallPrepareActivity prepare = AppFlow.tap(home.binding.tvCall, VideoCallPrepareActivity.class);
+        HomeVideoCallFragment setup = (HomeVideoCallFragment) prepare.getSupportFragmentManager().findFragmentById(R.id.fragContent);
+        AppFlow.await(() -> setup.subscription != null);
+
+        setup.binding.btInvite.performClick();
+        MessageDialog ask = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertEquals(prepare.getString(R.string.common_call_subscription_timeout_need_recharge), ask.binding.tvMsg.getText().toString());
+        assertNull(shadowOf(prepare).getNextStartedActivity());
+
+        ask.binding.tvConfirm.performClick();
+        Intent recharge = shadowOf(prepare).getNextStartedActivity();
+        assertEquals(SubscriptionRechargeActivity.class.getName(), recharge.getComponent().getClassName());
+        assertEquals(TokenRepository.LoginMode.CALL.code, recharge.getIntExtra("category", -1));
     }
 }
