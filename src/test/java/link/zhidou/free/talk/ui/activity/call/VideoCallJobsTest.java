@@ -253,4 +253,28 @@ public class VideoCallJobsTest {
         assertEquals(SubscriptionRechargeActivity.class.getName(), recharge.getComponent().getClassName());
         assertEquals(TokenRepository.LoginMode.CALL.code, recharge.getIntExtra("category", -1));
     }
+
+    @Test
+    public void outgoingVoiceCallSharesItsLinkAndJoinsTheCalledBackPeer() throws Exception {
+        HomeActivity home = homeWithCallMinutes("AA:BB:CC:11:25:03");
+        VideoCallPrepareActivity prepare = AppFlow.tap(home.binding.tvCall, VideoCallPrepareActivity.class);
+        HomeVideoCallFragment setup = (HomeVideoCallFragment) prepare.getSupportFragmentManager().findFragmentById(R.id.fragContent);
+        AppFlow.await(() -> setup.subscription != null);
+        setup.binding.btVoice.performClick();
+        setup.binding.btInvite.performClick();
+        VoiceCallActivity call = AppFlow.open(VoiceCallActivity.class, AppFlow.nextStarted());
+
+        Intent send = AppFlow.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        String room = CallManager.getInstance().getRoomNo("tt");
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(MsgConfig.ROOM_ID + room + MsgConfig.DOMAIN_NAME));
+
+        Peer peer = new Peer("peer-25v");
+        peer.rtm.subscribe(room, null);
+        peer.rtm.sendMsg(room, "{\"type\":\"callback\",\"isVideo\":false}", null);
+        peer.join(room, "peer-25v");
+        AppFlow.await(() -> peer.heard(MsgConfig.CALL_LANGUAGE));
+
+        call.roomBinding.ivHangUp.performClick();
+        AppFlow.await(() -> peer.heard(MsgConfig.CALL_END));
+    }
 }
