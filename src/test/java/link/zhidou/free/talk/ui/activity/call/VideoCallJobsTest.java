@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.ble.LoginStateManager;
 import app.data.remote.TokenRepository;
 import app.translate.SpeechStreamClient;
 import app.ui.popup.MessageDialog;
@@ -46,9 +47,11 @@ import link.zhidou.free.talk.call.MsgConfig;
 import link.zhidou.free.talk.call.PresenceMsg;
 import link.zhidou.free.talk.call.RtmMsg;
 import link.zhidou.free.talk.ui.activity.AppFlow;
+import link.zhidou.free.talk.ui.activity.CallLogActivity;
 import link.zhidou.free.talk.ui.activity.HomeActivity;
 import link.zhidou.free.talk.ui.activity.SubscriptionRechargeActivity;
 import link.zhidou.free.talk.ui.activity.VideoCallPrepareActivity;
+import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
 import link.zhidou.free.talk.ui.fragment.HomeVideoCallFragment;
 import stubs.device.StandInDevice;
 
@@ -168,6 +171,13 @@ public class VideoCallJobsTest {
         AppFlow.await(() -> peer.heard(MsgConfig.CALL_END));
         peer.call.leaveChannel();
         AppFlow.await(call::isFinishing);
+
+        // The call was uploaded: the server's usage log, opened from Mine, lists it.
+        DeviceLoginResp login = LoginStateManager.getInstance().queryLoginResp("tt");
+        AppFlow.await(() -> !TokenRepository.getInstance(call).paginationQueryLogs(login, "1", "20").blockingGet().getRecords().isEmpty());
+        TwsSettingsActivity mine = AppFlow.tap(home.binding.tvMineBar, TwsSettingsActivity.class);
+        CallLogActivity usage = AppFlow.tap(mine.binding.vVideoCallHisotry, CallLogActivity.class);
+        AppFlow.await(() -> usage.records.size() == 1);
     }
 
     @Test
