@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 import link.zhidou.free.talk.R;
@@ -66,6 +67,44 @@ public class EarTouchActivityTest {
         EarTouchActivity again = Robolectric.buildActivity(EarTouchActivity.class, touch.getIntent()).setup().get();
         AppFlow.await(() -> again.transResults.size() == 1);
         assertEquals(expected, again.transResults.get(0).transText);
+    }
+
+    @Test
+    public void speechFromTheMicrophoneIsRecognisedTranslatedShownAndSpoken() throws Exception {
+        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:16:03"));
+        EarTouchActivity touch = AppFlow.open(home, home.binding.tvVoiceTrans, EarTouchActivity.class);
+        java.io.ByteArrayOutputStream played = new java.io.ByteArrayOutputStream();
+        int[] rate = {0};
+        ShadowAudioTrack.addAudioDataListener((track, audio, format) -> {
+            synchronized (played) {
+                rate[0] = track.getSampleRate();
+                played.write(audio, 0, audio.length);
+            }
+        });
+        // The microphone hears the test's PCM once (the speech stand-in reads UTF-8 audio as its words), then nothing.
+        byte[] pcm = "where is the station".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int[] at = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try { Thread.sleep(20); } catch (InterruptedException e) { return 0; }
+                int n = Math.min(size, pcm.length - at[0]);
+                System.arraycopy(pcm, at[0], data, offset, n);
+                at[0] += n;
+                return n;
+            }
+        });
+
+        touch.binding.ivRecordL.performClick(); // press: listening on the left side
+        AppFlow.await(() -> touch.transResults.size() == 1 && "where is the station".equals(touch.transResults.get(0).origText));
+        touch.binding.ivRecordL.performClick(); // release: the utterance ends
+
+        String expected = "[" + touch.rightLanguage.name().replace('_', '-') + "] WHERE IS THE STATION";
+        AppFlow.await(() -> expected.equals(touch.transResults.get(0).transText) && touch.binding.rvContent.getChildCount() == 1);
+        android.view.View row = touch.binding.rvContent.getChildAt(0);
+        assertEquals(expected, ((TextView) row.findViewById(R.id.tvTranslate)).getText().toString());
+        assertEquals("where is the station", ((TextView) row.findViewById(R.id.tvOrigin)).getText().toString());
+        AppFlow.await(() -> { synchronized (played) { return rate[0] > 0 && contains(played.toByteArray(), LoopbackGrpcServer.synthesize(expected, rate[0], 0)); } });
     }
 
     @Test
