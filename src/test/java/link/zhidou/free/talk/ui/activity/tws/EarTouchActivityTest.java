@@ -5,19 +5,37 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.iflytek.aikit.core.AiHelper;
+import com.iflytek.aikit.core.AiResponse;
+import com.iflytek.aikit.core.AiText;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.data.remote.TokenRepository;
+import app.translate.OfflineManager;
+import app.ui.popup.MessageDialog;
+import link.zhidou.appdata.bean.DeviceLoginResp;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.TestApp;
+import link.zhidou.free.talk.base.MApp;
+import link.zhidou.free.talk.beans.TransResultBean;
 import link.zhidou.free.talk.ui.activity.AppFlow;
 import link.zhidou.free.talk.ui.activity.HomeActivity;
+import link.zhidou.free.talk.ui.activity.OfflineManagerActivity;
+import link.zhidou.translate.engine.TranslateLanguage;
+import stubs.device.StandInDevice;
 import stubs.grpc.LoopbackGrpcServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +45,12 @@ public class EarTouchActivityTest {
     @BeforeClass
     public static void servers() throws Exception {
         AppFlow.servers();
+    }
+
+    /** xUtils keeps its open database across the app starts of this JVM: each test starts without history. */
+    @Before
+    public void noHistory() throws Exception {
+        MApp.getInstance().getDatabase().delete(TransResultBean.class);
     }
 
     private static boolean contains(byte[] all, byte[] part) {
@@ -69,6 +93,27 @@ public class EarTouchActivityTest {
         assertEquals(expected, again.transResults.get(0).transText);
     }
 
+    /**
+     * The microphone hears the test's PCM once (the speech engines' stand-ins read UTF-8 audio as its words), then
+     * nothing; the answer tells when all of it was heard.
+     */
+    private static java.util.function.BooleanSupplier microphoneHears(String words) {
+        byte[] pcm = words.getBytes(StandardCharsets.UTF_8);
+        int[] at = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try { Thread.sleep(20); } catch (InterruptedException e) { return 0; }
+                int n = Math.min(size, pcm.length - at[0]);
+                java.util.Arrays.fill(data, offset, offset + size, (byte) 0);
+                System.arraycopy(pcm, at[0], data, offset, n);
+                at[0] += n;
+                return n;
+            }
+        });
+        return () -> at[0] == pcm.length;
+    }
+
     @Test
     public void speechFromTheMicrophoneIsRecognisedTranslatedShownAndSpoken() throws Exception {
         HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:16:03"));
@@ -81,19 +126,7 @@ public class EarTouchActivityTest {
                 played.write(audio, 0, audio.length);
             }
         });
-        // The microphone hears the test's PCM once (the speech stand-in reads UTF-8 audio as its words), then nothing.
-        byte[] pcm = "where is the station".getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        int[] at = {0};
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                try { Thread.sleep(20); } catch (InterruptedException e) { return 0; }
-                int n = Math.min(size, pcm.length - at[0]);
-                System.arraycopy(pcm, at[0], data, offset, n);
-                at[0] += n;
-                return n;
-            }
-        });
+        microphoneHears("where is the station");
 
         touch.binding.ivRecordL.performClick(); // press: listening on the left side
         AppFlow.await(() -> touch.transResults.size() == 1 && "where is the station".equals(touch.transResults.get(0).origText));
@@ -123,6 +156,106 @@ public class EarTouchActivityTest {
         assertTrue(shown, shown.contains(touch.getString(R.string.common_offline_package_download_first)));
         assertTrue(shown, shown.contains(touch.getString(touch.leftLanguage.nameRes)));
         assertEquals(0, touch.transResults.size());
+    }
+
+    /** Credentials as the server sends them: AES/CBC under the key and IV SecretProvider holds. */
+    private static String sealed(String plain) throws Exception {
+        javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+        c.init(javax.crypto.Cipher.ENCRYPT_MODE,
+                new javax.crypto.spec.SecretKeySpec(System.getProperty("ddgif.iflyDecryptKey", "0123456789abcdef").getBytes(StandardCharsets.UTF_8), "AES"),
+                new javax.crypto.spec.IvParameterSpec(System.getProperty("ddgif.iflyDecryptIv", "fedcba9876543210").getBytes(StandardCharsets.UTF_8)));
+        return java.util.Base64.getEncoder().encodeToString(c.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** A language's pack as the server builds it (one top folder with the models), listed with its MD5. */
+    private static void serverHasPack(String language) throws Exception {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            for (String name : new String[]{"config.json", "iasr/asr.bin", "itrans/mt.bin", "itts/tts.bin"}) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(language + "/" + name));
+                zip.write((language + " " + name).getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+        byte[] pack = out.toByteArray();
+        String md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(pack)));
+        AppFlow.api.addOfflinePack(language, AppFlow.api.addFile(language + ".zip", pack), md5);
+    }
+
+    @Test
+    public void offlineWithTheOfflineServicePaidAndThePacksDownloadedTranslatesOnTheDevice() throws Exception {
+        String mac = "AA:BB:CC:10:16:04";
+        AppFlow.api.addPackage("offline-30", TokenRepository.LoginMode.OFFLINE.code, 30, "19.99", "offline packs");
+        for (String engine : new String[]{"AIF", "BIF", "CIF"}) {
+            AppFlow.api.addEngine(engine, "", sealed("ifly-app"), sealed("ifly-secret"), sealed("ifly-key"));
+        }
+        serverHasPack("zh_CN");
+        serverHasPack("en_US");
+        // The on-device engines, licensed: the recogniser reads PCM holding UTF-8 as that text (silence unheard), the
+        // translator tags the text with its pair and upper-cases it, the voice says each character as 20 ms of a tone.
+        java.util.List<String> said = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        AiHelper.getInst().setAuthCode(0);
+        AiHelper.getInst().install("ed4f63e83", (ability, params, inputs) -> java.util.Collections.singletonList(new AiResponse("result",
+                ("[" + params.get("translateType") + "] " + ((AiText) inputs.get(0)).text().toUpperCase(java.util.Locale.ROOT)).getBytes(StandardCharsets.UTF_8))));
+        AiHelper.getInst().install("e0e26945b", (ability, params, inputs) -> {
+            java.io.ByteArrayOutputStream pcm = new java.io.ByteArrayOutputStream();
+            for (com.iflytek.aikit.core.AiDataHolder in : inputs) pcm.write(in.data, 0, in.data.length);
+            String heard = new String(pcm.toByteArray(), StandardCharsets.UTF_8).replace("\0", "").trim();
+            return java.util.Collections.singletonList(new AiResponse("plain", heard.getBytes(StandardCharsets.UTF_8)));
+        });
+        AiHelper.getInst().install("e09712bcb", (ability, params, inputs) -> {
+            String text = ((AiText) inputs.get(0)).text();
+            said.add(text);
+            byte[] pcm = new byte[text.length() * 320 * 2];
+            for (int i = 0; i < pcm.length; i += 2) pcm[i + 1] = (byte) ((i / 2) % (20 + text.charAt(i / 640) % 20) < 10 ? 0x20 : 0xE0);
+            return java.util.Collections.singletonList(new AiResponse("audio", pcm));
+        });
+        StandInDevice translator = AppFlow.paidTranslator(mac);
+        TokenRepository repo = TokenRepository.getInstance(RuntimeEnvironment.getApplication());
+        DeviceLoginResp login = repo.login("tt", mac.replace(":", "")).blockingGet();
+        AppFlow.api.payOrder(repo.placeOrder(login, "offline-30", 1, "offline packs").blockingGet().getOrderNumber());
+
+        HomeActivity home = AppFlow.home(translator);
+        EarTouchActivity touch = AppFlow.open(home, home.binding.tvOffline, EarTouchActivity.class);
+        AppFlow.await(() -> touch.subscription != null);
+        assertTrue(touch.subscription.isUsable());
+
+        // Without the packs the screen sends the user to download them.
+        touch.binding.ivKeyboardR.performClick();
+        touch.binding.edtInputTrans.setText("good morning");
+        touch.binding.clytInputTransSend.performClick();
+        MessageDialog ask = (MessageDialog) ShadowDialog.getLatestDialog();
+        ask.binding.tvConfirm.performClick();
+        OfflineManagerActivity packs = AppFlow.open(OfflineManagerActivity.class, AppFlow.nextStarted());
+        AppFlow.await(() -> packs.subscription != null);
+        for (TranslateLanguage language : new TranslateLanguage[]{touch.leftLanguage, touch.rightLanguage}) {
+            int index = -1;
+            for (int i = 0; i < packs.items.size(); i++) if (packs.items.get(i).language == language) index = i;
+            packs.binding.rvContent.scrollToPosition(index);
+            packs.binding.rvContent.measure(0, 0);
+            packs.binding.rvContent.layout(0, 0, 1000, 2000);
+            packs.binding.rvContent.findViewHolderForAdapterPosition(index).itemView.performClick();
+            ((MessageDialog) ShadowDialog.getLatestDialog()).binding.tvConfirm.performClick();
+            AppFlow.await(() -> OfflineManager.getInstance(RuntimeEnvironment.getApplication()).isDownloaded(language));
+        }
+
+        // Back on the screen, the typed text is translated on the device, shown and spoken.
+        touch.binding.edtInputTrans.setText("good morning");
+        touch.binding.clytInputTransSend.performClick();
+        AppFlow.await(() -> touch.transResults.size() == 1 && touch.binding.rvContent.getChildCount() == 1);
+        TextView translated = touch.binding.rvContent.getChildAt(0).findViewById(R.id.tvTranslate);
+        assertEquals("good morning", touch.transResults.get(0).origText);
+        assertEquals("[encn] GOOD MORNING", translated.getText().toString());
+        AppFlow.await(() -> said.contains("[encn] GOOD MORNING"));
+
+        // And spoken on the right side: the device's recogniser hears the test's PCM.
+        java.util.function.BooleanSupplier heard = microphoneHears("where is the station");
+        touch.binding.ivRecordR.performClick();
+        AppFlow.await(heard);
+        touch.binding.ivRecordR.performClick(); // the device's recogniser answers once the speech ends
+        AppFlow.await(() -> touch.transResults.size() == 2 && "where is the station".equals(touch.transResults.get(1).origText));
+        AppFlow.await(() -> "[encn] WHERE IS THE STATION".equals(touch.transResults.get(1).transText));
+        AppFlow.await(() -> said.contains("[encn] WHERE IS THE STATION"));
     }
 
     private static String texts(android.view.View v) {
