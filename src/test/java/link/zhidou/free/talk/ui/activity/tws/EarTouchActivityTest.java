@@ -34,6 +34,7 @@ import link.zhidou.free.talk.beans.TransResultBean;
 import link.zhidou.free.talk.ui.activity.AppFlow;
 import link.zhidou.free.talk.ui.activity.HomeActivity;
 import link.zhidou.free.talk.ui.activity.OfflineManagerActivity;
+import link.zhidou.free.talk.ui.activity.SubscriptionRechargeActivity;
 import link.zhidou.translate.engine.TranslateLanguage;
 import stubs.device.StandInDevice;
 import stubs.grpc.LoopbackGrpcServer;
@@ -128,9 +129,9 @@ public class EarTouchActivityTest {
         });
         microphoneHears("where is the station");
 
-        touch.binding.ivRecordL.performClick(); // press: listening on the left side
+        touch.binding.ivRecordL.performClick(); // a tap starts listening on the left side
         AppFlow.await(() -> touch.transResults.size() == 1 && "where is the station".equals(touch.transResults.get(0).origText));
-        touch.binding.ivRecordL.performClick(); // release: the utterance ends
+        touch.binding.ivRecordL.performClick(); // a second tap ends it
 
         String expected = "[" + touch.rightLanguage.name().replace('_', '-') + "] WHERE IS THE STATION";
         AppFlow.await(() -> expected.equals(touch.transResults.get(0).transText) && touch.binding.rvContent.getChildCount() == 1);
@@ -167,8 +168,8 @@ public class EarTouchActivityTest {
         return java.util.Base64.getEncoder().encodeToString(c.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
     }
 
-    /** A language's pack as the server builds it (one top folder with the models), listed with its MD5. */
-    private static void serverHasPack(String language) throws Exception {
+    /** A language's pack as the server builds it (one top folder with the models), listed with its MD5: {url, md5}. */
+    private static String[] serverHasPack(String language) throws Exception {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
             for (String name : new String[]{"config.json", "iasr/asr.bin", "itrans/mt.bin", "itts/tts.bin"}) {
@@ -179,7 +180,9 @@ public class EarTouchActivityTest {
         }
         byte[] pack = out.toByteArray();
         String md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(pack)));
-        AppFlow.api.addOfflinePack(language, AppFlow.api.addFile(language + ".zip", pack), md5);
+        String url = AppFlow.api.addFile(language + ".zip", pack);
+        AppFlow.api.addOfflinePack(language, url, md5);
+        return new String[]{url, md5};
     }
 
     @Test
@@ -256,6 +259,29 @@ public class EarTouchActivityTest {
         AppFlow.await(() -> touch.transResults.size() == 2 && "where is the station".equals(touch.transResults.get(1).origText));
         AppFlow.await(() -> "[encn] WHERE IS THE STATION".equals(touch.transResults.get(1).transText));
         AppFlow.await(() -> said.contains("[encn] WHERE IS THE STATION"));
+    }
+
+    @Test
+    public void offlineWithThePacksButWithoutTheOfflineServiceAsksForItsRecharge() throws Exception {
+        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:16:06"));
+        EarTouchActivity touch = AppFlow.open(home, home.binding.tvOffline, EarTouchActivity.class);
+        AppFlow.await(() -> touch.subscription != null);
+        // The packs are on the phone (downloaded by the app's pack manager, bought earlier), the offline service is not.
+        OfflineManager packs = OfflineManager.getInstance(RuntimeEnvironment.getApplication());
+        for (TranslateLanguage language : new TranslateLanguage[]{touch.leftLanguage, touch.rightLanguage}) {
+            String[] pack = serverHasPack(language.name());
+            packs.enqueueDownload(language, pack[1], pack[0]);
+            AppFlow.await(() -> packs.isDownloaded(language));
+        }
+
+        touch.binding.ivKeyboardL.performClick();
+        touch.binding.edtInputTrans.setText("good morning");
+        touch.binding.clytInputTransSend.performClick();
+        MessageDialog ask = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertEquals(touch.getString(R.string.common_offline_subscription_timeout_need_recharge), ask.binding.tvMsg.getText().toString());
+        ask.binding.tvConfirm.performClick();
+        assertEquals(SubscriptionRechargeActivity.class.getName(), AppFlow.nextStarted().getComponent().getClassName());
+        assertEquals(0, touch.transResults.size());
     }
 
     private static String texts(android.view.View v) {
