@@ -324,7 +324,7 @@ public class RecordServiceManager implements Logger {
             createBean.setMid(service.getRecordName());
             request = Single.just(createBean);
         }
-        request.subscribe(new SingleObserver<BBRecordCreateBean>() {
+        request.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<BBRecordCreateBean>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable disposable) { }
 

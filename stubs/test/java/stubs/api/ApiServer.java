@@ -121,6 +121,13 @@ public final class ApiServer {
         recordTime.put(accounts.get(email).uid, new long[]{total, used, expire});
     }
 
+    /** The account's recordings on the server, each as stored (mid, name, lang, audios, docs). */
+    public synchronized List<JsonObject> records(String email) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : records.values()) if (str(r, "uid").equals(accounts.get(email).uid)) list.add(r);
+        return list;
+    }
+
     /** The last code sent to this account, or null. */
     public synchronized String lastCode(String account) {
         return codes.get(account);

@@ -14,6 +14,7 @@ import org.robolectric.util.ReflectionHelpers;
 import app.ble.LoginStateManager;
 import app.ble.TtLoginProvider;
 import app.data.remote.TokenRepository;
+import app.recording.RecordServiceManager;
 import app.translate.OfflineManager;
 import app.translate.TranslateConfigManager;
 import app.translate.TranslationManager;
@@ -21,6 +22,7 @@ import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ble.BltDeviceManager2;
 import link.zhidou.free.talk.ble.DeviceCtrlService;
 import link.zhidou.free.talk.call.CallManager;
+import link.zhidou.free.talk.service.BBRecordService;
 import link.zhidou.free.talk.service.BgCallService;
 import link.zhidou.free.talk.service.BsCallService;
 import link.zhidou.free.talk.service.KbCallService;
@@ -34,7 +36,7 @@ import stubs.api.ApiServer;
  * The tests' Application: MApp behind its signature check. MApp.onCreate refuses to start on this host's
  * signature ("Signature CRASH!!!"); this catches that one refusal and goes on with the rest of MApp's start-up as
  * MApp itself runs it after the check (the main-process part, then the activity list). Any other failure is
- * thrown on. Before it, the system's part: a fresh process's own services (device, calls), bound when the app
+ * thrown on. Before it, the system's part: a fresh process's own services (device, calls, recording), bound when the app
  * asks; and the app's API is its loopback stand-in (ApiServer.shared() points ddgif.baseUrl at it) before the
  * start-up reads the address.
  */
@@ -59,7 +61,7 @@ public class TestApp extends MApp {
         ReflectionHelpers.setStaticField(CallManager.class, "INSTANCE", null);
         deviceService = Robolectric.setupService(DeviceCtrlService.class);
         for (Class<? extends Service> own : Arrays.asList(DeviceCtrlService.class, TwsCallService.class,
-                BsCallService.class, KbCallService.class, BgCallService.class, TTCallService.class)) {
+                BsCallService.class, KbCallService.class, BgCallService.class, TTCallService.class, BBRecordService.class)) {
             Service service = own == DeviceCtrlService.class ? deviceService : Robolectric.setupService(own);
             shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(new Intent(this, own),
                     new ComponentName(this, own), service.onBind(new Intent(this, own)));
@@ -83,5 +85,9 @@ public class TestApp extends MApp {
             }
             registerLifecycleCallbacks();
         }
+        // The recording manager is a final singleton bound to its service once per process; a new process binds anew.
+        RecordServiceManager records = RecordServiceManager.getInstance();
+        records.service = null;
+        records.connect();
     }
 }

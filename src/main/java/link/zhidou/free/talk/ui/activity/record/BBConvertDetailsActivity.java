@@ -625,7 +625,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
      */
     public final void copyOrShareText(int copyOrShare) {
         binding.loadView.getRoot().setVisibility(View.VISIBLE);
-        ApiRepository.getInstance(MApp.getInstance()).getRecordShareUrl(record.mid, binding.multipleRolesIv.isSelected()).subscribe(new ApiObserver<String>() {
+        ApiRepository.getInstance(MApp.getInstance()).getRecordShareUrl(record.mid, binding.multipleRolesIv.isSelected()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<String>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);
@@ -800,7 +800,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
     public final void uploadRecord() {
         // Showing uploadGroup makes isLoading true, blocking other actions for the whole upload.
         binding.detailsMainCl.uploadGroup.setVisibility(View.VISIBLE);
-        RecordUploader.getInstance().uploadRecordProgress(record).subscribe(new Subscriber<UploadProgressBean>() {
+        RecordUploader.getInstance().uploadRecordProgress(record).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<UploadProgressBean>() {
             @Override
             public void onSubscribe(Subscription s) {
                 // Asks for all progress events up front.
@@ -824,7 +824,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
             public void onComplete() {
                 // After the file transfer completes, the record is reloaded, then uploadAndSave
                 // runs on it. uploaded then follows the reloaded record's flag.
-                createRecordObservable().flatMap(e -> uploadRecordStep(e)).subscribe(new ApiObserver<RecordInfo>() {
+                createRecordObservable().flatMap(e -> uploadRecordStep(e)).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<RecordInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         addDisposable(d);

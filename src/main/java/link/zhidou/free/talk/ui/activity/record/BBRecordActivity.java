@@ -385,6 +385,7 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
         ApiRepository.getInstance(MApp.getInstance())
                 .getRecordEquityInfo()
                 .map(BBRecordActivity::extractEquityInfo)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<RecordEquityInfoBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

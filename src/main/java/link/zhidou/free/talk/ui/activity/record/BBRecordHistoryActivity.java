@@ -414,6 +414,7 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
                         return ApiRepository.getInstance(MApp.getInstance()).submitWithForce(ids);
                     }
                 })
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DeleteCallback(this));
     }
 
@@ -512,6 +513,7 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
                         currentRecord.origLanguage,
                         currentRecord.title,
                         ""))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new RenameCallback(this));
 
         // Dismissed right after subscribing, without waiting for the server result.

@@ -1,0 +1,214 @@
+package link.zhidou.free.talk.ui.activity.record;
+
+import static link.zhidou.free.talk.ui.activity.AppFlow.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import adapters.ConventAdapter;
+import app.data.remote.ApiRepository;
+import app.recording.RecordServiceManager;
+import app.stt.BaseSocketClient;
+import app.stt.RecordInfo;
+import link.zhidou.free.talk.R;
+import link.zhidou.free.talk.TestApp;
+import link.zhidou.free.talk.ui.activity.AppFlow;
+import link.zhidou.free.talk.ui.activity.BBSubscriptionRechargeActivity;
+import link.zhidou.free.talk.ui.activity.HomeActivity;
+import link.zhidou.translate.engine.record.WavHeader;
+import stubs.api.ApiServer;
+import stubs.ws.WebSocketStandIns;
+
+/**
+ * Recordings from Home's records bar, for a logged-in account: made from the microphone (a WAV the test makes)
+ * and transcribed by the speech stand-in, listed, renamed, uploaded and deleted, played and shared.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class RecordJobsTest {
+
+    private static final String FIRST = "Good morning everyone, thank you all for coming to the weekly planning meeting.";
+    private static final String SECOND = "The budget is done.";
+    private static final String SPOKEN = "1: " + FIRST + "\n1: Let us begin.\n2: " + SECOND;
+
+    private ApiServer server;
+    private WebSocketStandIns speech;
+    private ApiRepository repo;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.shared();
+        speech = WebSocketStandIns.shared();
+        BaseSocketClient.httpClient = speech.client();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        repo = ApiRepository.getInstance(app);
+    }
+
+    @After
+    public void tearDown() {
+        link.zhidou.translate.engine.record.VoiceRecorder.stopRecord(true);
+        ShadowAudioRecord.clearSource();
+        speech.recordSecondsLeft = 3600;
+    }
+
+    /** An account logged in, with an hour of recording time unless none is given. */
+    private void signedIn(String email, boolean withTime) {
+        repo.getResetVerification(email, 1).blockingGet();
+        repo.registerAccount(email, server.lastCode(email), "secret8").blockingGet();
+        assertTrue(repo.loginWithPassword(email, "secret8").blockingGet().isValid());
+        if (withTime) {
+            server.setRecordTime(email, 3600, 0, System.currentTimeMillis() / 1000 + 86_400);
+        }
+    }
+
+    /** A 16 kHz mono 16-bit WAV whose samples carry the words (the speech stand-in hears them so). */
+    private static File wav(String words) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "speech.wav");
+        byte[] pcm = words.getBytes(StandardCharsets.UTF_8);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(WavHeader.generate(pcm.length, 16_000, 1, 16));
+            out.write(pcm);
+        }
+        return file;
+    }
+
+    /** The microphone plays the WAV's samples once, then hears nothing. */
+    private static void microphone(File wav) throws Exception {
+        InputStream in = new FileInputStream(wav);
+        in.skip(44);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    int n = in.read(data, offset, size);
+                    if (n > 0) {
+                        return n;
+                    }
+                    Thread.sleep(20);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+                return 0;
+            }
+        });
+    }
+
+    private HomeActivity home;
+
+    /** Splash → Home → the records bar. */
+    private BBRecordHistoryActivity records() throws Exception {
+        if (home == null) {
+            home = AppFlow.home("tws");
+        }
+        BBRecordHistoryActivity list = AppFlow.tap(home.binding.tvRecordBar, BBRecordHistoryActivity.class);
+        await(() -> list.binding.vLoading.getRoot().getVisibility() == View.GONE);
+        return list;
+    }
+
+    /** A new recording from the list: started once the screen has the account's time, the turns heard, finished. */
+    private void record(BBRecordHistoryActivity list, File wav) throws Exception {
+        microphone(wav);
+        BBRecordActivity screen = AppFlow.tap(list.binding.tvNewRecord, BBRecordActivity.class);
+        await(() -> screen.binding.loadingView.getRoot().getVisibility() == View.GONE
+                && RecordServiceManager.getInstance().isBound());
+        screen.binding.ivStartOrStop.performClick();
+        ConventAdapter turns = (ConventAdapter) screen.binding.rvContent.getAdapter();
+        await(() -> turns.getItemCount() == 2 && SECOND.equals(turns.getData().get(1).getConventContent()));
+        screen.binding.ivFinish.performClick();
+        await(screen::isFinishing);
+    }
+
+    private static View row(BBRecordHistoryActivity list, int id) {
+        return list.binding.rvContent.getChildAt(0).findViewById(id);
+    }
+
+    @Test
+    public void aRecordingFromTheMicrophoneIsTranscribedSavedAndListed() throws Exception {
+        signedIn("rec@mail.test", true);
+        record(records(), wav(SPOKEN));
+
+        BBRecordHistoryActivity list = records();
+        await(() -> list.adapter.getData().size() == 1);
+        RecordInfo saved = list.adapter.getData().get(0);
+        String text = new String(Files.readAllBytes(saved.getTextFile().toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains(FIRST) && text.contains(SECOND));
+        assertTrue(saved.getAudioFile().length() > 44);
+        assertEquals(saved.mid, server.records("rec@mail.test").get(0).get("mid").getAsString());
+    }
+
+    @Test
+    public void aRecordingIsRenamedUploadedAndDeletedHereAndOnTheServer() throws Exception {
+        signedIn("keep@mail.test", true);
+        BBRecordHistoryActivity first = records();
+        record(first, wav(SPOKEN));
+        // Cloud sync on, also off Wi-Fi: the next list uploads what is not uploaded yet.
+        BBRecordCloudActivity cloud = AppFlow.tap(first.binding.ivCloudSettings, BBRecordCloudActivity.class);
+        cloud.binding.vormorSwitch.performClick();
+        cloud.binding.wifiUploadSwitch.performClick();
+
+        BBRecordHistoryActivity list = records();
+        await(() -> list.adapter.getData().size() == 1 && list.adapter.getData().get(0).isRecordUploaded());
+        assertTrue(server.records("keep@mail.test").get(0).has("audios"));
+
+        row(list, R.id.itemMoreIv).performClick();
+        list.moreMenuDialog.findViewById(R.id.shell_export_first).performClick();
+        list.renameDialog.binding.edtContent.setText("Weekly planning");
+        list.renameDialog.binding.tvConfirm.performClick();
+        await(() -> "Weekly planning".equals(str(server.records("keep@mail.test").get(0), "name")));
+        assertEquals("Weekly planning", RecordInfo.listCurrentUserRecords().blockingGet().get(0).title);
+
+        row(list, R.id.itemMoreIv).performClick();
+        list.moreMenuDialog.findViewById(R.id.shell_export_second).performClick();
+        assertTrue(list.deleteDialog.isMsgChecked());
+        list.deleteDialog.binding.tvConfirm.performClick();
+        await(() -> list.adapter.getData().isEmpty());
+        assertTrue(server.records("keep@mail.test").isEmpty());
+        assertTrue(RecordInfo.listCurrentUserRecords().blockingGet().isEmpty());
+    }
+
+    @Test
+    public void withNoRecordingTimeLeftTheUserIsSentToRecharge() throws Exception {
+        signedIn("empty@mail.test", false);
+        speech.recordSecondsLeft = 0;
+        microphone(wav(SPOKEN));
+        BBRecordActivity screen = AppFlow.tap(records().binding.tvNewRecord, BBRecordActivity.class);
+        await(() -> screen.binding.loadingView.getRoot().getVisibility() == View.GONE
+                && RecordServiceManager.getInstance().isBound());
+
+        screen.binding.ivStartOrStop.performClick();
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.popup.MessageDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        ((app.ui.popup.MessageDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.tvConfirm.performClick();
+
+        Intent recharge = AppFlow.nextStarted();
+        assertEquals(BBSubscriptionRechargeActivity.class.getName(), recharge.getComponent().getClassName());
+    }
+
+    private static String str(com.google.gson.JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+}
