@@ -70,9 +70,15 @@ public class AudioPlayerManager {
             mp.setOnCompletionListener(p -> {
                 if (player == p) {
                     current.position = current.duration;
-                    current.progress = 100;
+                    current.progress = current.duration;
                     fire(current, MediaStatus.STATE_COMPLETED, null);
                     releasePlayer();
+                }
+            });
+            // A seek ends later than seekTo returns: the position is reported again once it has.
+            mp.setOnSeekCompleteListener(p -> {
+                if (player == p) {
+                    refreshStatus();
                 }
             });
             mp.setOnErrorListener((p, what, extra) -> {
@@ -179,7 +185,7 @@ public class AudioPlayerManager {
     public synchronized void updateProgress() {
         if (player != null && (status.state == MediaStatus.STATE_PLAYING || status.state == MediaStatus.STATE_PAUSED)) {
             status.position = player.getCurrentPosition();
-            status.progress = status.duration > 0 ? (int) (100L * status.position / status.duration) : 0;
+            status.progress = status.position;
         }
     }
 

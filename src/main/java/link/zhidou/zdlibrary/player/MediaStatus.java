@@ -1,6 +1,6 @@
 package link.zhidou.zdlibrary.player;
 
-/** Where a playback stands: its id, state, position and duration (ms), progress (0-100). */
+/** Where a playback stands: its id, state, position, duration and progress (the ms played), in ms. */
 public class MediaStatus {
 
     public static final int STATE_IDLE = 0;

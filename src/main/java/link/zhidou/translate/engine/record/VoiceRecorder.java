@@ -477,7 +477,8 @@ public class VoiceRecorder extends Thread {
         mAudioRecord = null;
         if (mTotalLen > 0 && keepFile) {
             try {
-                byte[] head = WavHeader.generate(mTotalLen, mAudioRate, mAudioChannel, mAudioFormat);
+                // The header takes bits per sample: ENCODING_PCM_16BIT (2) is two bytes a sample.
+                byte[] head = WavHeader.generate(mTotalLen, mAudioRate, mAudioChannel, mAudioFormat * 8);
                 writeToFile(mFin, 0, head, WavHeader.HEAD_SIZE);
                 closeClosable(mFin);
             } catch (Exception e) {

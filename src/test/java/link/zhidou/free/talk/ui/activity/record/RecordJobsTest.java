@@ -64,7 +64,7 @@ public class RecordJobsTest {
         BaseSocketClient.httpClient = speech.client();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2_000, 0));
         repo = ApiRepository.getInstance(app);
     }
 
@@ -88,7 +88,8 @@ public class RecordJobsTest {
     /** A 16 kHz mono 16-bit WAV whose samples carry the words (the speech stand-in hears them so). */
     private static File wav(String words) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "speech.wav");
-        byte[] pcm = words.getBytes(StandardCharsets.UTF_8);
+        // Two seconds of 16 kHz 16-bit audio: the words, then blanks (heard as nothing).
+        byte[] pcm = (words + new String(new char[64_000 - words.length()]).replace('\0', ' ')).getBytes(StandardCharsets.UTF_8);
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(WavHeader.generate(pcm.length, 16_000, 1, 16));
             out.write(pcm);
@@ -156,7 +157,7 @@ public class RecordJobsTest {
         RecordInfo saved = list.adapter.getData().get(0);
         String text = new String(Files.readAllBytes(saved.getTextFile().toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains(FIRST) && text.contains(SECOND));
-        assertTrue(saved.getAudioFile().length() > 44);
+        assertEquals(2_000, saved.getDuration());
         assertEquals(saved.mid, server.records("rec@mail.test").get(0).get("mid").getAsString());
     }
 
@@ -206,6 +207,53 @@ public class RecordJobsTest {
 
         Intent recharge = AppFlow.nextStarted();
         assertEquals(BBSubscriptionRechargeActivity.class.getName(), recharge.getComponent().getClassName());
+    }
+
+    @Test
+    public void aTranscriptPlaysAtItsSpeedSeeksAndIsExportedAsTextAndSharedAsALink() throws Exception {
+        signedIn("play@mail.test", true);
+        record(records(), wav(SPOKEN));
+        BBRecordHistoryActivity list = records();
+        await(() -> list.adapter.getData().size() == 1);
+        BBConvertDetailsActivity details = AppFlow.tap(list.binding.rvContent.getChildAt(0), BBConvertDetailsActivity.class);
+        await(() -> !details.isLoading() && details.adapter.getItemCount() == 2);
+
+        details.binding.ivStartOrStop.performClick();
+        await(details.binding.ivStartOrStop::isSelected);
+        details.binding.fastForwardIv.performClick();
+        assertEquals(R.mipmap.ic_speed_1_5, shadowOf(details.binding.fastForwardIv.getDrawable()).getCreatedFromResId());
+        details.binding.sbProgress.setProgress(500);
+        shadowOf(details.binding.sbProgress).getOnSeekBarChangeListener().onStopTrackingTouch(details.binding.sbProgress);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(500, details.binding.sbProgress.getProgress());
+        assertEquals(0, details.currentBean.playStatus);
+        assertEquals(FIRST + "Let us begin.", details.currentBean.getConventContent());
+
+        details.binding.shareIv.performClick();
+        details.shareDialog.binding.exportConvertTv.performClick();
+        await(() -> details.binding.loadView.getRoot().getVisibility() == View.GONE);
+        assertEquals(Intent.ACTION_CHOOSER, AppFlow.nextStarted().getAction());
+        String text = new String(Files.readAllBytes(details.record.getShareFile().toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains(FIRST) && text.contains(SECOND));
+
+        // The link needs the record in the cloud: the prompt leads to the cloud settings, then the upload.
+        details.binding.shareIv.performClick();
+        details.shareDialog.binding.shareTv.performClick();
+        details.playModeDialog.findViewById(R.id.shareTv).performClick();
+        details.promptDialog.binding.tvConfirm.performClick();
+        Intent settings = AppFlow.nextStarted();
+        BBRecordCloudActivity cloud = AppFlow.open(BBRecordCloudActivity.class, settings);
+        cloud.binding.vormorSwitch.performClick();
+        cloud.binding.wifiUploadSwitch.performClick();
+        shadowOf(details).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
+        await(() -> details.uploaded);
+        details.binding.shareIv.performClick();
+        details.shareDialog.binding.shareTv.performClick();
+        details.playModeDialog.findViewById(R.id.shareTv).performClick();
+        Intent link = AppFlow.nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, link.getAction());
+        assertEquals(server.url() + "share/audio/" + details.record.mid,
+                link.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     private static String str(com.google.gson.JsonObject o, String key) {
