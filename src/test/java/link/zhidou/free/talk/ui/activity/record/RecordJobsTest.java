@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.util.Base64;
 import android.view.View;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -26,9 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWebView;
 
 import adapters.ConventAdapter;
 import app.data.remote.ApiRepository;
+import app.mindmap.MindMapJsBridge;
 import app.recording.RecordServiceManager;
 import app.stt.BaseSocketClient;
 import app.stt.RecordInfo;
@@ -254,6 +259,56 @@ public class RecordJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, link.getAction());
         assertEquals(server.url() + "share/audio/" + details.record.mid,
                 link.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aTranscriptIsSummarisedAndMappedAndTheMapExported() throws Exception {
+        signedIn("sum@mail.test", true);
+        record(records(), wav(SPOKEN));
+        BBRecordHistoryActivity list = records();
+        await(() -> list.adapter.getData().size() == 1);
+        BBConvertDetailsActivity details = AppFlow.tap(list.binding.rvContent.getChildAt(0), BBConvertDetailsActivity.class);
+        await(() -> !details.isLoading() && details.adapter.getItemCount() == 2);
+        SttSummaryActivity summary = AppFlow.tap(details.binding.aiRobotIv, SttSummaryActivity.class);
+        await(() -> summary.binding.loadingFl.getRoot().getVisibility() == View.GONE);
+
+        summary.binding.summaryBt.performClick();
+        await(() -> summary.markdownState == SttSummaryActivity.SummaryStatus.SUMMARY_SUCCESS);
+        String shown = summary.binding.summaryContentTv.getText().toString();
+        assertTrue(shown, shown.contains("Good morning everyone") && shown.contains(SECOND));
+        String html = new String(readAll(summary.getAssets().open("markmap.html")), StandardCharsets.UTF_8);
+        assertTrue(html.contains("function insertMarkMap(") && html.contains("function convertSvgToJpeg("));
+
+        // The page (the app's markmap.html asset) has loaded again, as the screen asked: the map goes in.
+                ShadowWebView page = shadowOf(summary.binding.markDownWv);
+        assertEquals("file:///android_asset/markmap.html", page.getLastLoadedUrl());
+        await(() -> page.getReloadInvocations() > 0);
+        page.getWebViewClient().onPageFinished(summary.binding.markDownWv, page.getLastLoadedUrl());
+        String map = page.getLastEvaluatedJavascript();
+        assertTrue(map, map.startsWith("javascript:insertMarkMap(\"# Recording\\n## Speaker ") && map.contains(SECOND));
+        summary.binding.markdownTv.performClick();
+        assertEquals(View.VISIBLE, summary.binding.markdownGroup.getVisibility());
+
+        summary.binding.vActionBar.binding.flytSettings.performClick();
+        summary.menuDialog.findViewById(R.id.shell_menu_export).performClick();
+        summary.exportDialog.findViewById(R.id.shell_export_second).performClick();
+        assertEquals("javascript:convertSvgToJpeg();", page.getLastEvaluatedJavascript());
+        // The page answers with the map drawn as a JPEG.
+        Bitmap drawn = Bitmap.createBitmap(320, 120, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        drawn.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        ((MindMapJsBridge) page.getJavascriptInterface("AndroidInterface"))
+                .saveSvg2Pic("data:image/jpeg;base64," + Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP));
+        // The image is saved and goes to the PDF; Robolectric has no PdfDocument (its natives), so the PDF
+        // step ends there and the screen hides its overlay.
+        await(() -> summary.record.getPngFile().length() > 0
+                && summary.binding.loadingFl.getRoot().getVisibility() == View.GONE);
+    }
+
+    private static byte[] readAll(InputStream in) throws Exception {
+        try (InputStream stream = in) {
+            return stream.readAllBytes();
+        }
     }
 
     private static String str(com.google.gson.JsonObject o, String key) {
