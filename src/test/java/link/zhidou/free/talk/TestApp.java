@@ -59,6 +59,8 @@ public class TestApp extends MApp {
         TranslateConfigManager.instance = null;
         OfflineManager.instance = null;
         ReflectionHelpers.setStaticField(CallManager.class, "INSTANCE", null);
+        // FileProvider keeps the roots it read, under the last test's folders.
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         deviceService = Robolectric.setupService(DeviceCtrlService.class);
         for (Class<? extends Service> own : Arrays.asList(DeviceCtrlService.class, TwsCallService.class,
                 BsCallService.class, KbCallService.class, BgCallService.class, TTCallService.class, BBRecordService.class)) {
