@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
+
+import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -37,11 +42,13 @@ import app.mindmap.MindMapJsBridge;
 import app.recording.RecordServiceManager;
 import app.stt.BaseSocketClient;
 import app.stt.RecordInfo;
+import app.ui.popup.MessageDialog;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.TestApp;
 import link.zhidou.free.talk.ui.activity.AppFlow;
 import link.zhidou.free.talk.ui.activity.BBSubscriptionRechargeActivity;
 import link.zhidou.free.talk.ui.activity.HomeActivity;
+import link.zhidou.translate.engine.record.VoiceRecorder;
 import link.zhidou.translate.engine.record.WavHeader;
 import stubs.api.ApiServer;
 import stubs.ws.WebSocketStandIns;
@@ -75,7 +82,7 @@ public class RecordJobsTest {
 
     @After
     public void tearDown() {
-        link.zhidou.translate.engine.record.VoiceRecorder.stopRecord(true);
+        VoiceRecorder.stopRecord(true);
         ShadowAudioRecord.clearSource();
         speech.recordSecondsLeft = 3600;
     }
@@ -209,9 +216,9 @@ public class RecordJobsTest {
                 && RecordServiceManager.getInstance().isBound());
 
         screen.binding.ivStartOrStop.performClick();
-        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.popup.MessageDialog
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        ((app.ui.popup.MessageDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.tvConfirm.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((MessageDialog) ShadowDialog.getLatestDialog()).binding.tvConfirm.performClick();
 
         Intent recharge = AppFlow.nextStarted();
         assertEquals(BBSubscriptionRechargeActivity.class.getName(), recharge.getComponent().getClassName());
@@ -232,7 +239,7 @@ public class RecordJobsTest {
         assertEquals(R.mipmap.ic_speed_1_5, shadowOf(details.binding.fastForwardIv.getDrawable()).getCreatedFromResId());
         details.binding.sbProgress.setProgress(500);
         shadowOf(details.binding.sbProgress).getOnSeekBarChangeListener().onStopTrackingTouch(details.binding.sbProgress);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(500, details.binding.sbProgress.getProgress());
         assertEquals(0, details.currentBean.playStatus);
         assertEquals(FIRST + "Let us begin.", details.currentBean.getConventContent());
@@ -253,7 +260,7 @@ public class RecordJobsTest {
         BBRecordCloudActivity cloud = AppFlow.open(BBRecordCloudActivity.class, settings);
         cloud.binding.vormorSwitch.performClick();
         cloud.binding.wifiUploadSwitch.performClick();
-        shadowOf(details).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
+        shadowOf(details).receiveResult(settings, Activity.RESULT_CANCELED, null);
         await(() -> details.uploaded);
         details.binding.shareIv.performClick();
         details.shareDialog.binding.shareTv.performClick();
@@ -314,7 +321,7 @@ public class RecordJobsTest {
         }
     }
 
-    private static String str(com.google.gson.JsonObject o, String key) {
+    private static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }
