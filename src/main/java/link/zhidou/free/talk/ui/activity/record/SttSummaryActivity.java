@@ -813,14 +813,11 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
         // The observer receives record.getPdfFile(), not textFile.
         File outputFile = record.getPdfFile();
         java.io.FileOutputStream sink = new java.io.FileOutputStream(outputFile);
-        android.graphics.pdf.PdfDocument document = new android.graphics.pdf.PdfDocument();
-        android.graphics.Bitmap source = android.graphics.BitmapFactory.decodeFile(textFile.getAbsolutePath());
-        android.graphics.pdf.PdfDocument.Page converter = document.startPage(new android.graphics.pdf.PdfDocument.PageInfo.Builder(source.getWidth(), source.getHeight(), 1).create());
-        converter.getCanvas().drawBitmap(source, 0, 0, null);
-        document.finishPage(converter);
-        document.writeTo(sink);
-        document.close();
-        sink.close();
+        com.lowagie.text.Document converter = new com.lowagie.text.Document();
+        com.lowagie.text.pdf.PdfWriter.getInstance(converter, sink);
+        converter.open();
+        converter.add(com.lowagie.text.Image.getInstance(textFile.getAbsolutePath()));
+        converter.close();
         observer.onSuccess(outputFile);
     }
 

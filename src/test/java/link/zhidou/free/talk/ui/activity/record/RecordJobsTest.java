@@ -309,10 +309,14 @@ public class RecordJobsTest {
         drawn.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         ((MindMapJsBridge) page.getJavascriptInterface("AndroidInterface"))
                 .saveSvg2Pic("data:image/jpeg;base64," + Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP));
-        // The image is saved and goes to the PDF; Robolectric has no PdfDocument (its natives), so the PDF
-        // step ends there and the screen hides its overlay.
-        await(() -> summary.record.getPngFile().length() > 0
-                && summary.binding.loadingFl.getRoot().getVisibility() == View.GONE);
+        // The image is saved, put into the record's PDF, and the PDF is offered to share.
+        Intent[] chooser = new Intent[1];
+        await(() -> (chooser[0] = shadowOf(summary).getNextStartedActivity()) != null);
+        assertTrue(summary.record.getPngFile().length() > 0);
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        assertEquals(summary.record.getPdfFile().getName(), chooser[0].getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals("%PDF", new String(readAll(new java.io.FileInputStream(summary.record.getPdfFile())), 0, 4,
+                StandardCharsets.US_ASCII));
     }
 
     private static byte[] readAll(InputStream in) throws Exception {
