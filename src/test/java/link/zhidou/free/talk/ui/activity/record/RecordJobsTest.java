@@ -87,14 +87,16 @@ public class RecordJobsTest {
         speech.recordSecondsLeft = 3600;
     }
 
-    /** An account logged in, with an hour of recording time unless none is given. */
-    private void signedIn(String email, boolean withTime) {
+    /** A new account logged in (a rerun gets its own), with an hour of recording time unless none is given. */
+    private String signedIn(String name, boolean withTime) {
+        String email = name + "." + System.nanoTime() + "@mail.test";
         repo.getResetVerification(email, 1).blockingGet();
         repo.registerAccount(email, server.lastCode(email), "secret8").blockingGet();
         assertTrue(repo.loginWithPassword(email, "secret8").blockingGet().isValid());
         if (withTime) {
             server.setRecordTime(email, 3600, 0, System.currentTimeMillis() / 1000 + 86_400);
         }
+        return email;
     }
 
     /** A 16 kHz mono 16-bit WAV whose samples carry the words (the speech stand-in hears them so). */
@@ -164,7 +166,7 @@ public class RecordJobsTest {
 
     @Test
     public void aRecordingFromTheMicrophoneIsTranscribedSavedAndListed() throws Exception {
-        signedIn("rec@mail.test", true);
+        String email = signedIn("rec", true);
         record(records(), wav(SPOKEN));
 
         BBRecordHistoryActivity list = records();
@@ -173,12 +175,12 @@ public class RecordJobsTest {
         String text = new String(Files.readAllBytes(saved.getTextFile().toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains(FIRST) && text.contains(SECOND));
         assertEquals(2_000, saved.getDuration());
-        assertEquals(saved.mid, server.records("rec@mail.test").get(0).get("mid").getAsString());
+        assertEquals(saved.mid, server.records(email).get(0).get("mid").getAsString());
     }
 
     @Test
     public void aRecordingIsRenamedUploadedAndDeletedHereAndOnTheServer() throws Exception {
-        signedIn("keep@mail.test", true);
+        String email = signedIn("keep", true);
         BBRecordHistoryActivity first = records();
         record(first, wav(SPOKEN));
         // Cloud sync on, also off Wi-Fi: the next list uploads what is not uploaded yet.
@@ -188,13 +190,13 @@ public class RecordJobsTest {
 
         BBRecordHistoryActivity list = records();
         await(() -> list.adapter.getData().size() == 1 && list.adapter.getData().get(0).isRecordUploaded());
-        assertTrue(server.records("keep@mail.test").get(0).has("audios"));
+        assertTrue(server.records(email).get(0).has("audios"));
 
         row(list, R.id.itemMoreIv).performClick();
         list.moreMenuDialog.findViewById(R.id.shell_export_first).performClick();
         list.renameDialog.binding.edtContent.setText("Weekly planning");
         list.renameDialog.binding.tvConfirm.performClick();
-        await(() -> "Weekly planning".equals(str(server.records("keep@mail.test").get(0), "name")));
+        await(() -> "Weekly planning".equals(str(server.records(email).get(0), "name")));
         assertEquals("Weekly planning", RecordInfo.listCurrentUserRecords().blockingGet().get(0).title);
 
         row(list, R.id.itemMoreIv).performClick();
@@ -202,13 +204,13 @@ public class RecordJobsTest {
         assertTrue(list.deleteDialog.isMsgChecked());
         list.deleteDialog.binding.tvConfirm.performClick();
         await(() -> list.adapter.getData().isEmpty());
-        assertTrue(server.records("keep@mail.test").isEmpty());
+        assertTrue(server.records(email).isEmpty());
         assertTrue(RecordInfo.listCurrentUserRecords().blockingGet().isEmpty());
     }
 
     @Test
     public void withNoRecordingTimeLeftTheUserIsSentToRecharge() throws Exception {
-        signedIn("empty@mail.test", false);
+        signedIn("empty", false);
         speech.recordSecondsLeft = 0;
         microphone(wav(SPOKEN));
         BBRecordActivity screen = AppFlow.tap(records().binding.tvNewRecord, BBRecordActivity.class);
@@ -226,7 +228,7 @@ public class RecordJobsTest {
 
     @Test
     public void aTranscriptPlaysAtItsSpeedSeeksAndIsExportedAsTextAndSharedAsALink() throws Exception {
-        signedIn("play@mail.test", true);
+        signedIn("play", true);
         record(records(), wav(SPOKEN));
         BBRecordHistoryActivity list = records();
         await(() -> list.adapter.getData().size() == 1);
@@ -234,7 +236,12 @@ public class RecordJobsTest {
         await(() -> !details.isLoading() && details.adapter.getItemCount() == 2);
 
         details.binding.ivStartOrStop.performClick();
-        await(details.binding.ivStartOrStop::isSelected);
+        // Waits without moving the clock: the clip stays at its start until the seek, however slow the machine.
+        for (int i = 0; i < 1000 && !details.binding.ivStartOrStop.isSelected(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(details.binding.ivStartOrStop.isSelected());
         details.binding.fastForwardIv.performClick();
         assertEquals(R.mipmap.ic_speed_1_5, shadowOf(details.binding.fastForwardIv.getDrawable()).getCreatedFromResId());
         details.binding.sbProgress.setProgress(500);
@@ -273,7 +280,7 @@ public class RecordJobsTest {
 
     @Test
     public void aTranscriptIsSummarisedAndMappedAndTheMapExported() throws Exception {
-        signedIn("sum@mail.test", true);
+        signedIn("sum", true);
         record(records(), wav(SPOKEN));
         BBRecordHistoryActivity list = records();
         await(() -> list.adapter.getData().size() == 1);
