@@ -244,11 +244,15 @@ public class RecordJobsTest {
         assertTrue(details.binding.ivStartOrStop.isSelected());
         details.binding.fastForwardIv.performClick();
         assertEquals(R.mipmap.ic_speed_1_5, shadowOf(details.binding.fastForwardIv.getDrawable()).getCreatedFromResId());
-        details.binding.sbProgress.setProgress(500);
+        // A seek into the first turn (between the two turns' start times) makes it the one playing.
+        long first = details.adapter.getData().get(0).getTime();
+        long second = details.adapter.getData().get(1).getTime();
+        int into = (int) ((first + second) / 2);
+        details.binding.sbProgress.setProgress(into);
         shadowOf(details.binding.sbProgress).getOnSeekBarChangeListener().onStopTrackingTouch(details.binding.sbProgress);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(500, details.binding.sbProgress.getProgress());
-        assertEquals(0, details.currentBean.playStatus);
+        assertEquals(into, details.binding.sbProgress.getProgress());
+        assertEquals("turns at " + first + " and " + second + " ms", 0, details.currentBean.playStatus);
         assertEquals(FIRST + "Let us begin.", details.currentBean.getConventContent());
 
         details.binding.shareIv.performClick();
