@@ -697,10 +697,11 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
     public void onConvent(BBConventBean conventBean) {
         TtsCallbackDispatch.dispatchConvent(this, conventBean);
         // Each update waits 50 ms and then runs on the main thread, because updateConventList
-        // changes the adapter and views.
+        // changes the adapter and views. One thread keeps the engine's order: an older update
+        // applied after a newer turn would overwrite that turn's (shared) bean.
         addDisposable(Single.just(conventBean)
-                .delay(50, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.newThread())
+                .delay(50, TimeUnit.MILLISECONDS, Schedulers.single())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(bean -> updateConventList(conventBean, bean))
                 .subscribe());

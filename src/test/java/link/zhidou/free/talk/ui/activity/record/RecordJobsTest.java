@@ -153,8 +153,7 @@ public class RecordJobsTest {
                 && RecordServiceManager.getInstance().isBound());
         screen.binding.ivStartOrStop.performClick();
         ConventAdapter turns = (ConventAdapter) screen.binding.rvContent.getAdapter();
-        // Two turns shown. (Which text each row shows can vary: the screen applies each result 50 ms later on
-        // its own thread, so a burst of results may land out of order; the saved transcript is the engine's.)
+        // Two turns shown.
         await(() -> turns.getItemCount() == 2);
         screen.binding.ivFinish.performClick();
         await(screen::isFinishing);
