@@ -13,8 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -26,9 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ble.LoginStateManager;
-import io.agora.rtc2.ChannelMediaOptions;
-import io.agora.rtc2.RtcEngine;
-import io.agora.rtc2.RtcEngineConfig;
 import app.data.remote.TokenRepository;
 import app.translate.TranslationManager;
 import link.zhidou.appdata.bean.DeviceLoginResp;
@@ -36,6 +31,7 @@ import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ble.BltDeviceManager2;
 import link.zhidou.free.talk.ble.DeviceCtrlService;
 import link.zhidou.free.talk.service.TTCallService;
+import link.zhidou.free.talk.ui.activity.call.VideoCallJobsTest;
 import link.zhidou.free.talk.ui.activity.call.VoiceCallActivity;
 import stubs.api.ApiServer;
 import stubs.device.StandInDevice;
@@ -101,31 +97,13 @@ public class CallManagerTest {
         String room = calls.getRoomNo("tt");
 
         // A second RTM client (another app's call service) in the room.
-        CallServer peer = new CallServer("tt");
-        peer.init("room-peer", "token", calls.getAppId("tt"), "peer-7");
-        BlockingQueue<RtmMsg> heard = new LinkedBlockingQueue<>();
-        peer.setRtmMsgListener(new IRtmMsgListener.Stub() {
-            @Override
-            public void onConnectionStateChanged(String type, ConnectionState state) {
-            }
-
-            @Override
-            public void onRtmMsgReceived(String type, String channel, RtmMsg msg) {
-                heard.add(msg);
-            }
-
-            @Override
-            public void onPresenceMsg(PresenceMsg msg) {
-            }
-        });
-        peer.login(null);
-        await(peer::isLoggedIn);
-        peer.subscribe(room, null);
+        VideoCallJobsTest.Peer peer = new VideoCallJobsTest.Peer("peer-7");
+        peer.rtm.subscribe(room, null);
         String invitation = "{\"type\":\"callback\",\"isVideo\":false}";
 
         // No call minutes: the peer hears the refusal and no screen opens.
-        peer.sendMsg(room, invitation, null);
-        await(() -> heard.stream().anyMatch(m -> MsgConfig.NO_CALL_TIME_REFUSE.equals(m.getType())));
+        peer.rtm.sendMsg(room, invitation, null);
+        await(() -> peer.heard(MsgConfig.NO_CALL_TIME_REFUSE));
         assertNull(shadowOf(app).getNextStartedActivity());
         await(() -> ShadowToast.getLatestToast() != null); // the recharge prompt, shown on the main thread
 
@@ -134,7 +112,7 @@ public class CallManagerTest {
         api.payOrder(TokenRepository.getInstance(app).placeOrder(login, "call-30", 1, "call").blockingGet().getOrderNumber());
         calls.updateCallInfo("tt");
         await(() -> calls.isQuotaEnough("tt"));
-        peer.sendMsg(room, invitation, null);
+        peer.rtm.sendMsg(room, invitation, null);
         Intent[] started = new Intent[1];
         await(() -> started[0] != null || (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(VoiceCallActivity.class.getName(), started[0].getComponent().getClassName());
@@ -152,21 +130,18 @@ public class CallManagerTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         VoiceCallActivity screen = Robolectric.buildActivity(VoiceCallActivity.class, started[0]).setup().get();
         screen.roomBinding.ivAnswer.performClick();
-        await(() -> heard.stream().anyMatch(m -> MsgConfig.CALL_ACCEPT.equals(m.getType())));
-        RtcEngineConfig config = new RtcEngineConfig();
-        config.mAppId = calls.getAppId("tt");
-        RtcEngine peerCall = RtcEngine.create(config);
-        peerCall.joinChannelWithUserAccount("token", room, "peer-7", new ChannelMediaOptions());
-        await(() -> heard.stream().anyMatch(m -> MsgConfig.CALL_LANGUAGE.equals(m.getType())));
-        peer.sendMsg(room, "{\"type\":\"language\",\"languageCode\":\"en-US\"}", null);
+        await(() -> peer.heard(MsgConfig.CALL_ACCEPT));
+        peer.join(room, "peer-7");
+        await(() -> peer.heard(MsgConfig.CALL_LANGUAGE));
+        peer.rtm.sendMsg(room, "{\"type\":\"language\",\"languageCode\":\"en-US\"}", null);
         for (int i = 0; i < 30; i++) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
         screen.rtcEngine.pushExternalAudioFrame("hello".getBytes(StandardCharsets.UTF_8), 0);
-        await(() -> heard.stream().anyMatch(m -> MsgConfig.CALL_NORMAL.equals(m.getType())
+        await(() -> peer.heard.stream().anyMatch(m -> MsgConfig.CALL_NORMAL.equals(m.getType())
                 && m.getTranslate() != null && m.getTranslate().contains("HELLO")));
 
         // Hung up: the peer is told the call ended.
         screen.roomBinding.ivHangUp.performClick();
-        await(() -> heard.stream().anyMatch(m -> MsgConfig.CALL_END.equals(m.getType())));
+        await(() -> peer.heard(MsgConfig.CALL_END));
         grpc.close();
     }
 }

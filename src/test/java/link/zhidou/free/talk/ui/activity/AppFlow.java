@@ -84,14 +84,6 @@ public final class AppFlow {
         return home;
     }
 
-    /** The screen a view's click starts, built from its Intent. */
-    public static <T extends Activity> T open(Activity from, View tile, Class<T> screen) {
-        tile.performClick();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     /** Waits (running the main looper) until done holds. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         boolean met = done.getAsBoolean();

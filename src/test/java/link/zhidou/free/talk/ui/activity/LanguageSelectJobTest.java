@@ -36,7 +36,7 @@ public class LanguageSelectJobTest {
     @Test
     public void aLanguageChosenForTheRightSideIsTakenByTheTranslationScreen() throws Exception {
         HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:15:01"));
-        EarTouchActivity touch = AppFlow.open(home, home.binding.tvVoiceTrans, EarTouchActivity.class);
+        EarTouchActivity touch = AppFlow.tap(home.binding.tvVoiceTrans, EarTouchActivity.class);
         TranslateLanguage before = touch.rightLanguage;
 
         touch.binding.vLangActionBar.binding.flytRight.performClick();

@@ -24,10 +24,10 @@ public class SettingActivityTest {
     @Test
     public void speechOfResultsIsTurnedOffFromTheTranslationScreensSettings() throws Exception {
         HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:23:01"));
-        EarTouchActivity touch = AppFlow.open(home, home.binding.tvVoiceTrans, EarTouchActivity.class);
+        EarTouchActivity touch = AppFlow.tap(home.binding.tvVoiceTrans, EarTouchActivity.class);
         boolean spoken = link.zhidou.free.talk.ble.BleSettings.TransSettings.isTtsEnabled(touch);
 
-        SettingActivity settings = AppFlow.open(touch, touch.binding.vLangActionBar.binding.flytSettings, SettingActivity.class);
+        SettingActivity settings = AppFlow.tap(touch.binding.vLangActionBar.binding.flytSettings, SettingActivity.class);
         assertEquals(!spoken, settings.binding.swTts.isChecked());
         settings.binding.swTts.performClick();
 

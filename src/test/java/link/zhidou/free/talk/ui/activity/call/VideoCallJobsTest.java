@@ -80,12 +80,12 @@ public class VideoCallJobsTest {
     }
 
     /** Another app's call service: an RTM client of its own, and what it hears. */
-    static final class Peer {
-        final CallServer rtm = new CallServer("tt");
-        final BlockingQueue<RtmMsg> heard = new LinkedBlockingQueue<>();
-        RtcEngine call;
+    public static final class Peer {
+        public final CallServer rtm = new CallServer("tt");
+        public final BlockingQueue<RtmMsg> heard = new LinkedBlockingQueue<>();
+        public RtcEngine call;
 
-        Peer(String user) throws Exception {
+        public Peer(String user) throws Exception {
             rtm.init("room-" + user, "token", CallManager.getInstance().getAppId("tt"), user);
             rtm.setRtmMsgListener(new IRtmMsgListener.Stub() {
                 @Override
@@ -105,11 +105,11 @@ public class VideoCallJobsTest {
             AppFlow.await(rtm::isLoggedIn);
         }
 
-        boolean heard(String type) {
+        public boolean heard(String type) {
             return heard.stream().anyMatch(m -> type.equals(m.getType()));
         }
 
-        void join(String room, String user) throws Exception {
+        public void join(String room, String user) throws Exception {
             RtcEngineConfig config = new RtcEngineConfig();
             config.mAppId = CallManager.getInstance().getAppId("tt");
             call = RtcEngine.create(config);

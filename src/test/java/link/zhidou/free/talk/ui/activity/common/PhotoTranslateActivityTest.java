@@ -68,7 +68,7 @@ public class PhotoTranslateActivityTest {
         HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:22:01"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
-        PhotoTranslateActivity photo = AppFlow.open(home, home.binding.tvCamera, PhotoTranslateActivity.class);
+        PhotoTranslateActivity photo = AppFlow.tap(home.binding.tvCamera, PhotoTranslateActivity.class);
 
         Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         new Canvas(picture).drawColor(Color.WHITE);

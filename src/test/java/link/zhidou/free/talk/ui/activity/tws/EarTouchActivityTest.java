@@ -63,11 +63,8 @@ public class EarTouchActivityTest {
         return false;
     }
 
-    @Test
-    public void typedTextIsTranslatedShownSpokenAndKeptInTheModesHistory() throws Exception {
-        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:16:01"));
-        EarTouchActivity touch = AppFlow.open(home, home.binding.tvVoiceTrans, EarTouchActivity.class);
-
+    /** From now on, whether the player has played the speech stand-in's PCM for a text. */
+    private static java.util.function.Predicate<String> speaker() {
         java.io.ByteArrayOutputStream played = new java.io.ByteArrayOutputStream();
         int[] rate = {0};
         ShadowAudioTrack.addAudioDataListener((track, audio, format) -> {
@@ -76,6 +73,19 @@ public class EarTouchActivityTest {
                 played.write(audio, 0, audio.length);
             }
         });
+        return text -> {
+            synchronized (played) {
+                return rate[0] > 0 && contains(played.toByteArray(), LoopbackGrpcServer.synthesize(text, rate[0], 0));
+            }
+        };
+    }
+
+    @Test
+    public void typedTextIsTranslatedShownSpokenAndKeptInTheModesHistory() throws Exception {
+        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:16:01"));
+        EarTouchActivity touch = AppFlow.tap(home.binding.tvVoiceTrans, EarTouchActivity.class);
+
+        java.util.function.Predicate<String> spoken = speaker();
 
         touch.binding.ivKeyboardL.performClick();
         touch.binding.edtInputTrans.setText("good morning");
@@ -86,7 +96,7 @@ public class EarTouchActivityTest {
         String expected = "[" + touch.rightLanguage.name().replace('_', '-') + "] GOOD MORNING";
         assertEquals(expected, translated.getText().toString());
         // and spoken: the speech stand-in's PCM for the translation reaches the player
-        AppFlow.await(() -> { synchronized (played) { return rate[0] > 0 && contains(played.toByteArray(), LoopbackGrpcServer.synthesize(expected, rate[0], 0)); } });
+        AppFlow.await(() -> spoken.test(expected));
 
         // The row is kept in this mode's history: the screen opened again shows it.
         EarTouchActivity again = Robolectric.buildActivity(EarTouchActivity.class, touch.getIntent()).setup().get();
@@ -118,15 +128,8 @@ public class EarTouchActivityTest {
     @Test
     public void speechFromTheMicrophoneIsRecognisedTranslatedShownAndSpoken() throws Exception {
         HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:16:03"));
-        EarTouchActivity touch = AppFlow.open(home, home.binding.tvVoiceTrans, EarTouchActivity.class);
-        java.io.ByteArrayOutputStream played = new java.io.ByteArrayOutputStream();
-        int[] rate = {0};
-        ShadowAudioTrack.addAudioDataListener((track, audio, format) -> {
-            synchronized (played) {
-                rate[0] = track.getSampleRate();
-                played.write(audio, 0, audio.length);
-            }
-        });
+        EarTouchActivity touch = AppFlow.tap(home.binding.tvVoiceTrans, EarTouchActivity.class);
+        java.util.function.Predicate<String> spoken = speaker();
         microphoneHears("where is the station");
 
         touch.binding.ivRecordL.performClick(); // a tap starts listening on the left side
@@ -138,13 +141,13 @@ public class EarTouchActivityTest {
         android.view.View row = touch.binding.rvContent.getChildAt(0);
         assertEquals(expected, ((TextView) row.findViewById(R.id.tvTranslate)).getText().toString());
         assertEquals("where is the station", ((TextView) row.findViewById(R.id.tvOrigin)).getText().toString());
-        AppFlow.await(() -> { synchronized (played) { return rate[0] > 0 && contains(played.toByteArray(), LoopbackGrpcServer.synthesize(expected, rate[0], 0)); } });
+        AppFlow.await(() -> spoken.test(expected));
     }
 
     @Test
     public void offlineWithoutTheLanguagePacksAsksForTheirDownloadInsteadOfTranslating() throws Exception {
         HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:16:02"));
-        EarTouchActivity touch = AppFlow.open(home, home.binding.tvOffline, EarTouchActivity.class);
+        EarTouchActivity touch = AppFlow.tap(home.binding.tvOffline, EarTouchActivity.class);
 
         touch.binding.ivKeyboardL.performClick();
         touch.binding.edtInputTrans.setText("good morning");
@@ -219,7 +222,7 @@ public class EarTouchActivityTest {
         AppFlow.api.payOrder(repo.placeOrder(login, "offline-30", 1, "offline packs").blockingGet().getOrderNumber());
 
         HomeActivity home = AppFlow.home(translator);
-        EarTouchActivity touch = AppFlow.open(home, home.binding.tvOffline, EarTouchActivity.class);
+        EarTouchActivity touch = AppFlow.tap(home.binding.tvOffline, EarTouchActivity.class);
         AppFlow.await(() -> touch.subscription != null);
         assertTrue(touch.subscription.isUsable());
 
@@ -264,7 +267,7 @@ public class EarTouchActivityTest {
     @Test
     public void offlineWithThePacksButWithoutTheOfflineServiceAsksForItsRecharge() throws Exception {
         HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:16:06"));
-        EarTouchActivity touch = AppFlow.open(home, home.binding.tvOffline, EarTouchActivity.class);
+        EarTouchActivity touch = AppFlow.tap(home.binding.tvOffline, EarTouchActivity.class);
         AppFlow.await(() -> touch.subscription != null);
         // The packs are on the phone (downloaded by the app's pack manager, bought earlier), the offline service is not.
         OfflineManager packs = OfflineManager.getInstance(RuntimeEnvironment.getApplication());
