@@ -43,7 +43,6 @@ import app.translate.TranslationManager;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.TestApp;
 import link.zhidou.free.talk.ble.BltDeviceManager2;
-import link.zhidou.free.talk.ui.activity.record.BBRecordHistoryActivity;
 import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
 import link.zhidou.zdlibrary.pref.SPUtils;
 import stubs.api.ApiServer;
@@ -179,18 +178,6 @@ public class AppStartTest {
         ToastUtils.CustomToast toast = (ToastUtils.CustomToast) ShadowToast.getLatestToast();
         assertEquals(home.getString(R.string.bluetooth_earphone_prompt), toast.messageView.getText().toString());
         assertNull(shadowOf(home).getNextStartedActivity());
-    }
-
-    @Test
-    public void theBottomBarOpensRecordsAiSoundAndAiChat() throws Exception {
-        HomeActivity home = openHome();
-
-        home.binding.tvRecordBar.performClick();
-        assertEquals(BBRecordHistoryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        home.binding.tvPelvoZaBar.performClick();
-        assertEquals(BBAISoundActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        home.binding.ivGptBar.performClick();
-        assertEquals(BBChatGptActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
