@@ -19,11 +19,9 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -60,11 +58,6 @@ public class FeedbackTest {
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
-    private static String md5(String text) throws Exception {
-        byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-        return String.format("%032x", new BigInteger(1, d));
     }
 
     @Test
@@ -120,7 +113,7 @@ public class FeedbackTest {
             assertTrue(uploads.get(0).contains("PNG-PIXELS"));
             String key = sent.get("attachments").getAsString().substring(api.url().length());
             assertTrue(key, key.endsWith("_shot.png") && uploads.get(0).contains(key));
-            assertEquals(md5(sent.get("appId").getAsString() + sent.get("salt").getAsString() + "local-app-secret"),
+            assertEquals(OfflineManagerTest.md5((sent.get("appId").getAsString() + sent.get("salt").getAsString() + "local-app-secret").getBytes(StandardCharsets.UTF_8)),
                     sent.get("sign").getAsString());
             AppFlow.await(feedback::isFinishing);
         } finally {

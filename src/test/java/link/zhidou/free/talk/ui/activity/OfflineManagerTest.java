@@ -68,7 +68,7 @@ public class OfflineManagerTest {
     }
 
     /** Credentials as the server sends them: AES/CBC under the key and IV SecretProvider holds. */
-    private static String sealed(String plain) throws Exception {
+    public static String sealed(String plain) throws Exception {
         javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
         c.init(javax.crypto.Cipher.ENCRYPT_MODE,
                 new javax.crypto.spec.SecretKeySpec(System.getProperty("ddgif.iflyDecryptKey", "0123456789abcdef").getBytes(StandardCharsets.UTF_8), "AES"),
@@ -76,7 +76,7 @@ public class OfflineManagerTest {
         return java.util.Base64.getEncoder().encodeToString(c.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
     }
 
-    private static String md5(byte[] bytes) throws Exception {
+    public static String md5(byte[] bytes) throws Exception {
         return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
     }
 

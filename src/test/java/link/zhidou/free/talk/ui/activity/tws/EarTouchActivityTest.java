@@ -34,6 +34,7 @@ import link.zhidou.free.talk.beans.TransResultBean;
 import link.zhidou.free.talk.ui.activity.AppFlow;
 import link.zhidou.free.talk.ui.activity.HomeActivity;
 import link.zhidou.free.talk.ui.activity.OfflineManagerActivity;
+import link.zhidou.free.talk.ui.activity.OfflineManagerTest;
 import link.zhidou.free.talk.ui.activity.SubscriptionRechargeActivity;
 import link.zhidou.translate.engine.TranslateLanguage;
 import stubs.device.StandInDevice;
@@ -162,15 +163,6 @@ public class EarTouchActivityTest {
         assertEquals(0, touch.transResults.size());
     }
 
-    /** Credentials as the server sends them: AES/CBC under the key and IV SecretProvider holds. */
-    private static String sealed(String plain) throws Exception {
-        javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
-        c.init(javax.crypto.Cipher.ENCRYPT_MODE,
-                new javax.crypto.spec.SecretKeySpec(System.getProperty("ddgif.iflyDecryptKey", "0123456789abcdef").getBytes(StandardCharsets.UTF_8), "AES"),
-                new javax.crypto.spec.IvParameterSpec(System.getProperty("ddgif.iflyDecryptIv", "fedcba9876543210").getBytes(StandardCharsets.UTF_8)));
-        return java.util.Base64.getEncoder().encodeToString(c.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
-    }
-
     /** A language's pack as the server builds it (one top folder with the models), listed with its MD5: {url, md5}. */
     private static String[] serverHasPack(String language) throws Exception {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
@@ -182,7 +174,7 @@ public class EarTouchActivityTest {
             }
         }
         byte[] pack = out.toByteArray();
-        String md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(pack)));
+        String md5 = OfflineManagerTest.md5(pack);
         String url = AppFlow.api.addFile(language + ".zip", pack);
         AppFlow.api.addOfflinePack(language, url, md5);
         return new String[]{url, md5};
@@ -193,7 +185,7 @@ public class EarTouchActivityTest {
         String mac = "AA:BB:CC:10:16:04";
         AppFlow.api.addPackage("offline-30", TokenRepository.LoginMode.OFFLINE.code, 30, "19.99", "offline packs");
         for (String engine : new String[]{"AIF", "BIF", "CIF"}) {
-            AppFlow.api.addEngine(engine, "", sealed("ifly-app"), sealed("ifly-secret"), sealed("ifly-key"));
+            AppFlow.api.addEngine(engine, "", OfflineManagerTest.sealed("ifly-app"), OfflineManagerTest.sealed("ifly-secret"), OfflineManagerTest.sealed("ifly-key"));
         }
         serverHasPack("zh_CN");
         serverHasPack("en_US");
