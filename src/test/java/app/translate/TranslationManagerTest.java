@@ -92,7 +92,7 @@ public class TranslationManagerTest {
     }
 
     /** Credentials as the server sends them: AES/CBC under the key and IV SecretProvider holds. */
-    static String sealed(String plain) throws Exception {
+    public static String sealed(String plain) throws Exception {
         javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
         c.init(javax.crypto.Cipher.ENCRYPT_MODE,
                 new javax.crypto.spec.SecretKeySpec(System.getProperty("ddgif.iflyDecryptKey", "0123456789abcdef").getBytes(StandardCharsets.UTF_8), "AES"),

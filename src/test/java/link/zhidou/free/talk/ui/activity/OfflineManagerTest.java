@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.data.remote.TokenRepository;
 import app.download.DownloadFileTask.DownloadState;
 import app.translate.OfflineManager;
+import app.translate.TranslationManagerTest;
 import app.ui.popup.MessageDialog;
 import link.zhidou.free.talk.TestApp;
 import link.zhidou.free.talk.ble.BltDeviceManager2;
@@ -67,15 +68,6 @@ public class OfflineManagerTest {
         return out.toByteArray();
     }
 
-    /** Credentials as the server sends them: AES/CBC under the key and IV SecretProvider holds. */
-    public static String sealed(String plain) throws Exception {
-        javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
-        c.init(javax.crypto.Cipher.ENCRYPT_MODE,
-                new javax.crypto.spec.SecretKeySpec(System.getProperty("ddgif.iflyDecryptKey", "0123456789abcdef").getBytes(StandardCharsets.UTF_8), "AES"),
-                new javax.crypto.spec.IvParameterSpec(System.getProperty("ddgif.iflyDecryptIv", "fedcba9876543210").getBytes(StandardCharsets.UTF_8)));
-        return java.util.Base64.getEncoder().encodeToString(c.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
-    }
-
     public static String md5(byte[] bytes) throws Exception {
         return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
     }
@@ -107,7 +99,7 @@ public class OfflineManagerTest {
         api.addDevice("tt", MAC);
         api.addPackage("offline-30", TokenRepository.LoginMode.OFFLINE.code, 30, "19.99", "offline packs");
         for (String engine : new String[]{"AIF", "BIF", "CIF"}) {
-            api.addEngine(engine, "", sealed("ifly-app"), sealed("ifly-secret"), sealed("ifly-key"));
+            api.addEngine(engine, "", TranslationManagerTest.sealed("ifly-app"), TranslationManagerTest.sealed("ifly-secret"), TranslationManagerTest.sealed("ifly-key"));
         }
         byte[] pack = pack();
         api.addOfflinePack("en_US", api.addFile("en_US.zip", pack), md5(pack));

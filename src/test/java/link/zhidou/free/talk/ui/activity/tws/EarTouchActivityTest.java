@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.data.remote.TokenRepository;
 import app.translate.OfflineManager;
+import app.translate.TranslationManagerTest;
 import app.ui.popup.MessageDialog;
 import link.zhidou.appdata.bean.DeviceLoginResp;
 import link.zhidou.free.talk.R;
@@ -185,7 +186,7 @@ public class EarTouchActivityTest {
         String mac = "AA:BB:CC:10:16:04";
         AppFlow.api.addPackage("offline-30", TokenRepository.LoginMode.OFFLINE.code, 30, "19.99", "offline packs");
         for (String engine : new String[]{"AIF", "BIF", "CIF"}) {
-            AppFlow.api.addEngine(engine, "", OfflineManagerTest.sealed("ifly-app"), OfflineManagerTest.sealed("ifly-secret"), OfflineManagerTest.sealed("ifly-key"));
+            AppFlow.api.addEngine(engine, "", TranslationManagerTest.sealed("ifly-app"), TranslationManagerTest.sealed("ifly-secret"), TranslationManagerTest.sealed("ifly-key"));
         }
         serverHasPack("zh_CN");
         serverHasPack("en_US");
