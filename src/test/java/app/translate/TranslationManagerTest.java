@@ -209,8 +209,11 @@ public class TranslationManagerTest {
                 && "zh_CN".equals(r.get("to").getAsString())));
     }
 
-    /** The microphone hears a PCM file in real time: its bytes once, then silence that it does not pass on. */
-    static void microphonePlays(byte[] pcm) {
+    /**
+     * The microphone hears a PCM file in real time: its bytes once, then silence that it does not pass on; the
+     * answer tells when all of it was heard.
+     */
+    public static java.util.function.BooleanSupplier microphonePlays(byte[] pcm) {
         int[] at = {0};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -227,6 +230,7 @@ public class TranslationManagerTest {
                 return n;
             }
         });
+        return () -> at[0] == pcm.length;
     }
 
     @Test

@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -106,33 +105,12 @@ public class EarTouchActivityTest {
         assertEquals(expected, again.transResults.get(0).transText);
     }
 
-    /**
-     * The microphone hears the test's PCM once (the speech engines' stand-ins read UTF-8 audio as its words), then
-     * nothing; the answer tells when all of it was heard.
-     */
-    private static java.util.function.BooleanSupplier microphoneHears(String words) {
-        byte[] pcm = words.getBytes(StandardCharsets.UTF_8);
-        int[] at = {0};
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                try { Thread.sleep(20); } catch (InterruptedException e) { return 0; }
-                int n = Math.min(size, pcm.length - at[0]);
-                java.util.Arrays.fill(data, offset, offset + size, (byte) 0);
-                System.arraycopy(pcm, at[0], data, offset, n);
-                at[0] += n;
-                return n;
-            }
-        });
-        return () -> at[0] == pcm.length;
-    }
-
     @Test
     public void speechFromTheMicrophoneIsRecognisedTranslatedShownAndSpoken() throws Exception {
         HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:16:03"));
         EarTouchActivity touch = AppFlow.tap(home.binding.tvVoiceTrans, EarTouchActivity.class);
         java.util.function.Predicate<String> spoken = speaker();
-        microphoneHears("where is the station");
+        TranslationManagerTest.microphonePlays("where is the station".getBytes(StandardCharsets.UTF_8));
 
         touch.binding.ivRecordL.performClick(); // a tap starts listening on the left side
         AppFlow.await(() -> touch.transResults.size() == 1 && "where is the station".equals(touch.transResults.get(0).origText));
@@ -248,7 +226,7 @@ public class EarTouchActivityTest {
         AppFlow.await(() -> said.contains("[encn] GOOD MORNING"));
 
         // And spoken on the right side: the device's recogniser hears the test's PCM.
-        java.util.function.BooleanSupplier heard = microphoneHears("where is the station");
+        java.util.function.BooleanSupplier heard = TranslationManagerTest.microphonePlays("where is the station".getBytes(StandardCharsets.UTF_8));
         touch.binding.ivRecordR.performClick();
         AppFlow.await(heard);
         touch.binding.ivRecordR.performClick(); // the device's recogniser answers once the speech ends
