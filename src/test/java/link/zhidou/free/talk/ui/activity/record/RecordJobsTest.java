@@ -159,6 +159,17 @@ public class RecordJobsTest {
         await(screen::isFinishing);
     }
 
+    /** A new account's recording, made and then opened from the list with its two turns. */
+    private BBConvertDetailsActivity recordedAndOpened(String name) throws Exception {
+        signedIn(name, true);
+        record(records(), wav(SPOKEN));
+        BBRecordHistoryActivity list = records();
+        await(() -> list.adapter.getData().size() == 1);
+        BBConvertDetailsActivity details = AppFlow.tap(list.binding.rvContent.getChildAt(0), BBConvertDetailsActivity.class);
+        await(() -> !details.isLoading() && details.adapter.getItemCount() == 2);
+        return details;
+    }
+
     private static View row(BBRecordHistoryActivity list, int id) {
         return list.binding.rvContent.getChildAt(0).findViewById(id);
     }
@@ -227,12 +238,7 @@ public class RecordJobsTest {
 
     @Test
     public void aTranscriptPlaysAtItsSpeedSeeksAndIsExportedAsTextAndSharedAsALink() throws Exception {
-        signedIn("play", true);
-        record(records(), wav(SPOKEN));
-        BBRecordHistoryActivity list = records();
-        await(() -> list.adapter.getData().size() == 1);
-        BBConvertDetailsActivity details = AppFlow.tap(list.binding.rvContent.getChildAt(0), BBConvertDetailsActivity.class);
-        await(() -> !details.isLoading() && details.adapter.getItemCount() == 2);
+        BBConvertDetailsActivity details = recordedAndOpened("play");
 
         details.binding.ivStartOrStop.performClick();
         // Waits without moving the clock: the clip stays at its start until the seek, however slow the machine.
@@ -283,12 +289,7 @@ public class RecordJobsTest {
 
     @Test
     public void aTranscriptIsSummarisedAndMappedAndTheMapExported() throws Exception {
-        signedIn("sum", true);
-        record(records(), wav(SPOKEN));
-        BBRecordHistoryActivity list = records();
-        await(() -> list.adapter.getData().size() == 1);
-        BBConvertDetailsActivity details = AppFlow.tap(list.binding.rvContent.getChildAt(0), BBConvertDetailsActivity.class);
-        await(() -> !details.isLoading() && details.adapter.getItemCount() == 2);
+        BBConvertDetailsActivity details = recordedAndOpened("sum");
         SttSummaryActivity summary = AppFlow.tap(details.binding.aiRobotIv, SttSummaryActivity.class);
         await(() -> summary.binding.loadingFl.getRoot().getVisibility() == View.GONE);
 
