@@ -141,7 +141,8 @@ public class HomeVideoCallFragment extends BaseMvpFragment<FragmentVideoCallBind
         }
         // The loading dialog is dismissed in both the success and the error callback.
         LoadingDialog.show(getActivity(), 0, R.string.common_loading, false, 5000, 0.3f);
-        addDisposable(TokenRepository.getInstance(MApp.getInstance()).getSubscriptions(loginResp, TokenRepository.LoginMode.CALL.code).subscribe(
+        addDisposable(TokenRepository.getInstance(MApp.getInstance()).getSubscriptions(loginResp, TokenRepository.LoginMode.CALL.code)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
             deviceSubscriptions -> onSubscriptionsLoaded(deviceSubscriptions),
             throwable -> onSubscriptionsError(throwable)
         ));

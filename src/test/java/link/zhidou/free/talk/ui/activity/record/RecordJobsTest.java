@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
 
 import adapters.ConventAdapter;
+import app.call.TimeFormatter;
 import app.data.remote.ApiRepository;
 import app.mindmap.MindMapJsBridge;
 import app.recording.RecordServiceManager;
@@ -232,8 +233,11 @@ public class RecordJobsTest {
                 && ShadowDialog.getLatestDialog().isShowing());
         ((MessageDialog) ShadowDialog.getLatestDialog()).binding.tvConfirm.performClick();
 
-        Intent recharge = AppFlow.nextStarted();
-        assertEquals(BBSubscriptionRechargeActivity.class.getName(), recharge.getComponent().getClassName());
+        // The recharge screen opens on the recording packages and shows that no time is left.
+        BBSubscriptionRechargeActivity recharge = AppFlow.open(BBSubscriptionRechargeActivity.class, AppFlow.nextStarted());
+        assertEquals(3, recharge.type);
+        String none = String.format(recharge.getString(R.string.ai_convert_combo_desc), TimeFormatter.format(0), "").trim();
+        await(() -> recharge.binding.tvRemainingTime.getText().toString().startsWith(none));
     }
 
     @Test
