@@ -7,10 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -70,10 +80,10 @@ public final class AppFlow {
         // Robolectric's media player plays any clip for 100 ms.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity splash = shown(Robolectric.buildActivity(SplashActivity.class).setup().get());
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next[0]).setup().get();
+        HomeActivity home = open(HomeActivity.class, next[0]);
         home.binding.tvType.performClick();
         home.binding.tvChooseTypeTt.performClick();
         await(() -> BltDeviceManager2.sListener != null && BltDeviceManager2.sListener.server != null
@@ -102,16 +112,40 @@ public final class AppFlow {
         return next[0];
     }
 
-    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+    public static <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return shown(Robolectric.buildActivity(type, intent).setup().get());
+    }
+
+    /** What a screen shows: its picture under target/screens, its text on the console. */
+    public static <T extends Activity> T shown(T activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap picture = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(picture));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, activity.getClass().getSimpleName() + ".png"))) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        StringBuilder text = new StringBuilder(activity.getClass().getSimpleName() + " shows:");
+        List<View> views = new ArrayList<>(Collections.singletonList(root));
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view instanceof ViewGroup) {
+                for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) views.add(((ViewGroup) view).getChildAt(c));
+            } else if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) {
+                text.append(" [").append(((TextView) view).getText()).append(']');
+            }
+        }
+        System.out.println(text);
+        return activity;
     }
 
     /** Splash (privacy agreed before) → Home with the device type chosen before. */
     public static HomeActivity home(String deviceType) throws Exception {
         SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "agreed", true);
         SPUtils.putString(RuntimeEnvironment.getApplication(), HomeActivity.ACCEPTABLE_TYPE_KEY, deviceType);
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        shown(Robolectric.buildActivity(SplashActivity.class).setup().get());
         return open(HomeActivity.class, nextStarted());
     }
 

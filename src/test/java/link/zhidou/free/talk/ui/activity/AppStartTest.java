@@ -10,18 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -70,30 +61,6 @@ public class AppStartTest {
         return shadowOf(splash).getNextStartedActivity();
     }
 
-    /** What a screen shows: its picture under target/screens, its text on the console. */
-    private static <T extends Activity> T shown(T activity) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Bitmap picture = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(picture));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, activity.getClass().getSimpleName() + ".png"))) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        StringBuilder text = new StringBuilder(activity.getClass().getSimpleName() + " shows:");
-        List<View> views = new ArrayList<>(Collections.singletonList(root));
-        for (int i = 0; i < views.size(); i++) {
-            View view = views.get(i);
-            if (view instanceof ViewGroup) {
-                for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) views.add(((ViewGroup) view).getChildAt(c));
-            } else if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) {
-                text.append(" [").append(((TextView) view).getText()).append(']');
-            }
-        }
-        System.out.println(text);
-        return activity;
-    }
-
     /** A new install: no account signed in. */
     @Before
     public void signedOut() {
@@ -103,13 +70,13 @@ public class AppStartTest {
     /** A new process: the engine has not booted yet. */
     private static SplashActivity launch() throws Exception {
         TranslationManager.instance = null;
-        return shown(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        return AppFlow.shown(Robolectric.buildActivity(SplashActivity.class).setup().get());
     }
 
     /** A later start (terms agreed): Splash, then Home. */
     private static HomeActivity openHome() throws Exception {
         SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "agreed", true);
-        return shown(Robolectric.buildActivity(HomeActivity.class, nextScreen(launch())).setup().get());
+        return AppFlow.shown(Robolectric.buildActivity(HomeActivity.class, nextScreen(launch())).setup().get());
     }
 
     /** Home's Mine bar. */
@@ -121,7 +88,7 @@ public class AppStartTest {
 
         assertEquals(TwsSettingsActivity.class.getName(), mine.getComponent().getClassName());
         assertNotNull(mine.getStringExtra(TwsSettingsActivity.EXTRA_DEVICE_TYPE));
-        return shown(Robolectric.buildActivity(TwsSettingsActivity.class, mine).setup().get());
+        return AppFlow.shown(Robolectric.buildActivity(TwsSettingsActivity.class, mine).setup().get());
     }
 
     @Test

@@ -17,7 +17,7 @@ import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
 
 /** Job 9: Mine → system language: the chosen UI language is saved, the screens close and Home starts again in it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class, qualifiers = "en-rUS")
+@Config(application = TestApp.class, qualifiers = "+en-rUS")
 public class SystemLanguageTest {
 
     @Test
