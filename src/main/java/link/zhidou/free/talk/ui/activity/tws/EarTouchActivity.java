@@ -911,7 +911,7 @@ public class EarTouchActivity extends BaseActivity
             if (step == 20020) {
                 if (!TextUtils.isEmpty(remoteMessage.resultText)) {
                     if (textInputMode) {
-                        addTranslation(remoteMessage.targetLang, remoteMessage.sourceLang, remoteMessage.sourceText, remoteMessage.resultText, speakingLeft);
+                        addTranslation(remoteMessage.sourceLang, remoteMessage.targetLang, remoteMessage.sourceText, remoteMessage.resultText, speakingLeft);
                     } else {
                         if (pendingResult != null) {
                             updateTranslation(remoteMessage.resultText);

@@ -99,10 +99,13 @@ public class EarTouchActivityTest {
         // and spoken: the speech stand-in's PCM for the translation reaches the player
         AppFlow.await(() -> spoken.test(expected));
 
-        // The row is kept in this mode's history: the screen opened again shows it.
+        // The row is kept in this mode's history, in its own languages (its replay speaks the translation's):
+        // the screen opened again shows it.
         EarTouchActivity again = Robolectric.buildActivity(EarTouchActivity.class, touch.getIntent()).setup().get();
         AppFlow.await(() -> again.transResults.size() == 1);
         assertEquals(expected, again.transResults.get(0).transText);
+        assertEquals(touch.leftLanguage, again.transResults.get(0).origLanguage());
+        assertEquals(touch.rightLanguage, again.transResults.get(0).transLanguage());
     }
 
     @Test
