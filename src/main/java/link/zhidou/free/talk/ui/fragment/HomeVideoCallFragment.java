@@ -299,12 +299,13 @@ public class HomeVideoCallFragment extends BaseMvpFragment<FragmentVideoCallBind
         super.onActivityResult(requestCode, resultCode, data);
         // A language result saves both sides whichever side was picked. Any other result,
         // including a cancelled language pick, reruns the login-success path with the current
-        // device and login result so the subscription can be reloaded.
+        // device and login result, the cached subscription marked stale so it is reloaded.
         if (requestCode == langRequestCode && Activity.RESULT_OK == resultCode && null != data) {
             TranslateConfigManager.getInstance(MApp.getInstance()).saveLanguage(LEFT_LANG_PREF_KEY, (TranslateLanguage) data.getSerializableExtra("EXTRA_FROM_LANGUAGE"));
             TranslateConfigManager.getInstance(MApp.getInstance()).saveLanguage(RIGHT_LANG_PREF_KEY, (TranslateLanguage) data.getSerializableExtra("EXTRA_TO_LANGUAGE"));
             refreshLanguageLabels();
         } else {
+            subscriptionStale = true;
             BluetoothDevice device = MApp.getDeviceManager().getDeviceBySn(deviceSn);
             DeviceLoginResp loginResp = LoginStateManager.getInstance().queryLoginResp(deviceSn);
             if (null != device && null != loginResp) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.PayTask;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -262,6 +265,20 @@ public class VideoCallJobsTest {
         Intent recharge = shadowOf(prepare).getNextStartedActivity();
         assertEquals(SubscriptionRechargeActivity.class.getName(), recharge.getComponent().getClassName());
         assertEquals(TokenRepository.LoginMode.CALL.code, recharge.getIntExtra("category", -1));
+
+        // Minutes bought there (Alipay); back on the same screen, the invite starts the call.
+        PayTask.reset();
+        PayTask.payNext();
+        SubscriptionRechargeActivity buy = AppFlow.open(SubscriptionRechargeActivity.class, recharge);
+        RecyclerView packages = buy.findViewById(R.id.rvRechargePackages);
+        AppFlow.await(() -> packages.getAdapter().getItemCount() > 0);
+        buy.findViewById(R.id.tvPay).performClick();
+        DeviceLoginResp login = LoginStateManager.getInstance().queryLoginResp("tt");
+        AppFlow.await(() -> TokenRepository.getInstance(buy).fetchSubscriptions(login, TokenRepository.LoginMode.CALL.code).blockingGet().isUsable());
+        shadowOf(prepare).receiveResult(recharge, Activity.RESULT_CANCELED, null);
+        AppFlow.await(() -> setup.subscription.isUsable());
+        setup.binding.btInvite.performClick();
+        assertEquals(VideoCallActivity.class.getName(), AppFlow.nextStarted().getComponent().getClassName());
     }
 
     @Test
