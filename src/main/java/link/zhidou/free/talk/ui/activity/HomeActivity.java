@@ -672,9 +672,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
         } else if (binding.tvVoiceTrans == view) {
             if (null == connectedDevice && deviceType.equals("bs") ) {
                 BleTeachActivity.start(this);
-            } else if (ensureDeviceReady() && checkSubscription() && deviceType.equals("bs")) {
+            } else if (deviceType.equals("bs") && ensureDeviceReady() && checkSubscription()) {
                 VoiceTranslateActivity.startWithDevice(this, deviceType);
-            } else if (ensureDeviceReady() && checkSubscription()) {
+            } else if (!deviceType.equals("bs") && ensureDeviceReady() && checkSubscription()) {
                 EarTouchActivity.startWithType(this, deviceType);
             }
         } else if (binding.ivType == view || binding.ivTypeMore == view || binding.tvType == view) {

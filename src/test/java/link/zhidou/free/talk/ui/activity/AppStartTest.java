@@ -170,5 +170,8 @@ public class AppStartTest {
         MessageDialog prompt = (MessageDialog) ShadowDialog.getLatestDialog();
         assertEquals(home.getString(R.string.common_basic_subscription_timeout_need_recharge), prompt.binding.tvMsg.getText().toString());
         assertNull(shadowOf(home).getNextStartedActivity());
+        // One tap, one prompt: once it is confirmed, none is left open.
+        prompt.binding.tvConfirm.performClick();
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof MessageDialog && d.isShowing()));
     }
 }
