@@ -341,7 +341,6 @@ public class SubscriptionRechargeBackupActivity extends BaseActivity<ActivitySub
             } else {
                 onPaySuccess();
             }
-            onPaySuccess();
             return false;
         }
 

@@ -110,6 +110,31 @@ public class DevicePaymentJobsTest {
         assertNotEquals(DurationFormatter.format(0), left.getText().toString());
     }
 
+    /** The base service from Mine's activation entry (the backup recharge screen): one payment, one success. */
+    @Test
+    public void baseServicePaidFromMineIsReportedPaidOnce() throws Exception {
+        server.addPackage("online-365", TokenRepository.LoginMode.ONLINE.code, 365, "49.00", "a year of translation");
+        DeviceLoginResp device = connectTranslator("AA:BB:CC:00:05:03");
+        TwsSettingsActivity mine = mineForTranslator();
+        await(() -> mine.loginResp != null);
+        mine.findViewById(R.id.tvBaseServiceActiviate).performClick();
+        SubscriptionRechargeBackupActivity recharge = next(mine, SubscriptionRechargeBackupActivity.class);
+        RecyclerView packages = recharge.findViewById(R.id.rvRechargePackages);
+        await(() -> packages.getAdapter().getItemCount() > 0);
+
+        java.util.List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        int before = toasts.size();
+        PayTask.payNext();
+        recharge.findViewById(R.id.tvPay).performClick();
+        String paid = recharge.getString(R.string.common_pay_success);
+        java.util.function.IntSupplier successes = () -> (int) toasts.subList(before, toasts.size()).stream()
+                .filter(t -> EquityJobTest.texts(t.getView()).contains(paid)).count();
+        await(() -> successes.getAsInt() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, successes.getAsInt());
+        assertTrue(TokenRepository.getInstance(recharge).fetchSubscriptions(device, TokenRepository.LoginMode.ONLINE.code).blockingGet().isUsable());
+    }
+
     @Test
     public void overviewAndBillsListThePaidDevicePackage() throws Exception {
         DeviceLoginResp device = connectTranslator("AA:BB:CC:00:05:02");
