@@ -13,13 +13,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The app's one audio player (files and URLs) over MediaPlayer. Listeners hear every playback, told
  * apart by MediaStatus.id; a callback given to play hears only that playback. Events are posted on the
- * main thread.
+ * main thread; while a playback plays, its position is reported to onPlaying every PROGRESS_MS.
  */
 public class AudioPlayerManager {
 
     private static AudioPlayerManager instance;
 
+    private static final long PROGRESS_MS = 200;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable progress = this::reportPlaying;
     private final List<OnMediaListener> listeners = new CopyOnWriteArrayList<>();
     private MediaPlayer player;
     private OnMediaListener callback;
@@ -194,6 +196,27 @@ public class AudioPlayerManager {
         fire(status, status.state, null);
     }
 
+    /** While a playback plays: its position to the listeners' onPlaying, again every PROGRESS_MS. */
+    private void reportPlaying() {
+        final MediaStatus current;
+        final OnMediaListener oneShot;
+        synchronized (this) {
+            if (player == null || status.state != MediaStatus.STATE_PLAYING) {
+                return;
+            }
+            updateProgress();
+            current = status;
+            oneShot = callback;
+        }
+        for (OnMediaListener l : listeners) {
+            l.onPlaying(current);
+        }
+        if (oneShot != null) {
+            oneShot.onPlaying(current);
+        }
+        handler.postDelayed(progress, PROGRESS_MS);
+    }
+
     private void releasePlayer() {
         MediaPlayer mp = player;
         player = null;
@@ -208,6 +231,10 @@ public class AudioPlayerManager {
 
     private void fire(MediaStatus current, int state, String error) {
         current.state = state;
+        handler.removeCallbacks(progress);
+        if (state == MediaStatus.STATE_PLAYING) {
+            handler.postDelayed(progress, PROGRESS_MS);
+        }
         final OnMediaListener oneShot = callback;
         handler.post(() -> {
             for (OnMediaListener l : listeners) {

@@ -260,9 +260,19 @@ public class RecordJobsTest {
         details.binding.sbProgress.setProgress(into);
         shadowOf(details.binding.sbProgress).getOnSeekBarChangeListener().onStopTrackingTouch(details.binding.sbProgress);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(into, details.binding.sbProgress.getProgress());
+        // The bar goes on from there (idling runs the list's scroll to the turn, which moves the clock).
+        int at = details.binding.sbProgress.getProgress();
+        assertTrue(at + " after a seek to " + into, at >= into && at < second);
         assertEquals("turns at " + first + " and " + second + " ms", 0, details.currentBean.playStatus);
         assertEquals(FIRST + "Let us begin.", details.currentBean.getConventContent());
+        // Played on (the clock moving), the bar follows the playback to the clip's end.
+        java.util.Set<Integer> shown = new java.util.TreeSet<>();
+        await(() -> {
+            shown.add(details.binding.sbProgress.getProgress());
+            return !details.binding.ivStartOrStop.isSelected();
+        });
+        assertEquals(details.binding.sbProgress.getMax(), details.binding.sbProgress.getProgress());
+        assertTrue(shown.toString(), shown.size() > 3);
 
         details.binding.shareIv.performClick();
         details.shareDialog.binding.exportConvertTv.performClick();
