@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.billing.GooglePayHistory;
+import app.call.TimeFormatter;
 import app.data.remote.ApiRepository;
 import io.reactivex.observers.TestObserver;
 import link.zhidou.free.talk.R;
@@ -130,6 +131,9 @@ public class AccountPaymentJobsTest {
         RechargeListActivity overview = next(mine, RechargeListActivity.class);
         await(() -> ((TextView) overview.findViewById(R.id.tvVTransAiDesc)).getText().toString()
                 .startsWith(overview.getString(R.string.common_valid_until)));
+        // No recording time: the transcription package shows only its first line (the time left, no validity).
+        String noTime = String.format(overview.getString(R.string.ai_convert_combo_desc), TimeFormatter.format(0), "").split("\n")[0];
+        assertEquals(noTime, ((TextView) overview.findViewById(R.id.aiConvertDescTv)).getText().toString());
 
         mine.findViewById(R.id.vRechargeHistory).performClick();
         MyBillActivity bills = next(mine, MyBillActivity.class);

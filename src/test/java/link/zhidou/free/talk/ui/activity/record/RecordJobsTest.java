@@ -236,8 +236,8 @@ public class RecordJobsTest {
         // The recharge screen opens on the recording packages and shows that no time is left.
         BBSubscriptionRechargeActivity recharge = AppFlow.open(BBSubscriptionRechargeActivity.class, AppFlow.nextStarted());
         assertEquals(3, recharge.type);
-        String none = String.format(recharge.getString(R.string.ai_convert_combo_desc), TimeFormatter.format(0), "").trim();
-        await(() -> recharge.binding.tvRemainingTime.getText().toString().startsWith(none));
+        String none = String.format(recharge.getString(R.string.ai_convert_combo_desc), TimeFormatter.format(0), "").split("\n")[0];
+        await(() -> recharge.binding.tvRemainingTime.getText().toString().equals(none));
     }
 
     @Test
