@@ -13,6 +13,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -23,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.stream.Stream;
 
 /**
  * Stand-in for the app's own HTTP API server (the account API of app.data.remote.ApiService and
@@ -231,6 +234,7 @@ public final class ApiServer {
                     p.addProperty("title", v.title);
                     p.addProperty("sub_title", v.days + " days");
                     p.addProperty("price", v.price);
+                    p.addProperty("price_line", listPrice(v.days, vipPrices.values().stream().filter(w -> w.type == v.type).map(w -> new String[]{w.price, "" + w.days})));
                     p.addProperty("value", v.days);
                     prices.add(p);
                 }
@@ -643,6 +647,12 @@ public final class ApiServer {
         return reply(0, "ok", data);
     }
 
+    /** A package's price before its discount: its days at the dearest daily rate among its kind's {price, days}. */
+    private static String listPrice(int days, Stream<String[]> kind) {
+        BigDecimal rate = kind.map(k -> new BigDecimal(k[0]).divide(new BigDecimal(k[1]), 10, RoundingMode.HALF_UP)).reduce(BigDecimal.ZERO, BigDecimal::max);
+        return rate.multiply(BigDecimal.valueOf(days)).setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
     private boolean takeCode(String account, String code) {
         if (code.isEmpty() || !code.equals(codes.get(account))) return false;
         codes.remove(account);
@@ -752,18 +762,22 @@ public final class ApiServer {
             case "/api/equity/view":
             case "/api/equity/exchange": {
                 Equity e = equities.get(str(in, "eq_code"));
-                if (path.endsWith("view") && !takeCode(account, str(in, "code"))) return reply(WRONG_CODE, "wrong code", null);
+                // The mailed code is checked by the preview and used up by the exchange that succeeds.
+                if (path.endsWith("view") && (str(in, "code").isEmpty() || !str(in, "code").equals(codes.get(account)))) return reply(WRONG_CODE, "wrong code", null);
                 if (e == null) return reply(EQUITY_NOT_EXIST, "no such code", null);
                 if (e.used) return reply(EQUITY_USED, "code used", null);
                 if (path.endsWith("view")) {
                     JsonObject item = new JsonObject();
                     item.addProperty("title", e.title);
                     item.addProperty("value", e.days);
+                    item.addProperty("unit", "days");
+                    item.addProperty("subTitle", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + e.days * 86_400_000L)));
                     List<JsonObject> data = new ArrayList<>();
                     data.add(item);
                     return reply(0, "ok", data);
                 }
                 e.used = true;
+                codes.remove(me.email);
                 JsonObject rec = new JsonObject();
                 rec.addProperty("title", e.title);
                 rec.addProperty("start_time", System.currentTimeMillis() / 1000);
@@ -993,6 +1007,8 @@ public final class ApiServer {
                     j.addProperty("id", p.id);
                     j.addProperty("category", p.category);
                     j.addProperty("realPrice", p.price);
+                    j.addProperty("suggestedPrice", listPrice(p.days, packs.values().stream().filter(q -> q.category == p.category).map(q -> new String[]{q.price, "" + q.days})));
+                    j.addProperty("currencyCode", in.get("channel").getAsInt() == 2 ? "USD" : "RMB"); // Play's store or the yuan the app marks "RMB"
                     j.addProperty("iapProductId", p.id); // its Play product, as the order's iapProductId
                     j.addProperty("description", p.description);
                     j.addProperty("sku", "days"); // a package of days (not call minutes)

@@ -72,6 +72,9 @@ public class AccountPaymentJobsTest {
         await(() -> until.getText().toString().equals(recharge.getString(R.string.common_not_vip))
                 && packages.getAdapter().getItemCount() > 0);
         choose(packages, "VIP month");
+        // Each package row: its price and its price before discount, both in the channel's currency.
+        String rows = texts(packages);
+        assertTrue(rows, rows.contains("19.90 CNY|") && !rows.contains("null"));
 
         recharge.findViewById(R.id.tvPay).performClick();
         await(() -> ShadowToast.getLatestToast() != null

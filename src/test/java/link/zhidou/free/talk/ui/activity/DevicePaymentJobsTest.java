@@ -95,6 +95,9 @@ public class DevicePaymentJobsTest {
         RecyclerView packages = recharge.findViewById(R.id.rvRechargePackages);
         await(() -> packages.getAdapter().getItemCount() > 0);
         choose(packages, "4.75");
+        // Each package row: its price and its price before discount, both in yuan.
+        String rows = EquityJobTest.texts(packages);
+        assertTrue(rows, rows.contains("\uffe54.75|") && !rows.contains("null"));
 
         recharge.findViewById(R.id.tvPay).performClick();
         await(() -> ShadowToast.getLatestToast() != null
@@ -119,8 +122,9 @@ public class DevicePaymentJobsTest {
         await(() -> mine.loginResp != null);
         mine.findViewById(R.id.tvBaseServiceActiviate).performClick();
         SubscriptionRechargeBackupActivity recharge = next(mine, SubscriptionRechargeBackupActivity.class);
-        RecyclerView packages = recharge.findViewById(R.id.rvRechargePackages);
-        await(() -> packages.getAdapter().getItemCount() > 0);
+        TextView price = recharge.findViewById(R.id.tvPayPrice);
+        await(() -> price.length() > 0);
+        assertTrue(price.getText().toString(), price.getText().toString().matches("[0-9.]+ RMB"));
 
         java.util.List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         int before = toasts.size();

@@ -53,11 +53,18 @@ public class EquityJobTest {
         redeem.findViewById(R.id.tvGetVerification).performClick();
         await(() -> server.lastCode("gift@mail.test") != null);
         ((TextView) redeem.findViewById(R.id.edtVerification)).setText(server.lastCode("gift@mail.test"));
+        // A wrong code first: refused, its field cleared, the mailed code kept for the next try.
+        ((TextView) redeem.findViewById(R.id.edtEquityExchangeCode)).setText("GIFT-2025");
+        redeem.findViewById(R.id.tvEquityExchange).performClick();
+        await(() -> ((TextView) redeem.findViewById(R.id.edtEquityExchangeCode)).length() == 0);
         ((TextView) redeem.findViewById(R.id.edtEquityExchangeCode)).setText("GIFT-2026");
         redeem.findViewById(R.id.tvEquityExchange).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof EquityDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog preview = ShadowDialog.getLatestDialog();
-        assertTrue(texts(preview.getWindow().getDecorView()).contains("VIP month"));
+        String shown = texts(preview.getWindow().getDecorView());
+        String until = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 30 * 86_400_000L));
+        assertTrue(shown, shown.contains("VIP month|") && shown.contains("30days|")
+                && shown.contains(redeem.getString(R.string.common_expiration_date) + ": " + until + "|"));
         preview.findViewById(R.id.tvConfirm).performClick();
         await(() -> ((TextView) redeem.findViewById(R.id.edtEquityExchangeCode)).length() == 0);
         assertEquals(ApiServer.EQUITY_USED, repo.exchangeEquity("GIFT-2026").blockingGet().code);
