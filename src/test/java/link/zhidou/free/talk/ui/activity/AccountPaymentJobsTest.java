@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.billing.GooglePayHistory;
+import app.call.TimeFormatter;
 import app.data.remote.ApiRepository;
 import io.reactivex.observers.TestObserver;
 import link.zhidou.free.talk.R;
@@ -71,6 +72,9 @@ public class AccountPaymentJobsTest {
         await(() -> until.getText().toString().equals(recharge.getString(R.string.common_not_vip))
                 && packages.getAdapter().getItemCount() > 0);
         choose(packages, "VIP month");
+        // Each package row: its price and its price before discount, both in the channel's currency.
+        String rows = texts(packages);
+        assertTrue(rows, rows.contains("19.90 CNY|") && !rows.contains("null"));
 
         recharge.findViewById(R.id.tvPay).performClick();
         await(() -> ShadowToast.getLatestToast() != null
@@ -130,6 +134,9 @@ public class AccountPaymentJobsTest {
         RechargeListActivity overview = next(mine, RechargeListActivity.class);
         await(() -> ((TextView) overview.findViewById(R.id.tvVTransAiDesc)).getText().toString()
                 .startsWith(overview.getString(R.string.common_valid_until)));
+        // No recording time: the transcription package shows only its first line (the time left, no validity).
+        String noTime = String.format(overview.getString(R.string.ai_convert_combo_desc), TimeFormatter.format(0), "").split("\n")[0];
+        assertEquals(noTime, ((TextView) overview.findViewById(R.id.aiConvertDescTv)).getText().toString());
 
         mine.findViewById(R.id.vRechargeHistory).performClick();
         MyBillActivity bills = next(mine, MyBillActivity.class);
