@@ -211,10 +211,11 @@ public class TranslationManagerTest {
 
     /**
      * The microphone hears a PCM file in real time: its bytes once, then silence that it does not pass on; the
-     * answer tells when all of it was heard.
+     * answer tells when all of it was heard: a read after the last bytes, so the recorder has handed those on.
      */
     public static java.util.function.BooleanSupplier microphonePlays(byte[] pcm) {
         int[] at = {0};
+        boolean[] readAfterAll = {false};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
@@ -223,6 +224,7 @@ public class TranslationManagerTest {
                 } catch (InterruptedException e) {
                     return 0;
                 }
+                readAfterAll[0] |= at[0] == pcm.length;
                 int n = Math.min(size, pcm.length - at[0]);
                 java.util.Arrays.fill(data, offset, offset + size, (byte) 0);
                 System.arraycopy(pcm, at[0], data, offset, n);
@@ -230,7 +232,7 @@ public class TranslationManagerTest {
                 return n;
             }
         });
-        return () -> at[0] == pcm.length;
+        return () -> readAfterAll[0];
     }
 
     @Test
