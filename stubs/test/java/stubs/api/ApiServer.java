@@ -234,7 +234,7 @@ public final class ApiServer {
                     p.addProperty("title", v.title);
                     p.addProperty("sub_title", v.days + " days");
                     p.addProperty("price", v.price);
-                    p.addProperty("price_line", listPrice(v.days, vipPrices.values().stream().filter(w -> w.type == v.type).map(w -> new String[]{w.price, "" + w.days})));
+                    p.addProperty("price_line", listPrice(v.days, vipPrices.values().stream().filter(w -> w.type == v.type).map(w -> dailyRate(w.price, w.days))));
                     p.addProperty("value", v.days);
                     prices.add(p);
                 }
@@ -647,14 +647,22 @@ public final class ApiServer {
         return reply(0, "ok", data);
     }
 
-    /** A package's price before its discount: its days at the dearest daily rate among its kind's {price, days}. */
-    private static String listPrice(int days, Stream<String[]> kind) {
-        BigDecimal rate = kind.map(k -> new BigDecimal(k[0]).divide(new BigDecimal(k[1]), 10, RoundingMode.HALF_UP)).reduce(BigDecimal.ZERO, BigDecimal::max);
+    /** A package's price before its discount: its days at the dearest of its kind's daily rates. */
+    private static String listPrice(int days, Stream<BigDecimal> dailyRates) {
+        BigDecimal rate = dailyRates.reduce(BigDecimal.ZERO, BigDecimal::max);
         return rate.multiply(BigDecimal.valueOf(days)).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
+    private static BigDecimal dailyRate(String price, int days) {
+        return new BigDecimal(price).divide(BigDecimal.valueOf(days), 10, RoundingMode.HALF_UP);
+    }
+
+    private boolean codeMatches(String account, String code) {
+        return !code.isEmpty() && code.equals(codes.get(account));
+    }
+
     private boolean takeCode(String account, String code) {
-        if (code.isEmpty() || !code.equals(codes.get(account))) return false;
+        if (!codeMatches(account, code)) return false;
         codes.remove(account);
         return true;
     }
@@ -763,7 +771,7 @@ public final class ApiServer {
             case "/api/equity/exchange": {
                 Equity e = equities.get(str(in, "eq_code"));
                 // The mailed code is checked by the preview and used up by the exchange that succeeds.
-                if (path.endsWith("view") && (str(in, "code").isEmpty() || !str(in, "code").equals(codes.get(account)))) return reply(WRONG_CODE, "wrong code", null);
+                if (path.endsWith("view") && !codeMatches(account, str(in, "code"))) return reply(WRONG_CODE, "wrong code", null);
                 if (e == null) return reply(EQUITY_NOT_EXIST, "no such code", null);
                 if (e.used) return reply(EQUITY_USED, "code used", null);
                 if (path.endsWith("view")) {
@@ -1007,7 +1015,7 @@ public final class ApiServer {
                     j.addProperty("id", p.id);
                     j.addProperty("category", p.category);
                     j.addProperty("realPrice", p.price);
-                    j.addProperty("suggestedPrice", listPrice(p.days, packs.values().stream().filter(q -> q.category == p.category).map(q -> new String[]{q.price, "" + q.days})));
+                    j.addProperty("suggestedPrice", listPrice(p.days, packs.values().stream().filter(q -> q.category == p.category).map(q -> dailyRate(q.price, q.days))));
                     j.addProperty("currencyCode", in.get("channel").getAsInt() == 2 ? "USD" : "RMB"); // Play's store or the yuan the app marks "RMB"
                     j.addProperty("iapProductId", p.id); // its Play product, as the order's iapProductId
                     j.addProperty("description", p.description);

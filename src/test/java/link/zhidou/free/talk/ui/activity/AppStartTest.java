@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
