@@ -43,10 +43,10 @@ public class InterpolatedAnimator implements TimedAnimation, Animator.AnimatorLi
 	}
 
 	/**
-	 * A cancel is reported as an end. Android also calls onAnimationEnd after a cancel, so
-	 * onAnimationEnd can run twice.
+	 * A cancel is reported as an end. Android calls onAnimationEnd after a cancel, so
+	 * onAnimationEnd runs once.
 	 */
-	@Override public void onAnimationCancel(Animator animation) { listener.onAnimationEnd(); }
+	@Override public void onAnimationCancel(Animator animation) {}
 	@Override public void onAnimationEnd(Animator animation) { listener.onAnimationEnd(); }
 	@Override public void onAnimationRepeat(Animator animation) {}
 	@Override public void onAnimationStart(Animator animation) { listener.onAnimationStart(); }
