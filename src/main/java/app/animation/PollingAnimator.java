@@ -20,7 +20,7 @@ public class PollingAnimator implements TimedAnimation {
 
 	public long startTime;
 	public long duration;
-	public boolean running = false;
+	public volatile boolean running = false;
 	public ScheduledExecutorService executor;
 	public AnimationCallback listener = new AnimationCallback() {
 		@Override public void onAnimationUpdate(float currentValue) {}
@@ -38,7 +38,10 @@ public class PollingAnimator implements TimedAnimation {
 	@Override
 	public void cancel() {
 		// Stops polling and reports the end at once, without waiting for the next frame.
-		running = false;
+		synchronized (this) {
+			if (!running) return;
+			running = false;
+		}
 		executor.shutdown();
 		listener.onAnimationEnd();
 	}
@@ -52,6 +55,7 @@ public class PollingAnimator implements TimedAnimation {
 		startTime = SystemClock.uptimeMillis();
 		// A new single thread is created on every start. Frames and their callbacks run on that
 		// thread, not the caller's.
+		if (executor != null) executor.shutdown();
 		executor = Executors.newSingleThreadScheduledExecutor();
 		executor.scheduleAtFixedRate(frameUpdater, 0, FRAME_INTERVAL_MS, TimeUnit.MILLISECONDS);
 	}
@@ -64,12 +68,15 @@ public class PollingAnimator implements TimedAnimation {
 			// Ends on the first frame past the duration. For example, with 150 ms, updates arrive
 			// near 0, 33, …, 132 ms, so the last value may stay below 1.
 			if (elapsed > duration) {
-				running = false;
+				synchronized (PollingAnimator.this) {
+					if (!running) return;
+					running = false;
+				}
 				listener.onAnimationEnd();
 				executor.shutdown();
 				return;
 			}
-			final float t = (float) elapsed / (float) duration;
+			final float t = duration == 0 ? 1.0f : (float) elapsed / (float) duration;
 			// Capped at 1 so interpolators that overshoot never report more than 1.
 			final float interpolatedT = Math.min(interpolator.getInterpolation(t), 1.0f);
 			listener.onAnimationUpdate(interpolatedT);
