@@ -129,6 +129,7 @@ public class OtaUpgrader {
                     } else if (b == this.writeCommand) {
                         sendWriteCommand(value);
                     } else if (b == this.upgradeCommand) {
+                        this.finished = true;
                         OtaListener monitorEntry = this.listener;
                         if (monitorEntry != null) {
                             monitorEntry.onResult(0);
@@ -312,7 +313,7 @@ public class OtaUpgrader {
             int segmentSize2 = this.writeOffset + 5120 > this.firmware.length
                     ? this.firmware.length - this.writeOffset : 5120;
             for (int j2 = 0; j2 < segmentSize2; j2++) {
-                segmentCrc = (segmentCrc + this.firmware[this.writeOffset + j2]) & 65535;
+                segmentCrc = (segmentCrc + (this.firmware[this.writeOffset + j2] & 255)) & 65535;
             }
             log("sendCmdWrite mWriteOffset=" + this.writeOffset + ", segmentNum=" + segmentNum2 + ", segmentSize=" + segmentSize2 + ", segmentCrc=" + segmentCrc);
 
