@@ -13,7 +13,7 @@ import app.translate2.TranslateRequest;
 public class SessionManager implements RequestFactory {
     public boolean keepSession;
     public Context appContext;
-    public static SessionManager instance;
+    public static volatile SessionManager instance;
     /**
      * An empty string means no session; getInstanceWithSession(false) resets it to this.
      */
