@@ -4,6 +4,7 @@ import android.Manifest;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
@@ -32,9 +33,10 @@ public class DeviceUtils {
 
         String address;
 
-        // Reading the device name needs BLUETOOTH_CONNECT. Without it, or when the name is null or
+        // On Android 12 and later, reading the device name needs BLUETOOTH_CONNECT. Without it, or when the name is null or
         // empty, the colon-free address is shown instead.
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
             address = TextUtils.isEmpty(device.getName()) ? formatAddress(device) : device.getName();
         } else {
             address = formatAddress(device);
