@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * @apiNote A {@link BluetoothConnection} encapsulate BluetoothSocket and manages {@link ReadThread} and {@link WriteThread}
@@ -76,7 +77,7 @@ public class BluetoothConnection extends Thread implements WriteThread.WriteList
         this.uuid = uuid;
         this.device = device;
         // Convert vararg ConnectionListener to list
-        listeners = new ArrayList<>();
+        listeners = new CopyOnWriteArrayList<>();
         if (listener != null) {
             listeners.addAll(Arrays.asList(listener));
         }
@@ -201,7 +202,9 @@ public class BluetoothConnection extends Thread implements WriteThread.WriteList
         }
 
         try {
-            socket.close();
+            if (socket != null) {
+                socket.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
