@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * @apiNote A {@link BluetoothServer} accepts and manages multiple {@link BluetoothConnection}. Events of every
@@ -28,7 +29,7 @@ public class BluetoothServer extends Thread implements BluetoothConnection.Conne
     public final UUID uuid;
     public final String name;
 
-    public final List<BluetoothConnection> connections = new ArrayList<>();
+    public final List<BluetoothConnection> connections = new CopyOnWriteArrayList<>();
 
     public final List<ServerListener> listeners;
     public boolean running;
@@ -278,7 +279,7 @@ public class BluetoothServer extends Thread implements BluetoothConnection.Conne
         if (exceptTarget != null && exceptTarget.length > 0) {
             List<String> targets = Arrays.asList(exceptTarget);
             for (BluetoothConnection conn : copy) {
-                if (targets.contains(conn.device.getAddress())) {
+                if (!targets.contains(conn.device.getAddress())) {
                     conn.write(message);
                 }
             }
