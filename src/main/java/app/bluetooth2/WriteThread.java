@@ -112,7 +112,9 @@ public class WriteThread extends Thread implements Closeable {
         if (message == null) {
             return;
         }
-        queue.offer(message);
+        if (!queue.offer(message) && listener != null) {
+            listener.onWriteError(message, new IllegalStateException("Queue full"));
+        }
     }
 
 
@@ -149,13 +151,16 @@ public class WriteThread extends Thread implements Closeable {
                     byte[] buffer = new byte[1024];
                     int cursor;
                     int localBytesSent = 0;
-                    while ((cursor = message.stream.read(buffer)) > 0) {
-                        outputStream.write(buffer, 0, cursor);
-                        localBytesSent += cursor;
+                    try {
+                        while ((cursor = message.stream.read(buffer)) > 0) {
+                            outputStream.write(buffer, 0, cursor);
+                            localBytesSent += cursor;
+                        }
+                        message.bytesSent = localBytesSent;
+                        bytesSent += localBytesSent;
+                    } finally {
+                        message.stream.close();
                     }
-                    message.bytesSent = localBytesSent;
-                    bytesSent += localBytesSent;
-                    message.stream.close();
                 }
                 //keep user posted about writing occurrence
                 if (listener != null) {
