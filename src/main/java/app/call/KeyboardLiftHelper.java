@@ -65,8 +65,8 @@ public class KeyboardLiftHelper {
     }
 
     public static boolean hasVisibleImeInsets(View decorView) {
-        final WindowInsetsControllerCompat insets = ViewCompat.getWindowInsetsController(decorView);
-        return insets != null && insets.getSystemBarsBehavior() != 0;
+        final WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(decorView);
+        return insets != null && insets.isVisible(WindowInsetsCompat.Type.ime());
     }
 
     /**
