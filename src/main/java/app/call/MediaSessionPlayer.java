@@ -159,8 +159,10 @@ public class MediaSessionPlayer {
                         normalSpeed)
                 .build();
         mediaSession.setPlaybackState(state);
-        mediaPlayer.seekTo(750);
-        mediaPlayer.pause();
+        if (mediaPlayer != null) {
+            mediaPlayer.seekTo(750);
+            mediaPlayer.pause();
+        }
     }
 
     /**
