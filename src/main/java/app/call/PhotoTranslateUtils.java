@@ -81,7 +81,7 @@ public class PhotoTranslateUtils {
         List<Point> list = new ArrayList<>(box);
         Collections.sort(list, (o1, o2) -> comparePointY(o1, o2));
 
-        Point topLeft = list.get(0).x >= list.get(1).x && (list.get(0).x != list.get(1).x || list.get(0).y >= list.get(0).y) ? list.get(1) : list.get(0);
+        Point topLeft = list.get(0).x >= list.get(1).x && (list.get(0).x != list.get(1).x || list.get(0).y >= list.get(1).y) ? list.get(1) : list.get(0);
         Point bottomLeft = topLeft == list.get(0) ? list.get(1) : list.get(0);
         Point topBottom = list.get(2).x >= list.get(3).x && (list.get(2).x != list.get(3).x || list.get(2).y >= list.get(3).y) ? list.get(3) : list.get(2);
         Point bottomRight = topBottom == list.get(2) ? list.get(3) : list.get(2);
@@ -216,7 +216,9 @@ public class PhotoTranslateUtils {
 
     public static String formatFileTime(long time) {
         Date date = new Date(time);
-        return FILE_TIME_FORMAT.format(date);
+        synchronized (FILE_TIME_FORMAT) {
+            return FILE_TIME_FORMAT.format(date);
+        }
     }
 
     public static File getPhotoDir() {
@@ -253,24 +255,30 @@ public class PhotoTranslateUtils {
         Bitmap bitmap = BitmapFactory.decodeFile(thumbPic.getPath());
         Bitmap tlBitmap = PhotoTranslateUtils.drawTranslatedText(bitmap.getWidth(), bitmap.getHeight(), sourceLines, textBoxes);
         FileOutputStream fos = new FileOutputStream(PhotoTranslateUtils.getThumbFile(time));
-        tlBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-        bitmap.recycle();
-        tlBitmap.recycle();
-        fos.close();
+        try {
+            tlBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            bitmap.recycle();
+            tlBitmap.recycle();
+        } finally {
+            fos.close();
+        }
 
         // getBytes and FileReader both use the default charset, so the write and the read match.
         fos = new FileOutputStream(PhotoTranslateUtils.getTextFile(time));
-        TranslateRecord trRcd = new TranslateRecord();
-        trRcd.timestamp = time;
-        trRcd.sourceLang = sourceLang.name();
-        trRcd.targetLang = targetLang.name();
-        trRcd.originalText = originalText;
-        trRcd.translatedLines = translatedLines;
-        trRcd.textBoxes = textBoxes;
-        trRcd.extraInfo = extraInfo;
-        trRcd.sourceLines = sourceLines;
-        fos.write(trRcd.toString().getBytes());
-        fos.close();
+        try {
+            TranslateRecord trRcd = new TranslateRecord();
+            trRcd.timestamp = time;
+            trRcd.sourceLang = sourceLang.name();
+            trRcd.targetLang = targetLang.name();
+            trRcd.originalText = originalText;
+            trRcd.translatedLines = translatedLines;
+            trRcd.textBoxes = textBoxes;
+            trRcd.extraInfo = extraInfo;
+            trRcd.sourceLines = sourceLines;
+            fos.write(trRcd.toString().getBytes());
+        } finally {
+            fos.close();
+        }
 
         ob.onSuccess(true);
     }
@@ -313,7 +321,10 @@ public class PhotoTranslateUtils {
             if (f.getName().endsWith(suffix)) {
                 try {
                     String name = f.getName().substring(0, f.getName().length() - suffix.length());
-                    Date date = FILE_TIME_FORMAT.parse(name);
+                    Date date;
+                    synchronized (FILE_TIME_FORMAT) {
+                        date = FILE_TIME_FORMAT.parse(name);
+                    }
                     if (date == null) continue;
                     long time = date.getTime();
                     File thumbPic = PhotoTranslateUtils.getThumbFile(time);
@@ -323,15 +334,18 @@ public class PhotoTranslateUtils {
                     }
                     StringBuilder sb = new StringBuilder();
                     BufferedReader reader = new BufferedReader(new FileReader(PhotoTranslateUtils.getTextFile(time)));
-                    String line = null;
-                    // Lines are joined without separators. This keeps the JSON intact because Gson
-                    // escapes newlines inside strings.
-                    while ((line = reader.readLine()) != null) {
-                        sb.append(line);
+                    try {
+                        String line = null;
+                        // Lines are joined without separators. This keeps the JSON intact because Gson
+                        // escapes newlines inside strings.
+                        while ((line = reader.readLine()) != null) {
+                            sb.append(line);
+                        }
+                        TranslateRecord record = JsonModel.getGson().fromJson(sb.toString(), TranslateRecord.class);
+                        records.add(record);
+                    } finally {
+                        reader.close();
                     }
-                    TranslateRecord record = JsonModel.getGson().fromJson(sb.toString(), TranslateRecord.class);
-                    records.add(record);
-                    reader.close();
                 } catch (Exception e) {
                     // 忽略无法解析的文件
                 }
