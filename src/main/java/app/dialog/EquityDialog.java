@@ -85,7 +85,7 @@ public class EquityDialog extends Dialog {
                 binding.tvDurationDesc.setText(equity.value == 999 ? equity.subTitle : String.format(Locale.getDefault(), "%s: %s", getContext().getString(R.string.common_expiration_date), equity.subTitle));
                 // This is set explicitly because holders are recycled between items of different
                 // types.
-                binding.tvDuration.setVisibility(View.VISIBLE);
+                binding.tvDurationDesc.setVisibility(View.VISIBLE);
             }
         }
     }
