@@ -139,6 +139,7 @@ public class TimedOffDialog extends Dialog {
                 options.get(i).selected = (i == index);
             }
         }
+        selectedBean = (index >= 0 && index < options.size()) ? options.get(index) : null;
         adapter.setData(options);
     }
 
