@@ -12,6 +12,7 @@ import app.logging.Logger2;
 import link.zhidou.zdlibrary.ref.WeakListenerRef;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -25,6 +26,7 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.zip.ZipEntry;
@@ -39,7 +41,7 @@ import okhttp3.ResponseBody;
  * Runs one download on its own thread. It fetches into cacheFile, optionally verifies MD5, renames
  * to file, then optionally extracts into unzipDir through unzipCacheDir and records a check file.
  * State and running change only under lock, and listeners are called after unlocking. The worker
- * polls running as its only pause signal.
+ * polls running, and whether it is still the current thread, as its pause signal.
  */
 public class DownloadFileTask implements Runnable {
 
@@ -180,7 +182,7 @@ public class DownloadFileTask implements Runnable {
      */
     public long contentLength = 0;
     public int maxRetries = 3;
-    public final List<WeakListenerRef<DownloadListener>> listeners = new ArrayList<>();
+    public final List<WeakListenerRef<DownloadListener>> listeners = new CopyOnWriteArrayList<>();
     public Thread thread;
     public boolean running = false;
     public DownloadState state;
@@ -365,7 +367,7 @@ public class DownloadFileTask implements Runnable {
         lock.lock();
         // run() can start after pause() has cleared running. It then only reports the current
         // state.
-        if (!running) {
+        if (!isActiveWorker()) {
             lock.unlock();
             notifyProgress();
             return;
@@ -401,7 +403,7 @@ public class DownloadFileTask implements Runnable {
         notifyProgress();
 
         // Each phase sets state and reports its own failure or pause. run() only logs and clears
-        // running.
+        // running when it is still the current worker.
         int result = downloadFile();
         if (result != 0) {
             if (result == DownloadStatus.CODE_DOWNLOAD_PAUSED) {
@@ -412,7 +414,9 @@ public class DownloadFileTask implements Runnable {
                 logDebug("download content length invalid");
             }
             lock.lock();
-            running = false;
+            if (thread == Thread.currentThread()) {
+                running = false;
+            }
             lock.unlock();
             return;
         }
@@ -432,7 +436,9 @@ public class DownloadFileTask implements Runnable {
                         logDebug("md5 not match");
                     }
                     lock.lock();
-                    running = false;
+                    if (thread == Thread.currentThread()) {
+                        running = false;
+                    }
                     lock.unlock();
                     return;
                 }
@@ -444,7 +450,9 @@ public class DownloadFileTask implements Runnable {
                     logDebug("download rename failed");
                 }
                 lock.lock();
-                running = false;
+                if (thread == Thread.currentThread()) {
+                    running = false;
+                }
                 lock.unlock();
                 return;
             }
@@ -469,7 +477,9 @@ public class DownloadFileTask implements Runnable {
                     logDebug("unzip rename failed");
                 }
                 lock.lock();
-                running = false;
+                if (thread == Thread.currentThread()) {
+                    running = false;
+                }
                 lock.unlock();
                 return;
             }
@@ -477,7 +487,9 @@ public class DownloadFileTask implements Runnable {
 
         // FINISHED is set only after every phase succeeds.
         lock.lock();
-        running = false;
+        if (thread == Thread.currentThread()) {
+            running = false;
+        }
         state = DownloadState.STATE_FINISHED;
         lock.unlock();
         notifyProgress();
@@ -501,7 +513,7 @@ public class DownloadFileTask implements Runnable {
         int retryCount = 0;
         while (true) {
             lock.lock();
-            if (!running) {
+            if (!isActiveWorker()) {
                 state = DownloadState.STATE_PAUSED;
                 lock.unlock();
                 notifyError(DownloadStatus.CODE_DOWNLOAD_PAUSED, "paused");
@@ -541,7 +553,7 @@ public class DownloadFileTask implements Runnable {
             }
 
             lock.lock();
-            if (!running) {
+            if (!isActiveWorker()) {
                 state = DownloadState.STATE_PAUSED;
                 lock.unlock();
                 notifyError(DownloadStatus.CODE_DOWNLOAD_PAUSED, "paused");
@@ -551,7 +563,12 @@ public class DownloadFileTask implements Runnable {
             lock.unlock();
             notifyProgress();
 
+            Response response = null;
+            FileOutputStream output = null;
             try {
+                if (acceptRanges && contentLength > 0 && cacheFile.length() == contentLength) {
+                    return DownloadStatus.CODE_SUCCESS;
+                }
                 Request.Builder builder = new Request.Builder().url(url).get();
                 if (acceptRanges) {
                     // With a 4096-byte cacheFile and contentLength 10000 this sends
@@ -559,7 +576,7 @@ public class DownloadFileTask implements Runnable {
                     builder.addHeader("Range", "bytes=" + cacheFile.length() + "-" + (contentLength > 0 ? contentLength : ""));
                 }
 
-                Response response = httpClient.newCall(builder.build()).execute();
+                response = httpClient.newCall(builder.build()).execute();
                 if (response.isSuccessful()) {
                     // A length read by the earlier header request is kept. This response's header
                     // is used only when the length is still unknown.
@@ -584,7 +601,7 @@ public class DownloadFileTask implements Runnable {
                     }
 
                     lock.lock();
-                    if (!running) {
+                    if (!isActiveWorker()) {
                         state = DownloadState.STATE_PAUSED;
                         lock.unlock();
                         notifyError(DownloadStatus.CODE_DOWNLOAD_PAUSED, "paused");
@@ -601,7 +618,7 @@ public class DownloadFileTask implements Runnable {
                         InputStream input = responseBody.byteStream();
                         // Appends when ranges are supported. Otherwise it truncates cacheFile and
                         // writes the body from byte 0.
-                        FileOutputStream output = new FileOutputStream(cacheFile, acceptRanges);
+                        output = new FileOutputStream(cacheFile, acceptRanges);
                         byte[] buffer = new byte[1024];
                         int readLen;
                         while ((readLen = input.read(buffer)) != -1) {
@@ -616,7 +633,7 @@ public class DownloadFileTask implements Runnable {
 
                             lock.lock();
                             // 中途暂停
-                            if (!running) {
+                            if (!isActiveWorker()) {
                                 state = DownloadState.STATE_PAUSED;
                                 lock.unlock();
                                 notifyError(DownloadStatus.CODE_DOWNLOAD_PAUSED, "paused");
@@ -635,6 +652,9 @@ public class DownloadFileTask implements Runnable {
                 }
             } catch (Exception e) {
                 logError(e);
+            } finally {
+                closeQuietly(output);
+                closeQuietly(response);
             }
         }
     }
@@ -655,7 +675,7 @@ public class DownloadFileTask implements Runnable {
         lock.lock();
 
         // 已被暂停
-        if (!running) {
+        if (!isActiveWorker()) {
             state = DownloadState.STATE_PAUSED;
             lock.unlock();
             notifyError(DownloadStatus.CODE_MD5_PAUSED, "paused");
@@ -668,9 +688,10 @@ public class DownloadFileTask implements Runnable {
 
         logDebug("checkFileMd5");
 
+        FileInputStream fis = null;
         try {
             MessageDigest md5Digest = MessageDigest.getInstance("MD5");
-            FileInputStream fis = new FileInputStream(cacheFile);
+            fis = new FileInputStream(cacheFile);
             byte[] buffer = new byte[1024];
             int bytesRead;
             while ((bytesRead = fis.read(buffer)) != -1) {
@@ -678,7 +699,7 @@ public class DownloadFileTask implements Runnable {
 
                 lock.lock();
                 // 已被暂停
-                if (!running) {
+                if (!isActiveWorker()) {
                     state = DownloadState.STATE_PAUSED;
                     lock.unlock();
                     notifyError(DownloadStatus.CODE_MD5_PAUSED, "paused");
@@ -712,6 +733,8 @@ public class DownloadFileTask implements Runnable {
             lock.unlock();
             notifyError(DownloadStatus.CODE_MD5_COMPUTE_FAILED, "md5 compute failed : " + e.getMessage());
             return DownloadStatus.CODE_MD5_COMPUTE_FAILED;
+        } finally {
+            closeQuietly(fis);
         }
     }
 
@@ -774,7 +797,7 @@ public class DownloadFileTask implements Runnable {
 
         lock.lock();
         // 已被暂停
-        if (!running) {
+        if (!isActiveWorker()) {
             state = DownloadState.STATE_PAUSED;
             lock.unlock();
             notifyError(DownloadStatus.CODE_UNZIP_PAUSED, "paused");
@@ -794,11 +817,14 @@ public class DownloadFileTask implements Runnable {
         }
 
         // 1. unzip file[zipFile] to unzipCacheDir
+        ZipFile zipFile = null;
+        InputStream in = null;
+        OutputStream out = null;
         try {
             String canonicalPath;
             Enumeration<? extends ZipEntry> entries;
             {
-                ZipFile zipFile = new ZipFile(file);
+                zipFile = new ZipFile(file);
                 entries = zipFile.entries();
                 // The base is resolved once so every entry path is compared in the same canonical
                 // form.
@@ -807,7 +833,7 @@ public class DownloadFileTask implements Runnable {
                 while (entries.hasMoreElements()) {
                     lock.lock();
                     // 已被暂停
-                    if (!running) {
+                    if (!isActiveWorker()) {
                         state = DownloadState.STATE_PAUSED;
                         lock.unlock();
                         notifyError(DownloadStatus.CODE_UNZIP_PAUSED, "paused");
@@ -822,7 +848,7 @@ public class DownloadFileTask implements Runnable {
                     // Entry names that resolve outside the staging dir, such as "../x", throw
                     // SecurityException, which the catch below turns into CODE_UNZIP_FAILED.
                     // Nothing is moved to unzipDir in that case.
-                    if (canonicalName.startsWith(canonicalPath)) {
+                    if (canonicalName.equals(canonicalPath) || canonicalName.startsWith(canonicalPath + File.separator)) {
                         if (entry.isDirectory()) {
                             if (!file.exists() && !file.mkdirs()) {
                                 // A directory that cannot be created is only logged. A file that
@@ -839,15 +865,15 @@ public class DownloadFileTask implements Runnable {
                                 return DownloadStatus.CODE_UNZIP_DIR_FAILED;
                             }
                             byte[] buffer = new byte[1024];
-                            InputStream in = zipFile.getInputStream(entry);
-                            OutputStream out = new FileOutputStream(file);
+                            in = zipFile.getInputStream(entry);
+                            out = new FileOutputStream(file);
                             int readLen;
                             while ((readLen = in.read(buffer)) != -1) {
                                 out.write(buffer, 0, readLen);
 
                                 lock.lock();
                                 // 已被暂停
-                                if (!running) {
+                                if (!isActiveWorker()) {
                                     state = DownloadState.STATE_PAUSED;
                                     lock.unlock();
                                     notifyError(DownloadStatus.CODE_UNZIP_PAUSED, "paused");
@@ -869,6 +895,10 @@ public class DownloadFileTask implements Runnable {
             lock.unlock();
             notifyError(DownloadStatus.CODE_UNZIP_FAILED, "unzip failed : " + e.getMessage());
             return DownloadStatus.CODE_UNZIP_FAILED;
+        } finally {
+            closeQuietly(out);
+            closeQuietly(in);
+            closeQuietly(zipFile);
         }
 
         // 2. do something to unzip files
@@ -995,6 +1025,21 @@ public class DownloadFileTask implements Runnable {
         Logger2.i("DownloadFileTask", String.format(Locale.getDefault(), "%s -> %s", file.getName(), Logger2.getStackTraceString(throwable)));
     }
 
+    private boolean isActiveWorker() {
+        return running && thread == Thread.currentThread();
+    }
+
+    private void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            logError(e);
+        }
+    }
+
     /**
      * check unzip file is integrity
      */
@@ -1054,6 +1099,11 @@ public class DownloadFileTask implements Runnable {
                 && Objects.equals(this.file, ((DownloadFileTask) obj).file)
                 && Objects.equals(this.unzipDir, ((DownloadFileTask) obj).unzipDir)
                 && Objects.equals(this.url, ((DownloadFileTask) obj).url);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(file, unzipDir, url);
     }
 
     /**
