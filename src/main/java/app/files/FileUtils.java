@@ -145,7 +145,7 @@ public class FileUtils implements Logger {
         // The temporary name is the original path with the current milliseconds appended, so it
         // stays in the same directory.
         File temp = new File(f.getPath() + System.currentTimeMillis());
-        if (!f.renameTo(temp) && !f.delete()) return false;
+        if (!f.renameTo(temp)) return f.delete();
         return temp.delete();
     }
 
@@ -175,8 +175,9 @@ public class FileUtils implements Logger {
             values.put(MediaStore.Images.Media.IS_PENDING, 1);
             ContentResolver resolver = context.getContentResolver();
             Uri insertUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            OutputStream stream = null;
             try {
-                OutputStream stream = resolver.openOutputStream(insertUri);
+                stream = resolver.openOutputStream(insertUri);
                 // Re-encodes as PNG; the quality argument has no effect on lossless PNG.
                 BitmapFactory.decodeFile(imageFile.getPath()).compress(Bitmap.CompressFormat.PNG, 100, stream);
                 values.clear();
@@ -187,6 +188,7 @@ public class FileUtils implements Logger {
                 stream.close();
                 return true;
             } catch (Exception e) {
+                closeQuietly(stream);
                 if (Build.VERSION.SDK_INT >= 30) {
                     resolver.delete(insertUri, null);
                 }
@@ -204,13 +206,15 @@ public class FileUtils implements Logger {
         if (file.getParentFile() != null && !file.getParentFile().exists() && !file.getParentFile().mkdirs()) {
             return false;
         }
+        FileOutputStream stream = null;
         try {
-            FileOutputStream stream = new FileOutputStream(file, append);
+            stream = new FileOutputStream(file, append);
             // Encodes with the platform default charset.
             stream.write(str.getBytes());
             closeQuietly(stream);
             return true;
         } catch (Exception e) {
+            closeQuietly(stream);
             e.printStackTrace();
             return false;
         }
@@ -220,8 +224,11 @@ public class FileUtils implements Logger {
      * 解压文件
      */
     public static boolean unzip(File zip, File outDir, final boolean deleteZip, UnzipListener... listeners) {
+        ZipFile zipFile = null;
+        InputStream in = null;
+        OutputStream out = null;
         try {
-            ZipFile zipFile = new ZipFile(zip);
+            zipFile = new ZipFile(zip);
             Enumeration<? extends ZipEntry> entries = zipFile.entries();
             // Canonical paths resolve ".." and symlinks, so an entry such as "../x" resolves
             // outside outDir and fails the prefix check below.
@@ -274,8 +281,8 @@ public class FileUtils implements Logger {
                     }
                     // 1 KiB copy buffer.
                     byte[] buffer = new byte[1024];
-                    InputStream in = zipFile.getInputStream(zipEntry);
-                    OutputStream out = new FileOutputStream(destEntryFile);
+                    in = zipFile.getInputStream(zipEntry);
+                    out = new FileOutputStream(destEntryFile);
                     int len;
                     while ((len = in.read(buffer)) != -1) {
                         out.write(buffer, 0, len);
@@ -297,6 +304,7 @@ public class FileUtils implements Logger {
             }
             return true;
         } catch (Exception e) {
+            closeQuietly(in, out, zipFile);
             // Here entryFile is the zip itself and the listeners' answers are ignored; the method
             // reports false.
             for (UnzipListener listener : listeners) {
@@ -321,6 +329,7 @@ public class FileUtils implements Logger {
             for (File file : files) {
                 if (file == null) continue;
                 if (!addToZip(out, file.getName(), file)) {
+                    closeQuietly(out);
                     return false;
                 }
             }
@@ -338,10 +347,11 @@ public class FileUtils implements Logger {
      */
     public static boolean addToZip(ZipOutputStream out, String name, File file) {
         if (file == null || out == null) return true;
+        FileInputStream in = null;
         try {
             if (file.isFile()) {
                 ZipEntry entry = new ZipEntry(name);
-                FileInputStream in = new FileInputStream(file);
+                in = new FileInputStream(file);
                 out.putNextEntry(entry);
                 byte[] buffer = new byte[10 * 1024];
                 int len;
@@ -367,6 +377,7 @@ public class FileUtils implements Logger {
                 return true;
             }
         } catch (Exception e) {
+            closeQuietly(in);
             e.printStackTrace();
             return false;
         }
@@ -447,14 +458,16 @@ public class FileUtils implements Logger {
         // A first progress call with 0 precedes the per-chunk updates.
         if (listener != null)
             listener.onProgress(state, sfile, 0, fileSize);
+        FileInputStream in = null;
+        FileOutputStream out = null;
         try {
             // 用于保存实际读取的字节数
             int hasRead = 0;
             // 1 MiB buffer; each chunk advances both the per-file and the overall counter.
             final int bs = 1 * 1024 * 1024;
             byte[] buffer = new byte[bs];
-            FileInputStream in = new FileInputStream(sfile);
-            FileOutputStream out = new FileOutputStream(targetFile);
+            in = new FileInputStream(sfile);
+            out = new FileOutputStream(targetFile);
             // 循环读写以复制文件
             long copied = 0;
             while ((hasRead = in.read(buffer)) != -1) {
@@ -467,6 +480,7 @@ public class FileUtils implements Logger {
             closeQuietly(in, out);
             return true;
         } catch (Exception e) {
+            closeQuietly(in, out);
             e.printStackTrace();
             return false;
         }
@@ -556,7 +570,7 @@ public class FileUtils implements Logger {
         try {
             if (directory.isDirectory()) {
                 File[] files = directory.listFiles();
-                if (files.length > 1) {
+                if (files.length > 0) {
                     for (int i = 0; i < files.length; i++) {
                         if (pattern.contains(files[i].getName())) {
                             files[i].delete();
