@@ -14,7 +14,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class ImageUtils {
 
@@ -72,7 +73,11 @@ public class ImageUtils {
         if (imageURI == null) return null;
         Cursor cursor = context.getContentResolver().query(imageURI, new String[]{MediaStore.Images.ImageColumns.ORIENTATION},
                 null, null, null);
-        if (cursor == null || cursor.getCount() <= 0 || cursor.getColumnCount() <= 0) return null;
+        if (cursor == null) return null;
+        if (cursor.getCount() <= 0 || cursor.getColumnCount() <= 0) {
+            cursor.close();
+            return null;
+        }
         int col = cursor.getColumnIndex(MediaStore.Images.ImageColumns.ORIENTATION);
         int degree;
         cursor.moveToFirst();
@@ -81,9 +86,9 @@ public class ImageUtils {
         } else degree = 0;
         cursor.close();
         Bitmap bmp = null;
-        try {
-            bmp = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(imageURI));
-        } catch (FileNotFoundException e) {
+        try (InputStream in = context.getContentResolver().openInputStream(imageURI)) {
+            bmp = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
             return null;
         }
         if (bmp == null) return null;
