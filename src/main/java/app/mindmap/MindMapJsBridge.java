@@ -120,9 +120,12 @@ public class MindMapJsBridge {
     public final File saveBitmap(Bitmap bitmap) throws Exception {
         File pngFile = recordInfo.getPngFile();
         FileOutputStream out = new FileOutputStream(pngFile);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.flush();
-        out.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+        } finally {
+            out.close();
+        }
         Logger2.d(TAG, "图片保存成功：" + pngFile.getAbsolutePath());
         return pngFile;
     }
