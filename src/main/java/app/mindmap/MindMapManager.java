@@ -119,11 +119,11 @@ public class MindMapManager implements Logger {
                 //遇到相同级别或者更小级别，弹出栈，直到退到大级别的位置
             } else {
                 // The first heading must be at minLevel, or the stack is empty when the parent is
-                // read. Example: stack [h1,h2,h3] and current level 2 pop 3-2+1=2 entries, leaving
-                // [h1], so h2 goes under h1.
+                // read. Example: stack [h1,h2,h3] and current level 2 pop every entry of level 2 or
+                // deeper, leaving [h1], so h2 goes under h1.
                 if (currentLevel <= previousLevel) {
                     // 至少保留栈底的root节点
-                    for (int j = 0; j < (previousLevel - currentLevel + 1) && temp.size() > 1; j++) {
+                    while (temp.size() > 1 && ((Heading) temp.get(temp.size() - 1).getNode()).getLevel() >= currentLevel) {
                         temp.remove(temp.size() - 1);
                     }
                 }
