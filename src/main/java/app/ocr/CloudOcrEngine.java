@@ -153,6 +153,14 @@ public class CloudOcrEngine extends OcrEngine {
         getName()));
 
     Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getPath());
+    if (bitmap == null) {
+      logInfo("bitmap == null");
+      ((ManagedChannel) ocrStub.getChannel()).shutdown();
+      emitter.onNext(OcrResult.obtainError(TranslateErrorCode.ERR_OCR_UNKNOWN,
+          imageFile, source, target, getName()));
+      emitter.onComplete();
+      return;
+    }
     // Width and height are read before recycle(), because the bitmap cannot be used after that.
     // The observer needs them for its whole-image fallback box.
     final int width = bitmap.getWidth();
