@@ -65,6 +65,12 @@ public class MlKitOcrEngine extends OcrEngine {
     AtomicReference<TextRecognizer> recognizerRef = new AtomicReference<>();
     // The bitmap is decoded when recognizeAsync is called, not when the stream is subscribed to.
     final Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getPath());
+    if (bitmap == null) {
+      return Flowable.just(OcrResult.obtainError(
+          TranslateErrorCode.ERR_OCR_UNKNOWN
+              .withMessage("image decode failed"),
+          imageFile, source, target, getName()));
+    }
     final int width = bitmap.getWidth();
     final int height = bitmap.getHeight();
     return Flowable.<OcrResult>create(emitter ->
