@@ -211,12 +211,13 @@ public class PayLauncher {
 
     /**
      * The previous task is released before the new one is created. If creation throws, current
-     * still points at the released handle.
+     * is left null.
      */
     public static PayHandle startPay(Activity activity, PayListener listener, PlaceAnOrderResp serviceCall, int type, String payType) {
         PayHandle task = current;
         if (task != null) {
             task.release();
+            current = null;
         }
         PayHandle newTask = createTask(activity, listener, serviceCall, type, payType);
         // The caller gets the same duplicate that is stored in current; newTask itself is not
@@ -229,6 +230,7 @@ public class PayLauncher {
         PayHandle task = current;
         if (task != null) {
             task.release();
+            current = null;
         }
         PayHandle newTask = createTaskFromWebView(activity, pay);
         current = newTask.duplicate();
@@ -238,6 +240,7 @@ public class PayLauncher {
         PayHandle task = current;
         if (task != null) {
             task.release();
+            current = null;
         }
         PayHandle newTask = createTaskByMethod(activity, serviceCall, payMethod,fee);
         current = newTask.duplicate();
