@@ -221,6 +221,7 @@ public class AudioDownloader implements Logger {
             Request request = new Request.Builder().url(url + path).build();
             Response response = httpClient.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("Unexpected code " + response);
             }
 
@@ -230,18 +231,24 @@ public class AudioDownloader implements Logger {
             }
             InputStream inputStream = body.byteStream();
 
-            // Truncates any earlier partial file.
-            FileOutputStream fos = new FileOutputStream(file);
-            // 2 * 1024 = 2048 bytes per read.
-            byte[] buffer = new byte[2 * 1024];
-            int len = 0;
-            while ((len = inputStream.read(buffer)) != -1) {
-                String temp = new String(buffer, 0, len);
-                fos.write(buffer, 0, len);
+            try {
+                // Truncates any earlier partial file.
+                FileOutputStream fos = new FileOutputStream(file);
+                try {
+                    // 2 * 1024 = 2048 bytes per read.
+                    byte[] buffer = new byte[2 * 1024];
+                    int len = 0;
+                    while ((len = inputStream.read(buffer)) != -1) {
+                        String temp = new String(buffer, 0, len);
+                        fos.write(buffer, 0, len);
+                    }
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
+            } finally {
+                inputStream.close();
             }
-            fos.flush();
-            fos.close();
-            inputStream.close();
 
             // Success is reported only after all bytes are written and both streams are closed.
             observer.onSuccess(file.getAbsolutePath());
