@@ -135,19 +135,23 @@ public class CategoryRepository implements Logger {
             return new ArrayList<>();
         }
 
-        BufferedReader reader = new BufferedReader(new FileReader(saveFile));
         StringBuilder builder = new StringBuilder();
-        String line;
-        // Line breaks are dropped. JSON treats them as whitespace, so the parsed result is the
-        // same.
-        while ((line = reader.readLine()) != null){
-            builder.append(line);
+        try (BufferedReader reader = new BufferedReader(new FileReader(saveFile))) {
+            String line;
+            // Line breaks are dropped. JSON treats them as whitespace, so the parsed result is the
+            // same.
+            while ((line = reader.readLine()) != null){
+                builder.append(line);
+            }
         }
 
         String json = builder.toString();
 
         Gson gson = new Gson();
         List<PelvoZaBean.CategoryListBean> categoryList = gson.fromJson(json, new CategoryListType(this).getType());
+        if (categoryList == null) {
+            return new ArrayList<>();
+        }
         for (PelvoZaBean.CategoryListBean categoryListBean : categoryList) {
             categoryListBean.setSelected(false);
         }
@@ -185,8 +189,7 @@ public class CategoryRepository implements Logger {
         categories = categoryList;
 
         // Write failures are swallowed and the list is returned regardless.
-        try {
-            FileOutputStream pelvoZaFileStream = new FileOutputStream(new File(getPelvoZaDir(), "PelvoZaData.json"));
+        try (FileOutputStream pelvoZaFileStream = new FileOutputStream(new File(getPelvoZaDir(), "PelvoZaData.json"))) {
             Gson gson = new Gson();
             String json = gson.toJson(categories);
 
