@@ -62,6 +62,7 @@ public class MusicPlayerManager {
 
     public void cancelCountdown() {
         handler.removeCallbacks(tick);
+        countdownSeconds = 0;
         for (MusicPlayerListener l : listeners) {
             l.onCountdownFinish();
         }
