@@ -40,6 +40,10 @@ public class RecordServiceManager implements Logger {
 
     public BBRecordService.RecordBinder service;
 
+    private boolean pendingToggle;
+    private TtsCallback pendingTts;
+    private RecordCallback pendingCallback;
+
     /**
      * The instance is created on the first getInstance call, which also starts binding through the
      * constructor.
@@ -78,6 +82,14 @@ public class RecordServiceManager implements Logger {
         public void onServiceConnected(ComponentName name, IBinder binder) {
             service = (BBRecordService.RecordBinder) binder;
             logInfo("onServiceConnected");
+            if (pendingToggle) {
+                pendingToggle = false;
+                TtsCallback tts = pendingTts;
+                RecordCallback cb = pendingCallback;
+                pendingTts = null;
+                pendingCallback = null;
+                toggleRecording(tts, cb);
+            }
         }
 
         @Override
@@ -132,15 +144,14 @@ public class RecordServiceManager implements Logger {
     public void toggleRecording(TtsCallback ttsCallback, RecordCallback callback) {
         if (!isBound()) {
             // 服务未绑定时先绑定并等待连接
+            pendingToggle = true;
+            pendingTts = ttsCallback;
+            pendingCallback = callback;
             connect();
 
-            // bindService returns before the connection exists. This fixed 2000 ms wait gives it
-            // time. If it still has not arrived, the next check returns silently.
-            try {
-                Thread.sleep(2000);
-            } catch (InterruptedException e) {
-                logException(e);
-            }
+            // bindService returns before the connection exists, so the toggle is run again from
+            // onServiceConnected once the connection arrives.
+            return;
         }
 
         if (!isBound()) return;
@@ -331,6 +342,12 @@ public class RecordServiceManager implements Logger {
             @Override
             public void onSuccess(BBRecordCreateBean recordCreateBean) {
                 logWarning("Create record onSuccess : " + recordCreateBean.getMid());
+                if (!isBound()) {
+                    if (callback != null) {
+                        callback.onFailed(new IllegalAccessException("BBRecordService can not Connection"));
+                    }
+                    return;
+                }
                 if (!TextUtils.isEmpty(recordCreateBean.getMid())) {
                     if (callback != null) {
                         callback.onRecordCreated();
