@@ -28,17 +28,16 @@ public class EngineMessage extends JsonBean {
     public static final int POOL_MAX = 20;
     public static final Object POOL_LOCK = new Object();
     /**
-     * Every message built through singleLanguageArray holds this same array, so its one entry is
-     * the language of the latest such call.
+     * A one-element language array. singleLanguageArray returns a new array on each call rather
+     * than this one.
      */
     public static final TranslateLanguage[] LANGUAGE_CACHE = new TranslateLanguage[1];
     public boolean released = false;
     public boolean hasSecondary = false;
 
-    // Returns the shared one-element array, now holding the given language
+    // Returns a new one-element array holding the given language
     public static TranslateLanguage[] singleLanguageArray(TranslateLanguage language) {
-        LANGUAGE_CACHE[0] = language;
-        return LANGUAGE_CACHE;
+        return new TranslateLanguage[] {language};
     }
 
     public int code;
