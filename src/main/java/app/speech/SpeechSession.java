@@ -449,28 +449,31 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
 
                 SpeechGrpc.SpeechStub stub  = buildClient(request);
 
+                RecognitionObserver recognitionObserver = new RecognitionObserver(this, stub, observer, recordMode);
                 StreamObserver<StreamingRecognizeRequest> streamObserver = stub
-                        .streamingRecognize(
-                                new RecognitionObserver(this, stub, observer, recordMode));
+                        .streamingRecognize(recognitionObserver);
+                recognitionObserver.requestStream = streamObserver;
                 stream = streamObserver;
 
                 // The target language is null here, so q0 is set only when more than one language
                 // is configured.
-                sendRecognitionConfig(streamObserver, subLanguages, null, sampleRate, bitsPerSample, channels, recordMode);
+                sendRecognitionConfig(streamObserver, subLanguages, null, channels, sampleRate, bitsPerSample, recordMode);
             }
         }
 
         @Override
-        public void onRecordStart(int sampleRate, int channelCount, int bytesPerFrame) {
+        public void onRecordStart(int sampleRate, int audioFormat, int channelCount) {
             logInfo("onRecordStart");
             EngineMessage engineMessage = EngineMessage.obtainWithLanguages(10010, "", false, 0, currentLanguage, subLanguages, getName());
             observer.onNext(engineMessage);
             finalText = new StringBuilder();
+            finalTargetText = new StringBuilder();
             this.sampleRate = sampleRate;
             channels = channelCount;
-            bitsPerSample = bytesPerFrame;
+            // The recorder passes its PCM format: 16-bit is 2, which toAudioEncoding maps to LINEAR16.
+            bitsPerSample = audioFormat;
             // Example: 16000 × 1 × 2 = 32000 bytes of cache.
-            cacheSize = sampleRate * channelCount * bytesPerFrame;
+            cacheSize = sampleRate * channelCount * audioFormat;
         }
 
         @Override
@@ -544,6 +547,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
         public final FlowableEmitter<EngineMessage> emitter;
         public SpeechGrpc.SpeechStub call;
         public final boolean shouldEmitFinish;
+        public volatile StreamObserver<StreamingRecognizeRequest> requestStream;
 
         public RecognitionObserver(RecordListener parent, SpeechGrpc.SpeechStub call, final FlowableEmitter<EngineMessage> emitter, RecordMode recordMode) {
 
@@ -613,7 +617,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
                 finalText.append(tmpResult);
                 tmpResult = "";
 
-                finalTargetText.append(tmpTargetResult);
+                finalTargetText.append(tmpTargetResult == null ? "" : tmpTargetResult);
                 tmpTargetResult = "";
             }
         }
@@ -632,14 +636,17 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
                 emitter.onNext(engineMessage);
                 finalText.append(tmpResult);
                 tmpResult = "";
-                finalTargetText.append(tmpTargetResult);
+                finalTargetText.append(tmpTargetResult == null ? "" : tmpTargetResult);
                 tmpTargetResult = "";
             }
 
-            // Continuous modes only detach this stream, so the next speech start opens a fresh
-            // one. The flow stays open.
+            // Continuous modes detach this stream and close its channel, so the next speech start
+            // opens a fresh one. The flow stays open.
             if (!shouldEmitFinish && recording) {
-                parent.stream = null;
+                if (parent.stream == requestStream) {
+                    parent.stream = null;
+                }
+                closeChannel(call, 5);
                 return;
             }
 
@@ -683,12 +690,15 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
                 emitter.onNext(engineMessage);
                 finalText.append(tmpResult);
                 tmpResult = "";
-                finalTargetText.append(tmpTargetResult);
+                finalTargetText.append(tmpTargetResult == null ? "" : tmpTargetResult);
                 tmpTargetResult = "";
             }
 
             if (!shouldEmitFinish && recording) {
-                parent.stream = null;
+                if (parent.stream == requestStream) {
+                    parent.stream = null;
+                }
+                closeChannel(call, 5);
                 return;
             }
 
