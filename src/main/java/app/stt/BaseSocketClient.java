@@ -119,6 +119,7 @@ public class BaseSocketClient extends WebSocketListener implements Logger {
     public void onClosing(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
         logInfo("onClosing");
         if (webSocket.equals(this.webSocket)) {
+            closeSocket(webSocket);
             this.webSocket = null;
         }
     }
