@@ -135,6 +135,7 @@ public class ChatGptManager implements ChatCallback, TtsCallback, TtsListener, L
         stopListening();
         cancelAnswer();
         stopTts();
+        stopListening();
         voiceSession = new SttConnection(this);
         voiceSession.startRecognition(autoStop);
     }
@@ -161,6 +162,7 @@ public class ChatGptManager implements ChatCallback, TtsCallback, TtsListener, L
         // A new question cancels any answer in progress and any speech still playing.
         cancelAnswer();
         stopTts();
+        stopListening();
 
         // connect to server
 
