@@ -63,6 +63,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
     public long timeOffset = 0;//value unit is millisecond
     public int personId = 1;//说话人
     public int lastPersonId = 1;//说话人
+    public String lastRl;//rl of the latest final word: the speaker of the turn it went to
     public boolean autoReconnect = true;
     public final List<BBAiConvertResp> aiResponses = new ArrayList<>();
 
@@ -178,7 +179,8 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
                 // A final result from a different speaker closes the previous turn instead of
                 // extending it. A trailing punctuation word is appended to that turn before it
                 // closes.
-                if (stBean.isFinal() && lastConventBean.getPersonId() != personId && !cwBean.asSamePerson()) {
+                boolean switched = stBean.isFinal() && lastRl != null && !lastRl.equals(cwBean.getRl()) && !cwBean.asSamePerson();
+                if (switched) {
                     logInfo("切换了说话人: " + cwBean.getRl() + ", lastPerson: " + lastConventBean);
                     lastConventBean.setFinal(true);
                     lastConventBean.setEndWp(PUNCTUATION_TAG);
@@ -189,7 +191,9 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
                     }
                     if (listener != null)
                         listener.onConvent(lastConventBean);
-                } else {
+                }
+                // Any other word of the new speaker starts a new turn below, the last one being final now.
+                if (!switched || !cwBean.getWp().equals(PUNCTUATION_TAG)) {
                     // Seeds the builder with the last confirmed text so that interim words are
                     // shown after it, not in place of it.
                     if (stringBuilder.toString().isEmpty())
@@ -255,6 +259,8 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
                     }
                 }
             }
+            if (stBean.isFinal() && !cwBean.asSamePerson())
+                lastRl = cwBean.getRl();
         }
     }
 
@@ -307,10 +313,10 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
     public final Boolean writeConventions(File file) throws Exception {
         if (!conventions.isEmpty()) {
             String realChatStr = gson.toJson(conventions);
-            FileOutputStream transcriptFos = new FileOutputStream(file);
-            transcriptFos.write(realChatStr.getBytes());
-            transcriptFos.flush();
-            transcriptFos.close();
+            try (FileOutputStream transcriptFos = new FileOutputStream(file)) {
+                transcriptFos.write(realChatStr.getBytes());
+                transcriptFos.flush();
+            }
         }
         return resultFile.exists() && resultFile.isFile();
     }
@@ -326,22 +332,22 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
         }
         buildUploadList();
         if (!uploadData.isEmpty()) {
-            FileOutputStream fos = new FileOutputStream(resultFile);
-            for (BBSttConvertDataBean dataBean : uploadData) {
-                // One JSON object per line.
-                fos.write((gson.toJson(dataBean) + "\n").getBytes());
+            try (FileOutputStream fos = new FileOutputStream(resultFile)) {
+                for (BBSttConvertDataBean dataBean : uploadData) {
+                    // One JSON object per line.
+                    fos.write((gson.toJson(dataBean) + "\n").getBytes());
+                }
+                fos.flush();
             }
-            fos.flush();
-            fos.close();
 
             // Takes the name up to the first underscore. Example: "abc_result.json" gives
             // "abc_source.json" in the same folder.
             File sourceFile = new File(resultFile.getParentFile(), resultFile.getName().split("_")[0] + "_source.json");
-            FileOutputStream fosSource = new FileOutputStream(sourceFile);
-            String source = gson.toJson(aiResponses);
-            fosSource.write(source.getBytes());
-            fosSource.flush();
-            fosSource.close();
+            try (FileOutputStream fosSource = new FileOutputStream(sourceFile)) {
+                String source = gson.toJson(aiResponses);
+                fosSource.write(source.getBytes());
+                fosSource.flush();
+            }
             return true;
         }
         return false;
