@@ -127,10 +127,12 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
             logInfo("onRecordError -> onSttFail");
             callback.onReady();
             callback.onText(sessionId);
-            sessionId = "";
         }
         if (isConnected() && !TextUtils.isEmpty(sessionId)) {
             webSocket.send(ByteString.EMPTY);
+        }
+        if (callback != null) {
+            sessionId = "";
         }
     }
 
