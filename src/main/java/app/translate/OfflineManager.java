@@ -348,7 +348,7 @@ public class OfflineManager extends BaseManager {
         DownloadItem downloadItem;
         DownloadItem downloadItem2;
         TranslateLanguage baseLanguage = toBaseLanguage(translateLanguage);
-        List linkedLanguages = getLinkedLanguages(translateLanguage);
+        List linkedLanguages = getLinkedLanguages(baseLanguage);
         // Running items are searched first, then waiting, then paused. The first match for the
         // base language is used.
         Iterator it = new ArrayList(this.runningItems).iterator();
