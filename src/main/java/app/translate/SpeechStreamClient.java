@@ -99,7 +99,7 @@ public class SpeechStreamClient {
         if (requestObserver == null) {
             return;
         }
-        requestObserver.onCompleted();
+        requestObserver.onError(error);
         requestObserver = null;
     }
 
