@@ -251,6 +251,14 @@ public class TranslateConfigManager extends TranslateEngine {
         List<SttPolicy> asrPolicies = new ArrayList<>();
         List<TtsPolicy> ttsPolicies = new ArrayList<>();
         List<OcrPolicy> ocrPolicies = new ArrayList<>();
+        this.onlineTranslators.clear();
+        this.offlineTranslators.clear();
+        this.onlineAsrEngines.clear();
+        this.offlineAsrEngines.clear();
+        this.onlineTtsEngines.clear();
+        this.offlineTtsEngines.clear();
+        this.onlineTextEngines.clear();
+        this.offlineTextEngines.clear();
 
         for (LocaleOptions.LocaleOption option : bestLocales.values()) {
             TransPolicy policy = new TransPolicy(option.locale, option.code);
