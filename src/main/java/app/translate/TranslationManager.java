@@ -60,7 +60,7 @@ public class TranslationManager extends TranslateEngine {
      * Created on the first getInstance call. The context passed to later calls is ignored.
      */
     public static TranslationManager instance;
-    public boolean mIsReady = false;
+    public volatile boolean mIsReady = false;
     public final Handler mainHandler;
 
     /**
@@ -507,6 +507,8 @@ public class TranslationManager extends TranslateEngine {
                             source, target, item)
                     .filter(TranslationManager::isTransSuccess)
                     .map(it -> appendTransLine(index, ocrResult, it))
+                    .switchIfEmpty(Flowable.defer(() ->
+                            onTransLineFailed(index, item, ocrResult, null)))
                     .onErrorResumeNext((Function<Throwable, Publisher<OcrResult>>) it ->
                             onTransLineFailed(index, item, ocrResult, it));
             if (observable2 == null) {
@@ -756,7 +758,11 @@ public class TranslationManager extends TranslateEngine {
                 .subscribe(
                         JsonBean::execute,
                         it -> onPendingError(resultCallback, it),
-                        () -> clearPending());
+                        () -> {
+                            if (speechCallback == resultCallback) {
+                                clearPending();
+                            }
+                        });
         speechSubscriptions.add(disposable);
     }
 
@@ -1245,17 +1251,17 @@ public class TranslationManager extends TranslateEngine {
                 it.dispose();
             }
         }
+        subscriptions.clear();
+        imageEngine = null;
+        textEngine = null;
+        speechEngine = null;
+        ocrEngine = null;
         if (callback != null) {
             ResultCallback2 resultCallback = callback;
             callback = null;
             resultCallback.onResult(TranslateErrorCode.ERR_STOP_ALL, 0, null,
                     null, null, null);
         }
-        subscriptions.clear();
-        imageEngine = null;
-        textEngine = null;
-        speechEngine = null;
-        ocrEngine = null;
     }
 
     /**
