@@ -153,6 +153,7 @@ public class IflytekTranslator {
     public static void releaseIflyteck(SingleEmitter emitter) throws Exception {
         Logger2.d(TAG, "releaseIflyteck");
         AiHelper.getInst().unInit();
+        emitter.onSuccess(Boolean.TRUE);
     }
 
     public static File getWorkDir(Context context) {
@@ -174,8 +175,10 @@ public class IflytekTranslator {
          * Duplicate emitters are ignored, so each is completed at most once.
          */
         public void addCallback(SingleEmitter<TranslateErrorCode> callback) {
-            if (!pendingCallbacks.contains(callback)) {
-                pendingCallbacks.add(callback);
+            synchronized (pendingCallbacks) {
+                if (!pendingCallbacks.contains(callback)) {
+                    pendingCallbacks.add(callback);
+                }
             }
         }
 
@@ -200,8 +203,14 @@ public class IflytekTranslator {
             }
             // Iterates over a copy so entries can be removed during the loop. Disposed emitters
             // are dropped without a result.
-            for (SingleEmitter<TranslateErrorCode> callback : new ArrayList<>(pendingCallbacks)) {
-                pendingCallbacks.remove(callback);
+            List<SingleEmitter<TranslateErrorCode>> callbacks;
+            synchronized (pendingCallbacks) {
+                callbacks = new ArrayList<>(pendingCallbacks);
+            }
+            for (SingleEmitter<TranslateErrorCode> callback : callbacks) {
+                synchronized (pendingCallbacks) {
+                    pendingCallbacks.remove(callback);
+                }
                 if (callback != null && !callback.isDisposed()) {
                     callback.onSuccess(getAuthorizedFlag().get() ? TranslateErrorCode.ERR_NONE : TranslateErrorCode.ERR_ENGINE_OFFLINE_AUTH_ERROR.withMessage(type.name()));
                 }
