@@ -3,6 +3,7 @@ package app.translate2;
 import com.google.common.base.Strings;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -243,7 +244,7 @@ public class TextSplitter {
             return splitAtBreakpoints(text, breakPoints, splitLen, maxLen);
         }
 
-        // Whitespace indexes are appended after any punctuation index kept from the search above.
+        // Whitespace indexes are added to any punctuation index kept from the search above, then sorted.
         final Pattern WHITESPACE_PATTERN = Pattern.compile(WHITESPACE_REGEX);
         Matcher wMatcher = WHITESPACE_PATTERN.matcher(text);
 
@@ -253,6 +254,7 @@ public class TextSplitter {
             breakPoints.add(matchedIndex);
             whitespace = true;
         }
+        Collections.sort(breakPoints);
 
         ending = false;
         if ((punc || whitespace) && breakPoints.size() == 1) {
