@@ -380,6 +380,7 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
         // Waits at most 5000 ms for init; both callbacks wake the waiter through this object's
         // monitor.
         if (!IflytekTranslator.isAuthorized()) {
+            final boolean[] initDone = {false};
             init().subscribe(new SingleObserver<TranslateErrorCode>() {
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -389,6 +390,7 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
                 @Override
                 public void onSuccess(TranslateErrorCode value) {
                     synchronized (OfflineTranslateEngine.this) {
+                        initDone[0] = true;
                         OfflineTranslateEngine.this.notifyAll();
                     }
                 }
@@ -396,13 +398,16 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
                 @Override
                 public void onError(Throwable e) {
                     synchronized (OfflineTranslateEngine.this) {
+                        initDone[0] = true;
                         OfflineTranslateEngine.this.notifyAll();
                     }
                 }
             });
             synchronized (this) {
                 try {
-                    wait(5000);
+                    if (!initDone[0]) {
+                        wait(5000);
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -423,7 +428,7 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
         }
 
         boolean needTrans2Zh = origin != TranslateLanguage.zh_CN && origin != TranslateLanguage.zh_TW; // 需要翻译成中文
-        String translatedText = needTrans2Zh ? "" : originalText;
+        String translatedText = needTrans2Zh ? "" : (origin == TranslateLanguage.zh_TW ? ChineseConverter.getInstance().toSimplified(originalText) : originalText);
         if (TextUtils.isEmpty(translatedText)) {
             String transType = LanguageCodeMapper.getLanguagePairCode(origin, TranslateLanguage.zh_CN);
             logInfo("transType=" + transType);
