@@ -125,7 +125,7 @@ public abstract class CachedTtsEngine extends TranslateEngine {
                     }
                     // playback id used to filter this listener's media events
                     String id = UUID.randomUUID().toString().replaceAll("-", "");
-                    AudioPlayerManager.getInstance(context).addOnMediaListener(new OnMediaListener() {
+                    OnMediaListener mediaListener = new OnMediaListener() {
                         @Override
                         public void onPreparing(MediaStatus status) {
                             // Events from other playbacks on the shared player are ignored.
@@ -187,6 +187,11 @@ public abstract class CachedTtsEngine extends TranslateEngine {
                             emitter.onComplete();
                             AudioPlayerManager.getInstance(context).removeOnMediaListener(this);
                         }
+                    };
+                    AudioPlayerManager.getInstance(context).addOnMediaListener(mediaListener);
+                    emitter.setCancellable(() -> {
+                        AudioPlayerManager.getInstance(context).removeOnMediaListener(mediaListener);
+                        stopPlayback();
                     });
                     // The playback is started with the same id the listener filters on.
                     AudioPlayerManager.getInstance(context).play(id, finalMp3File.getPath(), null);
