@@ -219,6 +219,7 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
 
         // A cancelled subscriber gets nothing further, and no stream is opened.
         if (emitter.isCancelled()) {
+            shutdownChannel(client, 0);
             return;
         }
         // The gender is mapped by ordinal, so VoiceGender's declaration order must match
@@ -302,9 +303,9 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
                 byteArrays.add(data);
             }
         }
-        // Reached only when nothing at all was collected. Dog then handles the whole text on the
+        // Reached only when no chunk audio was collected. Dog then handles the whole text on the
         // same emitter.
-        if (byteArrays.isEmpty()) {
+        if (byteArrays.size() <= (AudioRoute.SPEAKER == route ? 1 : 0)) {
             // Google TTS failed, SELECT Dog TTS
             speakDog(text, language, requestFactory, gender, route, emitter);
             return;
@@ -453,6 +454,12 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
         } catch (Exception e) {
             Logger2.printError(TAG2, e);
             log("speakGoogleStreaming error : " + describeThrowable(e));
+            PcmPlayer.getInstance().clearListener();
+            try {
+                PcmPlayer.getInstance().stop();
+            } catch (Exception ignored) {
+                // Ignore
+            }
             emitter.onNext(TranslateEventInfo.ofError(TranslateErrorCode.ERR_TTS_CACHE_FILE, text, language, getName()));
             emitter.onComplete();
         } finally {
