@@ -328,8 +328,16 @@ public class IflytekTtsEngine extends TtsEngine implements AiListener {
         logInfo("onError: " + err + ", msg: " + msg);
         // Ignores errors for writers that were replaced or already finished.
         if (writer != null && writer.equals(usrContext)) {
+            if (handle != null) {
+                AiHelper.getInst().end(handle);
+                handle = null;
+            }
+            writer.discard();
             // A cancelled downstream gets no events.
-            if (writer.emitter.isCancelled()) return;
+            if (writer.emitter.isCancelled()) {
+                writer = null;
+                return;
+            }
             writer.emitter.onNext(TranslateEventInfo.error(ERR_TTS_UNKNOWN.withMessage("onError err:" + err + ", msg:" + msg), writer.text, writer.language, getName()));
             writer.emitter.onComplete();
             writer = null;
@@ -388,10 +396,20 @@ public class IflytekTtsEngine extends TtsEngine implements AiListener {
                 if (value != null) {
                     try {
                         // Chunks are appended in arrival order after the header and padding. A
-                        // failed write is only printed, so that chunk is missing from the file.
+                        // failed write abandons the run and discards the file.
                         writer.randomAccessFile.write(value);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (handle != null) {
+                            AiHelper.getInst().end(handle);
+                            handle = null;
+                        }
+                        WavCacheWriter failed = writer;
+                        writer = null;
+                        failed.discard();
+                        failed.emitter.onNext(TranslateEventInfo.error(ERR_TTS_UNKNOWN.withMessage(e.getMessage()), failed.text, failed.language, getName()));
+                        failed.emitter.onComplete();
+                        return;
                     }
                 }
             }
