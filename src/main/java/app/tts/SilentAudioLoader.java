@@ -19,7 +19,8 @@ public class SilentAudioLoader {
                     (speed == 2000 ? 200448 : (speed == 1500 ? 152064 :
                             (speed == 1000 ? 103680 : 55296)))
                     ];
-            in.read(data);
+            int off = 0, n;
+            while (off < data.length && (n = in.read(data, off, data.length - off)) > 0) off += n;
 
             return data;
         } catch (Throwable throwable) {
@@ -45,7 +46,8 @@ public class SilentAudioLoader {
                     (speed == 2000 ? 16748 : (speed == 1500 ? 12716 :
                             (speed == 1000 ? 8684 : 4652)))
                     ];
-            in.read(data);
+            int off = 0, n;
+            while (off < data.length && (n = in.read(data, off, data.length - off)) > 0) off += n;
 
             return data;
         } catch (Throwable throwable) {
