@@ -44,6 +44,11 @@ public abstract class BaseMvpFragment<T extends ViewBinding> extends PermissionB
         if (actionReceiver == null) {
             actionReceiver = new ActionReceiver();
             BroadcastUtils.register(getContext(), this.actionReceiver, "link.zhidou.appdata.ACTION_DEVICE_TEXT_SIZE_CHANGED");
+            BroadcastUtils.register(getContext(), this.actionReceiver, "link.zhidou.appdata.ACTION_CLEAR_RECORDS");
+            BroadcastUtils.register(getContext(), this.actionReceiver, "link.zhidou.appdata.ACTION_CLEAR_TOUCH_RECORDS");
+            BroadcastUtils.register(getContext(), this.actionReceiver, "link.zhidou.appdata.ACTION_CLEAR_OUT_RECORDS");
+            BroadcastUtils.register(getContext(), this.actionReceiver, "link.zhidou.appdata.ACTION_CLEAR_TWS_ALL_RECORDS");
+            BroadcastUtils.register(getContext(), this.actionReceiver, "link.zhidou.appdata.ACTION_CLEAR_FREE_RECORDS");
         }
         if (getContext() != null && dogTokenReceiver == null) {
             dogTokenReceiver = new DogTokenReceiver();
