@@ -1,6 +1,7 @@
 package app.ui.popup;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
@@ -421,10 +422,15 @@ public class ListDialog extends BaseDialog {
     public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ZdwidgetPopupDialogSimpleListItemBinding binding;
         public int position;
+        private final ColorStateList defaultTextColors, defaultIconTint, defaultOptTint, defaultOpt2Tint;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = ZdwidgetPopupDialogSimpleListItemBinding.bind(itemView);
+            defaultTextColors = binding.tvContent.getTextColors();
+            defaultIconTint = binding.ivIcon.getImageTintList();
+            defaultOptTint = binding.ivOpt.getImageTintList();
+            defaultOpt2Tint = binding.ivOpt2.getImageTintList();
             itemView.setOnClickListener(this);
             binding.ivOpt.setOnClickListener(this);
             binding.ivOpt2.setOnClickListener(this);
@@ -450,8 +456,8 @@ public class ListDialog extends BaseDialog {
             binding.vDivider.setVisibility(position != items.size() - 1 ? View.VISIBLE : View.GONE);
 
 
-            // Images, text color and tints are applied only for valid ids; 0 or -1 leave the
-            // view's current value.
+            // Images are applied only for valid ids; for text color and tints, 0 or -1 restore
+            // the row's default value.
             if (isValidResource(listItem.iconRes)) {
                 binding.ivIcon.setImageResource(listItem.iconRes);
             }
@@ -463,15 +469,23 @@ public class ListDialog extends BaseDialog {
             }
             if (isValidResource(listItem.textColorRes)) {
                 binding.tvContent.setTextColor(getContext().getResources().getColorStateList(listItem.textColorRes));
+            } else {
+                binding.tvContent.setTextColor(defaultTextColors);
             }
             if (isValidResource(listItem.iconTintRes)) {
                 binding.ivIcon.setImageTintList(getContext().getResources().getColorStateList(listItem.iconTintRes));
+            } else {
+                binding.ivIcon.setImageTintList(defaultIconTint);
             }
             if (isValidResource(listItem.optTintRes)) {
                 binding.ivOpt.setImageTintList(getContext().getResources().getColorStateList(listItem.optTintRes));
+            } else {
+                binding.ivOpt.setImageTintList(defaultOptTint);
             }
             if (isValidResource(listItem.opt2TintRes)) {
                 binding.ivOpt2.setImageTintList(getContext().getResources().getColorStateList(listItem.opt2TintRes));
+            } else {
+                binding.ivOpt2.setImageTintList(defaultOpt2Tint);
             }
 
             binding.getRoot().setSelected(listItem.selected);
