@@ -113,7 +113,7 @@ public class OptListPopup extends BasePopupWindow {
         // Example: anchor spanning 100..600 and the other view 200..500 gives topY 200 and maxH
         // 300. With h 100 the top becomes 300.
         topY = Math.max(loc2[1], topY);
-        int bottom = Math.min(loc[1] + anchor.getHeight(), loc2[1] + v_between_bottom.getHeight());
+        int bottom = Math.min(loc[1] + anchor.getHeight(), v_between_bottom != null ? loc2[1] + v_between_bottom.getHeight() : loc[1] + anchor.getHeight());
         int maxH = bottom - topY;
         if (maxH > h) {
             topY += (maxH - h) / 2;
@@ -150,9 +150,11 @@ public class OptListPopup extends BasePopupWindow {
             this.position = position;
             OptItem optItem = OptListPopup.this.items.get(position);
             binding.tvContent.setText(optItem.title);
-            // An iconRes of 0 or -1 means no icon, and ivLeft is left untouched.
+            // An iconRes of 0 or -1 means no icon, and ivLeft is cleared.
             if (optItem.iconRes != 0 && optItem.iconRes != -1) {
                 binding.ivLeft.setImageResource(optItem.iconRes);
+            } else {
+                binding.ivLeft.setImageDrawable(null);
             }
             // The last row has no divider.
             binding.vDivider.setVisibility(position == OptListPopup.this.items.size() - 1 ? View.GONE : View.VISIBLE);
