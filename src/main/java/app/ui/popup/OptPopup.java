@@ -45,15 +45,15 @@ public class OptPopup extends BasePopupWindow {
         int w = getContentView().getMeasuredWidth();
         int h = getContentView().getMeasuredHeight();
         int x = (view.getWidth() - w) / 2 + loc[0];
-        // Compares the view's position in its parent with h, but places the popup with window
+        // Compares the view's position in the window with h, and places the popup with window
         // coordinates. If there is room above the whole view, the popup sits right above it with
         // the down arrow.
-        if (view.getY() > h) {
+        if (loc[1] > h) {
             final int y = loc[1] - h;
             binding.vArrowDown.setVisibility(View.VISIBLE);
             binding.vArrowUp.setVisibility(View.GONE);
             showAtLocation(view, 0, x, y);
-        }else if (view.getY() + view.getHeight() / 2. > h) {
+        }else if (loc[1] + view.getHeight() / 2. > h) {
             final int y = loc[1] - h + view.getHeight() / 2;
             binding.vArrowDown.setVisibility(View.VISIBLE);
             binding.vArrowUp.setVisibility(View.GONE);
