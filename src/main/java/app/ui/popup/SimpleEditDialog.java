@@ -58,6 +58,7 @@ public class SimpleEditDialog extends Dialog implements View.OnClickListener {
         int editHintColor;
         int editTextColor;
         Drawable bg;
+        Drawable edtBg;
         // Attributes come from the dialog theme. Every value is copied into a local before
         // recycle() below, because the array must not be read after that.
         TypedArray a = getContext().getTheme().obtainStyledAttributes(R.styleable.ZdWidgetDialog);
@@ -75,7 +76,7 @@ public class SimpleEditDialog extends Dialog implements View.OnClickListener {
             // transparent colour in the theme is treated as unset.
             dividerColor = a.getColor(R.styleable.ZdWidgetDialog_zdwidget_dialog_divider_color, 0);
 
-            a.getDrawable(R.styleable.ZdWidgetDialog_zdwidget_dialog_edt_bg);
+            edtBg = a.getDrawable(R.styleable.ZdWidgetDialog_zdwidget_dialog_edt_bg);
             editTextSize = a.getDimensionPixelSize(R.styleable.ZdWidgetDialog_zdwidget_dialog_edt_text_size, getContext().getResources().getDimensionPixelSize(R.dimen.text_normal));
             editHintColor = a.getColor(R.styleable.ZdWidgetDialog_zdwidget_dialog_edt_hint_color, 0);
             editTextColor = a.getColor(R.styleable.ZdWidgetDialog_zdwidget_dialog_edt_text_color, 0);
@@ -109,6 +110,9 @@ public class SimpleEditDialog extends Dialog implements View.OnClickListener {
                 binding.vDividerV2.setBackgroundColor(dividerColor);
             }
 
+            if (edtBg != null) {
+                binding.edtContent.setBackground(edtBg);
+            }
             binding.edtContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, editTextSize);
             if (editTextColor != 0) {
                 binding.edtContent.setTextColor(editTextColor);
@@ -168,6 +172,9 @@ public class SimpleEditDialog extends Dialog implements View.OnClickListener {
         if (!TextUtils.isEmpty(content)) {
             binding.edtContent.setText(content);
             binding.edtContent.setSelection(content.length());
+        }
+        if (TextUtils.isEmpty(binding.edtContent.getText())) {
+            binding.tvConfirm.setEnabled(false);
         }
         return this;
     }
