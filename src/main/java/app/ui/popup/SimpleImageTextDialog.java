@@ -30,6 +30,8 @@ public class SimpleImageTextDialog extends Dialog {
      */
     public float dimAmount = -1;
 
+    private final Runnable autoDismissRunnable = this::dismissIfShowing;
+
     public SimpleImageTextDialog(@NonNull Context context) {
         super(context, R.style.zdwidget_dialog);
         View view = createContentView(LayoutInflater.from(context));
@@ -59,7 +61,17 @@ public class SimpleImageTextDialog extends Dialog {
     }
 
     /**
-     * Guards the delayed auto-dismiss, which still fires if the dialog was closed earlier.
+     * Drops the pending auto-dismiss while the root view is still attached; once detached,
+     * removeCallbacks no longer reaches it.
+     */
+    @Override
+    public void dismiss() {
+        binding.getRoot().removeCallbacks(autoDismissRunnable);
+        super.dismiss();
+    }
+
+    /**
+     * Guards the delayed auto-dismiss, which dismiss() removes when the dialog is closed earlier.
      */
     public final void dismissIfShowing() {
         if (isShowing()) {
@@ -116,9 +128,10 @@ public class SimpleImageTextDialog extends Dialog {
                 getWindow().setDimAmount(dimAmount);
             }
         }
+        binding.getRoot().removeCallbacks(autoDismissRunnable);
         if (autoDismissDelay > 0) {
             // Posted on the root view, so the callback runs on the UI thread.
-            binding.getRoot().postDelayed(this::dismissIfShowing, autoDismissDelay);
+            binding.getRoot().postDelayed(autoDismissRunnable, autoDismissDelay);
         }
     }
 }
