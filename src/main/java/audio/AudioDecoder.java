@@ -94,7 +94,7 @@ public class AudioDecoder {
                 // was free or input has ended.
                 while (!outputEOF) {
                     // 需要输入编码缓冲区索引
-                    int inputBufId = decoder.dequeueInputBuffer(TIMEOUT_US);
+                    int inputBufId = inputEOF ? -1 : decoder.dequeueInputBuffer(TIMEOUT_US);
                     if (inputBufId >= 0) {
                         // 填充数据
                         ByteBuffer buffer = decoder.getInputBuffer(inputBufId);
@@ -192,6 +192,9 @@ public class AudioDecoder {
         } catch (java.io.IOException exp) {
             Log.w(TAG, exp);
         } finally {
+            if (extractor != null) {
+                extractor.release();
+            }
             // The decoder is still non-null here only when decoding left before end of stream.
             if (decoder != null) {
                 decoder.stop();
@@ -247,7 +250,7 @@ public class AudioDecoder {
                 boolean outputEOF = false;
                 while (!outputEOF) {
                     // 需要输入编码缓冲区索引
-                    int inputBufId = decoder.dequeueInputBuffer(TIMEOUT_US);
+                    int inputBufId = inputEOF ? -1 : decoder.dequeueInputBuffer(TIMEOUT_US);
                     if (inputBufId >= 0) {
                         // 填充数据
                         ByteBuffer buffer = decoder.getInputBuffer(inputBufId);
@@ -325,6 +328,9 @@ public class AudioDecoder {
         } catch (java.io.IOException exp) {
             Log.w(TAG, exp);
         } finally {
+            if (extractor != null) {
+                extractor.release();
+            }
             if (decoder != null) {
                 decoder.stop();
                 decoder.release();
