@@ -19,6 +19,7 @@ import app.logging.Logger;
 
 import androidx.annotation.NonNull;
 
+import java.util.ArrayDeque;
 import java.util.UUID;
 
 import link.zhidou.zdlibrary.blt.BluetoothStateReceiver;
@@ -32,6 +33,9 @@ public class GattClient extends BluetoothGattCallback implements BluetoothStateR
     public final BluetoothDevice device;
     public final GattClient.NotifiableItem[] items;
     public BluetoothGatt gatt;
+    private BluetoothGatt clientGatt;
+    private boolean released;
+    private final ArrayDeque<BluetoothGattDescriptor> pendingDescriptors = new ArrayDeque<>();
 
     public GattClient(Context context, @NonNull BluetoothDevice device, GattClient.GattListener listener, NotifiableItem... items) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
@@ -44,7 +48,7 @@ public class GattClient extends BluetoothGattCallback implements BluetoothStateR
 
         logInfo("connect: " + device.getAddress());
 
-        device.connectGatt(context, true, this);
+        clientGatt = device.connectGatt(context, true, this);
     }
 
     public BluetoothDevice getDevice() {
@@ -63,12 +67,26 @@ public class GattClient extends BluetoothGattCallback implements BluetoothStateR
     }
 
     @Override
+    public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            onCharacteristicChanged(gatt, characteristic, characteristic.getValue());
+        }
+    }
+
+    @Override
     public void onCharacteristicRead(@NonNull BluetoothGatt gatt, @NonNull BluetoothGattCharacteristic characteristic,
                                      @NonNull byte[] value, int status)
     {
         logInfo("onCharacteristicRead: " + DeviceUtils.formatAddress(this.device, true) + ", status: " + status);
         if (listener != null) {
             listener.notifyCharacteristicRead(device, characteristic.getUuid(), value);
+        }
+    }
+
+    @Override
+    public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            onCharacteristicRead(gatt, characteristic, characteristic.getValue(), status);
         }
     }
 
@@ -87,10 +105,17 @@ public class GattClient extends BluetoothGattCallback implements BluetoothStateR
         logInfo("onConnectionStateChange: " + DeviceUtils.formatAddress(this.device, true) + ", state: " + stateToString(newState));
         if (newState == BluetoothProfile.STATE_CONNECTED) {
             // 开始发现服务
-            this.gatt = gatt;
+            synchronized (this) {
+                if (released) {
+                    return;
+                }
+                this.gatt = gatt;
+            }
             gatt.discoverServices();
         } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
-            this.gatt = null;
+            synchronized (this) {
+                this.gatt = null;
+            }
         }
         if (listener != null) {
             listener.notifyConnectionState(device, newState);
@@ -105,18 +130,19 @@ public class GattClient extends BluetoothGattCallback implements BluetoothStateR
             if (listener != null) {
                 listener.notifyServicesDiscovered(device);
             }
+            pendingDescriptors.clear();
             // 启用特征的通知
             for (GattClient.NotifiableItem item : items) {
                 logInfo("onServicesDiscovered NotifiableItem service: " + item + ", characteristic: " + item.characteristicUuid);
                 BluetoothGattService service = gatt.getService(item.serviceUuid);
                 if (service == null) {
                     logInfo("onServicesDiscovered NotifiableItem service not found");
-                    return;
+                    continue;
                 }
                 BluetoothGattCharacteristic characteristic = service.getCharacteristic(item.characteristicUuid);
                 if (characteristic == null) {
                     logInfo("onServicesDiscovered NotifiableItem characteristic not found");
-                    return;
+                    continue;
                 }
                 // 开启通知
                 boolean result = gatt.setCharacteristicNotification(characteristic, true);
@@ -132,13 +158,30 @@ public class GattClient extends BluetoothGattCallback implements BluetoothStateR
                     BluetoothGattDescriptor descriptor = characteristic.getDescriptor(uuid);
                     if (descriptor == null) {
                         logInfo("onServicesDiscovered NotifiableItem descriptor not found: " + item.descriptorUuid);
-                        return;
+                        continue;
                     }
                     byte[] enableBytes = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
                     descriptor.setValue(enableBytes);
-                    result = gatt.writeDescriptor(descriptor);
-                    logInfo("onServicesDiscovered NotifiableItem writeDescriptor ret: " + result + ", " + item.descriptorUuid);
+                    pendingDescriptors.add(descriptor);
                 }
+            }
+            writeNextDescriptor(gatt);
+        }
+    }
+
+    @Override
+    public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+        writeNextDescriptor(gatt);
+    }
+
+    @SuppressLint("MissingPermission")
+    private void writeNextDescriptor(BluetoothGatt gatt) {
+        BluetoothGattDescriptor descriptor;
+        while ((descriptor = pendingDescriptors.poll()) != null) {
+            boolean result = gatt.writeDescriptor(descriptor);
+            logInfo("onServicesDiscovered NotifiableItem writeDescriptor ret: " + result + ", " + descriptor.getUuid());
+            if (result) {
+                return;
             }
         }
     }
@@ -167,6 +210,11 @@ public class GattClient extends BluetoothGattCallback implements BluetoothStateR
     @SuppressLint("MissingPermission")
     public synchronized void release() {
         logInfo("release: " + DeviceUtils.formatAddress(this.device, true));
+        released = true;
+        if (clientGatt != null && clientGatt != gatt) {
+            clientGatt.close();
+        }
+        clientGatt = null;
         if (gatt != null) {
             gatt.close();
             gatt = null;
