@@ -131,7 +131,7 @@ public final class TextAnnotation extends
       LINE_BREAK(5),
       /**
        * getType returns this for any number forNumber cannot map. It has no _VALUE constant, and
-       * its getNumber returns -1 like any other stored value.
+       * its getNumber throws IllegalArgumentException because it has no number of its own.
        */
       UNRECOGNIZED(-1),
       ;
@@ -191,6 +191,10 @@ public final class TextAnnotation extends
        */
       @java.lang.Override
       public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+          throw new java.lang.IllegalArgumentException(
+              "Can't get the number of an unknown enum value.");
+        }
         return value;
       }
 
