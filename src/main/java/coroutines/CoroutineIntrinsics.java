@@ -43,7 +43,7 @@ public final class CoroutineIntrinsics extends CoroutineIntrinsicsBase {
     @Nullable
     @PublishedApi
     public static Object startCoroutineWithTwoArguments(@NotNull Function3 block, Object param, Object receiver, @NotNull Continuation completion) {
-        return IntrinsicsKt.wrapWithContinuationImpl(block, param, receiver, completion);
+        return IntrinsicsKt.wrapWithContinuationImpl(block, receiver, param, completion);
     }
 
     /**
