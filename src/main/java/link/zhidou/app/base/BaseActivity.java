@@ -163,10 +163,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends FragmentActivi
   }
 
   /**
-   * Null, empty, or API 23 and lower all return true, because the test is strictly greater than M.
+   * Null, empty, or below API 23 all return true, because runtime permissions start at M.
    */
   public static boolean isGranted(final String... permissions) {
-    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && permissions != null) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissions != null) {
       for (String permission : permissions) {
         if (permission.equals(Manifest.permission.READ_MEDIA_IMAGES)
             || permission.equals(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)) {
@@ -406,7 +406,6 @@ public abstract class BaseActivity<T extends ViewBinding> extends FragmentActivi
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // A "package" URI with this package name selects this app's details page.
         intent.setData(Uri.fromParts("package", getPackageName(), null));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Started with permissionRequestCode so that onActivityResult re-checks on return.
         startActivityForResult(intent, permissionRequestCode);
         return;
@@ -595,7 +594,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends FragmentActivi
    */
   public final void showPermissionRationale(String[] permissions) {
     // The request is made first; the overlay is then added above the activity content.
-    ActivityCompat.requestPermissions(this, permissions, permissionRequestCode);
+    ActivityCompat.requestPermissions(this, permissions,
+        pendingRequest != null ? pendingRequest.getKey() : permissionRequestCode);
 
     Window window = getWindow();
     LinearLayout rationaleRoot = window.findViewById(R.id.appbase_id_permission_requesting_root_view);
@@ -717,6 +717,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends FragmentActivi
   public void onDestroy() {
     super.onDestroy();
     started = false;
+    if (permissionDialog != null && permissionDialog.isShowing()) {
+      permissionDialog.dismiss();
+    }
     // Disposes everything collected through addDisposable.
     disposeOnDestroy();
   }
