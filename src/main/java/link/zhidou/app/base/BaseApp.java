@@ -45,7 +45,7 @@ public class BaseApp extends Application implements Application.ActivityLifecycl
 
     @Override
     public void logWarning(String message) {
-        LogHelper.logInfo(this, message);
+        LogHelper.logWarning(this, message);
     }
 
     @Override
