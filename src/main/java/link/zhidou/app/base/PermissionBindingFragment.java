@@ -72,7 +72,7 @@ public abstract class PermissionBindingFragment<T extends ViewBinding> extends F
 
     @Override
     public void logWarning(String message) {
-        LogHelper.logInfo(this, message);
+        LogHelper.logWarning(this, message);
     }
 
     public abstract void initView(View root);
@@ -238,7 +238,6 @@ public abstract class PermissionBindingFragment<T extends ViewBinding> extends F
                 && getContext() != null) {
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.fromParts("package", getContext().getPackageName(), null));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The result arrives in onActivityResult under this.requestCode.
             startActivityForResult(intent, this.requestCode);
         } else {
