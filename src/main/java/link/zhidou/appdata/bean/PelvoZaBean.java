@@ -74,6 +74,11 @@ public class PelvoZaBean {
             CategoryListBean that = (CategoryListBean) o;
             return Objects.equals(id, that.id);
         }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(id);
+        }
     }
 
     /**
@@ -101,6 +106,11 @@ public class PelvoZaBean {
             return Objects.equals(image, that.image) &&
                 Objects.equals(music, that.music) &&
                 Objects.equals(name, that.name);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(image, music, name);
         }
 
         public String getImage() {
