@@ -142,9 +142,9 @@ public class GooglePlayUpdateChecker implements UpdatePrefsApi, Logger {
     public final Boolean isNewerVersion(List<WeakListenerRef<UpdateListener>> listenerRefs, String version) throws Exception {
         logInfo("version in Google AppStore : " + version);
 
-        // The version names are compared as text, ignoring case, so "1.2" against "1.3" counts as
-        // newer.
-        boolean hasNewVersion = DeviceInfos.getVersionName(context).compareToIgnoreCase(version) < 0;
+        // The version names are compared part by part, numeric parts by value and other parts as
+        // text ignoring case, so "1.9" against "1.10" counts as newer.
+        boolean hasNewVersion = compareVersionNames(DeviceInfos.getVersionName(context), version) < 0;
         // Cleared weak references are skipped. If any listener returns true from onCheck, the
         // result is false, later listeners are not called, and no dialog is shown.
         for (WeakListenerRef<UpdateListener> lr : listenerRefs) {
@@ -160,6 +160,27 @@ public class GooglePlayUpdateChecker implements UpdatePrefsApi, Logger {
         }
 
         return hasNewVersion;
+    }
+
+    private static int compareVersionNames(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i].trim() : "0";
+            String y = i < pb.length ? pb[i].trim() : "0";
+            int c;
+            if (x.matches("\\d+") && y.matches("\\d+")) {
+                x = x.replaceFirst("^0+(?=.)", "");
+                y = y.replaceFirst("^0+(?=.)", "");
+                c = x.length() != y.length() ? x.length() - y.length() : x.compareTo(y);
+            } else {
+                c = x.compareToIgnoreCase(y);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     // 4. 检测更新提示
