@@ -160,7 +160,9 @@ public class UpdateDlgActivity extends Activity {
     }
 
     public final void onConfirmClick(View view) {
-        config.confirmListener.onClick(confirmView);
+        if (config.confirmListener != null) {
+            config.confirmListener.onClick(confirmView);
+        }
         finish();
     }
 
