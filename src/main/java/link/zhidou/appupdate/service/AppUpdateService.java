@@ -150,18 +150,19 @@ public class AppUpdateService extends Service implements Handler.Callback {
 
         DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);
         DownloadManager downloadManager = (DownloadManager) getApplicationContext().getSystemService(Context.DOWNLOAD_SERVICE);
-        Cursor cursor = downloadManager.query(query);
-        if (null != cursor && cursor.moveToFirst()) {
-            long downloadStatus = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-            long downloadBytesSoFar = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-            long downloadTotalSize = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+        try (Cursor cursor = downloadManager.query(query)) {
+            if (null != cursor && cursor.moveToFirst()) {
+                long downloadStatus = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                long downloadBytesSoFar = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                long downloadTotalSize = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
 
-            downloadBytesSoFar = downloadBytesSoFar < 0 ? 0 : downloadBytesSoFar;
-            downloadTotalSize = downloadTotalSize < 0 ? 0 : downloadTotalSize;
+                downloadBytesSoFar = downloadBytesSoFar < 0 ? 0 : downloadBytesSoFar;
+                downloadTotalSize = downloadTotalSize < 0 ? 0 : downloadTotalSize;
 
-            return new long[]{downloadStatus, downloadBytesSoFar, downloadTotalSize};
-        } else {
-            return new long[]{0, 0, 0};
+                return new long[]{downloadStatus, downloadBytesSoFar, downloadTotalSize};
+            } else {
+                return new long[]{0, 0, 0};
+            }
         }
     }
 
@@ -197,9 +198,10 @@ public class AppUpdateService extends Service implements Handler.Callback {
     private void installWithPm(Context context, File file) {
         logInfo("installByPm");
         String cmd = "pm install -i " + context.getPackageName() + " " + file.getAbsolutePath();
+        Process process = null;
         try {
             logInfo("installByPm exec: " + cmd);
-            Process process = Runtime.getRuntime().exec(new String[]{
+            process = Runtime.getRuntime().exec(new String[]{
                     "pm", "install", "-i", context.getPackageName(), file.getAbsolutePath()});
             process.waitFor();
 
@@ -222,6 +224,10 @@ public class AppUpdateService extends Service implements Handler.Callback {
         } catch (Exception e) {
             e.printStackTrace();
             Logger2.e(e);
+        } finally {
+            if (null != process) {
+                process.destroy();
+            }
         }
         installing.set(false);
     }
@@ -262,8 +268,8 @@ public class AppUpdateService extends Service implements Handler.Callback {
 
     private void onInstallResult(File file, Context context, PackageHelper.ActionResult result) {
         logInfo("installBySysApis result : " + result.getResult());
-        FileUtils.delete(file.getParentFile(), null);
         if (result.getResult() == 1) {
+            FileUtils.delete(file.getParentFile(), null);
             installing.set(false);
             Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -273,6 +279,7 @@ public class AppUpdateService extends Service implements Handler.Callback {
         } else {
             showErrorDialog(getString(R.string.appupdate_install_fail) + " - " + result.getResult());
             installWithPm(context, file);
+            FileUtils.delete(file.getParentFile(), null);
         }
     }
 
