@@ -96,7 +96,7 @@ public abstract class BaseAirActivity extends FragmentActivity implements Fragme
         if (Build.VERSION.SDK_INT > 24) {
             //获取设置的配置信息
             Configuration configuration = newBase.getResources().getConfiguration();
-            configuration.fontScale = (float) SPUtils.get(this, "FONT_SCALE", 1f);
+            configuration.fontScale = (float) SPUtils.get(newBase, "FONT_SCALE", 1f);
             Context newContext = newBase.createConfigurationContext(configuration);
             super.attachBaseContext(newContext);
         } else {
@@ -161,7 +161,9 @@ public abstract class BaseAirActivity extends FragmentActivity implements Fragme
         initData();
         if (textSizeChangeReceiver == null) {
             textSizeChangeReceiver = new TextSizeChangeReceiver();
-            registerReceiver(textSizeChangeReceiver, new IntentFilter("link.zhidou.appdata.ACTION_DEVICE_TEXT_SIZE_CHANGED"));
+            IntentFilter filter = new IntentFilter("link.zhidou.appdata.ACTION_DEVICE_TEXT_SIZE_CHANGED");
+            filter.addAction("link.zhidou.appdata.ACTION_CLEAR_RECORDS");
+            registerReceiver(textSizeChangeReceiver, filter);
         }
         // This must follow setContentView, because translucentStatusBar reads the first child of
         // the content frame.
