@@ -54,7 +54,8 @@ public abstract class BaseHomeFragment extends KeyEventFragment {
      * @param action 为空时恢复默认比例
      */
     public void changeFontSize(String action) {
-        Configuration configuration = getMyResources().getConfiguration();
+        Resources res = getMyResources();
+        Configuration configuration = res.getConfiguration();
         // A non-empty action reads the stored "FONT_SCALE" preference, defaulting to 1f. An empty
         // or null action resets to 1f. onTextSizeChange passes "FONT_SCALE", so it always applies
         // the stored scale.
@@ -62,7 +63,7 @@ public abstract class BaseHomeFragment extends KeyEventFragment {
         DisplayMetrics metrics = new DisplayMetrics();
         getHostActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         metrics.scaledDensity = configuration.fontScale * metrics.density;
-        getMyResources().updateConfiguration(configuration, getMyResources().getDisplayMetrics());
+        res.updateConfiguration(configuration, res.getDisplayMetrics());
     }
 
     public Resources getMyResources() {
