@@ -24,7 +24,7 @@ import ub.k0_2;
  */
 public class BsCredentialProvider implements CredentialProvider {
 
-    private static BsCredentialProvider INSTANCE;
+    private static volatile BsCredentialProvider INSTANCE;
     private static final String TAG = BsCredentialProvider.class.getSimpleName();
     private String ACCEPTABLE_TYPE = "bs";
     private Context context;
