@@ -47,6 +47,11 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
      */
     private boolean mIsEnabled = false;
 
+    /**
+     * True from bindService until release unbinds, whether or not the connection has arrived.
+     */
+    private boolean mIsBound = false;
+
     public DeviceDelegate()
     {
         // auto bind service and register state callback
@@ -55,6 +60,7 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
         // runs.
         BaseApp.getAppContext().bindService(intent, mDeviceCtrlServiceConnection, Service.BIND_AUTO_CREATE
             | Service.BIND_ABOVE_CLIENT | Service.BIND_IMPORTANT);
+        mIsBound = true;
     }
 
     @Override
@@ -262,11 +268,15 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
     public void release()
     {
         log("release");
-        // A non-null mBinder marks a live binding, so unbinding happens only once.
-        if (mBinder != null)
+        // mIsBound marks a live binding, so unbinding happens only once.
+        if (mIsBound)
         {
-            mBinder.unRegisterDeviceStateCallback(mOnDeviceStateCallback);
-            mBinder = null;
+            mIsBound = false;
+            if (mBinder != null)
+            {
+                mBinder.unRegisterDeviceStateCallback(mOnDeviceStateCallback);
+                mBinder = null;
+            }
             BaseApp.getAppContext().unbindService(mDeviceCtrlServiceConnection);
         }
         // Pending register and unregister posts are dropped before the clear is queued, so the
