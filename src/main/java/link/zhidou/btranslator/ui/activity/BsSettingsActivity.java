@@ -13,6 +13,7 @@ import annotation.LintSuppress;
 import databinding.ActivityBsSettingsBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.Locale;
@@ -33,6 +34,7 @@ import app.data.remote.TokenRepository;
 public class BsSettingsActivity extends BaseActivity implements View.OnClickListener {
     private ActivityBsSettingsBinding binding;
     private static final String DEVICE_TYPE_BS = "bs";
+    private Disposable loginDisposable;
     public static final String USE_HELP_URL_EN = "https://docs.translator.example/app/Usehelp/list_en";
 
     public static void start(Context context) {
@@ -43,6 +45,14 @@ public class BsSettingsActivity extends BaseActivity implements View.OnClickList
     @Override
     public void initData() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (loginDisposable != null) {
+            loginDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -85,7 +95,7 @@ public class BsSettingsActivity extends BaseActivity implements View.OnClickList
         ActivityBsSettingsBinding binding = BsSettingsActivity.this.binding;
         // The serial is derived from the device MAC. Results are switched to the main thread
         // because both callbacks set view text.
-        TokenRepository.getInstance(this).deviceLogin(DEVICE_TYPE_BS, Util.mac2Sn(device.getAddress()))
+        loginDisposable = TokenRepository.getInstance(this).deviceLogin(DEVICE_TYPE_BS, Util.mac2Sn(device.getAddress()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DeviceLoginResp>() {
                     @Override
