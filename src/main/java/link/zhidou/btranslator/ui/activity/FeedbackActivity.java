@@ -237,6 +237,9 @@ public class FeedbackActivity extends BaseActivity
             // 拿到选定图片的路径
             cursor.moveToFirst();
             String imagePath = cursor.getString(columnIdx);
+            if (null == imagePath) {
+                return;
+            }
             Attachment attachment = attachments.get(selectedPosition);
             if (null == attachment) {
                 return;
@@ -353,7 +356,7 @@ public class FeedbackActivity extends BaseActivity
                 builder.add("email", binding.etEmail.getText().toString());
                 // Placeholders carry no upload URL and are left out.
                 for (Attachment attachment : attachments) {
-                    if (attachment.isPlaceholder()) {
+                    if (attachment.isPlaceholder() || TextUtils.isEmpty(attachment.getUploadUrl())) {
                         continue;
                     }
 
@@ -540,11 +543,11 @@ public class FeedbackActivity extends BaseActivity
         BitmapFactory.decodeFile(localPath, options);
         // The first pass only reads the size. The ratio divides each side by a third of the screen
         // width, matching the 3-column grid. With a 1080-wide screen and a 6480x4320 image:
-        // 6480/1080/3 = 2 and 4320/1080/3 = 1. The smaller value, 1, is used so neither side
+        // 6480/(1080/3) = 18 and 4320/(1080/3) = 12. The smaller value, 12, is used so neither side
         // shrinks too far. Integer division gives 0 for small images, and BitmapFactory treats any
         // value below 1 as 1.
-        int widthRatio = options.outWidth / ScreenUtils.getScreenWidth(BaseApp.getAppContext()) / 3;
-        int heightRatio = options.outHeight / ScreenUtils.getScreenWidth(BaseApp.getAppContext()) / 3;
+        int widthRatio = options.outWidth / (ScreenUtils.getScreenWidth(BaseApp.getAppContext()) / 3);
+        int heightRatio = options.outHeight / (ScreenUtils.getScreenWidth(BaseApp.getAppContext()) / 3);
 
         options.inSampleSize = Math.min(widthRatio, heightRatio);
         options.inJustDecodeBounds = false;
