@@ -499,7 +499,7 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
             int fromIndex = -1;
             for (int i = 0; i < lowerSearch.length(); i++) {
                 char c = lowerSearch.charAt(i);
-                int index = lowerText.indexOf(c, Math.max(fromIndex, 0));
+                int index = lowerText.indexOf(c, fromIndex + 1);
                 // A hit must lie past the previous one. A missing character gives -1, which always
                 // fails here, the first character included.
                 if (fromIndex >= index) { //不匹配
