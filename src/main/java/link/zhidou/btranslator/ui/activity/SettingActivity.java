@@ -64,8 +64,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      */
     public static final int MODE_TWS_ALL = -1;
     /**
-     * This is static, so it outlives the activity and is shared by all instances. start() does not
-     * reset it, so a plain start reuses whatever mode the previous startWithMode set.
+     * This is static, so it outlives the activity and is shared by all instances. start() resets
+     * it to the default mode, so a plain start does not reuse a mode set by startWithMode.
      */
     private static int startMode = MODE_TWS_ALL;
 
@@ -142,6 +142,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     public static void start(Context context) {
+        startMode = MODE_TWS_ALL;
         Intent in = new Intent(context, SettingActivity.class);
         context.startActivity(in);
     }
