@@ -51,9 +51,11 @@ public class SplashActivity extends BaseActivity {
 
     private final void scheduleSplash() {
         // The task runs on the Timer's own thread, not the main thread, after 1000 ms.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 gotoMainActivity();
             }
         }, 1000);
