@@ -1,9 +1,11 @@
 package link.zhidou.btranslator.ui.activity;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -71,9 +73,9 @@ public class WebViewActivity extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);//设置webview支持javascript
         webSettings.setBlockNetworkImage(false);//允许加载网络图片
         webSettings.setDomStorageEnabled(true);// 开启 DOM storage API 功能
-        //设置混合模式 5.0或以上允许加载http和https混合的网页
+        //设置混合模式 5.0或以上不加载https网页中的http内容
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.webView.setWebViewClient(webViewClient);
         binding.webView.setWebChromeClient(webChromeClient);
@@ -90,11 +92,8 @@ public class WebViewActivity extends BaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // 使用当前的webView加载网页
             log("shouldOverrideUrlLoading:" + url);
-            // Loading the link here and returning true keeps navigation inside this WebView
-            // instead of handing it to another app.
-            view.loadUrl(url);
-            // 返回true
-            return true;
+            // Web links stay inside this WebView; other schemes are handed to another app.
+            return handOffNonWebLink(url);
         }
 
         @Override
@@ -102,8 +101,7 @@ public class WebViewActivity extends BaseActivity {
             // Does the same in-WebView navigation for the request-based callback.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 log("shouldOverrideUrlLoading:" + request.getUrl());
-                view.loadUrl(request.getUrl().toString());
-                return true;
+                return handOffNonWebLink(request.getUrl().toString());
             } else {
                 return super.shouldOverrideUrlLoading(view, request);
             }
@@ -117,12 +115,14 @@ public class WebViewActivity extends BaseActivity {
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            // This callback also fires for failed sub-resources such as images, so any failed
-            // resource brings up the dialog.
+            // This callback also fires for failed sub-resources such as images, so only a failed
+            // main frame brings up the dialog.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 log("onReceivedError:" + error.getErrorCode() + "\n"
                         + request.getUrl() + "\n" + error.getDescription());
-                showNetworkErrorDialog();
+                if (request.isForMainFrame()) {
+                    showNetworkErrorDialog();
+                }
             }
         }
 
@@ -171,6 +171,20 @@ public class WebViewActivity extends BaseActivity {
                     }
                 });
         errorDialog.show();
+    }
+
+    private boolean handOffNonWebLink(String link) {
+        Uri uri = Uri.parse(link);
+        String scheme = uri.getScheme();
+        if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
+            return false;
+        }
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            log("no handler for:" + link);
+        }
+        return true;
     }
 
     @Override
