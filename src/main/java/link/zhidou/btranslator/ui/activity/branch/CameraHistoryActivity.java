@@ -78,7 +78,7 @@ public class CameraHistoryActivity extends BaseActivity implements View.OnClickL
         if (historyItems.size() > 0) {
             showItem(true, true);
         }
-        adapter.notifyItemRangeChanged(0, historyItems.size());
+        adapter.notifyDataSetChanged();
     }
 
     private void onLoadError(Throwable throwable) throws Exception {
@@ -135,10 +135,9 @@ public class CameraHistoryActivity extends BaseActivity implements View.OnClickL
             }
         }
 
-        // This runs even for an empty list, so the tab state always decides which image view is
-        // visible.
-        binding.imageView.setVisibility(binding.originalTab.isSelected() ? View.VISIBLE : View.GONE);
-        binding.transImageView.setVisibility(binding.originalTab.isSelected() ? View.GONE : View.VISIBLE);
+        // This runs even for an empty list, so the populated image view is always the visible one.
+        binding.imageView.setVisibility(View.VISIBLE);
+        binding.transImageView.setVisibility(View.GONE);
     }
 
     @Override
