@@ -167,7 +167,7 @@ public class CameraTransActivity extends BaseActivity implements View.OnClickLis
         // The offsets move the left arrow 12 px left and the right one 12 px right of their
         // labels.
         left.setBounds(-12, 0, left.getMinimumWidth() - 12, left.getMinimumHeight());
-        right.setBounds(12, 0, left.getMinimumWidth() + 12, left.getMinimumHeight());
+        right.setBounds(12, 0, right.getMinimumWidth() + 12, right.getMinimumHeight());
 
         langLeft = PolicyManager.from(MApp.get()).getCustomLanguage(VOICE_TRANS_LANG_LEFT_KEY);
         langRight = PolicyManager.from(MApp.get()).getCustomLanguage(VOICE_TRANS_LANG_RIGHT_KEY, langLeft);
@@ -261,7 +261,10 @@ public class CameraTransActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onPermissionsDenied(int requestCode, @Nullable List<String> perms) {
-        showSettingsDialog();
+        // A denied camera request is handled by the permission check in the following onResume.
+        if (requestCode != RC_CAMERA_AND_LOCATION) {
+            showSettingsDialog();
+        }
     }
 
     private void showSettingsDialog() {
@@ -310,6 +313,7 @@ public class CameraTransActivity extends BaseActivity implements View.OnClickLis
                     && cursor.getColumnCount() > 0) {
                 int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                 if (column_index < 0) {
+                    cursor.close();
                     return;
                 }
                 cursor.moveToFirst();
@@ -323,6 +327,8 @@ public class CameraTransActivity extends BaseActivity implements View.OnClickLis
                 // This is not shown yet. It is consumed by afterPermissionGranted during the
                 // onResume that follows.
                 pickBitmap = bitmap;
+            } else if (cursor != null) {
+                cursor.close();
             }
         }
     }
@@ -484,6 +490,7 @@ public class CameraTransActivity extends BaseActivity implements View.OnClickLis
         addDisposable(CameraHistoryUtil.saveHistory(System.currentTimeMillis(),
                 result.origFile, result.langOrig, result.langTrans, result.result,
                 result.lines, result.linePositions, result.transResult, result.lineTransResults).subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.from(this::runOnUiThread))
                 .subscribe(this::onOcrSaved, this::onOcrSaveError));
     }
 
