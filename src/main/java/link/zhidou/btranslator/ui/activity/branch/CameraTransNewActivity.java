@@ -179,10 +179,14 @@ public class CameraTransNewActivity extends BaseActivity implements View.OnClick
             Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
             // An empty or unreadable query ends silently, with no toast.
             if (cursor == null || cursor.getCount() <= 0 || cursor.getColumnCount() <= 0) {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 return;
             }
             int columnIndex = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
             if (columnIndex < 0) {
+                cursor.close();
                 return;
             }
             cursor.moveToFirst();
@@ -306,7 +310,7 @@ public class CameraTransNewActivity extends BaseActivity implements View.OnClick
     private void recognizeImage(Bitmap bitmap) {
         // Only the previous capture is recycled, and only once; the new bitmap then becomes the
         // one owned here.
-        if (capturedBitmap != null && !capturedBitmap.isRecycled()) {
+        if (capturedBitmap != null && capturedBitmap != bitmap && !capturedBitmap.isRecycled()) {
             capturedBitmap.recycle();
         }
         capturedBitmap = bitmap;
@@ -685,7 +689,11 @@ public class CameraTransNewActivity extends BaseActivity implements View.OnClick
         String tips = REQUEST_CAMERA_PERMISSION == requestCode
                 ? getString(R.string.camera_permission_description_content)
                 : getString(R.string.storage_permission_description_content);
-        showCameraPrompt();
+        if (REQUEST_CAMERA_PERMISSION == requestCode) {
+            showCameraPrompt();
+        } else {
+            showStoragePrompt();
+        }
 
         String[] permissions = REQUEST_CAMERA_PERMISSION == requestCode ? cameraPermissions : storagePermissions;
         EasyPermissions.requestPermissions(this, tips, requestCode, permissions);
