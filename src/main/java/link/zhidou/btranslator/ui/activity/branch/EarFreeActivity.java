@@ -193,6 +193,9 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 				} else if (what == 10070) {
 					workerHandler.sendEmptyMessage(what);
 					//结束当次10070
+					if (currentResult == null) {
+						return;
+					}
 					currentResult.origText = sttResult.result;
 					// This relies on an earlier 10050 result having created currentResult. The row
 					// text is replaced with the final recognition result.
@@ -818,6 +821,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 					if(!BltTransConsts.isEnableTts(MApp.get())){
 						adapter.setAutoPlayPendingFromAdapter(false);
 					}
+					MediaPlayerUtils.getInstance(MApp.get()).removeOnMediaListener(this);
 				}
 
 				@Override
@@ -1056,8 +1060,16 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 	@Override
 	public void onClearFreeRecord() {
 		super.onClearFreeRecord();
-		clearFreeRecords();
-		recreate();
+		final int count = transResults.size();
+
+		LoadingDialog.show(this);
+		addDisposable(TransResultBean.clear("tws-free").X0(integer -> {
+			onClearTransResults(count, integer);
+			recreate();
+		}, error -> {
+			onClearError(error);
+			recreate();
+		}));
 	}
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -1079,6 +1091,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 		binding.waveView.release();
 		MediaPlayerUtils.getInstance(MApp.get()).release();
 		mainHandler.removeCallbacks(permissionPromptTask);
+		workerThread.quitSafely();
 	}
 
 	@Override
