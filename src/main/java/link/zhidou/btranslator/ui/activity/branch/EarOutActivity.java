@@ -153,9 +153,9 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
 
         String rationale;
         if (Build.VERSION.SDK_INT < 31) {
-            rationale = getString(R.string.location_permission_description_content);
+            rationale = getString(R.string.record_permission_description_content);
         } else {
-            rationale = getString(R.string.bluetooth_permission_description_content);
+            rationale = getString(R.string.record_permission_description_content);
         }
         showPermissionPromptDelayed();
         EasyPermissions.requestPermissions(this, rationale, REQUEST_CODE_PERMISSION, perms);
@@ -206,7 +206,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         // Each arrow keeps its minimum size but is shifted 12 px: with a 24 px wide arrow the left
         // bounds run from -12 to 12 and the right from 12 to 36.
         left.setBounds(-12, 0, left.getMinimumWidth() - 12, left.getMinimumHeight());
-        right.setBounds(12, 0, left.getMinimumWidth() + 12, left.getMinimumHeight());
+        right.setBounds(12, 0, right.getMinimumWidth() + 12, right.getMinimumHeight());
 
         leftLanguage = PolicyManager.from(MApp.get()).getCustomLanguage(PREF_LEFT_LANG_KEY);
         // The right language is looked up relative to the left one, so the left must be read
@@ -296,7 +296,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
                 case 20020:
                     // An empty translation leaves currentBean in place, so the next recognition
                     // result keeps refreshing the same row instead of starting a new one.
-                    if (!transResult.result.isEmpty()) {
+                    if (!transResult.result.isEmpty() && currentBean != null) {
                         BluetoothUtil.getInstance(BaseApp.getAppContext()).stopBluetoothScoMode();
                         // currentBean is expected to be the row added by this utterance's 10050
                         // result and to sit last in the list; the finished row is saved only here,
@@ -306,10 +306,10 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
                         currentBean.save();
 
                         leftAdapter.notifyDataSetChanged();
-                        leftAdapter.notifyItemInserted(transResults.size() - 1);
+                        leftAdapter.notifyItemChanged(transResults.size() - 1);
 
                         rightAdapter.notifyDataSetChanged();
-                        rightAdapter.notifyItemInserted(transResults.size() - 1);
+                        rightAdapter.notifyItemChanged(transResults.size() - 1);
 
                         binding.leftList.E1(transResults.size() - 1);
                         binding.rightList.E1(transResults.size() - 1);
@@ -365,8 +365,8 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
 
         leftAdapter.notifyDataSetChanged();
         rightAdapter.notifyDataSetChanged();
-        binding.leftList.E1(transResults.size());
-        binding.rightList.E1(transResults.size());
+        binding.leftList.E1(transResults.size() - 1);
+        binding.rightList.E1(transResults.size() - 1);
     }
 
     /**
@@ -1021,7 +1021,8 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         addDisposable(TransResultBean.clear(RECORD_TAG).subscribe(wrapperInteger -> {
             LoadingDialog.dismiss(this);
             transResults.clear();
-            leftAdapter.notifyItemRangeChanged(0, count);
+            leftAdapter.notifyItemRangeRemoved(0, count);
+            rightAdapter.notifyItemRangeRemoved(0, count);
 
         }, throwable -> {
             LoadingDialog.dismiss(this);
