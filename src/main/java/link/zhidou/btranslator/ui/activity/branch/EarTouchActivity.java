@@ -275,7 +275,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
 
             } else if (status == 10080) {
                 if (binding.waveView.getVisibility() == View.VISIBLE) {
-                    binding.waveView.startAnim();
+                    binding.waveView.stopAnim();
                     binding.waveView.setVisibility(View.GONE);
                 }
             } else if (status == 10070) {
@@ -594,7 +594,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
     private void onClearDone(int items, Integer integer) throws Exception {
         LoadingDialog.dismiss(EarTouchActivity.this);
         results.clear();
-        resultAdapter.notifyItemRangeChanged(0, items);
+        resultAdapter.notifyItemRangeRemoved(0, items);
         binding.emptyView.setVisibility(View.VISIBLE);
         binding.recyclerView.setVisibility(View.GONE);
     }
@@ -1043,6 +1043,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
         pausePending = false;
         playPending = false;
         binding.waveView.setVisibility(View.GONE);
+        binding.waveView.stopAnim();
         binding.recordingTip.setVisibility(View.GONE);
         binding.textLeftButton.setVisibility(View.VISIBLE);
         binding.textRightButton.setVisibility(View.VISIBLE);
@@ -1130,6 +1131,11 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onError(MediaStatus status, String msg) {
                         log("OnMediaListener onError : " + msg);
+                        stopDrawable(animation);
+                        ttsPlaying = false;
+                        if (null != scoManager) {
+                            scoManager.stopSco2();
+                        }
                         MediaPlayerUtils.getInstance(MApp.get()).removeOnMediaListener(this);
                     }
 
@@ -1141,6 +1147,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
                         if (null != scoManager) {
                             scoManager.stopSco2();
                         }
+                        MediaPlayerUtils.getInstance(MApp.get()).removeOnMediaListener(this);
                     }
 
                     @Override
@@ -1394,9 +1401,8 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
             return;
         }
 
-        // Below Android S the location text is used, from S on the Bluetooth text. The request
-        // itself is always RECORD_AUDIO.
-        final String prompt = Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? getString(R.string.location_permission_description_content) : getString(R.string.bluetooth_permission_description_content);
+        // The record text is used, as the request itself is always RECORD_AUDIO.
+        final String prompt = getString(R.string.record_permission_description_content);
         showPermissionHintDelayed();
         EasyPermissions.requestPermissions(this, prompt, REQUEST_CODE_PERMISSION, PERMISSIONS);
     }
