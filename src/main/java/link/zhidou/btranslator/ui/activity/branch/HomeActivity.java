@@ -464,14 +464,15 @@ public class HomeActivity extends BaseActivity
     }
 
     /**
-     * Returns empty for a null device, and when the check below does not report BLUETOOTH_CONNECT
-     * as granted.
+     * Returns empty for a null device, and from Android 12 on when the check below does not report
+     * BLUETOOTH_CONNECT as granted.
      */
     private String getDeviceName(BluetoothDevice device) {
         if (device == null) {
             return "";
         }
-        if (c_2.a(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && c_2.a(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             return "";
         }
         return device.getName();
