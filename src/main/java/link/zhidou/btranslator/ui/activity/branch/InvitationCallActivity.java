@@ -198,7 +198,7 @@ public class InvitationCallActivity extends BaseActivity
 
     private void onScoStateChanged(boolean isOn) {
         log("mScoStateCallback isOn=" + isOn);
-        scoState.get();
+        scoState.set(isOn);
     }
 
     public static void start(Context context) {
