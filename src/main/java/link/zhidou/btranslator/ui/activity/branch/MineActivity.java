@@ -218,7 +218,7 @@ public class MineActivity extends BaseActivity implements View.OnClickListener {
             log("sendLog start activity 2");
             // The second attempt adds a mailto data URI and runs outside the try. If it also
             // fails, the exception leaves this method.
-            intent.setData(Uri.parse("mailto:"));
+            intent.setDataAndType(Uri.parse("mailto:"), "application/octet-stream");
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             startActivity(Intent.createChooser(intent, logFile.getName()));
             log("sendLog start activity 2 done");
