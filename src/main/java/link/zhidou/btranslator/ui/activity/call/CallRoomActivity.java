@@ -467,7 +467,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
     private void clearRecords() {
         final int size = results.size();
         LoadingDialog.show(this);
-        addDisposable(TransResultBean.clear(getLocalClassName()).subscribe(new Consumer<Integer>() {
+        addDisposable(TransResultBean.clear(TWS_DEVICE_KEY).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 onClearSuccess(size, integer);
@@ -574,7 +574,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
         // The icons are shifted 12 px. With a minimum width of 30, left spans -12..18 and right
         // spans 12..42.
         left.setBounds(-12, 0, left.getMinimumWidth() - 12, left.getMinimumHeight());
-        right.setBounds(12, 0, left.getMinimumWidth() + 12, left.getMinimumHeight());
+        right.setBounds(12, 0, right.getMinimumWidth() + 12, right.getMinimumHeight());
 
         leftLanguage = PolicyManager.from(MApp.get()).getCustomLanguage(LANG_LEFT_PREF_KEY);
         rightLanguage = PolicyManager.from(MApp.get()).getCustomLanguage(LANG_RIGHT_PREF_KEY, leftLanguage);
@@ -1000,7 +1000,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
     private void onClearSuccess(int size, Integer id) throws Exception {
         LoadingDialog.dismiss(this);
         this.results.clear();
-        adapter.notifyItemRangeChanged(0, size);
+        adapter.notifyItemRangeRemoved(0, size);
     }
 
     private void onClearError(Throwable e) throws Exception {
