@@ -142,7 +142,9 @@ public class CameraHistoryUtil {
     }
 
     public static String getCameraFileNamePrefix(long time) {
-        return sdf.format(new Date(time));
+        synchronized (sdf) {
+            return sdf.format(new Date(time));
+        }
     }
 
     /**
@@ -166,7 +168,10 @@ public class CameraHistoryUtil {
                     // Strips the "-o.jpeg" tail to recover the time prefix. "tmp.jpeg" never
                     // matches the tail.
                     String timestampText = child.getName().substring(0, child.getName().length() - CAMERA_ORIG_IMG_TAIL.length());
-                    Date date = sdf.parse(timestampText);
+                    Date date;
+                    synchronized (sdf) {
+                        date = sdf.parse(timestampText);
+                    }
                     if (date == null) {
                         continue;
                     }
@@ -177,14 +182,14 @@ public class CameraHistoryUtil {
                         continue;
                     }
                     StringBuilder builder = new StringBuilder();
-                    BufferedReader reader = new BufferedReader(new FileReader(getCameraTransTextFile(timestamp)));
-                    String line;
-                    while ((line = reader.readLine()) != null) {
-                        builder.append(line);
+                    try (BufferedReader reader = new BufferedReader(new FileReader(getCameraTransTextFile(timestamp)))) {
+                        String line;
+                        while ((line = reader.readLine()) != null) {
+                            builder.append(line);
+                        }
+                        CameraHistoryItem item = BaseBean.getGson().fromJson(builder.toString(), CameraHistoryItem.class);
+                        items.add(item);
                     }
-                    CameraHistoryItem item = BaseBean.getGson().fromJson(builder.toString(), CameraHistoryItem.class);
-                    items.add(item);
-                    reader.close();
                 } catch (Exception ignore) {
                 }
             }
