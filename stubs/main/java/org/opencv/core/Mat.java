@@ -55,6 +55,13 @@ public class Mat {
         return n;
     }
 
+    public void copyTo(Mat dst) {
+        dst.rows = rows;
+        dst.cols = cols;
+        dst.type = type;
+        dst.data = data.clone();
+    }
+
     public void release() {
         rows = 0;
         cols = 0;

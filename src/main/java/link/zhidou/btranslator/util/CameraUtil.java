@@ -114,7 +114,11 @@ public class CameraUtil {
             // size as mBackBuffer.
             mBackPreviewMat.put(0,0, data);
             Imgproc.cvtColor(mBackPreviewMat, mBackPreviewRgbMat, Imgproc.COLOR_YUV2RGBA_NV21, 4);
-            Core.rotate(mBackPreviewRgbMat, mBackPreviewRgbRotatedMat, mCameraBackRotationCode);
+            if (mCameraBackRotationCode < 0) {
+                mBackPreviewRgbMat.copyTo(mBackPreviewRgbRotatedMat);
+            } else {
+                Core.rotate(mBackPreviewRgbMat, mBackPreviewRgbRotatedMat, mCameraBackRotationCode);
+            }
             Utils.matToBitmap(mBackPreviewRgbRotatedMat, mBackPreviewBmp);
 
             if (mSvPreviewBack != null && mSvPreviewBack.get() != null) {
@@ -182,7 +186,7 @@ public class CameraUtil {
             y = Math.min(y, mBackDrawRect.height() - focusHeight);
 
             // 对焦框
-            mBackFocusRect = new Rect(x - focusWidth, y - focusWidth, x + focusWidth, y + focusWidth);
+            mBackFocusRect = new Rect(x - focusWidth, y - focusHeight, x + focusWidth, y + focusHeight);
 
             // 绘制聚焦框
             mDrawBackFocus = true;
@@ -206,6 +210,25 @@ public class CameraUtil {
                     (int) (previewX - mBackPreviewRect.left),
                     (int) (previewY - mBackPreviewRect.top),
                     (int) (previewX), (int) (previewY)));
+
+            // Map the rotated bitmap coordinates back to the unrotated camera frame.
+            float rotatedX = previewX;
+            float rotatedY = previewY;
+            if (mCameraBackRotation == 90) {
+                previewX = rotatedY;
+                previewY = cameraFrameHeight - rotatedX;
+            } else if (mCameraBackRotation == 180) {
+                previewX = cameraFrameWidth - rotatedX;
+                previewY = cameraFrameHeight - rotatedY;
+            } else if (mCameraBackRotation == 270) {
+                previewX = cameraFrameWidth - rotatedY;
+                previewY = rotatedX;
+            }
+            if (mCameraBackRotation % 180 != 0) {
+                float rotatedFocusWidth = previewFocusWidth;
+                previewFocusWidth = previewFocusHeight;
+                previewFocusHeight = rotatedFocusWidth;
+            }
 
             // 转换对焦区域尺寸到Camera对焦坐标系
             previewFocusWidth *= (2000.0f / cameraFrameWidth);
@@ -251,18 +274,28 @@ public class CameraUtil {
             List<Camera.Area> meteringAreas = new ArrayList<>();
             Camera.Parameters param = mCameraBack.getParameters();
             log("focus area: " + focusRect + ", max metering areas = " + param.getMaxNumMeteringAreas());
-            // If the device reports no metering areas, both lists stay empty.
-            if (param.getMaxNumMeteringAreas() > 0) {
+            // Each list gets the area only if the device reports support for that kind of area.
+            if (param.getMaxNumFocusAreas() > 0) {
                 focusAreas.add(focusArea);
+            }
+            if (param.getMaxNumMeteringAreas() > 0) {
                 meteringAreas.add(focusArea);
             }
 
             String focusMode = param.getFocusMode();
             // The previous mode is captured above and restored in onAutoFocus. Focus is cancelled
             // before the new parameters are applied.
-            param.setFocusMode(Camera.Parameters.FOCUS_MODE_MACRO);
-            param.setFocusAreas(focusAreas);
-            param.setMeteringAreas(meteringAreas);
+            List<String> supportedFocusModes = param.getSupportedFocusModes();
+            if (supportedFocusModes != null
+                    && supportedFocusModes.contains(Camera.Parameters.FOCUS_MODE_MACRO)) {
+                param.setFocusMode(Camera.Parameters.FOCUS_MODE_MACRO);
+            }
+            if (!focusAreas.isEmpty()) {
+                param.setFocusAreas(focusAreas);
+            }
+            if (!meteringAreas.isEmpty()) {
+                param.setMeteringAreas(meteringAreas);
+            }
             mCameraBack.cancelAutoFocus();
             mCameraBack.setParameters(param);
             mCameraBack.autoFocus((success, camera) -> onAutoFocus(focusMode, success, camera));
@@ -618,8 +651,11 @@ public class CameraUtil {
 
                     FileOutputStream output = new FileOutputStream(saveFile);
                     // JPEG at quality 100. The bitmap is returned whether or not it was saved.
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, output);
-                    output.close();
+                    try {
+                        bmp.compress(Bitmap.CompressFormat.JPEG, 100, output);
+                    } finally {
+                        output.close();
+                    }
                 }
 
             } catch (Exception e) {
