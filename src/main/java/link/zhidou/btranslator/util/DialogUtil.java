@@ -64,9 +64,11 @@ public class DialogUtil {
         builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
             public void onDismiss(DialogInterface dialog) {
                 if (context instanceof Activity) {
-                    new Timer().schedule(new TimerTask() {
+                    final Timer timer = new Timer();
+                    timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                         }
                     }, 100);
                 }
@@ -98,9 +100,11 @@ public class DialogUtil {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 if (context instanceof Activity) {
-                    new Timer().schedule(new TimerTask() {
+                    final Timer timer = new Timer();
+                    timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                         }
                     }, 100);
                 }
@@ -142,9 +146,11 @@ public class DialogUtil {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 if (context instanceof Activity) {
-                    new Timer().schedule(new TimerTask() {
+                    final Timer timer = new Timer();
+                    timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                         }
                     }, 100);
                 }
