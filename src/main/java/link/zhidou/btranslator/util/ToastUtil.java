@@ -37,7 +37,7 @@ public class ToastUtil {
             return;
         }
         // Gravity is set only when the shared toast is created. Later calls keep the position of
-        // whichever method created it. Only this method resets the duration.
+        // whichever method created it. Only this method and the long ones reset the duration.
         if (toast == null) {
             toast = Toast.makeText(BaseApp.getAppContext(), msg, Toast.LENGTH_SHORT);
         } else {
@@ -89,6 +89,7 @@ public class ToastUtil {
             toast = Toast.makeText(BaseApp.getAppContext(), msg, Toast.LENGTH_LONG);
         } else {
             toast.setText(msg);
+            toast.setDuration(Toast.LENGTH_LONG);
         }
         toast.show();
     }
@@ -105,6 +106,7 @@ public class ToastUtil {
             toast.setGravity(Gravity.CENTER, 0, 0);
         } else {
             toast.setText(msg);
+            toast.setDuration(Toast.LENGTH_LONG);
         }
         toast.show();
     }
@@ -121,6 +123,7 @@ public class ToastUtil {
             toast.setGravity(Gravity.TOP, 0, 0);
         } else {
             toast.setText(msg);
+            toast.setDuration(Toast.LENGTH_LONG);
         }
         toast.show();
     }
