@@ -25,4 +25,9 @@ public class BBSoundTimedBean {
         BBSoundTimedBean that = (BBSoundTimedBean) o;
         return time == that.time;
     }
+
+    @Override
+    public int hashCode() {
+        return time;
+    }
 }
