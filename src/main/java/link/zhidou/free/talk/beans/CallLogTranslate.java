@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import org.xutils.common.util.KeyValue;
+import org.xutils.db.sqlite.SqlInfo;
 import org.xutils.db.sqlite.WhereBuilder;
 
 import com.google.gson.Gson;
@@ -65,11 +67,15 @@ public class CallLogTranslate {
     private static Gson gson;
 
     /**
-     * Runs on a fresh thread and delivers on the main thread. It emits the count returned by
-     * deleteWhere.
+     * Runs on a fresh thread and delivers on the main thread. It emits the number of rows deleted:
+     * those of the call logs whose device_type is from.
      */
     public static Single<Integer> clear(String from) {
-        return Single.<Integer>create(emitter -> emitter.onSuccess(MApp.getInstance().getDatabase().delete(CallLogTranslate.class, WhereBuilder.b("from", "=", from))))
+        return Single.<Integer>create(emitter -> {
+                    SqlInfo sql = new SqlInfo("DELETE FROM call_log_translate WHERE call_log_id IN (SELECT id FROM call_log WHERE device_type = ?)");
+                    sql.addBindArg(new KeyValue("device_type", from));
+                    emitter.onSuccess(MApp.getInstance().getDatabase().executeUpdateDelete(sql));
+                })
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -87,7 +93,7 @@ public class CallLogTranslate {
     }
 
     public static Single<Integer> deleteTimeBefore(long time) {
-        return Single.<Integer>create(emitter -> emitter.onSuccess(MApp.getInstance().getDatabase().delete(CallLogTranslate.class, WhereBuilder.b("createTime", "<", time))))
+        return Single.<Integer>create(emitter -> emitter.onSuccess(MApp.getInstance().getDatabase().delete(CallLogTranslate.class, WhereBuilder.b("create_time", "<", time))))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -99,7 +105,7 @@ public class CallLogTranslate {
         return Single.<List<CallLogTranslate>>create(emitter -> {
                     List<CallLogTranslate> callLogTranslates = MApp.getInstance().getDatabase().selector(CallLogTranslate.class)
                             .where("call_log_id", "=", callLogId)
-                            .orderBy("createTime", true)
+                            .orderBy("create_time", true)
                             .findAll();
                     if (callLogTranslates == null) {
                         callLogTranslates = new ArrayList<>();
