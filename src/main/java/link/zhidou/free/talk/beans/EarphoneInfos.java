@@ -68,7 +68,9 @@ public class EarphoneInfos {
         String translateChannel = null;
         try {
             ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            translateChannel = appInfo.metaData.getString("TRANSLATOR_CHANNEL");
+            if (appInfo.metaData != null) {
+                translateChannel = appInfo.metaData.getString("TRANSLATOR_CHANNEL");
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
