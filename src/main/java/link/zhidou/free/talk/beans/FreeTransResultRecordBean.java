@@ -197,7 +197,7 @@ public class FreeTransResultRecordBean extends BaseResp {
             // counts.
             List<FreeTransResultRecordBean> list = MApp.getInstance().getDatabase()
                     .selector(FreeTransResultRecordBean.class)
-                    .where("from", "like", "%" + voiceName + "%")
+                    .where("voiceName", "like", "%" + voiceName + "%")
                     .orderBy("createTime", false)
                     .findAll();
 
@@ -282,7 +282,7 @@ public class FreeTransResultRecordBean extends BaseResp {
      */
     public static Single<Integer> deleteTimeBefore(long time, String from) {
         return Single.<Integer>create((emitter) -> {
-            emitter.onSuccess(MApp.getInstance().getDatabase().delete(TransResultBean.class, WhereBuilder.b("createTime", "<", time).and(WhereBuilder.b("from", "=", from))));
+            emitter.onSuccess(MApp.getInstance().getDatabase().delete(FreeTransResultRecordBean.class, WhereBuilder.b("createTime", "<", time).and(WhereBuilder.b("from", "=", from))));
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -367,7 +367,7 @@ public class FreeTransResultRecordBean extends BaseResp {
                     .limit(2)
                     .findAll();
 
-            return list.size() > 0;
+            return list != null && list.size() > 0;
 
         } catch (DbException e) {
             e.printStackTrace();
