@@ -187,14 +187,15 @@ public class SRLogManager {
     }
 
     /**
-     * Order is cache files, then child translate rows by sr_log_id, then the SRLog row.
-     * getRecordCacheFile() must be non-null, because new File throws on a null path before any row
-     * is touched.
+     * Order is cache files, then child translate rows by sr_log_id, then the SRLog row. A log
+     * without a cache file has only its rows removed.
      */
     public Single<Boolean> deleteSrLog(SRLog srLog) {
         return Single.<Boolean>create(emitter -> {
 
-            FileUtils.deleteRecursiveExcept(new File(srLog.getRecordCacheFile()));
+            if (srLog.getRecordCacheFile() != null) {
+                FileUtils.deleteRecursiveExcept(new File(srLog.getRecordCacheFile()));
+            }
             mDbManager.delete(SRLogTranslate.class, WhereBuilder.b("sr_log_id", "=", srLog.getId()));
             mDbManager.deleteById(SRLog.class, srLog.getId());
             emitter.onSuccess(true);
@@ -282,7 +283,9 @@ public class SRLogManager {
                 for (SRLog srLog : findAll) {
                     int srLogId = srLog.getId();
                     mDbManager.delete(SRLogTranslate.class, WhereBuilder.b("sr_log_id", "=", srLogId));
-                    FileUtils.deleteRecursiveExcept(new File(srLog.getRecordCacheFile()));
+                    if (srLog.getRecordCacheFile() != null) {
+                        FileUtils.deleteRecursiveExcept(new File(srLog.getRecordCacheFile()));
+                    }
                     mDbManager.deleteById(SRLog.class, srLogId);
                 }
             }
@@ -300,7 +303,9 @@ public class SRLogManager {
                 for (SRLog srLog : findAll) {
                     int srLogId = srLog.getId();
                     mDbManager.delete(SRLogTranslate.class, WhereBuilder.b("sr_log_id", "=", srLogId));
-                    FileUtils.deleteRecursiveExcept(new File(srLog.getRecordCacheFile()));
+                    if (srLog.getRecordCacheFile() != null) {
+                        FileUtils.deleteRecursiveExcept(new File(srLog.getRecordCacheFile()));
+                    }
                     mDbManager.deleteById(SRLog.class, srLogId);
                 }
             }
