@@ -152,7 +152,7 @@ public class SRLogTranslate{
 
     public static Single<Integer> deleteTimeBefore(long targetTime) {
         return Single.<Integer>create(emitter -> {
-            emitter.onSuccess(MApp.getInstance().getDatabase().delete(SRLogTranslate.class, WhereBuilder.b("createTime", "<", targetTime)));
+            emitter.onSuccess(MApp.getInstance().getDatabase().delete(SRLogTranslate.class, WhereBuilder.b("create_time", "<", targetTime)));
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
