@@ -46,6 +46,8 @@ public class BltDeviceManager implements BleDeviceManager {
 
     private DeviceCtrlService.DeviceBinder binder;
 
+    private boolean bound = true;
+
     private final ServiceConnection serviceConnection = new ServiceConnection() {
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
             logMessage("onServiceConnected");
@@ -67,8 +69,9 @@ public class BltDeviceManager implements BleDeviceManager {
             // Cleared weak references are skipped but stay in the list until
             // unregisterAllCallbacks or a matching removal.
             for (WeakListenerRef<BleScanListener> ref : callbacks) {
-                if (ref != null && ref.get() != null) {
-                    ref.get().onRawData(type, rawData);
+                BleScanListener listener = ref != null ? ref.get() : null;
+                if (listener != null) {
+                    listener.onRawData(type, rawData);
                 }
             }
         }
@@ -79,8 +82,9 @@ public class BltDeviceManager implements BleDeviceManager {
             // of them returned true.
             boolean found = false;
             for (WeakListenerRef<BleScanListener> ref : callbacks) {
-                if (ref != null && ref.get() != null) {
-                    if (ref.get().onDeviceFound(type, rssi)) {
+                BleScanListener listener = ref != null ? ref.get() : null;
+                if (listener != null) {
+                    if (listener.onDeviceFound(type, rssi)) {
                         found = true;
                     }
                 }
@@ -92,8 +96,9 @@ public class BltDeviceManager implements BleDeviceManager {
         public boolean shouldRetryScan(String type, int failedCount) {
             boolean found = false;
             for (WeakListenerRef<BleScanListener> ref : callbacks) {
-                if (ref != null && ref.get() != null) {
-                    if (ref.get().shouldRetryScan(type, failedCount)) {
+                BleScanListener listener = ref != null ? ref.get() : null;
+                if (listener != null) {
+                    if (listener.shouldRetryScan(type, failedCount)) {
                         found = true;
                     }
                 }
@@ -104,8 +109,9 @@ public class BltDeviceManager implements BleDeviceManager {
         @Override
         public void onDeviceConnected(String type, BluetoothDevice device) {
             for (WeakListenerRef<BleScanListener> ref : callbacks) {
-                if (ref != null && ref.get() != null) {
-                    ref.get().onDeviceConnected(type, device);
+                BleScanListener listener = ref != null ? ref.get() : null;
+                if (listener != null) {
+                    listener.onDeviceConnected(type, device);
                 }
             }
         }
@@ -113,8 +119,9 @@ public class BltDeviceManager implements BleDeviceManager {
         @Override
         public void onDeviceDisConnected(String type, BluetoothDevice device) {
             for (WeakListenerRef<BleScanListener> ref : callbacks) {
-                if (ref != null && ref.get() != null) {
-                    ref.get().onDeviceDisConnected(type, device);
+                BleScanListener listener = ref != null ? ref.get() : null;
+                if (listener != null) {
+                    listener.onDeviceDisConnected(type, device);
                 }
             }
         }
@@ -122,8 +129,9 @@ public class BltDeviceManager implements BleDeviceManager {
         @Override
         public void onDeviceNotFound(String type, ScanStatus status) {
             for (WeakListenerRef<BleScanListener> ref : callbacks) {
-                if (ref != null && ref.get() != null) {
-                    ref.get().onDeviceNotFound(type, status);
+                BleScanListener listener = ref != null ? ref.get() : null;
+                if (listener != null) {
+                    listener.onDeviceNotFound(type, status);
                 }
             }
         }
@@ -248,11 +256,14 @@ public class BltDeviceManager implements BleDeviceManager {
      */
     public void release() {
         logMessage("release");
-        // Unbinds only when a binder was received, so a release before onServiceConnected does not
-        // call unbindService.
+        // Unbinds once, whether or not a binder was received, so a release before
+        // onServiceConnected also drops the binding made in the constructor.
         if (binder != null) {
             binder.removeListener(deviceCallback);
             binder = null;
+        }
+        if (bound) {
+            bound = false;
             BaseApp.getAppContext().unbindService(serviceConnection);
         }
 
