@@ -304,7 +304,7 @@ public class CallLogManager {
                                             callLog.setUploaded(true);
                                             return save(callLog);
                                         }
-                                    }).subscribe();
+                                    }).subscribe(result -> {}, throwable -> Logger2.error(TAG, throwable));
                         }
                     }
                 } catch (DbException e) {
