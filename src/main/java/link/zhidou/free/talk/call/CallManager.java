@@ -23,6 +23,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.appdata.bean.CallRoomInfo;
@@ -405,7 +406,7 @@ public class CallManager implements Logger {
     };
 
     // rtm消息回调集合
-    private List<RtmMsgListener> mRtmMsgListeners = new ArrayList<>();
+    private List<RtmMsgListener> mRtmMsgListeners = new CopyOnWriteArrayList<>();
     /**
      * These callbacks arrive on binder threads. All listener delivery is posted to the main thread
      * through mUiHandler.
@@ -1180,8 +1181,10 @@ public class CallManager implements Logger {
      */
     public void registerMsgListener(RtmMsgListener callback) {
         // The same listener added twice is kept once.
-        if (!mRtmMsgListeners.contains(callback)) {
-            mRtmMsgListeners.add(callback);
+        synchronized (mRtmMsgListeners) {
+            if (!mRtmMsgListeners.contains(callback)) {
+                mRtmMsgListeners.add(callback);
+            }
         }
     }
 
