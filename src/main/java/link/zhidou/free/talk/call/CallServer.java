@@ -68,12 +68,11 @@ public class CallServer extends ICall.Stub {
             String data = event.getMessage().getData().toString();
             if(TextUtils.isEmpty(data)) return;
             RtmMsg rtmMsg = null;
-            // Any payload whose text contains "message" anywhere takes the wrapped path. A
-            // container or inner message that parses to null is dropped without dispatch.
-            if (data.contains("message")) {
-                RtmMsgContainer container = BaseResp.getGson().fromJson(data,
-                        RtmMsgContainer.class);
-                if (container == null || container.getMessage() == null) return;
+            // Any payload whose text contains "message" anywhere is first tried as a container. A
+            // container or inner message that parses to null falls back to the plain path.
+            RtmMsgContainer container = data.contains("message") ? BaseResp.getGson().fromJson(data,
+                    RtmMsgContainer.class) : null;
+            if (container != null && container.getMessage() != null) {
                 rtmMsg = container.getMessage();
                 dispatchRtmMsg(event.getChannelName(), container.getMessage());
             } else {
@@ -201,7 +200,8 @@ public class CallServer extends ICall.Stub {
 
     @Override
     public final boolean isLoggedIn() {
-        // Set only by a successful login and cleared only when init replaces the client.
+        // Set only by a successful login and cleared by logout, release, or when init replaces
+        // the client.
         return mLoggedIn;
     }
 
@@ -215,6 +215,7 @@ public class CallServer extends ICall.Stub {
             @Override
             public void onSuccess(Void aVoid) {
                 debug("logout successful.");
+                mLoggedIn = false;
                 dispatchCallResult(callback, CallResult.ok());
             }
 
@@ -325,6 +326,10 @@ public class CallServer extends ICall.Stub {
 
     @Override
     public void getPresenceCount(String roomNo, ICallback callback) throws RemoteException {
+        if (!mInitialized || mRtmClient == null) {
+            dispatchCallResult(callback, CallResult.from(1, "not initialized!"));
+            return;
+        }
         // Asks only for the head count. The number comes back as a string in the result's
         // operation field, for example 3 occupants gives "3".
         PresenceOptions options = new PresenceOptions();
@@ -355,6 +360,7 @@ public class CallServer extends ICall.Stub {
         if (mRtmClient != null) {
             mRtmClient = null;
             mInitialized = false;
+            mLoggedIn = false;
             RtmClient.release();
         }
     }
