@@ -371,7 +371,7 @@ public class BBRecordService
          */
         public void release(){
             if (engine != null){
-                engine.close();
+                engine.stopListen();
                 engine.close();
             }
         }
