@@ -292,6 +292,7 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
         // before teardown.
         AudioPlayerManager.getInstance(MApp.getInstance())
                 .removeOnMediaListener(this);
+        handler.removeCallbacks(progressUpdater);
         // stop player
         AudioPlayerManager.getInstance(MApp.getInstance()).stop();
         MusicPlayerManager.getInstance().removeListener(this);
@@ -372,7 +373,7 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
         }
         // repeat one
         else {
-            newIndex = currentIndex;
+            newIndex = Math.max(currentIndex, 0);
         }
         // The next track comes from the tab currently shown in musicAdapter, which may differ from
         // the category that was playing.
@@ -478,6 +479,9 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
     }
 
     public final void fetchAndPlayMusic() {
+        if (currentMusic == null) {
+            return;
+        }
         AudioDownloader.getInstance()
                 .getMusicPath(musicAdapter.getBaseUrl(), currentMusic.getMusic())
                         .subscribe(new ApiObserver<String>() {
@@ -494,7 +498,7 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
 
                             @Override
                             public void onError(Throwable err) {
-
+                                logException(err);
                             }
                         });
     }
