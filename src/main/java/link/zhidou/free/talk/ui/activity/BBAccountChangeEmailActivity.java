@@ -350,5 +350,6 @@ public class BBAccountChangeEmailActivity extends BBBaseActivity<ActivityBbAccou
         super.disposeOnDestroy();
         // Unhooks the watcher, which refers to binding, when the activity is torn down.
         binding.edtVerification.removeTextChangedListener(verificationWatcher);
+        binding.tvGetVerification.removeCallbacks(countdownRunnable);
     }
 }
