@@ -97,7 +97,7 @@ public class BBAiRechargeHistoryActivity extends BBBaseActivity<ActivityBbRechar
                             // empty-state checks below still see the real count.
                             bbRechargeRecordResp.data.data_list = bbRechargeRecordResp.data.data_list == null ? new ArrayList<>() : bbRechargeRecordResp.data.data_list;
                             records.addAll(bbRechargeRecordResp.data.data_list);
-                            var scrollTo = records.isEmpty() ? 0 : records.size();
+                            var scrollTo = records.isEmpty() ? 0 : Math.min(records.size() - bbRechargeRecordResp.data.data_list.size(), records.size() - 1);
                             ((ActivityBbRechargeHistoryBinding) binding).rvContent.getAdapter().notifyDataSetChanged();
                             ((ActivityBbRechargeHistoryBinding) binding).rvContent.smoothScrollToPosition(scrollTo);
                         } else {
