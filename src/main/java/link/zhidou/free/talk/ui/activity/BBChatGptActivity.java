@@ -1235,6 +1235,7 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
         if (Objects.equals(sessionId, sid)) {
             return;
         }
+        stopVoiceConversation();
         sessionId = sid;
         questionSeq = 1;
         // Set before loading so the first page of the new session is fetched.
