@@ -17,8 +17,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 
 import link.zhidou.appdata.bean.BBSessionDeleteResp;
 import link.zhidou.appdata.bean.BBSessionListResp;
@@ -127,7 +129,8 @@ public class BBChatGptHistoryActivity extends BBBaseActivity<ActivityBbChatGptHi
                 false, 5000L, 0.3f);
         // The page number assumes every earlier page came back full. For example, 0 loaded items
         // requests page 1, 20 requests page 2, and 40 requests page 3. Removing items locally also
-        // lowers this count.
+        // lowers this count; the server has dropped them too, so later rows moved up and the page
+        // asked for may repeat rows already listed, which onSuccess skips.
         ApiRepository.getInstance(MApp.getInstance())
                 .getSessionList(sessions.size() / pageSize + firstPage,
                         pageSize,
@@ -147,7 +150,15 @@ public class BBChatGptHistoryActivity extends BBBaseActivity<ActivityBbChatGptHi
                         // Only a valid reply with a non-null list is appended. Anything else is
                         // shown as raw text and the list is kept.
                         if (resp.isValid() && resp.data.data_list != null) {
-                            sessions.addAll(resp.data.data_list);
+                            Set<String> listed = new HashSet<>();
+                            for (BBSessionListResp.SessionInfo session : sessions) {
+                                listed.add(session.sid);
+                            }
+                            for (BBSessionListResp.SessionInfo session : resp.data.data_list) {
+                                if (listed.add(session.sid)) {
+                                    sessions.add(session);
+                                }
+                            }
                             hasMore = resp.data.is_more;
                         } else {
                             ToastUtils.showShort(MApp.getInstance(), resp.toString());
