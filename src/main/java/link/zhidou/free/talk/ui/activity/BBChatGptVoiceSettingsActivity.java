@@ -45,12 +45,12 @@ public class BBChatGptVoiceSettingsActivity extends BBBaseActivity<ActivityBbCha
 
     @Override
     public void onCompleted(String completedDesc) {
-        TtsListenerDispatch.notifyStart(this, completedDesc);
+        TtsListenerDispatch.notifyCompleted(this, completedDesc);
     }
 
     @Override
     public void onStart2(String text) {
-        TtsListenerDispatch.notifyCompleted(this, text);
+        TtsListenerDispatch.notifyStart(this, text);
     }
     private void selectFemaleVoice(View v) {
         // Saved straight away; leaving with back keeps the earlier value.
