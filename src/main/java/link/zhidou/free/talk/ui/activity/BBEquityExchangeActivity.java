@@ -264,7 +264,8 @@ public class BBEquityExchangeActivity extends BBBaseActivity<ActivityBbEquityExc
                     new MessageDialog(BBEquityExchangeActivity.this)
                             .setMessage(s)
                             .setCancelButton(R.string.common_cancel, this::dismissAfterError)
-                            .setConfirmButton(R.string.common_retry, this::retryAfterError);
+                            .setConfirmButton(R.string.common_retry, this::retryAfterError)
+                            .show();
                 }
             }
 
@@ -288,7 +289,7 @@ public class BBEquityExchangeActivity extends BBBaseActivity<ActivityBbEquityExc
                 }).setConfirmButton(R.string.common_retry, (dialog, which) -> {
                     dialog.dismiss();
                     submitExchangeCode();
-                });
+                }).show();
             }
         });
     }
@@ -303,6 +304,7 @@ public class BBEquityExchangeActivity extends BBBaseActivity<ActivityBbEquityExc
         super.disposeOnDestroy();
         binding.edtVerification.removeTextChangedListener(textWatcher);
         binding.edtEquityExchangeCode.removeTextChangedListener(textWatcher);
+        binding.tvGetVerification.removeCallbacks(countdownRunnable);
     }
 
     /**
