@@ -143,10 +143,14 @@ public class BBEquityExchangeHistoryActivity extends BBBaseActivity<ActivityBbEq
 
         private void bindDataView(int position) {
             BBEquityRecordResp.Data data = records.get(position);
-            // Precondition: every group holds at least one record, since the header takes the
-            // first record's start_time. Times are in seconds, so 1700000000 becomes 1700000000000
+            // The header takes the first record's start_time, and is left blank for a group with no
+            // records. Times are in seconds, so 1700000000 becomes 1700000000000
             // ms. The 1000L keeps the product in long.
-            binding.tvCreateTime.setText(dateFormat.format(new Date(data.list.get(0).start_time * 1000L)));
+            if (data.list == null || data.list.isEmpty()) {
+                binding.tvCreateTime.setText("");
+            } else {
+                binding.tvCreateTime.setText(dateFormat.format(new Date(data.list.get(0).start_time * 1000L)));
+            }
             // Each bind creates a fresh adapter and layout manager, so a recycled row never shows
             // another group's records.
             binding.rvList.setAdapter(new RecordListAdapter(data.list));
