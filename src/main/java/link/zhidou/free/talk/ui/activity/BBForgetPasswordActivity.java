@@ -333,5 +333,6 @@ public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterB
         super.disposeOnDestroy();
         binding.edtUsername.removeTextChangedListener(inputWatcher);
         binding.edtPassword.removeTextChangedListener(inputWatcher);
+        binding.tvGetVerification.removeCallbacks(countdownRunnable);
     }
 }
