@@ -95,7 +95,7 @@ public class BBRegisterActivity extends BBBaseActivity<ActivityBbRegisterBinding
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebViewActivity.start(BBRegisterActivity.this, getString(R.string.about_privacy), AboutActivity.getAgreementUrl(BBRegisterActivity.this));
+                WebViewActivity.start(BBRegisterActivity.this, getString(R.string.common_service_agreement), AboutActivity.getAgreementUrl(BBRegisterActivity.this));
             }
         }, startPoind, endPoind, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
@@ -318,6 +318,7 @@ public class BBRegisterActivity extends BBBaseActivity<ActivityBbRegisterBinding
     @Override
     public void disposeOnDestroy() {
         super.disposeOnDestroy();
+        binding.tvGetVerification.removeCallbacks(countdownRunnable);
         binding.edtUsername.removeTextChangedListener(inputWatcher);
         binding.edtPassword.removeTextChangedListener(inputWatcher);
     }
