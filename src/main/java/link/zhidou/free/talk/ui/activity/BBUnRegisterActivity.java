@@ -74,6 +74,7 @@ public class BBUnRegisterActivity extends BBBaseActivity<ActivityBbUnregisterBin
         super.disposeOnDestroy();
         // Pairs with the addTextChangedListener call in initViews.
         binding.edtVerification.removeTextChangedListener(verificationWatcher);
+        binding.tvGetVerification.removeCallbacks(countdownTask);
     }
 
     public final TextWatcher verificationWatcher = new TextWatcher() {
