@@ -269,6 +269,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 }
                 cursor.moveToFirst();
                 String filePath = cursor.getString(index);
+                if (TextUtils.isEmpty(filePath)) {
+                    return;
+                }
                 // Position refers to the slot chosen in pickImage, which is the last entry.
                 Attachment attachment = attachments.get(selectedPosition);
                 if (null == attachment) {
@@ -375,7 +378,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 builder.add("email", binding.etEmail.getText().toString());
 
                 for (Attachment attachment: attachments) {
-                    if (attachment.isPlaceholder()) {
+                    if (attachment.isPlaceholder() || TextUtils.isEmpty(attachment.getUploadedUrl())) {
                         continue;
                     }
                     // The same "attachments" key is repeated once per image, in list order.
