@@ -521,13 +521,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
         super.onActivityResult(requestCode, resultCode, data);
 
         // This runs for every returned activity, whatever the request code. It drops the loaded
-        // subscriptions so the reload below replaces them. Unlike onDeviceConnected, it always
-        // caches the device's own colon-free address, even for TT types.
+        // subscriptions so the reload below replaces them. Like onDeviceConnected, it caches the
+        // stored address for TT types and the device's own colon-free address otherwise.
         subscriptions = null;
         if (connectedDevice != null) {
-            TokenRepository.getInstance(MApp.getInstance()).cacheAddress(deviceType,AppUtils.removeColons(connectedDevice.getAddress()));
-            TokenRepository.getInstance(MApp.getInstance()).cacheMac(deviceType,AppUtils.removeColons(connectedDevice.getAddress()));
-            TokenRepository.getInstance(MApp.getInstance()).cacheId(deviceType,AppUtils.removeColons(connectedDevice.getAddress()));
+            TokenRepository.getInstance(MApp.getInstance()).cacheAddress(deviceType,BltDeviceManager2.isTtName(deviceType) ? BltDeviceManager2.loadStoredAddress() : AppUtils.removeColons(connectedDevice.getAddress()));
+            TokenRepository.getInstance(MApp.getInstance()).cacheMac(deviceType,BltDeviceManager2.isTtName(deviceType) ? BltDeviceManager2.loadStoredAddress() : AppUtils.removeColons(connectedDevice.getAddress()));
+            TokenRepository.getInstance(MApp.getInstance()).cacheId(deviceType,BltDeviceManager2.isTtName(deviceType) ? BltDeviceManager2.loadStoredAddress() : AppUtils.removeColons(connectedDevice.getAddress()));
         }
         loadSubscription();
     }
@@ -610,14 +610,15 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
                 // For TT types with Bluetooth on, the loading dialog is shown and the translator
                 // listener is stopped. Other types are sent to the system Bluetooth settings. Both
                 // branches need checkPermissions to return true first.
-                if (checkPermissions() && BltDeviceManager2.isTtName(deviceType)) {
+                boolean permitted = checkPermissions();
+                if (permitted && BltDeviceManager2.isTtName(deviceType)) {
                     if (isBluetoothEnabled()) {
                         LoadingDialog.show(HomeActivity.this, 0, 0, false, 10000L, 0.0F);
                         BltDeviceManager2.stopTranslatorListener();
                     } else {
                         startActivity(new Intent( Settings.ACTION_BLUETOOTH_SETTINGS));
                     }
-                } else if (checkPermissions()) {
+                } else if (permitted) {
                     startActivity(new Intent( Settings.ACTION_BLUETOOTH_SETTINGS));
                 }
             }else if(strOperation.equals(getString(R.string.common_retry))) {
