@@ -631,7 +631,7 @@ public class HomeActivityBackup extends BaseActivity implements View.OnClickList
                             // reported network state.
                             try {
                                 ErrBody errBody = ErrorParser.parse(error);
-                                binding3.tvStatus.setText(getResources().getString(R.string.device_expiration_date) + AppUtils.getErrorMessage(errBody));
+                                binding3.tvStatus.setText(AppUtils.getErrorMessage(errBody));
                             } catch (DelegateException ex) {
                                 if (isOnline) {
                                     binding3.tvStatus.setText(R.string.common_fetch_data_error_retry_later);
