@@ -227,7 +227,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         if (binding.imEndPickupHelp == view) {
             OpenPromptDialog openPromptDialog = new OpenPromptDialog(this);
             // The bg device gets its own prompt text; every other type gets the generic one.
-            openPromptDialog.setContent(String.format("%s\n%s", getString(R.string.automatic_end_pickup_title), getString(deviceType.equals("bg") ? R.string.automatic_end_pickup_bg_prompt : R.string.automatic_end_pickup_prompt)));
+            openPromptDialog.setContent(String.format("%s\n%s", getString(R.string.automatic_end_pickup_title), getString("bg".equalsIgnoreCase(deviceType) ? R.string.automatic_end_pickup_bg_prompt : R.string.automatic_end_pickup_prompt)));
             openPromptDialog.setNeverPromptVisible(false);
             openPromptDialog.show();
             return;
