@@ -26,6 +26,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
+    private volatile Disposable mBootDisposable;
+    private volatile Timer mTimer;
     /**
      * Boots the translation engine and opens HomeActivity only on success. On error it just logs
      * and the splash stays open.
@@ -38,15 +40,15 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             @Override
             public void onSuccess(@NonNull TranslateErrorCode translateErrorCode) {
                 log("gotoMainActivity onSuccess");
+                HomeActivity.start(SplashActivity.this);
                 // Passing 0, 0 turns off the transition animation into the home screen.
                 overridePendingTransition(0, 0);
-                HomeActivity.start(SplashActivity.this);
                 finish();
             }
 
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                mBootDisposable = d;
             }
 
             @Override
@@ -90,11 +92,23 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      */
     public final void scheduleGoMain() {
         Timer timer = new Timer();
+        mTimer = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 gotoMainActivity();
             }
         }, 1000);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        if (mBootDisposable != null) {
+            mBootDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
