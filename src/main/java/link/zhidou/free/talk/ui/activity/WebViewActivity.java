@@ -76,7 +76,7 @@ public class WebViewActivity extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBlockNetworkImage(false);
         webSettings.setDomStorageEnabled(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         binding.wvContent.setWebViewClient(webClient);
         binding.wvContent.setWebChromeClient(chromeClient);
@@ -191,7 +191,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     public final void saveConfiguration() {
-        config = getResources().getConfiguration();
+        config = new Configuration(getResources().getConfiguration());
     }
 
     public final void restoreConfiguration() {
