@@ -177,8 +177,11 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
         } else {
             this.registerReceiver(textSizeReceiver, new IntentFilter("link.zhidou.appdata.ACTION_CLEAR_RECORDS"));
         }
-        // Replaces the "bs" default. start() passes no type, so deviceKey is null on that path.
-        deviceKey = getIntent().getStringExtra(EXTRA_DEVICE_TYPE);
+        // Replaces the "bs" default only when a type is passed. start() passes none.
+        String deviceType = getIntent().getStringExtra(EXTRA_DEVICE_TYPE);
+        if (deviceType != null) {
+            deviceKey = deviceType;
+        }
         // When neither device type is connected, the scan screen opens on top, but this activity
         // still finishes its setup.
         boolean btSupport = MApp.getDeviceManager().isConnected("bs") || MApp.getDeviceManager().isConnected("tt");
@@ -429,6 +432,8 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
     @Override
     public void onStart() {
         super.onStart();
+        LEFT_LANG_PREF_KEY = this.offlineMode ? "PREF_KEY_VOICE_TRANS_OFFLINE_LANG_LEFT" : "PREF_KEY_VOICE_TRANS_LANG_LEFT";
+        RIGHT_LANG_PREF_KEY = this.offlineMode ? "PREF_KEY_VOICE_TRANS_OFFLINE_LANG_RIGHT" : "PREF_KEY_VOICE_TRANS_LANG_RIGHT";
         audioFocusHelper.requestFocus();
         loadRecords();
     }
@@ -590,7 +595,7 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
                         startSpeaking(keyCode);
                     }
                 }
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 stopSpeaking();
             }
             return true;
@@ -1238,13 +1243,14 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
     /**
      * Runs when the Bluetooth SCO link attempt finishes. It acts only if a device key-down is
      * still waiting, because a key-up in the meantime clears waitingScoReady and this late result
-     * must then be ignored. Recording starts even when SCO failed; only setScoOn is skipped.
+     * then only stops the link. Recording starts even when SCO failed; only setScoOn is skipped.
      */
     public AudioControl.ScoCallback scoCallback = new AudioControl.ScoCallback() {
         @Override
         public void onResult(boolean successful) {
             log("onBluetoothScoStart, successful: " + successful + ", mWaitingScoReady: " + waitingScoReady + ", mVoiceKeyCode: " + voiceKeyCode);
             if (!waitingScoReady) {
+                AudioControl.getInstance().stopBluetoothSco();
                 return;
             }
             waitingScoReady = false;
