@@ -81,8 +81,8 @@ public class CallHistoryActivity extends BaseActivity<ActivityCallHistoryBinding
                     View top = recyclerView.getLayoutManager().findViewByPosition(0);
                     if (top == null) {
                         // The top button only swaps with the bottom one when it was invisible.
-                        // Once the first item is back in view, only the top button is hidden and
-                        // the bottom button keeps its state.
+                        // Once the first item is back in view, the top button is hidden and the
+                        // bottom button is shown again.
                         if (binding.floatingActionButtonTop.getVisibility() == View.INVISIBLE) {
                             binding.floatingActionButtonTop.setVisibility(View.VISIBLE);
                             binding.floatingActionButtonBottom.setVisibility(View.INVISIBLE);
@@ -90,6 +90,7 @@ public class CallHistoryActivity extends BaseActivity<ActivityCallHistoryBinding
                     } else {
                         if (binding.floatingActionButtonTop.getVisibility() == View.VISIBLE) {
                             binding.floatingActionButtonTop.setVisibility(View.INVISIBLE);
+                            binding.floatingActionButtonBottom.setVisibility(View.VISIBLE);
                         }
                     }
                 }
