@@ -64,6 +64,7 @@ import app.logging.Logger2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import link.zhidou.zdlibrary.pref.SPUtils;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import app.data.remote.TokenRepository;
 import io.reactivex.schedulers.Schedulers;
 import app.translate2.TranslateRequest;
@@ -139,7 +140,11 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
 
     private SpeechStreamClient streamClient = null;
     /**
-     * Guards streamClient, which the worker and main threads both read and clear.
+     * The current stream's subscription, made on the worker thread and disposed in onDestroy.
+     */
+    private Disposable streamDisposable = null;
+    /**
+     * Guards streamClient and streamDisposable, which the worker and main threads both use.
      */
     private Object streamLock = new Object();
 
@@ -537,6 +542,14 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
             leaveRtcChannel();
         }
         RtcEngine.destroy();
+        if (null != workerThread) {
+            workerThread.quitSafely();
+        }
+        synchronized (streamLock) {
+            if (null != streamDisposable) {
+                streamDisposable.dispose();
+            }
+        }
 
         if (!roomNo.equalsIgnoreCase(CallManager.getInstance().getRoomNo(deviceType))) {
             CallManager.getInstance().unSubscribe(deviceType, roomNo, new ICallback.Stub() {
@@ -796,8 +809,9 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
         logInfo("startStreamingTranslate");
         if (streamClient == null) {
             synchronized (streamLock) {
-                streamClient = new SpeechStreamClient();
-                streamClient.buildStream(buildTranslateRequest(), TranslateLanguage.toCode(fromLanguage),
+                final SpeechStreamClient client = new SpeechStreamClient();
+                streamClient = client;
+                streamDisposable = streamClient.buildStream(buildTranslateRequest(), TranslateLanguage.toCode(fromLanguage),
                                 TranslateLanguage.toCode(toLanguage), 16000, 1)
                         .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
@@ -805,12 +819,16 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                         }, thr -> {
                             Logger2.logThrowable(TAG, thr);
                             synchronized (streamLock) {
-                                streamClient = null;
+                                if (streamClient == client) {
+                                    streamClient = null;
+                                }
                             }
                         }, () -> {
                             logInfo("onComplete");
                             synchronized (streamLock) {
-                                streamClient = null;
+                                if (streamClient == client) {
+                                    streamClient = null;
+                                }
                             }
                         });
             }
@@ -1146,6 +1164,9 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
      * of the encoded video; unselected leaves it on auto.
      */
     public void onSwitchCameraClicked(View view) {
+        if (null == rtcEngine) {
+            return;
+        }
         rtcEngine.switchCamera();
 
         boolean selected = !binding.vLangActionBar.binding.flytSettings.isSelected();
@@ -1416,6 +1437,8 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
 
         private void clearAll(DialogInterface dialog, int which) {
             addDisposable(CallLogTranslate.clear(deviceType).subscribe());
+            translates.clear();
+            translateAdapter.notifyDataSetChanged();
             dialog.dismiss();
         }
 
