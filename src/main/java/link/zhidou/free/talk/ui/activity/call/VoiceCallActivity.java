@@ -338,6 +338,8 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
             TranslateConfigManager.getInstance(BaseApp.getAppContext()).saveLanguage(PREF_KEY_LANG_LEFT, rightLanguage);
             TranslateConfigManager.getInstance(BaseApp.getAppContext()).saveLanguage(PREF_KEY_LANG_RIGHT, leftLanguage);
             refreshLanguageBar();
+        } else if (v == actionBarBinding.ivBack) {
+            exitCall();
         } else if (roomBinding.ivRefuse == v) {
             publishType( deviceType, CallManager.getInstance().getRoomNo(deviceType), MsgConfig.CALL_REFUSE);
             finish();
@@ -785,15 +787,17 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
     @Override
     public void onDestroy() {
         super.onDestroy();
+        CallManager.getInstance().unregisterMsgListener(rtmMsgListener);
+        mainHandler.removeMessages(MSG_CALL_TIMEOUT);
         if (rtcEngine != null) {
             rtcEngine.registerAudioFrameObserver(null);
-            CallManager.getInstance().unregisterMsgListener(rtmMsgListener);
             if (rtcEngine != null) {
                 leaveRtcChannel();
             }
             RtcEngine.destroy();
         }
         roomBinding.chronometer.stop();
+        workerThread.quitSafely();
         // Leave room
         if (!roomNo.equalsIgnoreCase(CallManager.getInstance().getRoomNo(deviceType))) {
             CallManager.getInstance().unSubscribe(deviceType, roomNo, new ICallback.Stub() {
@@ -823,8 +827,9 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         logInfo("startStreamingTranslate");
         if (streamingTranslator == null) {
             synchronized (streamLock) {
-                streamingTranslator = new SpeechStreamClient();
-                streamingTranslator
+                final SpeechStreamClient client = new SpeechStreamClient();
+                streamingTranslator = client;
+                client
                         .buildStream(fetchRtcToken(), TranslateLanguage.toLangCode(leftLanguage), TranslateLanguage.toLangCode(rightLanguage),
                                 16000, 1)
                         .subscribeOn(Schedulers.newThread())
@@ -840,7 +845,9 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
                             public void accept(Throwable throwable) throws Exception {
                                 Logger2.logException(TAG, throwable);
                                 synchronized (streamLock) {
-                                    streamingTranslator = null;
+                                    if (streamingTranslator == client) {
+                                        streamingTranslator = null;
+                                    }
                                 }
                             }
                         }, new Action() {
@@ -848,7 +855,9 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
                             public void run() throws Exception {
                                 logInfo("onComplete");
                                 synchronized (streamLock) {
-                                    streamingTranslator = null;
+                                    if (streamingTranslator == client) {
+                                        streamingTranslator = null;
+                                    }
                                 }
                             }
                         });
