@@ -81,6 +81,9 @@ public class PhotoTranslateHistoryActivity extends BaseActivity implements Trans
                 if (actionId != EditorInfo.IME_ACTION_DONE && actionId != 0) {
                     return false;
                 }
+                if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 // 隐藏键盘
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 // The keyboard closes first, so it hides even when the checks below refuse to
