@@ -125,6 +125,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
      * Position in the speed cycle. 0 is 1.0x (start), 1 is 1.5x, 2 is 2.0x, 3 is 0.75x.
      */
     public int speedIndex = 0;
+    private Subscription uploadSubscription;
     /**
      * The sentence the playback cursor is in. The seek listener only ever moves it forward one
      * sentence at a time. It stays null until progress changes with data loaded or a sentence is
@@ -238,6 +239,9 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
+                if (isLoading()) {
+                    return;
+                }
                 int progress = seekBar.getProgress();
                 // The seek always happens, even when the list has 0 or 1 sentences and the method
                 // returns right after.
@@ -532,13 +536,14 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
     public final RecordInfo loadConvertContent(RecordInfo v) throws Exception {
         if (hasLocalFile()) {
 
-            BufferedReader br = new BufferedReader(new FileReader(record.getTextFile()));
             StringBuilder sb = new StringBuilder();
-            String str;
-            // Lines are concatenated without newlines before parsing as JSON.
-            while ((str = br.readLine()) != null) {
-                System.out.println(str);
-                sb.append(str);
+            try (BufferedReader br = new BufferedReader(new FileReader(record.getTextFile()))) {
+                String str;
+                // Lines are concatenated without newlines before parsing as JSON.
+                while ((str = br.readLine()) != null) {
+                    System.out.println(str);
+                    sb.append(str);
+                }
             }
             List<BBConventBean> list = new Gson().fromJson(sb.toString(), new ConventListToken(this).getType());
             // A null parse result becomes an empty list, so the adapter never holds null.
@@ -593,7 +598,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
                     } else {
                         showSyncDialog();
                     }
-                    shareDialog = null;
+                    dismissIfShowing(shareDialog);
                 }
 
                 @Override
@@ -603,7 +608,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
                     } else {
                         showSyncDialog();
                     }
-                    shareDialog = null;
+                    dismissIfShowing(shareDialog);
                 }
             });
         }
@@ -715,6 +720,8 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
                         @Override
                         public void onError(Throwable error) {
                             binding.loadView.getRoot().setVisibility(View.GONE);
+                            handleError(error);
+                            ToastUtils.showShortRes(MApp.getInstance(), R.string.calls_sharing_failed);
                         }
 
                         @Override
@@ -803,6 +810,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
         RecordUploader.getInstance().uploadRecordProgress(record).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<UploadProgressBean>() {
             @Override
             public void onSubscribe(Subscription s) {
+                uploadSubscription = s;
                 // Asks for all progress events up front.
                 s.request(Integer.MAX_VALUE);
             }
@@ -905,6 +913,9 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
         dismissIfShowing(markDialog);
         dismissIfShowing(promptDialog);
         dismissIfShowing(playModeDialog);
+        if (uploadSubscription != null) {
+            uploadSubscription.cancel();
+        }
         super.onDestroy();
     }
 
