@@ -239,7 +239,7 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
                 iBean.setTime(conventBean.getTime());
                 iBean.setConventContent(conventBean.getConventContent());
                 iBean.setPersonId(conventBean.getPersonId());
-                conventAdapter.notifyItemChanged(conventAdapter.getItemCount() - 1);
+                conventAdapter.notifyItemChanged(index);
             }
         } else {
             lastConvert.setConventContent(conventBean.getConventContent());
@@ -442,6 +442,8 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
                     @Override
                     public void onError(Throwable e) {
                         binding.loadingView.getRoot().setVisibility(View.GONE);
+                        handleError(e);
+                        ToastUtils.showShortRes(MApp.getInstance(), R.string.tranenE_ERR_RECORD_CACHE_FILE);
                     }
                 });
     }
