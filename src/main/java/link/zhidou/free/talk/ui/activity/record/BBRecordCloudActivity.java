@@ -92,7 +92,9 @@ public class BBRecordCloudActivity extends BaseActivity<ActivityBbRecordCloudBin
                     @Override
                     public void onSuccess(BBNoneDataBean bean) {
                         binding.loadingFl.getRoot().setVisibility(View.GONE);
-                        ToastUtils.showShortRes(MApp.getInstance(), R.string.all_record_delete);
+                        if (bean.isValid()) {
+                            ToastUtils.showShortRes(MApp.getInstance(), R.string.all_record_delete);
+                        }
                     }
 
                     @Override
