@@ -216,7 +216,7 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
                 disposable = null;
             }
             // Works on the adapter's data as it is at this moment, one inner pipeline per record.
-            Observable.fromIterable(adapter.getData())
+            Observable.fromIterable(new ArrayList<>(adapter.getData()))
                     .concatMap(record -> Observable.just(record)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -233,14 +233,14 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
                                 if (!recordInfo.isRecordUploaded()) {
                                     return RecordUploader.getInstance().prepareAndUpload(recordInfo)
                                             .doOnError(throwable -> {
-                                                if (disposable != null) {
-                                                    if (!disposable.isDisposed()) disposable.dispose();
-                                                    disposable = null;
-                                                }
                                                 logException(throwable);
                                                 if (throwable instanceof ErrorBodyException) {
                                                     ErrBody errBody = ((ErrorBodyException) throwable).getErrBody();
                                                     if (errBody.getErrCode().equals("9999")) {
+                                                        if (disposable != null) {
+                                                            if (!disposable.isDisposed()) disposable.dispose();
+                                                            disposable = null;
+                                                        }
                                                         ToastUtils.showShort(MApp.getInstance(), errBody.getErrMsg());
                                                         ApiRepository.getInstance(MApp.getInstance()).setUser(null);
                                                         BBLoginActivity.start(BBRecordHistoryActivity.this);
@@ -369,6 +369,7 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
   public final void showDeleteConfirmDialog() {
     // The dialog is rebuilt after every confirm or cancel, because both null the field. The cloud
     // checkbox is added, pre-checked, only for uploaded records.
+    if (deleteDialog != null && !deleteDialog.isShowing()) deleteDialog = null;
     if (deleteDialog == null) {
       deleteDialog =
           new MessageDialog(this)
@@ -495,6 +496,8 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
 
         // An unchanged title saves nothing and sends nothing.
         if (currentRecord.title != null && currentRecord.title.equals(input)) {
+            dialog.dismiss();
+            renameDialog = null;
             return;
         }
 
@@ -565,6 +568,10 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
         if (deleteDialog != null) {
             if (deleteDialog.isShowing()) deleteDialog.dismiss();
             deleteDialog = null;
+        }
+        if (renameDialog != null) {
+            if (renameDialog.isShowing()) renameDialog.dismiss();
+            renameDialog = null;
         }
 
         NetworkStateMonitor nsm = NetworkStateMonitor.getInstance(BaseApp.getAppContext());
