@@ -37,5 +37,7 @@ public class RenameCallback implements SingleObserver<BBNoneDataBean> {
 
     @Override
     public void onError(Throwable throwable) {
+        String message = throwable.getLocalizedMessage();
+        ToastUtils.showShort(activity, message != null ? message : throwable.toString());
     }
 }
