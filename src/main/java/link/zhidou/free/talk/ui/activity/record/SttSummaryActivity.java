@@ -320,6 +320,11 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                         @Override
                         public void onError(Throwable t) {
                             onError2(t);
+                            // A failed summary request was already handled by onSummaryError.
+                            if (summaryState == SummaryStatus.SUMMARY_FAILED) {
+                                updateTabs();
+                                return;
+                            }
                             markdownState = SummaryStatus.SUMMARY_FAILED;
                             if (currentTab == ViewTab.MARKDOWN_TAB) {
                                 updateTabs();
@@ -360,6 +365,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                 if (TextUtils.isEmpty(temp)) continue;
                 summaryBuilder.append(temp).append("\n");
             }
+            summaryReader.close();
             logInfo("总结文件：" + summaryBuilder);
             info.sourceUrl = summaryBuilder.toString();
         } else {
@@ -375,6 +381,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                 if (TextUtils.isEmpty(temp)) continue;
                 mindBuilder.append(temp).append("\n");
             }
+            mindMapReader.close();
             logInfo("脑图文件：" + mindBuilder);
             info.summary = mindBuilder.toString();
         } else {
@@ -454,8 +461,10 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                 binding.unSummaryIv.setImageResource(R.mipmap.ic_un_markdown_empty);
                 binding.unSummaryTv1.setText(R.string.markdown_extraction_title);
                 binding.unSummaryTv2.setText(R.string.markdown_extraction_tips);
+                binding.summaryBt.setVisibility(View.VISIBLE);
                 binding.summaryBt.setText(R.string.generate_now);
             } else if (markdownState == SummaryStatus.SUMMARY_FAILED) {
+                binding.summaryBt.setVisibility(View.VISIBLE);
                 binding.summaryLoadingLl.setVisibility(View.VISIBLE);
                 binding.loadingIv.setImageResource(R.mipmap.ic_summary_failed);
                 binding.loadingTipsTv.setText(R.string.summary_failed_tips);
@@ -804,6 +813,8 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                     @Override
                     public void onError(Throwable t) {
                         binding.loadingFl.getRoot().setVisibility(View.GONE);
+                        onError2(t);
+                        ToastUtils.showShortRes(MApp.getInstance(), R.string.calls_sharing_failed);
                     }
                 });
     }
