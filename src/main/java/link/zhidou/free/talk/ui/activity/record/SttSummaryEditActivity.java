@@ -82,13 +82,14 @@ public class SttSummaryEditActivity extends BaseActivity<ActivitySttSummaryEditB
         File file = summary.getMarkdownFile();
 
         if (file.exists() && file.isFile() && file.length() > 0) {
-            BufferedReader reader = new BufferedReader(new FileReader(file));
             String line;
             StringBuilder text = new StringBuilder();
 
-            while ((line = reader.readLine()) != null) {
-                text.append(line);
-                text.append("\n");
+            try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
+                while ((line = reader.readLine()) != null) {
+                    text.append(line);
+                    text.append("\n");
+                }
             }
 
             logInfo("总结文件：" + text);
