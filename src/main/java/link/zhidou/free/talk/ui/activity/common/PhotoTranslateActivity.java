@@ -1006,6 +1006,7 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
                         );
                     }
                 }
+                if (null != cursor && !cursor.isClosed()) cursor.close();
             }
         } else if (rechargeRequestCode == requestCode) {
             // Reloads subscriptions after a recharge so the new state is used by the next check.
