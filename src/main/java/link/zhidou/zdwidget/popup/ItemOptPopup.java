@@ -81,15 +81,14 @@ public class ItemOptPopup extends BasePopupWindow {
         // Centres the popup on the anchor. Example: anchor 200 wide at x 40, popup 120 wide, gives
         // x = (200 - 120) / 2 + 40 = 80.
         int x = (anchor.getWidth() - poptipWidth) / 2 + location[0];
-        // getY() is relative to the anchor's parent, while location holds window coordinates. If
-        // the popup fits above the anchor's top, it sits there with its bottom on that edge and
-        // the down arrow shown.
-        if (anchor.getY() > poptipHeight) {
+        // location holds window coordinates. If the popup fits above the anchor's top, it sits
+        // there with its bottom on that edge and the down arrow shown.
+        if (location[1] > poptipHeight) {
             int y = location[1] - poptipHeight;
             mBinding.vArrowDown.setVisibility(View.VISIBLE);
             mBinding.vArrowUp.setVisibility(View.GONE);
             showAtLocation(anchor, Gravity.NO_GRAVITY, x, y);
-        } else if (anchor.getY() + anchor.getHeight() / 2.0 > poptipHeight) {
+        } else if (location[1] + anchor.getHeight() / 2.0 > poptipHeight) {
             int y = location[1] - poptipHeight + anchor.getHeight() / 2;
             mBinding.vArrowDown.setVisibility(View.VISIBLE);
             mBinding.vArrowUp.setVisibility(View.GONE);
