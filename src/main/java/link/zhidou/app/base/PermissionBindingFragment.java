@@ -325,7 +325,7 @@ public abstract class PermissionBindingFragment<T extends ViewBinding> extends F
     private void requestAndShowRationale(String[] permissions) {
         // The request goes out first, and the banner is then shown in the activity window while
         // the system prompt is up.
-        requestPermissions(permissions, requestCode);
+        requestPermissions(permissions, pendingRequest != null ? pendingRequest.getKey() : requestCode);
         if (getActivity() != null && getActivity().getWindow() != null) {
             Window window = getActivity().getWindow();
             int rootViewId = R.id.appbase_id_permission_requesting_root_view;
