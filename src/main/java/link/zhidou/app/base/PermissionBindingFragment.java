@@ -214,6 +214,9 @@ public abstract class PermissionBindingFragment<T extends ViewBinding> extends F
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         // Disposal waits for onDestroy, so subscriptions outlive a destroyed view while the
         // fragment itself remains.
         disposeAll();
