@@ -86,6 +86,15 @@ public class GooglePlayUpdateCheckerTest {
     }
 
     @Test
+    public void versionPartsAreComparedAsNumbers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.5.4";
+        GooglePlayUpdateChecker checker = new GooglePlayUpdateChecker(app);
+        assertTrue(checker.isNewerVersion(Collections.emptyList(), "1.10.0"));
+        assertTrue(checker.isNewerVersion(Collections.emptyList(), "1.5.10"));
+    }
+
+    @Test
     public void newerStoreVersionPromptsUnlessAListenerTakesItOrItIsSnoozed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.5.4";
