@@ -197,8 +197,9 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
         {
             for (WeakListenerRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
             {
-                if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
-                    onDeviceStateCallbackRef.get().onDeviceConnected(deviceType, device);
+                OnDeviceStateCallback callback = onDeviceStateCallbackRef != null ? onDeviceStateCallbackRef.get() : null;
+                if (callback != null)
+                    callback.onDeviceConnected(deviceType, device);
             }
         }
 
@@ -207,8 +208,9 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
         {
             for (WeakListenerRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
             {
-                if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
-                    onDeviceStateCallbackRef.get().onDeviceDisConnected(deviceType, device);
+                OnDeviceStateCallback callback = onDeviceStateCallbackRef != null ? onDeviceStateCallbackRef.get() : null;
+                if (callback != null)
+                    callback.onDeviceDisConnected(deviceType, device);
             }
         }
 
@@ -220,9 +222,10 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
             boolean eaten = false;
             for (WeakListenerRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
             {
-                if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
+                OnDeviceStateCallback callback = onDeviceStateCallbackRef != null ? onDeviceStateCallbackRef.get() : null;
+                if (callback != null)
                 {
-                    if (onDeviceStateCallbackRef.get().onDeviceKeyDown(eventKeyCode))
+                    if (callback.onDeviceKeyDown(eventKeyCode))
                         eaten = true;
                 }
             }
@@ -235,9 +238,10 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
             boolean eaten = false;
             for (WeakListenerRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
             {
-                if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
+                OnDeviceStateCallback callback = onDeviceStateCallbackRef != null ? onDeviceStateCallbackRef.get() : null;
+                if (callback != null)
                 {
-                    if (onDeviceStateCallbackRef.get().onDeviceKeyUp(eventKeyCode))
+                    if (callback.onDeviceKeyUp(eventKeyCode))
                         eaten = true;
                 }
             }
@@ -249,8 +253,9 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
         {
             for (WeakListenerRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
             {
-                if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
-                    onDeviceStateCallbackRef.get().onDeviceMessage(msg);
+                OnDeviceStateCallback callback = onDeviceStateCallbackRef != null ? onDeviceStateCallbackRef.get() : null;
+                if (callback != null)
+                    callback.onDeviceMessage(msg);
             }
         }
 
@@ -259,8 +264,9 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
         {
             for (WeakListenerRef<OnDeviceStateCallback> onDeviceStateCallbackRef : mOnDeviceStateCallbacks)
             {
-                if (onDeviceStateCallbackRef != null && onDeviceStateCallbackRef.get() != null)
-                    onDeviceStateCallbackRef.get().onDeviceNotFound(deviceType, cause);
+                OnDeviceStateCallback callback = onDeviceStateCallbackRef != null ? onDeviceStateCallbackRef.get() : null;
+                if (callback != null)
+                    callback.onDeviceNotFound(deviceType, cause);
             }
         }
     };
