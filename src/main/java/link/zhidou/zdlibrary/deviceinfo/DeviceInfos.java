@@ -91,7 +91,9 @@ public class DeviceInfos {
         try {
             ApplicationInfo appInfo = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            channel = appInfo.metaData.getString("TRANSLATOR_CHANNEL");
+            if (appInfo.metaData != null) {
+                channel = appInfo.metaData.getString("TRANSLATOR_CHANNEL");
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
