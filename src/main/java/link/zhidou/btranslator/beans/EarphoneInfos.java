@@ -51,7 +51,9 @@ public class EarphoneInfos {
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(),
                     PackageManager.GET_META_DATA);
-            channelId = info.metaData.getString("TRANSLATOR_CHANNEL");
+            if (info.metaData != null) {
+                channelId = info.metaData.getString("TRANSLATOR_CHANNEL");
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
