@@ -26,7 +26,7 @@ public class TtLoginProvider implements RequestFactory {
 
     public static final String T = "m0";
 
-    public static TtLoginProvider instance;
+    public static volatile TtLoginProvider instance;
 
     public static final TtLoginProvider getInstance() {
         return getInstance(false);
