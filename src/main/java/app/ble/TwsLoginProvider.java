@@ -24,7 +24,7 @@ public class TwsLoginProvider implements RequestFactory {
 
     public static final String T = "n0";
 
-    public static TwsLoginProvider it;
+    public static volatile TwsLoginProvider it;
 
     public static final TwsLoginProvider getInstance() {
         return getInstance(false);
