@@ -26,7 +26,7 @@ public class BgLoginProvider implements RequestFactory {
 
     public static final String T = "i";
 
-    public static BgLoginProvider instance;
+    public static volatile BgLoginProvider instance;
 
     public static final BgLoginProvider getInstance() {
         return getInstance(false);
