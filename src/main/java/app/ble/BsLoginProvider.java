@@ -23,7 +23,7 @@ import link.zhidou.secret.SecretProvider;
 public class BsLoginProvider implements RequestFactory {
     public static final String T = "j";
 
-    public static BsLoginProvider instance;
+    public static volatile BsLoginProvider instance;
 
     public static final BsLoginProvider getInstance() {
         return getInstance(false);
