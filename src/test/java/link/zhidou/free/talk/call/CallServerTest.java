@@ -105,6 +105,25 @@ public class CallServerTest {
     }
 
     @Test
+    public void aPlainMessageWhoseTextSaysMessageIsDelivered() throws Exception {
+        CallServer callee = loggedIn("tws", "room-word", "callee-6");
+        Inbox inbox = new Inbox();
+        callee.setRtmMsgListener(inbox);
+        await(callee::subscribeSelf);
+        CallServer peer = loggedIn("tws", "room-peer6", "peer-6");
+        await(cb -> {
+            try {
+                peer.sendMsg("room-word", "{\"type\":\"normal\",\"text\":\"leave a message\",\"translate\":\"LEAVE A MESSAGE\"}", cb);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        Object[] got = inbox.messages.poll(5, TimeUnit.SECONDS);
+        assertNotNull(got);
+        assertEquals("leave a message", ((RtmMsg) got[2]).getText());
+    }
+
+    @Test
     public void requestsBeforeInitAnswerNotInitialized() throws Exception {
         CallServer server = new CallServer("bg");
         CallResult result = await(server::login);
