@@ -124,6 +124,21 @@ public class CallServerTest {
     }
 
     @Test
+    public void aReleasedServerIsLoggedOutAndAnswersPresenceCountNotInitialized() throws Exception {
+        CallServer server = loggedIn("bg", "room-released", "user-7");
+        server.release();
+        assertFalse(server.isLoggedIn());
+        CallResult count = await(cb -> {
+            try {
+                server.getPresenceCount("room-released", cb);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(CallResult.ERR_NOT_INITIALIZED, count.getErrorCode());
+    }
+
+    @Test
     public void requestsBeforeInitAnswerNotInitialized() throws Exception {
         CallServer server = new CallServer("bg");
         CallResult result = await(server::login);
