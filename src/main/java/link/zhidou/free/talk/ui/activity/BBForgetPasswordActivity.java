@@ -139,7 +139,7 @@ public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterB
             @Override
             public void onClick(@NonNull View widget) {
                 WebViewActivity.start(BBForgetPasswordActivity.this,
-                        getString(R.string.about_privacy),
+                        getString(R.string.common_service_agreement),
                         AboutActivity.getAgreementUrl(BBForgetPasswordActivity.this));
             }
         };
