@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -172,5 +173,17 @@ public class AppStartTest {
         // One tap, one prompt: once it is confirmed, none is left open.
         prompt.binding.tvConfirm.performClick();
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof MessageDialog && d.isShowing()));
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItsTimerOpensNoHome() throws Exception {
+        SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "agreed", true);
+        TranslationManager.instance = null;
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+
+        // The user leaves at once: the splash is destroyed before its one-second timer fires.
+        splash.pause().stop().destroy();
+
+        assertNull(nextScreen(splash.get()));
     }
 }
