@@ -121,4 +121,64 @@ public class FeedbackTest {
             qiniu.stop(0);
         }
     }
+
+    /** The gallery at Gallery.path, and Feedback opened from Mine with some text written. */
+    private static FeedbackActivity feedbackWithText(String path) throws Exception {
+        Gallery.path = path;
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        TwsSettingsActivity mine = AppFlow.mine("tws");
+        ServiceAndSupportActivity support = AppFlow.tap(mine.binding.direction, ServiceAndSupportActivity.class);
+        FeedbackActivity feedback = AppFlow.tap(support.binding.vFeedback, FeedbackActivity.class);
+        feedback.binding.etFeedback.setText("The sound cuts out");
+        return feedback;
+    }
+
+    /** Picks the gallery's picture into the first slot and draws the slots again. */
+    private static void pickPicture(FeedbackActivity feedback) {
+        feedback.binding.rvAttachment.measure(0, 0);
+        feedback.binding.rvAttachment.layout(0, 0, 1000, 1000);
+        feedback.binding.rvAttachment.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+        feedback.binding.rvAttachment.measure(0, 0);
+        feedback.binding.rvAttachment.layout(0, 0, 1000, 1000);
+    }
+
+    /** Sends and returns what the server got. */
+    private static JsonObject send(FeedbackActivity feedback) throws Exception {
+        ApiServer api = ApiServer.shared();
+        int before = api.reports().size();
+        feedback.binding.submit.performClick();
+        AppFlow.await(() -> api.reports().size() > before);
+        return api.reports().get(api.reports().size() - 1);
+    }
+
+    @Test
+    public void aGalleryPictureWithoutAFilePathIsNotAttachedAndTheFeedbackIsSent() throws Exception {
+        FeedbackActivity feedback = feedbackWithText(null);
+
+        pickPicture(feedback);
+
+        assertEquals(1, feedback.attachments.size());
+        JsonObject sent = send(feedback);
+        assertEquals("The sound cuts out", sent.get("content").getAsString());
+        assertFalse(sent.has("attachments"));
+    }
+
+    @Test
+    public void aPictureWhoseFileIsGoneWhenSendingIsLeftOutAndTheFeedbackIsSent() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png");
+        Files.write(picture.toPath(), "PNG-PIXELS".getBytes(StandardCharsets.ISO_8859_1));
+        FeedbackActivity feedback = feedbackWithText(picture.getPath());
+        pickPicture(feedback);
+        assertEquals(2, feedback.attachments.size());
+
+        assertTrue(picture.delete());
+
+        JsonObject sent = send(feedback);
+        assertEquals("The sound cuts out", sent.get("content").getAsString());
+        assertFalse(sent.has("attachments"));
+    }
 }
