@@ -167,7 +167,11 @@ public final class TextAnnotation extends GeneratedMessageLite<TextAnnotation, T
 
       @java.lang.Override
       public final int getNumber() {
-        // For UNRECOGNIZED this is -1, not the number that was read; getTypeValue gives that one.
+        // UNRECOGNIZED has no number of its own; getTypeValue gives the number that was read.
+        if (this == UNRECOGNIZED) {
+          throw new java.lang.IllegalArgumentException(
+              "Can't get the number of an unknown enum value.");
+        }
         return value;
       }
 
