@@ -24,7 +24,7 @@ import reactive.DeferredSource;
  */
 public class TwsCredentialProvider implements CredentialProvider {
 
-    private static TwsCredentialProvider INSTANCE;
+    private static volatile TwsCredentialProvider INSTANCE;
     private static final String TAG = "TwsCredentialProvider";
 
     private String ACCEPTABLE_TYPE = "tws";
