@@ -802,9 +802,9 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
     private void updateLanguageButtons() {
         Drawable left = getResources().getDrawable(R.mipmap.ic_arr_down);
         Drawable right = getResources().getDrawable(R.mipmap.ic_arrdown_white);
-        // The arrows are shifted 12 px left and right of the text. Both use the left icon's size.
+        // The arrows are shifted 12 px left and right of the text. Each keeps its own size.
         left.setBounds(-12, 0, left.getMinimumWidth() - 12, left.getMinimumHeight());
-        right.setBounds(12, 0, left.getMinimumWidth() + 12, left.getMinimumHeight());
+        right.setBounds(12, 0, right.getMinimumWidth() + 12, right.getMinimumHeight());
         leftLanguage = PolicyManager.from(MApp.get()).getCustomLanguage(PREF_KEY_LEFT_LANG);
         rightLanguage = PolicyManager.from(MApp.get()).getCustomLanguage(PREF_KEY_RIGHT_LANG, leftLanguage);
         binding.actionBar.mBinding.tvLeft.setText(leftLanguage.resIdDesc);
