@@ -280,7 +280,10 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
                 }
             } else if (status == 10070) {
                 // Overwrites the original text of the last row. This relies on currentBean being
-                // that row, as updateSttResult keeps it.
+                // that row, as updateSttResult keeps it; with no row yet there is nothing to update.
+                if (currentBean == null) {
+                    return;
+                }
                 currentBean.origText = sttResult.result;
                 resultAdapter.notifyItemChanged(results.size() - 1);
                 binding.recyclerView.scrollToPosition(resultAdapter.getItemCount() - 1); // 滚动到最后一条
