@@ -458,9 +458,16 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
     public void onClearTouchRecord() {
         super.onClearTouchRecord();
         // Clearing removes the stored records. recreate() then rebuilds the screen from an empty
-        // load.
-        clearRecords();
-        recreate();
+        // load, once the clear has finished.
+        int size = results.size();
+        LoadingDialog.show(EarTouchActivity.this);
+        addDisposable(TransResultBean.clear(DEVICE_TWS).subscribe(integer -> {
+            onClearDone(size, integer);
+            recreate();
+        }, throwable -> {
+            onClearError(throwable);
+            recreate();
+        }));
     }
 
     @Override
