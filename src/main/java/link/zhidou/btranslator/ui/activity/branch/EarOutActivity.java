@@ -1008,7 +1008,6 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
     public void onClearOutRecord() {
         super.onClearOutRecord();
         clearRecords();
-        recreate();
     }
 
     /**
@@ -1023,9 +1022,10 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
             transResults.clear();
             leftAdapter.notifyItemRangeRemoved(0, count);
             rightAdapter.notifyItemRangeRemoved(0, count);
-
+            recreate();
         }, throwable -> {
             LoadingDialog.dismiss(this);
+            recreate();
         }));
     }
 
