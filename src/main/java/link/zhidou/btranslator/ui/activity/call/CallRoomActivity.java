@@ -990,8 +990,15 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClearRecord() {
         super.onClearRecord();
-        clearRecords();
-        this.recreate();
+        final int size = results.size();
+        LoadingDialog.show(this);
+        addDisposable(TransResultBean.clear(TWS_DEVICE_KEY).subscribe(integer -> {
+            onClearSuccess(size, integer);
+            this.recreate();
+        }, throwable -> {
+            onClearError(throwable);
+            this.recreate();
+        }));
     }
 
     /**
