@@ -1264,7 +1264,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
             results.set(results.size() - 1, currentBean);
         }
         resultAdapter.notifyDataSetChanged();
-        binding.recyclerView.smoothScrollToPosition(results.size()); // 滚动到最后一条
+        binding.recyclerView.smoothScrollToPosition(results.size() - 1); // 滚动到最后一条
         if (!DeviceConsts.BltTransConsts.isEnableTts(MApp.get())) {
 
             resultAdapter.setTtsPlaying(false);
