@@ -162,7 +162,7 @@ public class JoinCallActivity extends BaseActivity
 
     private void onScoStateChanged(boolean isOn) {
         log("mScoStateCallback isOn=" + isOn);
-        scoState.get();
+        scoState.set(isOn);
     }
 
     public static void start(Context context) {
