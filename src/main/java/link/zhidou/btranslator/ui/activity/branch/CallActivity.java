@@ -172,7 +172,7 @@ public class CallActivity extends BaseActivity
 
     private void onScoStateChanged(boolean isOn) {
         log("mScoStateCallback isOn=" + isOn);
-        scoOn.get();
+        scoOn.set(isOn);
     }
 
     private static final int permissionRequestCode = 123;
