@@ -349,7 +349,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             log("sendLog start activity 1 done");
         } catch (Exception e) {
             log("sendLog start activity 2");
-            i.setData(Uri.parse("mailto:"));
+            i.setDataAndType(Uri.parse("mailto:"), "application/octet-stream");
             i.putExtra(Intent.EXTRA_STREAM, uri);
             startActivity(Intent.createChooser(i, dstZip.getName()));
             log("sendLog start activity 2 done");
