@@ -203,7 +203,7 @@ public class BleTeachActivity extends BaseActivity implements View.OnClickListen
             log("sendLog start activity 1 done");
         } catch (Exception e) {
             log("sendLog start activity 2");
-            sendIntent.setData(Uri.parse("mailto:"));
+            sendIntent.setDataAndType(Uri.parse("mailto:"), "application/octet-stream");
             sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
             startActivity(Intent.createChooser(sendIntent, zipFile.getName()));
             log("sendLog start activity 2 done");
