@@ -292,7 +292,7 @@ public class MineSettingActivity extends BaseActivity implements View.OnClickLis
             log("sendLog start activity 1 done");
         } catch (Exception ex) {
             log("sendLog start activity 2");
-            intent.setData(Uri.parse("mailto:"));
+            intent.setDataAndType(Uri.parse("mailto:"), "application/octet-stream");
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             startActivity(Intent.createChooser(intent, zipFile.getName()));
             log("sendLog start activity 2 done");
