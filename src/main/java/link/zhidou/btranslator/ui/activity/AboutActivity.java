@@ -248,7 +248,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         } catch (Exception e) {
             log("sendLog start activity 2");
             // Retry path: the same chooser, with a mailto: data Uri added.
-            sendIntent.setData(Uri.parse("mailto:"));
+            sendIntent.setDataAndType(Uri.parse("mailto:"), "application/octet-stream");
             sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
             startActivity(Intent.createChooser(sendIntent, zipFile.getName()));
             log("sendLog start activity 2 done");
