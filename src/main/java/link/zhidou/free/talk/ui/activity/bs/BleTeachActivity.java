@@ -219,7 +219,7 @@ public class BleTeachActivity extends BaseActivity implements View.OnClickListen
                     logInfo("sendLog start activity 1 done");
                 } catch (Exception e) {
                     logInfo("sendLog start activity 2");
-                    intent.setData(Uri.parse("mailto:"));
+                    intent.setDataAndType(Uri.parse("mailto:"), "application/octet-stream");
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
                     Intent shareIntent = Intent.createChooser(intent, zipFile.getName());
                     startActivity(shareIntent);
