@@ -409,6 +409,9 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 					} else if (msgType == 10070) {
 						fileHandler.sendEmptyMessage(msgType);
 
+						if (currentResult == null) {
+							return;
+						}
 						currentResult.origText = msg.text;
 						adapter.notifyItemChanged(transResults.size() - 1);
 						binding.rvContent1.scrollToPosition(adapter.getItemCount() - 1);
