@@ -596,6 +596,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 
 		mainHandler.removeCallbacks(permissionPromptTask);
 		mediaController.stopMediaSession();
+		recordThread.quitSafely();
 	}
 
 	@Override
