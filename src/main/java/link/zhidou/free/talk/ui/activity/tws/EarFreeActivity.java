@@ -899,9 +899,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 		if (EasyPermissions.hasPermissions(this, RECORD_PERMISSIONS)) {
 			return;
 		}
-		final String desc = Build.VERSION.SDK_INT < Build.VERSION_CODES.S ?
-				getString(R.string.location_permission_description_content) :
-				getString(R.string.bluetooth_permission_description_content);
+		final String desc = getString(R.string.record_permission_description_content);
 
 		schedulePermissionPrompt();
 		EasyPermissions.requestPermissions(this, desc, REQUEST_RECORD_PERMISSION, RECORD_PERMISSIONS);
