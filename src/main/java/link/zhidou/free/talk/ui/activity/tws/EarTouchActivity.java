@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
@@ -529,12 +528,7 @@ public class EarTouchActivity extends BaseActivity
     private final void requestRecordPermission() {
         if (EasyPermissions.hasPermissions(this, RECORD_PERMISSIONS)) {
         } else {
-            String description;
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-                description = getString(R.string.location_permission_description_content);
-            } else {
-                description = getString(R.string.bluetooth_permission_description_content);
-            }
+            String description = getString(R.string.record_permission_description_content);
             postPermissionPrompt();
             EasyPermissions.requestPermissions(this, description, REQUEST_CODE_RECORD_AUDIO, RECORD_PERMISSIONS);
         }
