@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.PointF;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
@@ -680,12 +679,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         if (EasyPermissions.hasPermissions(this, perms)) {
             return;
         }
-        String reason;
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            reason = getString(R.string.location_permission_description_content);
-        } else {
-            reason = getString(R.string.bluetooth_permission_description_content);
-        }
+        String reason = getString(R.string.record_permission_description_content);
         showPermissionPrompt();
         EasyPermissions.requestPermissions(this, reason, 123, perms);
     }
