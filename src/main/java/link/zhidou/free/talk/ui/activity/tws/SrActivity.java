@@ -999,9 +999,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
     private final void requestRecordPermissionWithRationale() {
         if (EasyPermissions.hasPermissions(this, PERMISSIONS)) return;
 
-        String description = Build.VERSION.SDK_INT < 31
-                ? getString(R.string.location_permission_description_content)
-                : getString(R.string.bluetooth_permission_description_content);
+        String description = getString(R.string.record_permission_description_content);
         schedulePermissionPrompt();
         EasyPermissions.requestPermissions(this, description, REQUEST_CODE_PERMISSION, PERMISSIONS);
     }
