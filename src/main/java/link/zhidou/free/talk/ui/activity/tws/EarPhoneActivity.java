@@ -263,10 +263,9 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
                                     connected = false;
                                     try {
                                         ErrBody error = ErrorParser.parseError(throwable);
-                                        // The expiration text keeps its previous colour, which may
+                                        // The error text keeps its previous colour, which may
                                         // still be the theme colour from an earlier success.
-                                        binding.time.setText(getResources().getString(R.string.device_expiration_date) + AppUtils
-                                                .getErrorMessage(error));
+                                        binding.time.setText(AppUtils.getErrorMessage(error));
                                         //设备名称
                                         BluetoothDevice bluetoothDevice= MApp.getDeviceManager().getConnectedDevice(TWS_TYPE);
                                         binding.tvConnectState2.setText(getDeviceName(bluetoothDevice));
