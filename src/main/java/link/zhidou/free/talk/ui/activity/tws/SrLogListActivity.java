@@ -372,8 +372,10 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
                                 // Removes by object rather than index, then deletes that record's
                                 // cache file.
                                 logs.remove(LogViewHolder.this.log);
-                                FileUtils.deleteRecursiveExcept(
-                                        new File(LogViewHolder.this.log.getRecordCacheFile()));
+                                if (LogViewHolder.this.log.getRecordCacheFile() != null) {
+                                    FileUtils.deleteRecursiveExcept(
+                                            new File(LogViewHolder.this.log.getRecordCacheFile()));
+                                }
                                 adapter.notifyItemRemoved(adapterPosition);
 
                                 if (last) {
