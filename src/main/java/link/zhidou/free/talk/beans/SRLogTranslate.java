@@ -135,8 +135,10 @@ public class SRLogTranslate{
     public static Single<Integer> clear(String deviceType) {
         return Single.<Integer>create(emitter -> {
             org.xutils.DbManager db = MApp.getInstance().getDatabase();
-            WhereBuilder where = WhereBuilder.b("from", "=", deviceType);
-            emitter.onSuccess(db.delete(SRLogTranslate.class, where));
+            // The device type is kept on the parent sr_log row.
+            org.xutils.db.sqlite.SqlInfo sql = new org.xutils.db.sqlite.SqlInfo("DELETE FROM sr_log_translate WHERE sr_log_id IN (SELECT id FROM sr_log WHERE device_type = ?)");
+            sql.addBindArg(new org.xutils.common.util.KeyValue("device_type", deviceType));
+            emitter.onSuccess(db.executeUpdateDelete(sql));
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
