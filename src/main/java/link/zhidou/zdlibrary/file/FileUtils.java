@@ -51,11 +51,11 @@ public class FileUtils {
 
         // The new name is the full path with the current milliseconds appended.
         File newPath = new File(file.getPath() + "" + System.currentTimeMillis());
-        if(file.renameTo(newPath) || file.delete()) {
+        if(file.renameTo(newPath)) {
             return newPath.delete();
         }
 
-        return false;
+        return file.delete();
     }
 
     /**
