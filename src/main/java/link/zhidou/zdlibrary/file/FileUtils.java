@@ -244,10 +244,12 @@ public class FileUtils {
             long copiedSize = 0;
             if(callback != null)
                 callback.onCopyFile(copyInfo, srcFile, copiedSize, totalSize);
+            FileInputStream inputStream = null;
+            FileOutputStream outputStream = null;
             try {
-                FileInputStream inputStream = new FileInputStream(srcFile);
+                inputStream = new FileInputStream(srcFile);
                 // An existing file at the target is overwritten.
-                FileOutputStream outputStream = new FileOutputStream(newPath);
+                outputStream = new FileOutputStream(newPath);
 
                 // One 1,048,576-byte buffer is allocated for each copied file.
                 byte[] b = new byte[(int)M_SIZE];
@@ -266,6 +268,10 @@ public class FileUtils {
                 closeClosable(inputStream, outputStream);
             } catch (Exception e) {
                 e.printStackTrace();
+                if(inputStream != null)
+                    closeClosable(inputStream);
+                if(outputStream != null)
+                    closeClosable(outputStream);
                 return false;
             }
         }
@@ -289,22 +295,27 @@ public class FileUtils {
                 !file.getParentFile().mkdirs())
             return false;
 
+        FileOutputStream outputStream = null;
         try {
-            FileOutputStream outputStream = new FileOutputStream(file, append);
+            outputStream = new FileOutputStream(file, append);
             // Encodes with the platform default charset.
             outputStream.write(content.getBytes());
             closeClosable(outputStream);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            if(outputStream != null)
+                closeClosable(outputStream);
         }
 
         return false;
     }
 
     public static boolean unzip(String zipPath, String descDir, boolean unzipCallback) {
+        ZipFile zipFile = null;
+        OutputStream out = null;
         try {
-            ZipFile zipFile = new ZipFile(zipPath);
+            zipFile = new ZipFile(zipPath);
             File pathFile = new File(descDir);
             if (!pathFile.exists()) {
                 if (!pathFile.mkdirs())
@@ -338,7 +349,7 @@ public class FileUtils {
                 if (outFile.isDirectory()) {
                     continue;
                 }
-                OutputStream out = new FileOutputStream(outPath);
+                out = new FileOutputStream(outPath);
                 byte[] buf1 = new byte[1024];
                 int len;
                 while ((len = in.read(buf1)) > 0) {
@@ -357,6 +368,12 @@ public class FileUtils {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            // Closing the archive also closes the entry streams taken from it.
+            if (out != null)
+                closeClosable(out);
+            if (zipFile != null)
+                closeClosable(zipFile);
         }
     }
 
@@ -371,8 +388,10 @@ public class FileUtils {
                 if(f == null)
                     continue;
 
-                if(!zip(zipOutputStream, f.getName(), f))
+                if(!zip(zipOutputStream, f.getName(), f)) {
+                    closeClosable(zipOutputStream);
                     return false;
+                }
             }
 
             closeClosable(zipOutputStream);
@@ -388,10 +407,11 @@ public class FileUtils {
         if(file == null || zipOutputStream == null)
             return true;
 
+        FileInputStream inputStream = null;
         try {
             if(file.isFile()) {
                 ZipEntry zipEntry = new ZipEntry(name);
-                FileInputStream inputStream = new FileInputStream(file);
+                inputStream = new FileInputStream(file);
                 zipOutputStream.putNextEntry(zipEntry);
 
                 int len;
@@ -423,6 +443,8 @@ public class FileUtils {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            if(inputStream != null)
+                closeClosable(inputStream);
             return false;
         }
     }
