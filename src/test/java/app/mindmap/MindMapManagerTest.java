@@ -41,4 +41,14 @@ public class MindMapManagerTest {
         assertEquals(4, manager.flatNodes.size());
         assertTrue(manager.hasNodes());
     }
+
+    @Test
+    public void aHeadingAfterASkippedLevelGoesUnderTheNearestHigherHeading() {
+        MindMapManager manager = new MindMapManager();
+        manager.rebuild(Parser.builder().build().parse("# Trip\n\n## Day one\n\n#### Lunch\n\n### Evening\n"));
+
+        MindMapNode dayOne = manager.rootNode.getHeadingList().get(0);
+        assertEquals(List.of("Day one"), titles(manager.rootNode.getHeadingList()));
+        assertEquals(List.of("Lunch", "Evening"), titles(dayOne.getHeadingList()));
+    }
 }
