@@ -30,17 +30,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import org.xutils.ex.DbException;
 
 import app.ble.LoginStateManager;
 import app.data.remote.TokenRepository;
 import app.translate.SpeechStreamClient;
 import app.ui.popup.MessageDialog;
+import app.ui.popup.OptPopup;
 import io.agora.rtc2.ChannelMediaOptions;
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.RtcEngineConfig;
 import link.zhidou.appdata.bean.DeviceLoginResp;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.TestApp;
+import link.zhidou.free.talk.base.MApp;
+import link.zhidou.free.talk.beans.CallLog;
 import link.zhidou.free.talk.beans.CallLogTranslate;
 import link.zhidou.free.talk.call.CallManager;
 import link.zhidou.free.talk.call.CallServer;
@@ -120,6 +124,15 @@ public class VideoCallJobsTest {
         }
     }
 
+    /** The subtitles the database keeps for a call. */
+    private static long storedSubtitles(int callLogId) {
+        try {
+            return MApp.getInstance().getDatabase().selector(CallLogTranslate.class).where("call_log_id", "=", callLogId).count();
+        } catch (DbException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The list laid out on a phone-sized screen, so its rows are views. */
     private static RecyclerView layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -158,6 +171,18 @@ public class VideoCallJobsTest {
 
         // With the peer's language known, the caller's speech is a subtitle on its screen and at the peer.
         peer.rtm.sendMsg(linkRoom, "{\"type\":\"language\",\"languageCode\":\"en-US\"}", null);
+
+        // The peer's words are a subtitle; a long press on it, Clear, confirmed: the stored subtitles go too.
+        peer.rtm.sendMsg(linkRoom, "{\"type\":\"normal\",\"text\":\"bonjour\",\"translate\":\"GOOD DAY\",\"isFinal\":\"1\"}", null);
+        RecyclerView subtitles = call.findViewById(R.id.rvContent);
+        AppFlow.await(() -> subtitles.getAdapter().getItemCount() == 1);
+        CallLog log = ReflectionHelpers.getField(call, "callLog");
+        assertTrue(storedSubtitles(log.getId()) > 0);
+        layOut(subtitles).getChildAt(0).performLongClick();
+        ((OptPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).binding.tvOpt2.performClick();
+        ((MessageDialog) ShadowDialog.getLatestDialog()).binding.tvConfirm.performClick();
+        AppFlow.await(() -> storedSubtitles(log.getId()) == 0);
+
         RtcEngine engine = ReflectionHelpers.getField(call, "rtcEngine");
         List<CallLogTranslate> shown = ReflectionHelpers.getField(call, "translates");
         AppFlow.await(() -> {
