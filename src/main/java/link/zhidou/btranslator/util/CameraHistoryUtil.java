@@ -204,7 +204,7 @@ public class CameraHistoryUtil {
         // Sorting by y puts the top pair at indices 0–1 and the bottom pair at 2–3. Each pair is
         // then split into left and right by x.
         Collections.sort(result, (o1, o2) -> o1.y - o2.y);
-        Point point01 = result.get(0).x < result.get(1).x || (result.get(0).x == result.get(1).x && result.get(0).y < result.get(0).y) ?
+        Point point01 = result.get(0).x < result.get(1).x || (result.get(0).x == result.get(1).x && result.get(0).y < result.get(1).y) ?
                 result.get(0) : result.get(1);
         Point point02 = point01 == result.get(0) ? result.get(1) : result.get(0);
         Point point11 = result.get(2).x < result.get(3).x || (result.get(2).x == result.get(3).x && result.get(2).y < result.get(3).y) ?
@@ -264,11 +264,14 @@ public class CameraHistoryUtil {
             // one.
             Bitmap transImageBitmap = CameraHistoryUtil.drawTransBitmap(origWidth, origHeight, transTextTargetLines, transTextRegions);
             FileOutputStream os = new FileOutputStream(CameraHistoryUtil.getCameraTransImageFile(timestamp));
-            transImageBitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-            // Both bitmaps are only recycled after compress has finished using them.
-            origImageBitmap.recycle();
-            transImageBitmap.recycle();
-            os.close();
+            try {
+                transImageBitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+                // Both bitmaps are only recycled after compress has finished using them.
+                origImageBitmap.recycle();
+                transImageBitmap.recycle();
+            } finally {
+                os.close();
+            }
             os = new FileOutputStream(CameraHistoryUtil.getCameraTransTextFile(timestamp));
             CameraHistoryUtil.CameraHistoryItem item = new CameraHistoryUtil.CameraHistoryItem();
             item.timestamp = timestamp;
@@ -281,8 +284,11 @@ public class CameraHistoryUtil {
             item.lineTransResults = transTextTargetLines;
             // The loader parses this file with Gson into CameraHistoryItem, so what is written
             // here must be that JSON.
-            os.write(item.toString().getBytes());
-            os.close();
+            try {
+                os.write(item.toString().getBytes());
+            } finally {
+                os.close();
+            }
             callback.onSuccess(true);
         }).subscribeOn(Threads.io());
     }
