@@ -468,6 +468,8 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
                                     .setCancelButton(R.string.calls_common_cancel, (dialog, which) -> dialog.dismiss())
                                     .setConfirmButton(R.string.calls_common_confirm, (dialog, which) -> {
                                         addDisposable(CallLogTranslate.clear(deviceType).subscribe());
+                                        translates.clear();
+                                        adapter.notifyDataSetChanged();
                                         dialog.dismiss();
                                     })
                                     .show();
