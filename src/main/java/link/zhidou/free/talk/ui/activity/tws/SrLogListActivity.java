@@ -136,14 +136,15 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
         binding.rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                // Acts only once scrolling settles: with row 0 laid out the top button hides,
-                // otherwise it shows and the bottom button hides.
+                // Acts only once scrolling settles: with row 0 laid out the top button hides and
+                // the bottom button shows, otherwise the top button shows and the bottom one hides.
                 if (RecyclerView.SCROLL_STATE_IDLE == newState) {
                     if (null != recyclerView.getLayoutManager()
                             .findViewByPosition(0)) {
                         // has first
                         if (View.VISIBLE == binding.floatingActionButtonTop.getVisibility()) {
                             binding.floatingActionButtonTop.setVisibility(View.INVISIBLE);
+                            binding.floatingActionButtonBottom.setVisibility(View.VISIBLE);
                         }
                     } else {
                         if (View.INVISIBLE == binding.floatingActionButtonTop.getVisibility()) {
