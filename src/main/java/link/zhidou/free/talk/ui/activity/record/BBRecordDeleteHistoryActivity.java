@@ -139,8 +139,11 @@ public class BBRecordDeleteHistoryActivity extends BaseActivity<ActivityBbrecord
             }
         }
 
-        // Cancel and confirm both null the dialog, so each opening builds a new one and no
-        // checkbox carries over.
+        // Cancel and confirm both null the dialog, and one closed otherwise is dropped here, so
+        // each opening builds a new one and no checkbox carries over.
+        if (this.deleteDialog != null && !this.deleteDialog.isShowing()) {
+            this.deleteDialog = null;
+        }
         if (this.deleteDialog == null) {
             this.deleteDialog = new MessageDialog(this)
                     .setMessageRes(R.string.common_delete_selected_confirm)
