@@ -1019,8 +1019,12 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
                     + ", mWaitingScoReady: " + waitingScoReady
                     + ", mMediaButtonCode: " + mediaButtonCode);
 
-            // A release before SCO is ready clears the flag, and the late result is then dropped.
-            if (!waitingScoReady) return;
+            // A release before SCO is ready clears the flag; the late result then only stops the
+            // link it started.
+            if (!waitingScoReady) {
+                AudioControl.getInstance().stopBluetoothSco();
+                return;
+            }
 
             SpeechTipPlayer.schedulePlay();
 
