@@ -344,6 +344,20 @@ public class RecordJobsTest {
                 StandardCharsets.US_ASCII));
     }
 
+    @Test
+    public void theMindMapTabOffersToGenerateTheMap() throws Exception {
+        BBConvertDetailsActivity details = recordedAndOpened("map");
+        SttSummaryActivity summary = AppFlow.tap(details.binding.aiRobotIv, SttSummaryActivity.class);
+        await(() -> summary.binding.loadingFl.getRoot().getVisibility() == View.GONE);
+
+        summary.binding.markdownTv.performClick();
+        assertEquals(View.VISIBLE, summary.binding.summaryBt.getVisibility());
+        assertEquals(summary.getString(R.string.generate_now), summary.binding.summaryBt.getText().toString());
+        summary.binding.summaryBt.performClick();
+        await(() -> summary.markdownState == SttSummaryActivity.SummaryStatus.SUMMARY_SUCCESS);
+        assertEquals(View.VISIBLE, summary.binding.markdownGroup.getVisibility());
+    }
+
     private static byte[] readAll(InputStream in) throws Exception {
         try (InputStream stream = in) {
             return stream.readAllBytes();
