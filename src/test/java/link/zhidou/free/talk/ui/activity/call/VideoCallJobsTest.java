@@ -1,6 +1,7 @@
 package link.zhidou.free.talk.ui.activity.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +61,7 @@ import link.zhidou.free.talk.ui.activity.SubscriptionRechargeActivity;
 import link.zhidou.free.talk.ui.activity.VideoCallPrepareActivity;
 import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
 import link.zhidou.free.talk.ui.fragment.HomeVideoCallFragment;
+import link.zhidou.video.call.databinding.CallsActivityVideoCallBinding;
 import stubs.device.StandInDevice;
 
 /** Jobs 25-27: a video call set up from Home, held with subtitles, ended, and kept in the call history. */
@@ -329,4 +331,23 @@ public class VideoCallJobsTest {
         call.roomBinding.ivHangUp.performClick();
         AppFlow.await(() -> peer.heard(MsgConfig.CALL_END));
     }
+
+    @Test
+    public void switchingTheCameraBeforeTheCallHasItsPermissionsDoesNothing() throws Exception {
+        homeWithCallMinutes("AA:BB:CC:11:26:02");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        String room = CallManager.getInstance().getRoomNo("tt");
+        Peer peer = new Peer("peer-26b");
+        peer.rtm.subscribe(room, null);
+        peer.rtm.sendMsg(room, "{\"type\":\"callback\",\"isVideo\":true}", null);
+        VideoCallActivity call = AppFlow.open(VideoCallActivity.class, AppFlow.nextStarted());
+        assertNull(ReflectionHelpers.getField(call, "rtcEngine"));
+
+        // The camera switch in the bar is tapped while the screen still asks for the camera.
+        CallsActivityVideoCallBinding screen = ReflectionHelpers.getField(call, "binding");
+        screen.vLangActionBar.binding.flytSettings.performClick();
+        assertFalse(screen.vLangActionBar.binding.flytSettings.isSelected());
+        assertFalse(call.isFinishing());
+    }
+
 }
