@@ -350,4 +350,20 @@ public class VideoCallJobsTest {
         assertFalse(call.isFinishing());
     }
 
+    @Test
+    public void theVoiceCallsBackArrowCancelsTheCallNoOneJoinedYet() throws Exception {
+        HomeActivity home = homeWithCallMinutes("AA:BB:CC:11:25:04");
+        VideoCallPrepareActivity prepare = AppFlow.tap(home.binding.tvCall, VideoCallPrepareActivity.class);
+        HomeVideoCallFragment setup = (HomeVideoCallFragment) prepare.getSupportFragmentManager().findFragmentById(R.id.fragContent);
+        AppFlow.await(() -> setup.subscription != null);
+        setup.binding.btVoice.performClick();
+        setup.binding.btInvite.performClick();
+        VoiceCallActivity call = AppFlow.open(VoiceCallActivity.class, AppFlow.nextStarted());
+        Peer peer = new Peer("peer-25w");
+        peer.rtm.subscribe(CallManager.getInstance().getRoomNo("tt"), null);
+
+        call.roomBinding.vLangActionBar.binding.ivBack.performClick();
+        AppFlow.await(() -> peer.heard(MsgConfig.CALL_CANCEL));
+        assertTrue(call.isFinishing());
+    }
 }
