@@ -598,7 +598,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
     }
 
     private void uploadCallLog() {
-        addDisposable(CallLogManager.getInstance().uploadCallLog(callLog, deviceLoginResp).subscribe());
+        addDisposable(CallLogManager.getInstance().uploadCallLog(callLog, deviceLoginResp).subscribe(result -> {}, throwable -> Logger2.logThrowable(TAG, throwable)));
     }
 
     private void saveCallEnded() {

@@ -1039,7 +1039,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
     }
 
     private void uploadCallLog2() {
-        addDisposable(CallLogManager.getInstance().uploadCallLog(callLog, deviceLoginResp).subscribe());
+        addDisposable(CallLogManager.getInstance().uploadCallLog(callLog, deviceLoginResp).subscribe(result -> {}, throwable -> Logger2.logException(TAG, throwable)));
     }
 
     public final Runnable timeoutRunnable = () -> {
