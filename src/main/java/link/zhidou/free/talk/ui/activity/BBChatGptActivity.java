@@ -285,7 +285,7 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
             binding.vVoice.setBackgroundResource(R.drawable.common_theme_selector);
             binding.tvVoiceInputHint.setText(R.string.common_release_to_send_up_to_cancel);
             binding.tvVoiceInputHint.setTextColor(getResources().getColor(R.color.text_color_grey));
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             ChatGptManager.getInstance().stopVoiceQuestion();
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             // Sliding above the top of the button disarms sending, and sliding back onto it
