@@ -541,12 +541,12 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         // size can be chosen before the real decode.
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(filePath, options);
-        // Integer division on both axes, with each divided by the screen width. For a 6480x4860
-        // image on a 1080-wide screen: 6480/1080/3 = 2 and 4860/1080/3 = 1, so min = 1 and the
-        // image decodes at full size. Results of 0 or 1 are treated by the decoder as 1, and
-        // larger values are used as powers of two.
-        options.inSampleSize = Math.min(options.outWidth / ScreenUtils.getScreenWidth(BaseApp.getAppContext()) / 3,
-                options.outHeight / ScreenUtils.getScreenWidth(BaseApp.getAppContext()) / 3);
+        // Integer division on both axes, with each divided by a third of the screen width. For a
+        // 6480x4860 image on a 1080-wide screen: 6480/360 = 18 and 4860/360 = 13, so min = 13.
+        // Results of 0 or 1 are treated by the decoder as 1, and larger values are used as powers
+        // of two.
+        options.inSampleSize = Math.min(options.outWidth / (ScreenUtils.getScreenWidth(BaseApp.getAppContext()) / 3),
+                options.outHeight / (ScreenUtils.getScreenWidth(BaseApp.getAppContext()) / 3));
         options.inJustDecodeBounds = false;
         Bitmap cbm = BitmapFactory.decodeFile(filePath, options);
         if (null == cbm) {
