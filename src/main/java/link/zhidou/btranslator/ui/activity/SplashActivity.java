@@ -30,6 +30,8 @@ import zb.c_2;
  * Gates on the user agreement, then after 1 second boots the translator and opens the home screen.
  */
 public class SplashActivity extends BaseActivity {
+    private volatile c_2 bootDisposable;
+    private volatile Timer splashTimer;
     private ActivitySplashBinding binding;
 
     @Override
@@ -52,6 +54,7 @@ public class SplashActivity extends BaseActivity {
     private final void scheduleSplash() {
         // The task runs on the Timer's own thread, not the main thread, after 1000 ms.
         final Timer timer = new Timer();
+        splashTimer = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -96,14 +99,15 @@ public class SplashActivity extends BaseActivity {
                 .b(new n0_2<EngError>() {
                     @Override
                     public void onSubscribe(@m0_2 c_2 d) {
+                        bootDisposable = d;
                     }
 
                     @Override
                     public void onSuccess(@m0_2 EngError engError) {
                         log("gotoMainActivity onSuccess");
+                        HomeActivity.start(SplashActivity.this);
                         // Zero resources means no transition animation.
                         overridePendingTransition(0, 0);
-                        HomeActivity.start(SplashActivity.this);
                         finish();
                     }
 
@@ -113,6 +117,17 @@ public class SplashActivity extends BaseActivity {
                         log("gotoMainActivity onError " + e);
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (splashTimer != null) {
+            splashTimer.cancel();
+        }
+        if (bootDisposable != null) {
+            bootDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
