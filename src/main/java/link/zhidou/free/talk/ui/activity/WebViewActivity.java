@@ -1,9 +1,11 @@
 package link.zhidou.free.talk.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -92,8 +94,8 @@ public class WebViewActivity extends BaseActivity {
     }
 
     /**
-     * Both error callbacks show the same dialog; showNetworkErrorDialog ensures repeated resource
-     * failures in one load open at most one dialog.
+     * Both error callbacks show the same dialog (the newer one only for the main frame);
+     * showNetworkErrorDialog ensures repeated failures in one load open at most one dialog.
      */
     public final WebViewClient webClient = new WebViewClient() {
         @Override
@@ -106,7 +108,11 @@ public class WebViewActivity extends BaseActivity {
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 log("onReceivedError:" + error.getErrorCode() + "\n" + request.getUrl() + "\n" + error.getDescription());
-                showNetworkErrorDialog();
+                // This callback also fires for failed sub-resources such as images; only a failed
+                // main frame brings up the dialog.
+                if (request.isForMainFrame()) {
+                    showNetworkErrorDialog();
+                }
             }
         }
 
@@ -129,20 +135,31 @@ public class WebViewActivity extends BaseActivity {
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // Loading the link here and returning true keeps every in-page navigation inside this
-            // WebView instead of handing it to another app.
+            // Web links stay inside this WebView; other schemes are handed to another app.
             log("shouldOverrideUrlLoading:" + url);
-            view.loadUrl(url);
-            return true;    //true表示此事件在此处被处理，不需要再广播 false需要再次广播
+            return handOffNonWebLink(url);
         }
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             log("shouldOverrideUrlLoading:" + request.getUrl());
-            view.loadUrl(request.getUrl().toString());
-            return true;    //true表示此事件在此处被处理，不需要再广播 false需要再次广播
+            return handOffNonWebLink(request.getUrl().toString());
         }
     };
+
+    private boolean handOffNonWebLink(String link) {
+        Uri uri = Uri.parse(link);
+        String scheme = uri.getScheme();
+        if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
+            return false;
+        }
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            log("no handler for:" + link);
+        }
+        return true;
+    }
 
     public final WebChromeClient chromeClient = new WebChromeClient() {
         @Override
