@@ -133,9 +133,9 @@ public class IflytekTtsEngine extends TtsEngine implements AiListener {
         Flowable<TranslateEventInfo> eventInfo = super.startTts(factory, text, targetLanguage, gender, audioRoute);
         if (eventInfo != null) return eventInfo;
         // A non-null result from super is cached playback. Otherwise authorize, then synthesize.
-        // Playback stops on completion, and the engine is uninitialized after any termination,
-        // including errors.
-        return translate().subscribeOn(Schedulers.newThread()).toFlowable().flatMap(error -> checkAndSynthesize(text, targetLanguage, audioRoute, error)).subscribeOn(Schedulers.newThread()).doOnComplete(this::stopPlayback2).doAfterTerminate(this::uninitEngine);
+        // Playback stops on completion or cancel, and the engine is uninitialized after any
+        // termination, including errors.
+        return translate().subscribeOn(Schedulers.newThread()).toFlowable().flatMap(error -> checkAndSynthesize(text, targetLanguage, audioRoute, error)).subscribeOn(Schedulers.newThread()).doOnComplete(this::stopPlayback2).doOnCancel(this::stopPlayback2).doAfterTerminate(this::uninitEngine);
     }
 
     @Override
