@@ -42,4 +42,14 @@ public class LanguageRulesTest {
         assertTrue(parts.size() > 1);
         assertEquals(List.of("abcd", "efgh", "ij"), TextSplitter.splitByLength("abcdefghij", 4));
     }
+
+    @Test
+    public void longTextWithOneSpaceAndOnlyAClosingMarkIsCutAtTheSpace() {
+        // Over 60 characters, a space after the first 30 and no punctuation but the closing mark.
+        String text = "我们明天早上八点在火车站门口集合然后一起坐大巴去山里看日出再吃早饭 请大家记得带好雨伞和厚外套因为山上的早晚都会很冷很冷。";
+        List<String> parts = TextSplitter.splitText(text, 60, 30);
+
+        assertEquals(text, String.join("", parts));
+        assertEquals(2, parts.size());
+    }
 }
