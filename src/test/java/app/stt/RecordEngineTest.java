@@ -117,6 +117,37 @@ public class RecordEngineTest {
     }
 
     @Test
+    public void aShortTurnEndsWhenTheOtherSpeakerTalks() throws Exception {
+        BaseSocketClient.httpClient = server.client();
+        CompletableFuture<Long> secondsLeft = new CompletableFuture<>();
+        RecordEngine engine = new RecordEngine(new SttConnectionTest.Listener() {
+            @Override
+            public void onTimestamp(long timestamp) {
+                secondsLeft.complete(timestamp);
+            }
+        }, "m3");
+        microphone("1: Good morning.\n2: Hello there.".getBytes(StandardCharsets.UTF_8));
+
+        engine.startListen(file("turns.wav"), file("turns.txt"), file("turns_upload.txt"), 0);
+        assertEquals(3600L, (long) secondsLeft.get(10, TimeUnit.SECONDS));
+        Thread.sleep(300);
+        engine.stopListen();
+        long until = System.currentTimeMillis() + 10_000;
+        while ((engine.conventions.isEmpty()
+                || !engine.conventions.get(engine.conventions.size() - 1).getConventContent().endsWith("Hello there."))
+                && System.currentTimeMillis() < until) {
+            Thread.sleep(50);
+        }
+        Thread.sleep(200);
+
+        assertEquals(2, engine.conventions.size());
+        assertEquals("Good morning.", engine.conventions.get(0).getConventContent());
+        assertEquals("Hello there.", engine.conventions.get(1).getConventContent());
+        assertTrue(engine.conventions.get(0).getPersonId() != engine.conventions.get(1).getPersonId());
+        engine.close();
+    }
+
+    @Test
     public void noRecordingTimeLeftStopsReconnecting() throws Exception {
         server.recordSecondsLeft = 0;
         BaseSocketClient.httpClient = server.client();
