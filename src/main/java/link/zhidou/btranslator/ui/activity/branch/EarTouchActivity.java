@@ -459,15 +459,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
         super.onClearTouchRecord();
         // Clearing removes the stored records. recreate() then rebuilds the screen from an empty
         // load, once the clear has finished.
-        int size = results.size();
-        LoadingDialog.show(EarTouchActivity.this);
-        addDisposable(TransResultBean.clear(DEVICE_TWS).subscribe(integer -> {
-            onClearDone(size, integer);
-            recreate();
-        }, throwable -> {
-            onClearError(throwable);
-            recreate();
-        }));
+        clearRecords(true);
     }
 
     @Override
@@ -580,7 +572,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
     /**
      * size is taken before the clear, because onClearDone runs after results may change.
      */
-    private void clearRecords() {
+    private void clearRecords(boolean thenRecreate) {
         int size = results.size();
         LoadingDialog.show(EarTouchActivity.this);
         addDisposable(TransResultBean.clear(DEVICE_TWS)
@@ -588,11 +580,13 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void accept(Integer integer) throws Exception {
                         onClearDone(size, integer);
+                        if (thenRecreate) recreate();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onClearError(throwable);
+                        if (thenRecreate) recreate();
                     }
                 }));
     }
@@ -1231,7 +1225,7 @@ public class EarTouchActivity extends BaseActivity implements View.OnClickListen
         }
 
         private void confirmClear(DialogInterface dialog, int which) {
-            clearRecords();
+            clearRecords(false);
             dialog.dismiss();
         }
     }

@@ -464,18 +464,20 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
     /**
      * The size is captured before clearing, so the later notify covers the rows shown beforehand.
      */
-    private void clearRecords() {
+    private void clearRecords(boolean thenRecreate) {
         final int size = results.size();
         LoadingDialog.show(this);
         addDisposable(TransResultBean.clear(TWS_DEVICE_KEY).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 onClearSuccess(size, integer);
+                if (thenRecreate) recreate();
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 onClearError(throwable);
+                if (thenRecreate) recreate();
             }
         }));
     }
@@ -775,7 +777,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
         }
 
         private void confirmClear(DialogInterface dialog, int which) {
-            clearRecords();
+            clearRecords(false);
             dialog.dismiss();
         }
 
@@ -990,15 +992,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClearRecord() {
         super.onClearRecord();
-        final int size = results.size();
-        LoadingDialog.show(this);
-        addDisposable(TransResultBean.clear(TWS_DEVICE_KEY).subscribe(integer -> {
-            onClearSuccess(size, integer);
-            this.recreate();
-        }, throwable -> {
-            onClearError(throwable);
-            this.recreate();
-        }));
+        clearRecords(true);
     }
 
     /**
