@@ -7,15 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -117,16 +113,10 @@ public final class AppFlow {
         return shown(Robolectric.buildActivity(type, intent).setup().get());
     }
 
-    /** What a screen shows: its picture under target/screens, its text on the console. */
+    /** What a screen shows: its picture and views' places under target/screens, its text on the console. */
     public static <T extends Activity> T shown(T activity) throws Exception {
         View root = activity.getWindow().getDecorView();
-        Bitmap picture = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(picture));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, activity.getClass().getSimpleName() + ".png"))) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ScreenCheck.save(root, activity.getClass().getSimpleName());
         StringBuilder text = new StringBuilder(activity.getClass().getSimpleName() + " shows:");
         List<View> views = new ArrayList<>(Collections.singletonList(root));
         for (int i = 0; i < views.size(); i++) {
