@@ -86,10 +86,13 @@ public class ScreenWalkTest {
         touch(home.getWindow().getDecorView(), home.binding.tvMineBar);
         TwsSettingsActivity mine = check(AppFlow.open(TwsSettingsActivity.class, AppFlow.nextStarted()));
         touch(mine.getWindow().getDecorView(), mine.binding.tvUserName);
-        BBLoginActivity login = check(AppFlow.open(BBLoginActivity.class, AppFlow.nextStarted()));
+        Intent signIn = AppFlow.nextStarted();
+        seen.add(BBLoginActivity.class.getName());
+        walk(check(AppFlow.open(BBLoginActivity.class, signIn)), 2);
+        BBLoginActivity login = check(AppFlow.open(BBLoginActivity.class, signIn));
         login.binding.edtUsername.setText("walk@mail.test");
         login.binding.edtPassword.setText("secret");
-        touch(login.getWindow().getDecorView(), login.binding.cbAgreement);
+        if (!login.binding.cbAgreement.isChecked()) touch(login.getWindow().getDecorView(), login.binding.cbAgreement);
         touch(login.getWindow().getDecorView(), login.binding.tvLogin);
         AppFlow.await(login::isFinishing);
         assertTrue(account.isLoggedIn());
@@ -104,6 +107,7 @@ public class ScreenWalkTest {
             account.saveLoginResp(signedIn); // a sign-out tap on an earlier screen is not this screen's way in
             walk(check(Robolectric.buildActivity(type(intent), intent).setup().get()), (Integer) screen[1]);
         }
+        System.out.println("screens walked: " + seen);
         StringBuilder report = new StringBuilder();
         faults.forEach((screen, list) -> list.forEach(fault -> report.append('\n').append(screen).append(": ").append(fault)));
         assertTrue("screens walked: " + seen + report, faults.isEmpty());
