@@ -242,7 +242,8 @@ public class ChatGptJobsTest {
         AppFlow.await(() -> System.currentTimeMillis() - asked > 1000); // the chat drops a question within a second of the last
 
         ask(chat, "and one more");
-        Dialog prompt = ShadowDialog.getLatestDialog();
+        // (a loading dialog may show after the prompt)
+        Dialog prompt = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof MessageDialog && d.isShowing()).findFirst().orElse(null);
         assertEquals(chat.getString(R.string.common_today_free_count_use_up), ((MessageDialog) prompt).binding.tvMsg.getText().toString());
         assertEquals(1, chat.binding.rvContent.getChildCount());
 
