@@ -71,6 +71,8 @@ public final class ScreenCheck {
                 faults.add(where + (text ? " shows no readable text" : " shows no word or shape"));
             } else if (text && cutOff((TextView) view)) {
                 faults.add(where + " cuts its text off");
+            } else if (text && contrast(((TextView) view).getCurrentTextColor(), mostOf(picture, place)) < 1.5) {
+                faults.add(where + " is drawn in nearly its background's colour");
             }
         }
         return faults;
@@ -94,6 +96,30 @@ public final class ScreenCheck {
         }
     }
 
+    /** The colour that most of the picture holds in place: what is behind a text. */
+    private static int mostOf(Bitmap picture, Rect place) {
+        Rect in = new Rect(place);
+        if (!in.intersect(0, 0, picture.getWidth(), picture.getHeight())) return 0;
+        java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
+        for (int y = in.top; y < in.bottom; y++) {
+            for (int x = in.left; x < in.right; x++) counts.merge(picture.getPixel(x, y), 1, Integer::sum);
+        }
+        return java.util.Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+    }
+
+    /** The contrast ratio of two colours (1 to 21), by their relative luminance. */
+    private static double contrast(int a, int b) {
+        double la = luminance(a) + 0.05;
+        double lb = luminance(b) + 0.05;
+        return Math.max(la, lb) / Math.min(la, lb);
+    }
+
+    private static double luminance(int colour) {
+        double[] rgb = {android.graphics.Color.red(colour) / 255.0, android.graphics.Color.green(colour) / 255.0, android.graphics.Color.blue(colour) / 255.0};
+        for (int i = 0; i < 3; i++) rgb[i] = rgb[i] <= 0.03928 ? rgb[i] / 12.92 : Math.pow((rgb[i] + 0.055) / 1.055, 2.4);
+        return 0.2126 * rgb[0] + 0.7152 * rgb[1] + 0.0722 * rgb[2];
+    }
+
     /** Whether a text's lines are taller than its view holds, with no ellipsis to say so. */
     private static boolean cutOff(TextView view) {
         android.text.Layout layout = view.getLayout();
@@ -114,10 +140,16 @@ public final class ScreenCheck {
         up.recycle();
     }
 
-    /** The shown views under root that take a tap, in drawing order. */
-    public static List<View> controls(View root) {
+    /** The shown views under root, in drawing order. */
+    public static List<View> views(View root) {
         List<View> views = new ArrayList<>();
         collect(root, views);
+        return views;
+    }
+
+    /** The shown views under root that take a tap, in drawing order. */
+    public static List<View> controls(View root) {
+        List<View> views = views(root);
         List<View> controls = new ArrayList<>();
         for (View view : views) if (takesTaps(view) && view.getWidth() > 0 && view.getHeight() > 0) controls.add(view);
         return controls;

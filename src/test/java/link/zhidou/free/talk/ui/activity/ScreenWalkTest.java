@@ -74,7 +74,7 @@ public class ScreenWalkTest {
         record(privacy.getWindow().getDecorView(), "PrivacyWelcomeDialog", Collections.emptyList());
         touch(privacy.getWindow().getDecorView(), privacy.binding.tvPermissionAgree);
         HomeActivity home = check(AppFlow.open(HomeActivity.class, AppFlow.nextStarted()));
-        List<View> closed = ScreenCheck.controls(home.getWindow().getDecorView());
+        List<View> closed = ScreenCheck.views(home.getWindow().getDecorView());
         touch(home.getWindow().getDecorView(), home.binding.tvType);
         record(home.getWindow().getDecorView(), "HomeActivity", closed);
         touch(home.getWindow().getDecorView(), home.binding.tvChooseTypeTt);
@@ -127,6 +127,7 @@ public class ScreenWalkTest {
             Set<Dialog> before = new HashSet<>(showing());
             PopupWindow popup = shadowOf(app).getLatestPopupWindow();
             List<View> shown = ScreenCheck.controls(root);
+            List<View> old = ScreenCheck.views(root);
             try {
                 ScreenCheck.tap(root, control);
                 settle();
@@ -140,18 +141,18 @@ public class ScreenWalkTest {
             }
             for (Dialog dialog : showing()) {
                 if (!before.contains(dialog)) {
-                    record(dialog.getWindow().getDecorView(), dialog.getClass().getSimpleName(), shown);
+                    record(dialog.getWindow().getDecorView(), dialog.getClass().getSimpleName(), old);
                     dialog.dismiss();
                 }
             }
             PopupWindow opened = shadowOf(app).getLatestPopupWindow();
             if (opened != null && opened != popup && opened.isShowing()) {
-                record(opened.getContentView().getRootView(), screen.getClass().getSimpleName() + " popup", shown);
+                record(opened.getContentView().getRootView(), screen.getClass().getSimpleName() + " popup", old);
                 opened.dismiss();
             }
             if (!screen.isFinishing() && !ScreenCheck.controls(root).equals(shown)) {
                 // A panel or tab that the tap showed: its own views are checked; it may lie over the others.
-                record(root, screen.getClass().getSimpleName(), shown);
+                record(root, screen.getClass().getSimpleName(), old);
                 screen.finish();
             }
         }
