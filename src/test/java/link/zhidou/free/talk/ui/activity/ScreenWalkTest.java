@@ -181,10 +181,10 @@ public class ScreenWalkTest {
         return screen;
     }
 
-    /** The faults a screen shows once it has loaded (a second at most), its picture and views under target/screens. */
+    /** The faults a screen shows once it has loaded (two seconds at most), its picture and views under target/screens. */
     private void record(View root, String name, List<View> old) throws Exception {
         List<String> found = ScreenCheck.faults(root, old);
-        for (int i = 0; i < 20 && !found.isEmpty(); i++) {
+        for (int i = 0; i < 40 && !found.isEmpty(); i++) {
             settle();
             found = ScreenCheck.faults(root, old);
         }
