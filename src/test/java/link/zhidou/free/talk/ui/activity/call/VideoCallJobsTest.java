@@ -88,6 +88,14 @@ public class VideoCallJobsTest {
         return home;
     }
 
+    /** Home's call tile, then its call setup once the call subscription has loaded. */
+    private static HomeVideoCallFragment callSetup(HomeActivity home) throws Exception {
+        VideoCallPrepareActivity prepare = AppFlow.tap(home.binding.tvCall, VideoCallPrepareActivity.class);
+        HomeVideoCallFragment setup = (HomeVideoCallFragment) prepare.getSupportFragmentManager().findFragmentById(R.id.fragContent);
+        AppFlow.await(() -> setup.subscription != null);
+        return setup;
+    }
+
     /** Another app's call service: an RTM client of its own, and what it hears. */
     public static final class Peer {
         public final CallServer rtm = new CallServer("tt");
@@ -146,9 +154,7 @@ public class VideoCallJobsTest {
     @Test
     public void outgoingVideoCallSharesItsLinkAndTheCalledBackPeerGetsTheCallersSubtitles() throws Exception {
         HomeActivity home = homeWithCallMinutes("AA:BB:CC:11:25:01");
-        VideoCallPrepareActivity prepare = AppFlow.tap(home.binding.tvCall, VideoCallPrepareActivity.class);
-        HomeVideoCallFragment setup = (HomeVideoCallFragment) prepare.getSupportFragmentManager().findFragmentById(R.id.fragContent);
-        AppFlow.await(() -> setup.subscription != null);
+        HomeVideoCallFragment setup = callSetup(home);
         setup.binding.btVoice.performClick();
         setup.binding.btVideo.performClick();
         setup.binding.btInvite.performClick();
@@ -279,9 +285,8 @@ public class VideoCallJobsTest {
     public void inviteWithoutCallMinutesAsksForRechargeInsteadOfCalling() throws Exception {
         HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:11:25:02"));
         AppFlow.await(() -> CallManager.getInstance().isLoggedIn("tt"));
-        VideoCallPrepareActivity prepare = AppFlow.tap(home.binding.tvCall, VideoCallPrepareActivity.class);
-        HomeVideoCallFragment setup = (HomeVideoCallFragment) prepare.getSupportFragmentManager().findFragmentById(R.id.fragContent);
-        AppFlow.await(() -> setup.subscription != null);
+        HomeVideoCallFragment setup = callSetup(home);
+        VideoCallPrepareActivity prepare = (VideoCallPrepareActivity) setup.requireActivity();
 
         setup.binding.btInvite.performClick();
         MessageDialog ask = (MessageDialog) ShadowDialog.getLatestDialog();
@@ -311,9 +316,7 @@ public class VideoCallJobsTest {
     @Test
     public void outgoingVoiceCallSharesItsLinkAndJoinsTheCalledBackPeer() throws Exception {
         HomeActivity home = homeWithCallMinutes("AA:BB:CC:11:25:03");
-        VideoCallPrepareActivity prepare = AppFlow.tap(home.binding.tvCall, VideoCallPrepareActivity.class);
-        HomeVideoCallFragment setup = (HomeVideoCallFragment) prepare.getSupportFragmentManager().findFragmentById(R.id.fragContent);
-        AppFlow.await(() -> setup.subscription != null);
+        HomeVideoCallFragment setup = callSetup(home);
         setup.binding.btVoice.performClick();
         setup.binding.btInvite.performClick();
         VoiceCallActivity call = AppFlow.open(VoiceCallActivity.class, AppFlow.nextStarted());
@@ -353,9 +356,7 @@ public class VideoCallJobsTest {
     @Test
     public void theVoiceCallsBackArrowCancelsTheCallNoOneJoinedYet() throws Exception {
         HomeActivity home = homeWithCallMinutes("AA:BB:CC:11:25:04");
-        VideoCallPrepareActivity prepare = AppFlow.tap(home.binding.tvCall, VideoCallPrepareActivity.class);
-        HomeVideoCallFragment setup = (HomeVideoCallFragment) prepare.getSupportFragmentManager().findFragmentById(R.id.fragContent);
-        AppFlow.await(() -> setup.subscription != null);
+        HomeVideoCallFragment setup = callSetup(home);
         setup.binding.btVoice.performClick();
         setup.binding.btInvite.performClick();
         VoiceCallActivity call = AppFlow.open(VoiceCallActivity.class, AppFlow.nextStarted());
