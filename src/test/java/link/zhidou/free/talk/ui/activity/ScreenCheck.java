@@ -19,7 +19,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,14 +35,12 @@ public final class ScreenCheck {
 
     /** The faults of the shown views under root but those in old, a line each with the view's id, size and place. */
     public static List<String> faults(View root, Collection<View> old) {
-        Bitmap picture = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(picture));
+        Bitmap picture = picture(root);
         Rect screen = new Rect(0, 0, root.getWidth(), root.getHeight());
         List<String> faults = new ArrayList<>();
-        List<View> views = new ArrayList<>();
-        collect(root, views);
-        for (View view : views) {
-            if (old.contains(view)) continue;
+        Set<View> skipped = new HashSet<>(old);
+        for (View view : views(root)) {
+            if (skipped.contains(view)) continue;
             boolean control = takesTaps(view);
             boolean text = view instanceof TextView && ((TextView) view).length() > 0;
             if (!control && !text) continue;
@@ -64,7 +64,7 @@ public final class ScreenCheck {
             }
             if (scroller != null && !place(scroller, root).contains(place)) continue;
             View by = control ? reached(root, place.centerX(), place.centerY()) : view;
-            if (by != view && !reachesInside(root, view, place) && (by == null || !place.contains(place(by, root)))) {
+            if (!inside(by, view) && (by == null || !place.contains(place(by, root)))) {
                 // (a label that lies on its card is the card's own: whether it takes the tap is the code's choice)
                 faults.add(where + " is covered by " + (by == null ? "nothing that takes the tap" : name(by)));
             } else if ((text || !(view instanceof ViewGroup)) && oneColour(picture, place, !text)) {
@@ -80,20 +80,23 @@ public final class ScreenCheck {
 
     /** The picture of root as target/screens/name.png, and each shown view's size and place as name.txt. */
     public static void save(View root, String name) throws IOException {
-        Bitmap picture = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(picture));
+        Bitmap picture = picture(root);
         File dir = new File("target/screens");
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        List<View> views = new ArrayList<>();
-        collect(root, views);
         StringBuilder places = new StringBuilder();
-        for (View view : views) places.append(name(view)).append(' ').append(place(view, root).toShortString()).append('\n');
+        for (View view : views(root)) places.append(name(view)).append(' ').append(place(view, root).toShortString()).append('\n');
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".txt"))) {
             out.write(places.toString().getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    private static Bitmap picture(View root) {
+        Bitmap picture = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(picture));
+        return picture;
     }
 
     /** The colour that most of the picture holds in place: what is behind a text. */
@@ -186,10 +189,9 @@ public final class ScreenCheck {
         return root.isClickable() || root.isLongClickable() ? root : null;
     }
 
-    /** A control whose own clickable child takes the tap on its middle is still reached through it. */
-    private static boolean reachesInside(View root, View view, Rect place) {
-        for (View hit = reached(root, place.centerX(), place.centerY()); hit != null;
-             hit = hit.getParent() instanceof View ? (View) hit.getParent() : null) {
+    /** Whether hit is view or lies in it: a control whose own clickable child takes the tap on its middle is still reached. */
+    private static boolean inside(View hit, View view) {
+        for (; hit != null; hit = hit.getParent() instanceof View ? (View) hit.getParent() : null) {
             if (hit == view) return true;
         }
         return false;

@@ -31,8 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.data.remote.ApiRepository;
-import link.zhidou.appdata.bean.BBLoginResp;
 import app.dialog.PrivacyWelcomeDialog;
+import link.zhidou.appdata.bean.BBLoginResp;
 import link.zhidou.free.talk.TestApp;
 import link.zhidou.free.talk.ble.BltDeviceManager2;
 import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
