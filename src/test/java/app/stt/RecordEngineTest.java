@@ -62,6 +62,16 @@ public class RecordEngineTest {
         });
     }
 
+    /** An engine for the user mid (the speech link's mid) that reports the recording seconds left. */
+    private static RecordEngine engine(CompletableFuture<Long> secondsLeft, String mid) {
+        return new RecordEngine(new SttConnectionTest.Listener() {
+            @Override
+            public void onTimestamp(long timestamp) {
+                secondsLeft.complete(timestamp);
+            }
+        }, mid);
+    }
+
     private static File file(String name) {
         return new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
     }
@@ -120,12 +130,7 @@ public class RecordEngineTest {
     public void aShortTurnEndsWhenTheOtherSpeakerTalks() throws Exception {
         BaseSocketClient.httpClient = server.client();
         CompletableFuture<Long> secondsLeft = new CompletableFuture<>();
-        RecordEngine engine = new RecordEngine(new SttConnectionTest.Listener() {
-            @Override
-            public void onTimestamp(long timestamp) {
-                secondsLeft.complete(timestamp);
-            }
-        }, "m3");
+        RecordEngine engine = engine(secondsLeft, "m3");
         microphone("1: Good morning.\n2: Hello there.".getBytes(StandardCharsets.UTF_8));
 
         engine.startListen(file("turns.wav"), file("turns.txt"), file("turns_upload.txt"), 0);
@@ -152,12 +157,7 @@ public class RecordEngineTest {
         server.recordSecondsLeft = 0;
         BaseSocketClient.httpClient = server.client();
         CompletableFuture<Long> secondsLeft = new CompletableFuture<>();
-        RecordEngine engine = new RecordEngine(new SttConnectionTest.Listener() {
-            @Override
-            public void onTimestamp(long timestamp) {
-                secondsLeft.complete(timestamp);
-            }
-        }, "m2");
+        RecordEngine engine = engine(secondsLeft, "m2");
         microphone(new byte[0]);
 
         engine.startListen(file("none.wav"), file("none.txt"), file("none_upload.txt"), 0);
