@@ -283,7 +283,7 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
                 // In shuffle, "previous" goes back to the last recorded track. applyMusicState is
                 // called with isLastOne true so the played list is trimmed there.
                 if (playedList.isEmpty()) {
-                    musicPos = new Random().nextInt(categoryBean.getMusic_list().size() - 1);
+                    musicPos = new Random().nextInt(categoryBean.getMusic_list().size());
                 } else {
                     PelvoZaBean.MusicListBean m = playedList.get(playedList.size() - 1);
                     musicPos = categoryBean.getMusic_list().indexOf(m);
@@ -306,7 +306,7 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
                     musicPos++;
                 }
             } else {
-                musicPos = new Random().nextInt(categoryBean.getMusic_list().size() - 1);
+                musicPos = new Random().nextInt(categoryBean.getMusic_list().size());
             }
             applyMusicState(true, false);
         } else if (view == binding.allMusicOrderIv) {
@@ -432,7 +432,7 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
         // Shuffle (2) picks a random position and sequential (0) advances with wrap-around. Single
         // (1) leaves musicPos unchanged, so the same track is loaded again.
         if (2 == playOrder) {
-            musicPos = new Random().nextInt(categoryBean.getMusic_list().size() - 1);
+            musicPos = new Random().nextInt(categoryBean.getMusic_list().size());
         } else if (playOrder == 0) {
             if (musicPos == categoryBean.getMusic_list().size() - 1) {
                 musicPos = 0;
@@ -499,7 +499,7 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
         // 随机播放时回到上一首，截断已播放记录
         if (isLastOne && 2 == playOrder && playedList.contains(currentMusic)) {
             List<PelvoZaBean.MusicListBean> list;
-            int indexOfPlayed = playedList.indexOf(currentMusic) - 1;
+            int indexOfPlayed = playedList.indexOf(currentMusic);
             if (indexOfPlayed < 0) {
                 list = new ArrayList<>();
             } else {
