@@ -27,6 +27,7 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import records.SrLogExporter;
 import app.logging.Logger2;
@@ -243,10 +244,10 @@ public class SrLogDetailActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // -1 is the sentinel for a missing extra; the screen closes before super.onCreate runs any
-        // setup.
+        // -1 is the sentinel for a missing extra; the screen closes right after super.onCreate.
         logId = getIntent().getIntExtra(EXTRA_SR_LOG_ID, -1);
         if (-1 == logId) {
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }
@@ -254,6 +255,7 @@ public class SrLogDetailActivity extends BaseActivity implements View.OnClickLis
         // Built ahead of super.onCreate; the load callbacks and the player listener format times
         // with these.
         durationFormat = new SimpleDateFormat("mm:ss", AboutActivity.getCurrentLocale(this));
+        durationFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         recordNameFormat = new SimpleDateFormat("yyyy_MM_dd_HHmmss", AboutActivity.getCurrentLocale(this));
         super.onCreate(savedInstanceState);
     }
@@ -341,8 +343,11 @@ public class SrLogDetailActivity extends BaseActivity implements View.OnClickLis
         }
         // FileOutputStream truncates, so an earlier export with the same title is overwritten.
         FileOutputStream fos = new FileOutputStream(file);
-        fos.write(SrLogExporter.buildText(this, currentLog, translations).getBytes("unicode"));
-        fos.close();
+        try {
+            fos.write(SrLogExporter.buildText(this, currentLog, translations).getBytes("unicode"));
+        } finally {
+            fos.close();
+        }
         // Success is reported only after the stream is closed, so the shared file is complete.
         emitter.onSuccess(file);
     }
