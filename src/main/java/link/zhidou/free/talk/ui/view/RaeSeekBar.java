@@ -122,9 +122,6 @@ public class RaeSeekBar extends AppCompatSeekBar {
         thumbWidth = getThumb().getIntrinsicWidth();
         thumbHeight = getThumb().getIntrinsicHeight();
 
-        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-
         int measuredWidth = getMeasuredWidth();
         float measuredHeight = getMeasuredHeight();
 
@@ -134,8 +131,7 @@ public class RaeSeekBar extends AppCompatSeekBar {
         int extHeight = (int) (measuredHeight + (scale1 * textSize));
 
         int measuredHeight1 = (int) (extHeight + verticalPadding);
-        setMeasuredDimension(MeasureSpec.makeMeasureSpec(measuredWidth, widthMode),
-                MeasureSpec.makeMeasureSpec(measuredHeight1, heightMode));
+        setMeasuredDimension(measuredWidth, measuredHeight1);
     }
 
     // Moves the thumb to the step whose scale factor equals the given value
