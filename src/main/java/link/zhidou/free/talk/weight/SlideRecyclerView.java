@@ -274,6 +274,7 @@ public class SlideRecyclerView extends RecyclerView {
                 }
                 lastX = x;
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (menuWidth != NO_VALUE) {
                     int scrollX = slideItem.getScrollX();
