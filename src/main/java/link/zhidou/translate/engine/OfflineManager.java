@@ -271,14 +271,13 @@ public class OfflineManager extends BaseTranslator {
                         // partial copy never appears under the real name. Existing outputs are
                         // skipped, so a retry resumes where the last run stopped.
                         File tmpFile = new File(PATH_OFFLINE_DIR, "tmp");
-                        FileInputStream inputStream = new FileInputStream(file);
-                        FileOutputStream outputStream = new FileOutputStream(tmpFile);
-                        int count;
-                        while ((count = inputStream.read(buf)) > 0) {
-                            outputStream.write(buf, 0, count);
+                        try (FileInputStream inputStream = new FileInputStream(file);
+                             FileOutputStream outputStream = new FileOutputStream(tmpFile)) {
+                            int count;
+                            while ((count = inputStream.read(buf)) > 0) {
+                                outputStream.write(buf, 0, count);
+                            }
                         }
-                        inputStream.close();
-                        outputStream.close();
                         if (!tmpFile.renameTo(out)) {
                             throw new Exception("copyPreInstalledOfflineFiles rename error");
                         }
@@ -369,7 +368,7 @@ public class OfflineManager extends BaseTranslator {
         return mOfflineItems;
     }
 
-    private boolean handleQueryMessage(Message msg) {
+    private synchronized boolean handleQueryMessage(Message msg) {
         if (msg.what == MSG_QUERY_STATUS) {
             boolean downloading = false;
             for (OfflineItem offlineItem : mOfflineItems) {
@@ -423,12 +422,15 @@ public class OfflineManager extends BaseTranslator {
                 .T(this::onInitDone);
     }
 
-    public void release() {
+    public synchronized void release() {
         mOfflineItems.clear();
         mQueryHandler.removeCallbacksAndMessages(null);
         // After quit the query handler delivers nothing more, so later status requests have no
         // effect.
         mQueryThread.quit();
+        mIsReady = false;
+        if (mInstance == this)
+            mInstance = null;
     }
 
     public void delete(OfflineItem item) {
@@ -461,9 +463,10 @@ public class OfflineManager extends BaseTranslator {
         if (PATH_OFFLINE_DIR.exists() || PATH_OFFLINE_DIR.mkdirs()) {
             int size = item.config.packs.size();
             for (int i = 0; i < size; ++i) {
-                if (item.state == OfflineItem.STATE_DOWNLOADED || item.state == OfflineItem.STATE_DOWNLOADING)
-                    continue;
                 OfflineConfigResp.Pack pack = item.config.packs.get(i);
+                if (pack.downloadStatus == OfflineItem.STATE_DOWNLOADED || pack.downloadStatus == OfflineItem.STATE_DOWNLOADING
+                        || pack.downloadStatus == OfflineItem.STATE_PAUSED || pack.downloadStatus == OfflineItem.STATE_OPERATING)
+                    continue;
                 File file = new File(PATH_CACHE_DIR, pack.name);
                 if (!isInside(PATH_CACHE_DIR, file) || !isInside(PATH_OFFLINE_DIR, new File(PATH_OFFLINE_DIR, pack.name))) {
                     log("invalid pack name " + pack.name);
