@@ -152,7 +152,7 @@ public enum TranslateErrorCode {
             return fromStatus(((StatusRuntimeException) throwable).getStatus(), defaultError);
         } else if (throwable instanceof StatusException){
             return fromStatus(((StatusException) throwable).getStatus(), defaultError);
-        } else if (isCertificateError(throwable.getCause())) {
+        } else if (isCertificateError(throwable) || isCertificateError(throwable.getCause())) {
             return ERR_INVALID_TIME;
         } else if (throwable instanceof UnknownHostException) {
             return ERR_NETWORK_UNKNOWN_HOST;
