@@ -114,6 +114,13 @@ public class DogOcrEngine extends OcrEngine {
 
         // 创建 OCR 请求对象
         final Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+        if (bitmap == null) {
+            log("bitmap == null");
+            emitter.onNext(OcrResult.obtain(EngError.ERR_OCR_UNKNOWN, file, origLang, getCode()));
+            emitter.onComplete();
+            reclaim(imageAnnotatorStub, 5);
+            return;
+        }
         int inputWidth = bitmap.getWidth();
         int inputHeight = bitmap.getHeight();
         final ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
