@@ -563,7 +563,7 @@ public class DogSttEngine extends SttEngine implements NetworkState.OnGoogleAvai
         // the recorder with false.
         return Flowable.create(emitter -> {
             startRecording(candidateLang, mode, cacheFile, credentialProvider, emitter);
-        }, b.BUFFER)
+        }, BackpressureStrategy.BUFFER)
                 .doOnCancel(() -> VoiceRecorder.stopRecord(false));
     }
 
