@@ -486,6 +486,7 @@ public class GoogleOfflineSttEngine extends SttEngine {
                             result = SttResult.obtain(10070,
                                     mFinalResult.toString(), true, 0, mCurLanguage, getCode());
                         }
+                        clearStartCallbacks();
                         log("onError STEP_STT_FINISH : " + result.result);
                         mEmitter.onNext(result);
                         mEmitter.onComplete();
@@ -538,6 +539,7 @@ public class GoogleOfflineSttEngine extends SttEngine {
                     concludeResult = SttResult.obtain(10070, mFinalResult.toString(),
                             true, 0, mCurLanguage, getCode());
                 }
+                clearStartCallbacks();
                 log("onResults STEP_STT_FINISH : " + mFinalResult);
                 mEmitter.onNext(concludeResult);
                 mEmitter.onComplete();
