@@ -31,14 +31,12 @@ public class SttResult extends BaseResult {
 	private static int sPoolSize = 0;
 	private static final int MAX_POOL_SIZE = 20;
 
-    private static TranslateLanguage[] defaultLangCandidates = new TranslateLanguage[1];
     /**
-     * Every call returns this same one-element array with slot 0 set to lang. All results built
-     * without explicit candidates share it, so callers must not write into it.
+     * Every call returns a new one-element array holding lang, so each result built without
+     * explicit candidates owns its own array.
      */
     private static TranslateLanguage[] getDefaultLangCandidates(TranslateLanguage lang) {
-        defaultLangCandidates[0] = lang;
-        return defaultLangCandidates;
+        return new TranslateLanguage[]{lang};
     }
 
     private SttResult() {
