@@ -20,6 +20,7 @@ import link.zhidou.translate.engine.engines.CredentialProvider;
 import io.reactivex.Single;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
+import io.reactivex.BackpressureStrategy;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -147,7 +148,7 @@ public class BingOfflineTransEngine extends TransEngine {
         if (!mConnecting && mNeedRetry) {
             mConnecting = true;
             mRetryDisposable = Single.just(1)
-                    .C(delay, TimeUnit.MILLISECONDS)
+                    .delay(delay, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribe(integer -> reconnectBing(integer),
@@ -225,7 +226,7 @@ public class BingOfflineTransEngine extends TransEngine {
             }
         }
         // All other language pairs go to the translator service.
-        return Flowable.create(e -> emitBingTranslation(orig, langOrig, langTrans, e), ub.b.BUFFER)
+        return Flowable.create(e -> emitBingTranslation(orig, langOrig, langTrans, e), BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io());
     }
 
