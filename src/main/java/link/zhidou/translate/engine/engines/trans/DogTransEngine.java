@@ -179,7 +179,7 @@ public class DogTransEngine extends TransEngine implements NetworkState.OnGoogle
             try {
                 // getTranslations(0) throws when the response holds no translation, and the catch
                 // turns that into null.
-                final TranslateTextResponse response = stub.translate(request);
+                final TranslateTextResponse response = stub.withDeadlineAfter(5L, TimeUnit.SECONDS).translate(request);
                 translationText = response.getTranslations(0).getText();
             } catch (Exception e) {
                 return null;
