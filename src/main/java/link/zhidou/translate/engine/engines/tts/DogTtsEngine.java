@@ -271,11 +271,9 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
       public void onNext(m_2 value) {
         // Writing replaces any existing cache file for this text, language and mode.
         final File file = getTtsCacheFile(content, language, mode);
-        try {
-          FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
           byte[] bb = value.B1().b0();
           fos.write(bb);
-          fos.close();
         } catch (Exception e) {
           log("error : " + getErrorStr(e));
           e.printStackTrace();
@@ -418,11 +416,9 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
       }
       if (buffer != null && buffer.length > 0) {
         final File file = getTtsCacheFile(content, language, mode);
-        try {
-          FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
           byte[] bb = buffer;
           fos.write(bb);
-          fos.close();
         } catch (Exception e) {
           e.printStackTrace();
           log("speakGoogle error : " + getErrorStr(e));
