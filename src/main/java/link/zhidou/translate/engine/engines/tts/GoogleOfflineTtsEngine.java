@@ -26,6 +26,7 @@ public class GoogleOfflineTtsEngine extends TtsEngine {
 
   public GoogleOfflineTtsEngine(Context context, EngineConfig conf) {
     super(context, conf);
+    mTextToSpeech = new TextToSpeech(context, status -> log("onInit status = " + status));
   }
 
   /**
