@@ -125,6 +125,7 @@ public class VoiceRecorder extends Thread {
 
         if (mAudioRecord == null) {
             log("Can not create a valid AudioRecorder!");
+            closeClosable(mFin);
             throw new RecorderStartException();
         }
 
@@ -301,11 +302,13 @@ public class VoiceRecorder extends Thread {
     }
 
     public static void stopRecord(boolean keepFile) {
+        VoiceRecorder recorder;
         synchronized (mInstanceLock) {
-            if (mRecorder != null) {
-                mRecorder.stopSelf(keepFile);
-                mRecorder = null;
-            }
+            recorder = mRecorder;
+            mRecorder = null;
+        }
+        if (recorder != null) {
+            recorder.stopSelf(keepFile);
         }
     }
 
@@ -430,18 +433,15 @@ public class VoiceRecorder extends Thread {
     private int[] calculateVolume(byte[] buffer, int len) {
         int[] output = {0, 0};
         double sum = 0;
-        // Samples are little-endian 16-bit pairs, and a trailing odd byte is ignored. The high and
-        // low bytes are each made non-negative before being combined.
+        // Samples are little-endian 16-bit pairs, and a trailing odd byte is ignored. The signed
+        // high byte and the unsigned low byte are combined, and the sample's magnitude is used.
         for (int i = 0; i < len - 1; i += 2) {
             int amplitude = buffer[i + 1];
+            int lo = buffer[i] & 0xFF;
+            amplitude = (amplitude << 8) + lo;
             if (amplitude < 0) {
                 amplitude *= -1;
             }
-            int lo = buffer[i];
-            if (lo < 0) {
-                lo *= -1;
-            }
-            amplitude = (amplitude << 8) + lo;
             if (amplitude > AMPLITUDE_THRESHOLD) {
                 output[0] = 1;
             }
