@@ -101,7 +101,7 @@ public class WavHeader {
     public static byte[] generate(long sampleLen, long sampleRate, int channelNum, long fmtLen) {
         long totalAudioLen = sampleLen;
         // Each length keeps only its low 32 bits, written low byte first.
-        long totalDataLen = sampleLen + 44;
+        long totalDataLen = sampleLen + 36;
         long byteRate = channelNum * sampleRate * fmtLen / 8;
         byte[] header = new byte[44];
         /** RIFF WAVE Chunk*/
@@ -251,10 +251,10 @@ public class WavHeader {
             byte[] data = new byte[HEAD_SIZE];
             wa.read(data);
             // 总的 size，小端写入
-            data[L_RIFF + 4] = (byte) (len & 0xff);
-            data[L_RIFF + 5] = (byte) ((len >> 8) & 0xff);
-            data[L_RIFF + 6] = (byte) ((len >> 16) & 0xff);
-            data[L_RIFF + 7] = (byte) ((len >> 24) & 0xff);
+            data[L_RIFF + 4] = (byte) ((len - 8) & 0xff);
+            data[L_RIFF + 5] = (byte) (((len - 8) >> 8) & 0xff);
+            data[L_RIFF + 6] = (byte) (((len - 8) >> 16) & 0xff);
+            data[L_RIFF + 7] = (byte) (((len - 8) >> 24) & 0xff);
             // 音频数据大小
             len = len - HEAD_SIZE;
             data[L_DATA_LENGTH] = (byte) (len & 0xff);
