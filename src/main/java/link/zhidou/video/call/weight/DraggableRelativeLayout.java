@@ -104,10 +104,10 @@ public class DraggableRelativeLayout extends CardView {
                 int tempY = (int) (event.getRawY() - lastTouchY);
 
                 // 计算移动后的位置
-                int tempBottom = getTop();
-                int tempLeft = getLeft();
-                int tempRight = getRight();
-                int tempTop = getBottom();
+                int tempBottom = getTop() + tempY;
+                int tempLeft = getLeft() + tempX;
+                int tempRight = getRight() + tempX;
+                int tempTop = getBottom() + tempY;
 
                 // 判断View是否达到上下左右的边界，如果是则保持位置不变
                 if (tempBottom < 0) {
@@ -130,8 +130,8 @@ public class DraggableRelativeLayout extends CardView {
                     tempRight = getScreenWidth() + edgeInset;
                 }
                 // 移动View
-                this.layout(tempLeft + tempX, tempBottom + tempY, tempRight
-                    + tempX, tempTop + tempY);
+                this.layout(tempLeft, tempBottom, tempRight,
+                    tempTop);
                 // 更新位置信息
                 lastTouchX = (int) event.getRawX();
                 lastTouchY = (int) event.getRawY();
@@ -154,7 +154,7 @@ public class DraggableRelativeLayout extends CardView {
                         * 500
                         / ((getScreenWidth() - getWidth()) / 2 + edgeInset);
                    animateLayout(DraggableRelativeLayout.this, getLeft(),
-                            getScreenWidth() - getWidth() + edgeInset, 500);
+                            getScreenWidth() - getWidth() + edgeInset, time_quantum);
                 }
 
             default:
