@@ -56,7 +56,6 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
     } else if (!needRegister && registered) {
       BroadcastUtils.unregister(appContext, BluetoothStateReceiver.this);
       registered = false;
-      appContext = null;
       listeners = null;
       instance = null;
     }
