@@ -91,7 +91,8 @@ public enum SysLocale implements Serializable {
             selected = configuration.locale;
         }
         // 与当前语言相同则不再修改
-        if (from(selected) == locale)
+        if (from(selected) == locale && locale.toLocale().getLanguage().equals(selected.getLanguage())
+                && (locale != zh_TW || "TW".equals(selected.getCountry())))
             return;
         configuration.setLocale(locale.toLocale());
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
