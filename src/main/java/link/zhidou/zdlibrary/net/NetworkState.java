@@ -250,8 +250,11 @@ public class NetworkState {
     private void notifyNetworkStateListener() {
         // Cleared references are pruned before dispatch.
         clearInvalidNetworkStateListener();
-        for (WeakReference<NetworkState.NetworkStateListener> weakReference : mNetworkStateListeners) {
-            weakReference.get().onNetworkStateChanged(mIsConnected, mIsWifi);
+        for (WeakReference<NetworkState.NetworkStateListener> weakReference : new ArrayList<>(mNetworkStateListeners)) {
+            NetworkState.NetworkStateListener listener = weakReference.get();
+            if (listener != null) {
+                listener.onNetworkStateChanged(mIsConnected, mIsWifi);
+            }
         }
     }
 
@@ -335,7 +338,7 @@ public class NetworkState {
         mOnGoogleAvailableStateChangedListeners.remove(value);
     }
 
-    public void tryToAccessToGoogle() {
+    public synchronized void tryToAccessToGoogle() {
         log("tryToAccessToGoogle");
 
         // At most one probe runs at a time. The subscription is set in onSubscribe and cleared in
