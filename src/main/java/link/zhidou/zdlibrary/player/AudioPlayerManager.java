@@ -115,6 +115,7 @@ public class AudioPlayerManager {
     /** Resumes a paused playback. */
     public synchronized void play() {
         if (player != null && status.state == MediaStatus.STATE_PAUSED) {
+            applySpeed(player);
             player.start();
             fire(status, MediaStatus.STATE_PLAYING, null);
         }
@@ -176,11 +177,9 @@ public class AudioPlayerManager {
     }
 
     private void applySpeed(MediaPlayer mp) {
-        if (speed != 1f) {
-            PlaybackParams params = new PlaybackParams();
-            params.setSpeed(speed);
-            mp.setPlaybackParams(params);
-        }
+        PlaybackParams params = new PlaybackParams();
+        params.setSpeed(speed);
+        mp.setPlaybackParams(params);
     }
 
     /** Reads the position and reports the current state again. */
