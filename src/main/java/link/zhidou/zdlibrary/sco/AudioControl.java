@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioManager;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -112,17 +111,14 @@ public class AudioControl extends BroadcastReceiver implements Logger {
             this.notifyCallback(false);
             return;
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            audioManager.setMode(AudioManager.MODE_IN_CALL);
-        } else {
-            audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
-        }
+        audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
         // Connected according to the last broadcast, so success is reported at once and no timeout
         // is posted.
         if (isScoConnected()) {
             this.notifyCallback(true);
         } else {
             // Fails the request after 2000 ms unless a state other than CONNECTING arrives first.
+            this.handler.removeCallbacks(timeoutTask);
             this.handler.postDelayed(timeoutTask, SCO_TIMEOUT_MS);
             audioManager.startBluetoothSco();
         }

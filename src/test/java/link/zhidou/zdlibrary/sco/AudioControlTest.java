@@ -49,7 +49,7 @@ public class AudioControlTest {
     @Test
     public void startsScoWhenTheEarbudsAnswerAndStopsIt() {
         sco.startBluetoothSco(results::add);
-        assertEquals(AudioManager.MODE_IN_CALL, audio.getMode());
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
         earbuds.answerSco(app, true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(true), results);
