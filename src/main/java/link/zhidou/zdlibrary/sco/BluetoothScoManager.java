@@ -90,7 +90,9 @@ public class BluetoothScoManager extends BroadcastReceiver {
 
         Logger2.d(TAG,"startSco");
         if(!am.isBluetoothScoOn()) {
+            int mode = am.getMode();
             resetSco(); //resetup
+            am.setMode(mode);
             am.startBluetoothSco();
             am.setBluetoothScoOn(true);
             return true;
