@@ -115,7 +115,7 @@ public class ClockView extends View implements Handler.Callback {
         int tmpWidth = getWidth();
         // Square buffer sized from the width; onMeasure keeps the view square. It is created
         // lazily again after a detach has nulled it.
-        if (backBitmap == null) {
+        if (backBitmap == null || backBitmap.getWidth() != tmpWidth) {
             backBitmap = Bitmap.createBitmap(tmpWidth, tmpWidth, Bitmap.Config.ARGB_8888);
         }
         Canvas tmpCanvas = new Canvas(backBitmap);
@@ -185,6 +185,11 @@ public class ClockView extends View implements Handler.Callback {
             tickHandler.removeCallbacksAndMessages(null);
             tickHandler = null;
             tickThread.quit();
+            try {
+                tickThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             tickThread = null;
             recycleBitmaps(frontBitmap, backBitmap);
             frontBitmap = null;
