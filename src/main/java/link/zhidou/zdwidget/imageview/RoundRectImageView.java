@@ -30,19 +30,19 @@ public class RoundRectImageView extends AppCompatImageView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // The clip path is built once, on the first draw, from the size, padding and radius at
-        // that moment. setRoundRectRadus therefore only takes effect if called before the first
-        // draw.
+        // The clip path is rebuilt on every draw from the current size, padding and radius.
+        // setRoundRectRadus therefore takes effect on the next draw.
         if (path == null) {
             path = new Path();
-
-            int paddingLeft = getPaddingLeft();
-            int paddingRight = getPaddingRight();
-            int paddingTop = getPaddingTop();
-            int paddingBottom = getPaddingBottom();
-
-            path.addRoundRect(new RectF(paddingLeft, paddingTop, getWidth() - paddingRight, getHeight() - paddingBottom), radius, radius, Path.Direction.CW);
         }
+        path.reset();
+
+        int paddingLeft = getPaddingLeft();
+        int paddingRight = getPaddingRight();
+        int paddingTop = getPaddingTop();
+        int paddingBottom = getPaddingBottom();
+
+        path.addRoundRect(new RectF(paddingLeft, paddingTop, getWidth() - paddingRight, getHeight() - paddingBottom), radius, radius, Path.Direction.CW);
 
         // save/restore keeps the clip limited to this view's own drawing.
         canvas.save();
