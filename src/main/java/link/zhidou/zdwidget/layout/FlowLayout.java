@@ -22,6 +22,7 @@ public class FlowLayout extends ViewGroup {
     public final List<Integer> lineHeights = new ArrayList<>();
     public int layoutType;
     public int spreadMaxColumnCap;
+    private int layoutVerticalSpacing;
 
     public FlowLayout(Context context) {
         this(context, null);
@@ -76,7 +77,7 @@ public class FlowLayout extends ViewGroup {
                     _totalWidth += lp.leftMargin + lp.rightMargin + child.getMeasuredWidth();
                 }
                 _totalWidth = _totalWidth + (line.size() - 1) * horizontalSpacing;
-                int _diff = (int) ((Math.abs(r - l) - _totalWidth) * 1.0f / (line.size() - 1));
+                int _diff = (int) ((Math.abs(r - l) - getPaddingLeft() - getPaddingRight() - _totalWidth) * 1.0f / (line.size() - 1));
                 _diff = Math.min(_diff, spreadMaxColumnCap);
                 _diff = Math.max(0, _diff);
                 horizontalExtraSpacink = (int) _diff;
@@ -97,7 +98,7 @@ public class FlowLayout extends ViewGroup {
             }
 
             lineLeft = getPaddingLeft();
-            lineTop += lineHeight + verticalSpacing;
+            lineTop += lineHeight + layoutVerticalSpacing;
         }
     }
 
@@ -113,7 +114,7 @@ public class FlowLayout extends ViewGroup {
         int lineWidth = 0;
         int lineHeight = 0;
 
-        int maxWidth = getPaddingLeft() + getPaddingRight();
+        int maxWidth = 0;
 
         height += getPaddingTop() + getPaddingBottom();
 
@@ -213,10 +214,11 @@ public class FlowLayout extends ViewGroup {
 
         // Spacing goes between lines only, so n lines add n-1 gaps. For example, 3 lines of 40
         // with spacing 8 give 136 plus the vertical padding.
-        int expectHeight = height + (lines.size() - 1) * verticalSpacing;
+        int expectHeight = height + Math.max(0, lines.size() - 1) * verticalSpacing;
+        layoutVerticalSpacing = verticalSpacing;
         //如果行间距叠加，失控了，就统一做处理
         if (expectHeight > heightSize) {
-            verticalSpacing = (heightSize - height) / (lines.size() - 1);
+            layoutVerticalSpacing = (heightSize - height) / (lines.size() - 1);
             height = heightSize;
         } else {
             height = expectHeight;
