@@ -69,8 +69,15 @@ public class RatioLinearLayout extends LinearLayout {
 
             super.onMeasure(MeasureSpec.makeMeasureSpec(measureWidth, MeasureSpec.EXACTLY), heightMeasureSpec);
         } else {
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(originMeasuredHeight, widthSpecMode);
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            int measureWidth = getMeasuredWidth();
+            int measureHeight = (int) (measureWidth * 1.0f / ratio);
+            if (heightSpecMode == MeasureSpec.AT_MOST && measureHeight > originMeasuredHeight) {
+                measureHeight = originMeasuredHeight;
+                measureWidth = (int) (measureHeight * 1.0f * ratio);
+            }
+            super.onMeasure(MeasureSpec.makeMeasureSpec(measureWidth, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(measureHeight, MeasureSpec.EXACTLY));
         }
     }
 
