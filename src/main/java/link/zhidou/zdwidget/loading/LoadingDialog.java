@@ -156,7 +156,9 @@ public class LoadingDialog extends Dialog {
         // do not act on a detached view.
         animationDrawable.stop();
         mUIHandler.removeCallbacksAndMessages(null);
-        loadDialog = null;
+        if (loadDialog == this) {
+            loadDialog = null;
+        }
     }
 
     /**
@@ -320,6 +322,7 @@ public class LoadingDialog extends Dialog {
                 // duplicate on the next tick.
                 loadDialog.mUIHandler.sendEmptyMessageDelayed(loadDialog.MSG_SHOW_DOTS, 800);
             } else {
+                loadDialog.mUIHandler.removeMessages(loadDialog.MSG_SHOW_DOTS);
                 loadDialog.mBinding.tvDot.setText("");
             }
             if (autoDismissDelay > 0) {
