@@ -74,6 +74,10 @@ public class ImageScanVerticalView extends FrameLayout {
     public void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
 
+        if (scanImage == null) {
+            return;
+        }
+
         if (visibility != View.VISIBLE){
             if (scanImage.getAnimation() != null) {
                 scanImage.getAnimation().cancel();
