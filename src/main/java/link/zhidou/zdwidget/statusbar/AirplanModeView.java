@@ -67,7 +67,7 @@ public class AirplanModeView extends AppCompatImageView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        IntentFilter intentFilter = new IntentFilter("android.intent.action.SERVICE_STATE");
+        IntentFilter intentFilter = new IntentFilter(Intent.ACTION_AIRPLANE_MODE_CHANGED);
         getContext().registerReceiver(stateReceiver, intentFilter);
     }
 
