@@ -54,7 +54,7 @@ public class DateTimeView extends TextClock {
         // Empty or missing attributes fall back to fixed patterns; "a" appends the AM/PM marker in
         // the 12-hour one.
         if (TextUtils.isEmpty(format12hr)) {
-            format12hr = "yyyy/MM/dd HH:mm a";
+            format12hr = "yyyy/MM/dd hh:mm a";
         }
         if (TextUtils.isEmpty(format24hr)) {
             format24hr = "yyyy/MM/dd HH:mm";
