@@ -139,7 +139,7 @@ public class SimDataSwitchView extends AppCompatImageView implements View.OnClic
             TelephonyManager telephonyManager = (TelephonyManager) getContext().getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
             Method method = TelephonyManager.class.getMethod("getServiceStateForSubscriber", int.class);
             ServiceState serviceState = (ServiceState) method.invoke(telephonyManager, subscription);
-            Field field = ServiceState.class.getField("mDataRegState");
+            Field field = ServiceState.class.getDeclaredField("mDataRegState");
             field.setAccessible(true);
             int state = (int) field.get(serviceState);
             return (serviceState.getState() == ServiceState.STATE_IN_SERVICE || state == ServiceState.STATE_IN_SERVICE);
