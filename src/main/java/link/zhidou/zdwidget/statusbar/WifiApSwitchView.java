@@ -113,6 +113,7 @@ public class WifiApSwitchView extends AppCompatImageView implements View.OnClick
             return;
         }
         WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        boolean wifiWasEnabled = wifiManager.isWifiEnabled();
         try {
             if (enable) {
                 // Client Wi-Fi is switched off before the hotspot is started.
@@ -140,8 +141,12 @@ public class WifiApSwitchView extends AppCompatImageView implements View.OnClick
                 }
             }
         } catch (Exception e) {
-            // Failures are only logged. The icon changes only when an AP state broadcast arrives.
+            // Failures are logged, and client Wi-Fi is switched back on if starting the hotspot
+            // failed. The icon changes only when an AP state broadcast arrives.
             e.printStackTrace();
+            if (enable && wifiWasEnabled) {
+                wifiManager.setWifiEnabled(true);
+            }
         }
     }
 
