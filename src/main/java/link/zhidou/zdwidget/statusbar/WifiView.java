@@ -98,7 +98,7 @@ public class WifiView extends AppCompatImageView {
     /**
      * The fallback badge is created only once the view has a measured size. It takes the
      * bottom-right third of that first size: for 30x30 px its bounds are (20, 20, 30, 30). A badge
-     * from wifi_data_img is used as given.
+     * from wifi_data_img gets the same bounds if it has none, and is otherwise used as given.
      */
     public final void updateDataDrawable() {
         int width = getMeasuredWidth();
@@ -109,6 +109,8 @@ public class WifiView extends AppCompatImageView {
             if (dataColor != 0) {
                 dataDrawable.setColorFilter(dataColor, PorterDuff.Mode.SRC_ATOP);
             }
+        } else if (dataDrawable != null && width > 0 && height > 0 && dataDrawable.getBounds().isEmpty()) {
+            dataDrawable.setBounds(width * 2 / 3, height * 2 / 3, width, height);
         }
     }
 
