@@ -117,6 +117,6 @@ public class ContentClickableTextView extends View {
         // Gives the paint the display density of this context's resources.
         textPaint.density = resources.getDisplayMetrics().density;
 
-        textPaint.setLetterSpacing(colCap);
+        textPaint.setLetterSpacing(textSize > 0 ? (float) colCap / textSize : 0f);
     }
 }
