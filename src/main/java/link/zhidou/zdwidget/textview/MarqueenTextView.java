@@ -46,9 +46,9 @@ public class MarqueenTextView extends AppCompatTextView {
                 boolean singleLine = getLayout().getLineWidth(0) > getMeasuredWidth();
 
                 if (singleLine) {
-                    setGravity(origVerticalGravity | Gravity.START);
+                    super.setGravity(origVerticalGravity | Gravity.START);
                 } else {
-                    setGravity(origHorizGravity | origVerticalGravity);
+                    super.setGravity(origHorizGravity | origVerticalGravity);
                 }
             }
         }
