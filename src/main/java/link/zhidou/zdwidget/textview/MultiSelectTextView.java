@@ -57,9 +57,9 @@ public class MultiSelectTextView extends AppCompatTextView {
             case MotionEvent.ACTION_MOVE:
                 // Selection starts only on a move after the long-press timeout. Once started, it
                 // continues for the rest of the gesture.
-                if (selecting || (System.currentTimeMillis() - pressTime > ViewConfiguration.getLongPressTimeout())) {
-                    int line = layout.getLineForVertical((int) event.getY());
-                    int index = layout.getOffsetForHorizontal(line, event.getX());
+                if (this.text.length() > 0 && (selecting || (System.currentTimeMillis() - pressTime > ViewConfiguration.getLongPressTimeout()))) {
+                    int line = layout.getLineForVertical((int) event.getY() - getTotalPaddingTop() + getScrollY());
+                    int index = layout.getOffsetForHorizontal(line, event.getX() - getTotalPaddingLeft() + getScrollX());
                     // Clamps to the last character so that index + 1 never exceeds the length.
                     // Example: length 10 and offset 10 gives 9.
                     index = Math.max(0, Math.min(this.text.length() - 1, index));
@@ -74,7 +74,7 @@ public class MultiSelectTextView extends AppCompatTextView {
                             this.selectionRange[0] = anchorIndex;
                             this.selectionRange[1] = index + 1;
                         } else {
-                            this.selectionRange[1] = anchorIndex;
+                            this.selectionRange[1] = anchorIndex + 1;
                             this.selectionRange[0] = index;
                         }
                     }
@@ -119,7 +119,7 @@ public class MultiSelectTextView extends AppCompatTextView {
         // Only this view's own builder is kept as it is. Any other text is copied as a plain
         // string, which drops its spans.
         if (text != this.text) {
-            String orignal = text.toString();
+            String orignal = text == null ? "" : text.toString();
             this.text = new SpannableStringBuilder(orignal);
         }
         super.setText(this.text, type);
