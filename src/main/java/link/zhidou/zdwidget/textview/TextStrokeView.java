@@ -254,6 +254,7 @@ public class TextStrokeView extends View {
                         } else {
                             logEvent("mMedianAnimRunnable finished all paths not repeat");
                             currentIndex = paths.size();
+                            postInvalidate();
                         }
                         return;
                     }
@@ -357,7 +358,15 @@ public class TextStrokeView extends View {
         super.setVisibility(visibility);
         if (visibility != View.VISIBLE) {
             removeCallbacks(animRunnable);
+        } else {
+            postDelayed(animRunnable, frameDelay);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        postDelayed(animRunnable, frameDelay);
     }
 
     @Override
