@@ -33,10 +33,13 @@ public class TimerCountTextView extends AppCompatTextView implements Runnable {
      * Adds the time since the last tick so the final partial second is kept.
      */
     public void pause() {
+        boolean wasRunning = running;
         running = false;
         removeCallbacks(this);
         long now = System.currentTimeMillis();
-        elapsedMillis += now - lastTickMillis;
+        if (wasRunning) {
+            elapsedMillis += now - lastTickMillis;
+        }
         lastTickMillis = now;
         updateText();
     }
