@@ -256,6 +256,8 @@ public class VoiceHWave extends View {
         mLineWidth = mLineWidth * dm.density;
         mLineCap = mLineCap * dm.density;
         mLineStep = mLineWidth + mLineCap;
+        mPaint.setStrokeWidth(mLineWidth);
+        mHlPaint.setStrokeWidth(mLineWidth);
         Log.i(logTag, "init  mLineWidth=" + mLineWidth + " mLineCap=" + mLineCap);
     }
 
