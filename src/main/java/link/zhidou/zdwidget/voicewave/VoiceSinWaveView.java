@@ -209,12 +209,12 @@ public class VoiceSinWaveView extends View {
                 // 找不越过(表示需要越过下一个波形)
                 if (segments.isEmpty() || segments.get(0).control.y > centerY) {
                     segment = new WaveSegment();
-                    segment.end = new Point(cursor.x+avgOffset, centerY);
-                    segment.control = new Point((cursor.x + segment.end.x) / 2, centerY - waveLength);
+                    segment.end = new Point(cursor.x+avgOffset-offset, centerY);
+                    segment.control = new Point((cursor.x - offset + segment.end.x) / 2, centerY - waveLength);
                 } else {// 越过
                     segment = new WaveSegment();
-                    segment.end = new Point(cursor.x+avgOffset, centerY);
-                    segment.control = new Point((cursor.x + segment.end.x) / 2, centerY + waveLength);
+                    segment.end = new Point(cursor.x+avgOffset-offset, centerY);
+                    segment.control = new Point((cursor.x - offset + segment.end.x) / 2, centerY + waveLength);
 
                 }
                 segments.add(0, segment);
