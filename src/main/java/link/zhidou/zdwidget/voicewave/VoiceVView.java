@@ -61,13 +61,13 @@ public class VoiceVView extends View {
         // Volume above minVolume, clamped to [range/10, range]. Example: range 30 and volume 25
         // give 15.
         int currentReflectVolume = (int) Math.min(Math.max(volume - minVolume, half / 10), half);
-        int half2 = currentReflectVolume / 2;
+        int half2 = Math.max(currentReflectVolume / 2, 1);
         float perHeight = height / half;
         for (int i = 0; i < lineCount / 2; i++) {
             if (lines[i] == null || lines[lineCount - i - 1] == null) {
                 break;
             }
-            int length = random.nextInt(currentReflectVolume);
+            int length = random.nextInt(Math.max(currentReflectVolume, 1));
             // 最小为最大的一半
             length = (int) Math.max(length, (length % half2) + half2);
             // Converts volume units to pixels. Example: height 300 over a range of 30 gives 10px
@@ -187,7 +187,7 @@ public class VoiceVView extends View {
                     1);
             // The right-hand bars mirror the left-hand ones inward from the right padding edge.
             lines[lineCount - i - 1] = new VoiceBar(
-                    measuredWidth - getPaddingRight() - offset - lineWidth,
+                    measuredWidth - getPaddingRight() - offset - lineWidth / 2.0f,
                     1);
         }
     }
