@@ -222,6 +222,7 @@ public class VoiceWaveSeekBar extends View {
 		// bar, or 1600 at 16k. That gives 100 ms per bar in both cases.
 		setVoiceFormat(formatFlag);
 
+		this.vertRange = maxVol - minVol;
 		if (debug) {
 			try {
 				setVoiceFormat(FORMAT_32K_B);
@@ -233,7 +234,6 @@ public class VoiceWaveSeekBar extends View {
 		}
 		// Stored volumes run from 0 to vertRange inclusive, which is why both lookup tables hold
 		// vertRange + 1 entries.
-		this.vertRange = maxVol - minVol;
 		vertTops = new float[this.vertRange + 1];
 		vertBottoms = new float[this.vertRange + 1];
 		// Horizontal pitch of one bar in pixels, stroke plus gap. The default is 2 + 2 = 4.
@@ -350,6 +350,8 @@ public class VoiceWaveSeekBar extends View {
 		myVertLineList = null;
 		posInBuffer = 0;
 		buffer = null;
+		pcmWriteIndex = 0L;
+		progress = 0L;
 		stopTracking(false);
 	}
 
@@ -363,7 +365,7 @@ public class VoiceWaveSeekBar extends View {
 		return moveTo(millis, true);
 	}
 
-	public final boolean moveTo(long millis, boolean fromClient) {
+	public final synchronized boolean moveTo(long millis, boolean fromClient) {
 		// Seeking is only possible in scalable mode, after measuring and once at least one bar
 		// exists.
 		if (viewWidth <= 0 || myVertLineList == null || vertLineCount <= 0 || mode != MODE_SD) {
@@ -391,7 +393,7 @@ public class VoiceWaveSeekBar extends View {
 		// When the divider slot already holds this bar at this shift, nothing is rebuilt.
 		// Returning true only away from both ends keeps a fling going in the middle and stops it
 		// at an edge.
-		if (tIndex != null && tIndex.lineSort == realIndex && (tIndex.x + barStep) % barStep == offset) {
+		if (tIndex != null && tIndex.lineSort == realIndex && tIndex.x == dividerX - offset) {
 			return progress != 0L && progress != max;
 		}
 		//bars from the divider to the right
@@ -505,8 +507,8 @@ public class VoiceWaveSeekBar extends View {
 					myVertLine.endY = vertBottoms[volume];
 					myVertLine.played = true;
 					// Marks use absolute bar indices, so this slot's index is counted back from
-					// the newest bar, realIndex.
-					myVertLine.marked = marks != null && marks.containsKey(realIndex - (back - 1));
+					// the newest bar, realIndex - 1.
+					myVertLine.marked = marks != null && marks.containsKey(realIndex - back);
 					myVertLineBg[btnIndex] = myVertLine;
 				}
 			}
@@ -615,6 +617,10 @@ public class VoiceWaveSeekBar extends View {
 			}
 			$in.close();
 		} catch (Exception e) {
+			try {
+				$in.close();
+			} catch (Exception ignored) {
+			}
 			if (onDecodeListener != null) {
 				onDecodeListener.onDecodeError(e);
 			}
