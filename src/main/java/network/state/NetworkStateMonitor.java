@@ -128,8 +128,11 @@ public class NetworkStateMonitor {
     public final void dispatchStateListeners() {
         // Cleared references are pruned before the listeners are called.
         pruneStateListeners();
-        for (WeakListenerRef<StateListener> listenerRef : stateListeners) {
-            listenerRef.get().onStateChanged(connected, wifi);
+        for (WeakListenerRef<StateListener> listenerRef : new ArrayList<>(stateListeners)) {
+            StateListener listener = listenerRef.get();
+            if (listener != null) {
+                listener.onStateChanged(connected, wifi);
+            }
         }
     }
 
@@ -168,7 +171,7 @@ public class NetworkStateMonitor {
     public final void scheduleTimeout() {
         // The task is kept so cancelTimeout can dispose it. The only caller checks that
         // timeoutTask is null first.
-        timeoutTask = Observable.interval(20000L, TimeUnit.MILLISECONDS).subscribe(aLong -> onTimeout(aLong));
+        timeoutTask = Observable.interval(20000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(aLong -> onTimeout(aLong));
     }
 
     /**
