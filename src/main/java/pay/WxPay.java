@@ -109,7 +109,9 @@ public class WxPay implements PayHandle {
             listener = null;
         }
         activity = null;
-        api.unregisterApp();
+        if (api != null) {
+            api.unregisterApp();
+        }
     }
 
 }
