@@ -105,14 +105,11 @@ public class RaeSeekBar extends AppCompatSeekBar {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         mThumbWidth = getThumb().getIntrinsicWidth();
         mThumbHeight = getThumb().getIntrinsicHeight();
-        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int widthSize = getMeasuredWidth();
         // Extra height for the largest title plus the vertical offset
         int heightSizeSection = (int) (getMeasuredHeight() + mTextSize[mTextSize.length - 1] * mTickMarkTitleTextSize);
         int heightSize = (int) (heightSizeSection + mOffsetY);
-        // Keeps the parent's modes, so only the sizes grow.
-        setMeasuredDimension(MeasureSpec.makeMeasureSpec(widthSize, widthMode), MeasureSpec.makeMeasureSpec(heightSize, heightMode));
+        setMeasuredDimension(widthSize, heightSize);
     }
 
     /**
