@@ -530,8 +530,8 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
                 .subscribe(this::onResultsLoaded, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                binding.tvUpEmpty.setVisibility(View.VISIBLE);
-                binding.tvDownEmpty.setVisibility(View.VISIBLE);
+                log("load results failed: " + throwable);
+                updateEmptyView();
             }
         }));
     }
@@ -925,6 +925,10 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         } else {
             mediaButtonToggled = true;
             onMediaButtonEvent(keyCode);
+            // A rejected press leaves the button released.
+            if (!waitingScoReady && !isSpeaking) {
+                mediaButtonToggled = false;
+            }
         }
     }
 
@@ -1035,6 +1039,11 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
                 AudioControl.getInstance().setScoOn(true);
             }
             startSpeaking(mediaButtonCode);
+            // A press that startSpeaking rejects releases the button and stops the link it started.
+            if (!isSpeaking) {
+                mediaButtonToggled = false;
+                AudioControl.getInstance().stopBluetoothSco();
+            }
         }
     };
 
