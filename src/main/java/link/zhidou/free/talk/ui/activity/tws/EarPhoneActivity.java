@@ -52,8 +52,8 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
     public boolean activated = false;
 
     /**
-     * Set only in onDeviceConnected and never cleared here, so network changes keep logging in
-     * with the last connected device.
+     * Set only in onDeviceConnected and never cleared here, so network changes log in with the
+     * last connected device while the earphone is connected.
      */
     public BluetoothDevice connectedDevice;
 
@@ -71,10 +71,10 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onStateChanged(boolean isConnected, boolean isWifi) {
         log("onNetworkStateChanged, isConnected: " + isConnected + ", isWifi: " + isWifi);
-        // Every network change, up or down, repeats the login. A failed login then shows the
-        // network-abnormality text when the network is down.
+        // Every network change, up or down, repeats the login while the earphone is connected. A
+        // failed login then shows the network-abnormality text when the network is down.
         networkConnected = isConnected;
-        if (connectedDevice != null) {
+        if (connected && connectedDevice != null) {
             loginDevice(connectedDevice.getAddress());
         }
     }
@@ -257,15 +257,14 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
                                     activated = true;
                                 },
                                 throwable -> {
-                                    // Any login failure marks the earphone as disconnected. Taps
-                                    // then show the Bluetooth prompt until it reconnects or
-                                    // onResume reads the manager again.
-                                    connected = false;
+                                    // A login failure takes the connection state from the device
+                                    // manager, so a connected earphone stays connected.
+                                    connected = MApp.getDeviceManager().isConnected(TWS_TYPE);
                                     try {
                                         ErrBody error = ErrorParser.parseError(throwable);
-                                        // The error text keeps its previous colour, which may
-                                        // still be the theme colour from an earlier success.
+                                        // The error text is shown in red.
                                         binding.time.setText(AppUtils.getErrorMessage(error));
+                                        binding.time.setTextColor(EarPhoneActivity.this.getResources().getColor(R.color.text_color_red));
                                         //设备名称
                                         BluetoothDevice bluetoothDevice= MApp.getDeviceManager().getConnectedDevice(TWS_TYPE);
                                         binding.tvConnectState2.setText(getDeviceName(bluetoothDevice));
