@@ -136,14 +136,15 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        earphoneConnected = false;
+                        earphoneConnected = MApp.getDeviceDelegate().isDeviceConnected(twsDeviceType);
                         // If ErrorParser.parse throws DelegateException, no error body was
-                        // recovered, so the message falls back to the network flag. Any failure
-                        // also clears earphoneConnected, so translation items then show the
-                        // connect prompt rather than the unauthorized toast.
+                        // recovered, so the message falls back to the network flag. A failure
+                        // takes earphoneConnected from the delegate, so a connected earphone's
+                        // translation items show the unauthorized toast.
                         try {
                             ErrBody errBody = ErrorParser.parse(throwable);
                             viewBinding.activationStatusText.setText(getResources().getString(R.string.device_expiration_date) + Util.errBode2Msg(errBody));
+                            viewBinding.activationStatusText.setTextColor(getResources().getColor(R.color.text_color_red));
                             BluetoothDevice connectedDevice = MApp.getDeviceDelegate()
                                     .getConnectedDeviceByType(twsDeviceType);
                             viewBinding.deviceNameText.setText(connectedDevice.getName());
@@ -154,8 +155,6 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
                             } else {
                                 viewBinding.activationStatusText.setText(R.string.network_abnormality);
                             }
-                            // Red is applied only on this fallback path. A parsed error body keeps
-                            // the text's previous colour.
                             viewBinding.activationStatusText.setTextColor(getResources().getColor(R.color.text_color_red));
                         }
                     }
@@ -275,9 +274,9 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
         networkAvailable = isConnected;
         // connectedDevice is only set in onDeviceConnected, so a network change before any
         // earphone callback triggers no login. Otherwise every connectivity change, including
-        // loss, re-runs activation so the status text and the deviceActivated flag follow the
-        // network.
-        if (connectedDevice != null) {
+        // loss, re-runs activation while the earphone is connected, so the status text and the
+        // deviceActivated flag follow the network.
+        if (earphoneConnected && connectedDevice != null) {
             activateDeviceByAddress(connectedDevice.getAddress());
         }
     }
