@@ -1258,6 +1258,10 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
                 AudioControl.getInstance().setScoOn(true);
             }
             startSpeaking(VoiceTranslateActivity.this.voiceKeyCode);
+            // A press that startSpeaking rejects stops the link it started.
+            if (!isSpeaking) {
+                AudioControl.getInstance().stopBluetoothSco();
+            }
         }
     };
 
