@@ -70,5 +70,11 @@ public class AISoundTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1).plusSeconds(1));
         assertFalse(details.isPlaying);
         assertEquals(0, MusicPlayerManager.getInstance().countdownSeconds);
+
+        // Shuffle (sequential → single → shuffle) in the one-track category: next plays that track again.
+        details.binding.musicPlayOrderIv.performClick();
+        details.binding.musicPlayOrderIv.performClick();
+        details.binding.nextSongIv.performClick();
+        assertEquals("Rain", details.binding.musicNameTv.getText().toString());
     }
 }
