@@ -90,15 +90,15 @@ public enum EngError {
     }
 
     /**
-     * Checks run in order: gRPC status first, then a wrong-clock certificate error in the direct
-     * cause, then network and database types. e must not be null.
+     * Checks run in order: gRPC status first, then a wrong-clock certificate error in e or its
+     * direct cause, then network and database types. e must not be null.
      */
     public static EngError fromException(Throwable e, EngError defaultMsg) {
         if (e instanceof StatusRuntimeException) {
             return fromDogApiStatus(((StatusRuntimeException) e).getStatus(), defaultMsg);
         } else if (e instanceof StatusException) {
             return fromDogApiStatus(((StatusException) e).getStatus(), defaultMsg);
-        } else if (isSystemTimeInvalid(e.getCause())) {
+        } else if (isSystemTimeInvalid(e) || isSystemTimeInvalid(e.getCause())) {
             return ERR_INVALID_TIME;
         } else if (e instanceof UnknownHostException) {
             return ERR_NETWORK_UNKNOWN_HOST;
