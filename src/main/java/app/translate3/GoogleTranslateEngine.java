@@ -147,7 +147,7 @@ public class GoogleTranslateEngine extends BaseTranslateEngine implements Networ
                             .build();
 
             try {
-                TranslateTextResponse response = blockingStub.translateText(request);
+                TranslateTextResponse response = blockingStub.withDeadlineAfter(5, TimeUnit.SECONDS).translateText(request);
                 text =  response.getTranslations(0).getTranslatedText();
             } catch (Exception e) {
                 // Any failure returns null. The finally block still releases the channel on this
