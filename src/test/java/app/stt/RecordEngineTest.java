@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -149,6 +151,9 @@ public class RecordEngineTest {
         assertEquals("Good morning.", engine.conventions.get(0).getConventContent());
         assertEquals("Hello there.", engine.conventions.get(1).getConventContent());
         assertTrue(engine.conventions.get(0).getPersonId() != engine.conventions.get(1).getPersonId());
+        // The saved WAV's RIFF size is the file length less its first 8 bytes.
+        byte[] wav = Files.readAllBytes(file("turns.wav").toPath());
+        assertEquals(wav.length - 8, ByteBuffer.wrap(wav, 4, 4).order(ByteOrder.LITTLE_ENDIAN).getInt());
         engine.close();
     }
 
