@@ -105,8 +105,10 @@ public enum Language implements Serializable {
             curLocale = config.locale;
         }
 
-        // Compares mapped constants, so a current zh_HK counts as zh_TW and nothing is updated.
-        if (fromLocale(curLocale) == locale) {
+        // Compares mapped constants and the language, so a current en_GB counts as en and nothing
+        // is updated; an unsupported language or Chinese outside CN and TW is replaced.
+        if (fromLocale(curLocale) == locale && locale.toLocale().getLanguage().equals(curLocale.getLanguage())
+                && (locale != zh_TW || "TW".equals(curLocale.getCountry()))) {
             return;
         }
         // Changes the shared Configuration object in place before pushing it back to the
