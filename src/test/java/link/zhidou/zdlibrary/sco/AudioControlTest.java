@@ -72,6 +72,18 @@ public class AudioControlTest {
     }
 
     @Test
+    public void aRepeatedStartGetsItsOwnTwoSeconds() {
+        sco.startBluetoothSco(results::add);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        sco.startBluetoothSco(results::add);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals("no answer yet", 0, results.size());
+        earbuds.answerSco(app, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(true), results);
+    }
+
+    @Test
     public void startFailsAtOnceWithoutScoOffCall() {
         shadowOf(audio).setIsBluetoothScoAvailableOffCall(false);
         sco.startBluetoothSco(results::add);
