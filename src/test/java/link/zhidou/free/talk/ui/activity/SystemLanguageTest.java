@@ -38,6 +38,16 @@ public class SystemLanguageTest {
         chosen(mine, Language.en, "Translation Earphones", View.LAYOUT_DIRECTION_LTR);
     }
 
+    /** English chosen earlier, the phone now in a language the app lacks (Persian, right to left): Mine is English, left to right. */
+    @Test
+    @Config(qualifiers = "+fa-rIR")
+    public void englishChosenStaysOnAPhoneInAnotherLanguage() throws Exception {
+        BleSettings.TransSettings.setSwitchDisplayLocale(TestApp.getInstance(), Language.en);
+        TwsSettingsActivity mine = AppFlow.mine("tws");
+        assertEquals("en", mine.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_LTR, mine.getWindow().getDecorView().getLayoutDirection());
+    }
+
     /**
      * Picks the language on Mine's language screen and confirms: it is saved, Mine and the language screen close,
      * Home starts again in it (its locale, its layout direction, its type, status and action texts), and so does
