@@ -48,6 +48,19 @@ public class FlowLayoutTest {
     }
 
     @Test
+    public void aTooShortHeightSqueezesTheLineSpacingOnlyForThatMeasure() {
+        FlowLayout flow = layoutOf(3, 100);
+        flow.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(41, View.MeasureSpec.EXACTLY));
+        flow.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        flow.layout(0, 0, 100, flow.getMeasuredHeight());
+
+        assertEquals(25, flow.getChildAt(2).getTop());
+        assertEquals(45, flow.getMeasuredHeight());
+    }
+
+    @Test
     public void reinsertViewMovesAChild() {
         FlowLayout flow = layoutOf(3, 200);
         View last = flow.getChildAt(2);
