@@ -3,6 +3,8 @@ package link.zhidou.zdwidget.voicewave;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,5 +41,27 @@ public class VoiceWaveSeekBarTest {
         int loud = bar.histories[1];
         assertTrue("quiet " + quiet + " loud " + loud, loud > quiet);
         assertTrue(loud <= bar.maxVol - bar.minVol);
+    }
+
+    @Test
+    public void aSeekWithinOneBarShiftsTheBarsAndARefedViewSeeksOnlyInTheNewAudio() {
+        VoiceWaveSeekBar bar = new VoiceWaveSeekBar(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().build());
+        int width = View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY);
+        int height = View.MeasureSpec.makeMeasureSpec(82, View.MeasureSpec.EXACTLY);
+        bar.writePCM(pcm(32000, 3000), 32000);
+        bar.measure(width, height);
+        // Bar 0 sits at the divider; 75 ms is 3/4 into it, 4 px at this screen's 6 px bar step.
+        bar.moveTo(75L);
+        assertEquals(bar.dividerX - 4, bar.myVertLineList[bar.btnInside].x);
+
+        // Detached, then fed half a second anew: a seek to the end stops at that half second.
+        bar.release();
+        bar.setVoiceFormat(VoiceWaveSeekBar.FORMAT_32K_A);
+        bar.writePCM(pcm(16000, 3000), 16000);
+        bar.requestLayout();
+        bar.measure(width, height);
+        bar.moveTo(1000L);
+        assertEquals(500L, bar.getProgressMillis());
     }
 }
