@@ -243,6 +243,7 @@ public class ChatGptJobsTest {
 
         ask(chat, "and one more");
         // (a loading dialog may show after the prompt)
+        AppFlow.await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof MessageDialog && d.isShowing()));
         Dialog prompt = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof MessageDialog && d.isShowing()).findFirst().orElse(null);
         assertEquals(chat.getString(R.string.common_today_free_count_use_up), ((MessageDialog) prompt).binding.tvMsg.getText().toString());
         assertEquals(1, chat.binding.rvContent.getChildCount());
