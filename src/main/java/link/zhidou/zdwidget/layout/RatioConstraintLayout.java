@@ -66,7 +66,6 @@ public class RatioConstraintLayout extends ConstraintLayout {
 
             super.onMeasure(MeasureSpec.makeMeasureSpec(measureWidth, MeasureSpec.EXACTLY), heightMeasureSpec);
         } else {
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(originMeasuredHeight, heightSpecMode);
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             int measureWidth = getMeasuredWidth();
             int measureHeight = (int) (measureWidth * 1.0f / ratio);

@@ -251,10 +251,11 @@ public class WavHeader {
             byte[] data = new byte[HEAD_SIZE];
             wa.read(data);
             // 总的 size，小端写入
-            data[L_RIFF + 4] = (byte) ((len - 8) & 0xff);
-            data[L_RIFF + 5] = (byte) (((len - 8) >> 8) & 0xff);
-            data[L_RIFF + 6] = (byte) (((len - 8) >> 16) & 0xff);
-            data[L_RIFF + 7] = (byte) (((len - 8) >> 24) & 0xff);
+            long riffLen = len - 8;
+            data[L_RIFF + 4] = (byte) (riffLen & 0xff);
+            data[L_RIFF + 5] = (byte) ((riffLen >> 8) & 0xff);
+            data[L_RIFF + 6] = (byte) ((riffLen >> 16) & 0xff);
+            data[L_RIFF + 7] = (byte) ((riffLen >> 24) & 0xff);
             // 音频数据大小
             len = len - HEAD_SIZE;
             data[L_DATA_LENGTH] = (byte) (len & 0xff);
