@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -243,8 +244,9 @@ public class ChatGptJobsTest {
 
         ask(chat, "and one more");
         // (a loading dialog may show after the prompt)
-        AppFlow.await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof MessageDialog && d.isShowing()));
-        Dialog prompt = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof MessageDialog && d.isShowing()).findFirst().orElse(null);
+        Predicate<Dialog> shownPrompt = d -> d instanceof MessageDialog && d.isShowing();
+        AppFlow.await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(shownPrompt));
+        Dialog prompt = ShadowDialog.getShownDialogs().stream().filter(shownPrompt).findFirst().orElse(null);
         assertEquals(chat.getString(R.string.common_today_free_count_use_up), ((MessageDialog) prompt).binding.tvMsg.getText().toString());
         assertEquals(1, chat.binding.rvContent.getChildCount());
 
