@@ -163,7 +163,7 @@ public class OtaUpgrader {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                if (Build.VERSION.SDK_INT >= 31 && ContextCompat
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat
                         .checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
                     return;
                 }
@@ -204,7 +204,7 @@ public class OtaUpgrader {
             finish(1);
             return;
         }
-        if (Build.VERSION.SDK_INT >= 31 && ContextCompat
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat
                 .checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
             log("sendCmdErase fail writeCharacteristic return false");
             finish(1);
@@ -252,7 +252,7 @@ public class OtaUpgrader {
             finish(3);
             return;
         }
-        if (Build.VERSION.SDK_INT >= 31 && ContextCompat
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat
                 .checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
             log("sendCmdUpgrade fail writeCharacteristic return false");
             finish(3);
@@ -364,7 +364,7 @@ public class OtaUpgrader {
             finish(2);
             return;
         }
-        if (Build.VERSION.SDK_INT >= 31 && ContextCompat
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat
                 .checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
             log("sendCmdWrite fail writeCharacteristic return false");
             finish(2);

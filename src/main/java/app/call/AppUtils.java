@@ -70,7 +70,7 @@ public class AppUtils {
      */
     public static final String getDeviceName(Context context, BluetoothDevice device) {
         if (device == null) return "";
-        if (Build.VERSION.SDK_INT >= 31 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
                 ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             return "";
         } else {

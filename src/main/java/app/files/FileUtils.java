@@ -154,7 +154,7 @@ public class FileUtils implements Logger {
      */
     public static boolean saveImageToGallery(Context context, File imageFile) {
         // Below API 29 the file stays where it is and the media scanner is asked to index it.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // 将文件添加进相册
             Uri uri = Uri.fromFile(imageFile);
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
@@ -189,7 +189,7 @@ public class FileUtils implements Logger {
                 return true;
             } catch (Exception e) {
                 closeQuietly(stream);
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     resolver.delete(insertUri, null);
                 }
                 return false;

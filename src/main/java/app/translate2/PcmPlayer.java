@@ -207,7 +207,7 @@ public class PcmPlayer implements Logger {
                     }
                     // PlaybackParams exists only from API 23. On older devices the speed only
                     // affects the buffer size.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         final PlaybackParams playbackParams = PlaybackParamsFactory.createPlaybackParams();
                         playbackParams.setSpeed(speed);
                         audioTrack.setPlaybackParams(playbackParams);

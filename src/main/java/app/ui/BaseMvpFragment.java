@@ -109,7 +109,7 @@ public abstract class BaseMvpFragment<T extends ViewBinding> extends PermissionB
     public Resources getFontScaledResources() {
         Resources resources = super.getResources();
         // On API 24 and below the stored font scale is pushed into the resources directly
-        if (Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
             Configuration configuration = resources.getConfiguration();
             float fontScale = (float) SPUtils.get(BaseApp.getAppContext(), "FONT_SCALE", (Object) 1.0f);
             configuration.fontScale = fontScale;
