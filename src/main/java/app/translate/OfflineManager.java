@@ -483,7 +483,7 @@ public class OfflineManager extends BaseManager {
             // list. Example: with 0 running and 3 waiting, 2 are started and 1 stays waiting.
             int size = 2 - this.runningItems.size();
             for (int i = 0; i < size && !this.waitingItems.isEmpty(); i++) {
-                ((DownloadItem) this.waitingItems.remove(0)).start11();
+                this.waitingItems.remove(0).start11();
             }
         }
     }
