@@ -57,11 +57,11 @@ public class AppUtils {
      * The error code is compared with the enum name case-insensitively. Only that code is mapped
      * to a localized string; any other code returns the server message as it is.
      */
-    public static final String getErrorMessage(ErrBody eb) {
-        if (ApiError.INVALID_DEVICE.name().equalsIgnoreCase(eb.getErrCode())) {
+    public static final String getErrorMessage(ErrBody errBody) {
+        if (ApiError.INVALID_DEVICE.name().equalsIgnoreCase(errBody.getErrCode())) {
             return BaseApp.getAppContext().getString(R.string.common_unauthorized);
         }
-        return eb.getErrMsg();
+        return errBody.getErrMsg();
     }
 
     /**
@@ -118,21 +118,21 @@ public class AppUtils {
         return text.matches(regex);
     }
 
-    public static final boolean isBlank(String s) {
+    public static final boolean isBlank(String text) {
         // 返回值未被使用
-        s.replace("/^\\s*|(\\s*$)/g", "");
+        text.replace("/^\\s*|(\\s*$)/g", "");
         // 为空或仅包含空白字符时返回 true
-        return s.matches("\\s*");
+        return text.matches("\\s*");
     }
 
     /**
      * find() returns true if any single listed character appears anywhere. The class covers ASCII
      * and full-width marks; "……" and "——" only add their single characters.
      */
-    public static boolean containsSpecialChars(String str) {
+    public static boolean containsSpecialChars(String text) {
         String limitEx = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
         Pattern pattern = Pattern.compile(limitEx);
-        Matcher matcher = pattern.matcher(str);
+        Matcher matcher = pattern.matcher(text);
         return matcher.find();
     }
 
@@ -180,9 +180,9 @@ public class AppUtils {
     /**
      * Example: "AA:BB:CC:DD:EE:FF" becomes "AABBCCDDEEFF". A null device gives "".
      */
-    public static final String getDeviceMac(BluetoothDevice bd) {
-        if (bd == null) return "";
-        return AppUtils.removeColons(bd.getAddress());
+    public static final String getDeviceMac(BluetoothDevice device) {
+        if (device == null) return "";
+        return AppUtils.removeColons(device.getAddress());
     }
 
     public static final String removeColons(String mac) {

@@ -55,10 +55,10 @@ public class RecordMarkDialog extends Dialog implements Logger {
         binding.recordMarkRv.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseRecyclerAdapter<?, ?> adapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseRecyclerAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The outer field is named explicitly because the callback parameter shadows it. A
                 // missing item at this position is ignored.
-                Long markId = RecordMarkDialog.this.adapter.getItemOrNull(i);
+                Long markId = RecordMarkDialog.this.adapter.getItemOrNull(position);
                 if (null == markId) {
                     return;
                 }

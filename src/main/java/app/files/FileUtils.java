@@ -46,12 +46,12 @@ public class FileUtils implements Logger {
      * so they may appear inside a name; other whitespace and every character in the class is
      * rejected.
      */
-    public static boolean isValidFileName(String str) {
-        str = str == null ? "" : str;
-        if (str.isEmpty() || str.trim().isEmpty() || str.length() > 200)
+    public static boolean isValidFileName(String fileName) {
+        fileName = fileName == null ? "" : fileName;
+        if (fileName.isEmpty() || fileName.trim().isEmpty() || fileName.length() > 200)
             return false;
         String regex = "\\s/./\\\\:*?\\\"<>|";
-        return str.replaceAll(" ", "").matches("^[^" + regex + "]+$");
+        return fileName.replaceAll(" ", "").matches("^[^" + regex + "]+$");
     }
 
     public static void copyDirectory(File sourceLocation, File targetLocation, final CopyListener listener) {
@@ -140,12 +140,12 @@ public class FileUtils implements Logger {
     /**
      * 删除目录或文件
      */
-    public static boolean deleteSafely(File f) {
-        if (!f.exists()) return true;
+    public static boolean deleteSafely(File file) {
+        if (!file.exists()) return true;
         // The temporary name is the original path with the current milliseconds appended, so it
         // stays in the same directory.
-        File temp = new File(f.getPath() + System.currentTimeMillis());
-        if (!f.renameTo(temp)) return f.delete();
+        File temp = new File(file.getPath() + System.currentTimeMillis());
+        if (!file.renameTo(temp)) return file.delete();
         return temp.delete();
     }
 
@@ -200,7 +200,7 @@ public class FileUtils implements Logger {
     /**
      * 为文件写入字符串
      */
-    public static boolean writeString(File file, String str, boolean append) {
+    public static boolean writeString(File file, String content, boolean append) {
         if (file == null) return false;
         // Missing parent directories are created first; if that fails, nothing is written.
         if (file.getParentFile() != null && !file.getParentFile().exists() && !file.getParentFile().mkdirs()) {
@@ -210,7 +210,7 @@ public class FileUtils implements Logger {
         try {
             stream = new FileOutputStream(file, append);
             // Encodes with the platform default charset.
-            stream.write(str.getBytes());
+            stream.write(content.getBytes());
             closeQuietly(stream);
             return true;
         } catch (Exception e) {
@@ -412,16 +412,17 @@ public class FileUtils implements Logger {
         }
     }
 
-    public static boolean copyFileOrDirectory(File s, File t) {
-        return copyInternal(new CopyState(s, t), s, t, null, true);
+    public static boolean copyFileOrDirectory(File source, File target) {
+        return copyInternal(new CopyState(source, target), source, target, null, true);
     }
 
     /**
-     * t is the target directory; the file is written as t plus the source's name.
+     * targetDirPath is the target directory; the file is written as targetDirPath plus the
+     * source's name.
      */
-    public static boolean copyFile(String s, String t) {
-        File source = new File(s);
-        File target = new File(t);
+    public static boolean copyFile(String sourcePath, String targetDirPath) {
+        File source = new File(sourcePath);
+        File target = new File(targetDirPath);
         return copyInternal(new CopyState(source, target), source, target, null, true);
     }
 
@@ -512,33 +513,33 @@ public class FileUtils implements Logger {
     /**
      * 递归删除；传入 except 时保留这些文件，且不删除目录本身
      */
-    public static boolean deleteRecursive(File src, File d, DeleteListener listener, File... except) {
-        // A missing src or d is treated as already deleted. onDelete is reported for directories
-        // too, before their contents.
-        if (d == null || src == null || !d.exists() || !src.exists()) return true;
+    public static boolean deleteRecursive(File target, File currentFile, DeleteListener listener, File... except) {
+        // A missing target or currentFile is treated as already deleted. onDelete is reported for
+        // directories too, before their contents.
+        if (currentFile == null || target == null || !currentFile.exists() || !target.exists()) return true;
         if (listener != null)
-            listener.onDelete(src, d);
-        boolean isFile = !d.isDirectory();
+            listener.onDelete(target, currentFile);
+        boolean isFile = !currentFile.isDirectory();
         if (isFile) {
             if (except != null) {
                 for (File f : except) {
                     // File.equals compares the paths as given, not canonical ones.
-                    if (f.equals(d)) return true;
+                    if (f.equals(currentFile)) return true;
                 }
             }
-            return deleteSafely(d);
+            return deleteSafely(currentFile);
         }
-        File[] files = d.listFiles();
+        File[] files = currentFile.listFiles();
         // An empty or unlistable directory is deleted directly.
-        if (files == null || files.length == 0) return deleteSafely(d);
+        if (files == null || files.length == 0) return deleteSafely(currentFile);
         for (File f : files) {
-            boolean r = deleteRecursive(src, f, listener, except);
+            boolean r = deleteRecursive(target, f, listener, except);
             if (!r) return false;
         }
         // With a non-empty except list no directory is removed, even one left without excepted
         // files.
         if (except != null && except.length > 0) return true;
-        return deleteSafely(d);
+        return deleteSafely(currentFile);
     }
 
     public static boolean deleteRecursiveExcept(File dir, File... except) {

@@ -183,11 +183,11 @@ public class IflytekTranslator {
         }
 
         @Override
-        public void onAuthStateChange(ErrType type, int i) {
-            Logger2.d(TAG, "onAuthStateChange type: " + type + ", code: " + i);
+        public void onAuthStateChange(ErrType type, int code) {
+            Logger2.d(TAG, "onAuthStateChange type: " + type + ", code: " + code);
             // Code 0 means success. Any other code counts as a failed attempt whatever its type,
             // which moves the next attempt to the other host.
-            if (0 == i) {
+            if (0 == code) {
                 getAuthorizedFlag().set(true);
             } else {
                 if (type == ErrType.AUTH) {
