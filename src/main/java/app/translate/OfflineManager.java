@@ -59,8 +59,8 @@ public class OfflineManager extends BaseManager {
                 OfflineManager.this.finishedLanguages.removeAll(DeleteListener.this.languages);
                 FileUtils.deleteRecursiveExcept(DeleteListener.this.item.task.getCacheFile());
                 FileUtils.deleteRecursiveExcept(DeleteListener.this.item.task.getUnzipCacheDir());
-                for (File delete : OfflineManager.this.getFilesToDelete(DeleteListener.this.language)) {
-                    FileUtils.deleteRecursiveExcept(delete);
+                for (File file : OfflineManager.this.getFilesToDelete(DeleteListener.this.language)) {
+                    FileUtils.deleteRecursiveExcept(file);
                 }
                 DeleteListener.this.item.task.cancel();
                 DeleteListener.this.observer.onSuccess(Boolean.valueOf(true));
@@ -119,22 +119,22 @@ public class OfflineManager extends BaseManager {
         private long downloaded;
         private long total;
 
-        DownloadItem(TranslateLanguage language2, String md52, String url2) {
-            this.url = url2;
-            this.md5 = md52;
-            this.language = language2;
+        DownloadItem(TranslateLanguage language, String md5, String url) {
+            this.url = url;
+            this.md5 = md5;
+            this.language = language;
             // The archive goes to offlineDir/<LANGUAGE>.zip and is unpacked into iflytekDir. Its
             // completion is tied to this language's marker file.
-            this.task = new DownloadFileTask(url2, md52, new File(OfflineManager.this.offlineDir, language2.name() + ".zip"), OfflineManager.this.iflytekDir, OfflineManager.this.getMarkerFile(language2));
+            this.task = new DownloadFileTask(url, md5, new File(OfflineManager.this.offlineDir, language.name() + ".zip"), OfflineManager.this.iflytekDir, OfflineManager.this.getMarkerFile(language));
         }
 
         @Override
-        public void onStateChanged(DownloadState state2, long downloaded2, long total2, DownloadStatus stateExtra2) {
-            this.state = state2;
-            this.downloaded = downloaded2;
-            this.total = total2;
-            this.stateExtra = stateExtra2;
-            OfflineManager.this.notifyStateChanged(this, this.language, state2, downloaded2, total2, stateExtra2);
+        public void onStateChanged(DownloadState state, long downloaded, long total, DownloadStatus stateExtra) {
+            this.state = state;
+            this.downloaded = downloaded;
+            this.total = total;
+            this.stateExtra = stateExtra;
+            OfflineManager.this.notifyStateChanged(this, this.language, state, downloaded, total, stateExtra);
         }
 
         @Override
@@ -159,59 +159,59 @@ public class OfflineManager extends BaseManager {
             // first top-level entry becomes "resource". "config.json" is removed. The contents of
             // "iasr" and "itrans" are moved up beside it, and each of those must be non-empty or
             // an IOException stops the unzip. "itts" is moved up only when it can be listed.
-            File w = new File(unzipOutputDir, "resource");
-            if (w.exists()) {
-                FileUtils.deleteRecursiveExcept(w);
+            File resourceDir = new File(unzipOutputDir, "resource");
+            if (resourceDir.exists()) {
+                FileUtils.deleteRecursiveExcept(resourceDir);
             }
-            File[] listFiles = unzipOutputDir.listFiles();
+            File[] topLevelEntries = unzipOutputDir.listFiles();
             // An empty or unreadable output directory means the archive held no top-level entry to
             // use.
-            if (listFiles == null || listFiles.length == 0) {
+            if (topLevelEntries == null || topLevelEntries.length == 0) {
                 throw new IOException("unzip dir structure error");
-            } else if (listFiles[0].renameTo(w)) {
+            } else if (topLevelEntries[0].renameTo(resourceDir)) {
                 String str = "config.json";
-                FileUtils.deleteRecursiveExcept(new File(w, str));
-                File file = new File(w, "iasr");
-                File file2 = new File(w, "itrans");
-                File file3 = new File(w, "itts");
-                File[] listFiles2 = file.listFiles();
-                File[] listFiles3 = file2.listFiles();
-                File[] listFiles4 = file3.listFiles();
-                if (listFiles2 == null || listFiles2.length == 0) {
+                FileUtils.deleteRecursiveExcept(new File(resourceDir, str));
+                File asrDir = new File(resourceDir, "iasr");
+                File transDir = new File(resourceDir, "itrans");
+                File ttsDir = new File(resourceDir, "itts");
+                File[] asrFiles = asrDir.listFiles();
+                File[] transFiles = transDir.listFiles();
+                File[] ttsFiles = ttsDir.listFiles();
+                if (asrFiles == null || asrFiles.length == 0) {
                     throw new IOException("asr dir structure error");
-                } else if (listFiles3 == null || listFiles3.length == 0) {
+                } else if (transFiles == null || transFiles.length == 0) {
                     throw new IOException("trans dir structure error");
                 } else {
                     // Each move aborts on the first failed rename. Files already moved stay in
                     // "resource", and the subdirectory is kept.
-                    for (File file4 : listFiles2) {
-                        if (!file4.renameTo(new File(w, file4.getName()))) {
+                    for (File asrFile : asrFiles) {
+                        if (!asrFile.renameTo(new File(resourceDir, asrFile.getName()))) {
                             throw new IOException("asr file move failed");
                         }
                     }
-                    FileUtils.deleteRecursiveExcept(file);
-                    for (File file5 : listFiles3) {
-                        if (!file5.renameTo(new File(w, file5.getName()))) {
+                    FileUtils.deleteRecursiveExcept(asrDir);
+                    for (File transFile : transFiles) {
+                        if (!transFile.renameTo(new File(resourceDir, transFile.getName()))) {
                             throw new IOException("trans file move failed");
                         }
                     }
-                    FileUtils.deleteRecursiveExcept(file2);
-                    if (listFiles4 != null) {
-                        for (File file6 : listFiles4) {
-                            if (!file6.renameTo(new File(w, file6.getName()))) {
+                    FileUtils.deleteRecursiveExcept(transDir);
+                    if (ttsFiles != null) {
+                        for (File ttsFile : ttsFiles) {
+                            if (!ttsFile.renameTo(new File(resourceDir, ttsFile.getName()))) {
                                 throw new IOException("tts file move failed");
                             }
                         }
-                        FileUtils.deleteRecursiveExcept(file3);
+                        FileUtils.deleteRecursiveExcept(ttsDir);
                     }
                     return false;
                 }
             } else {
-                throw new IOException("rename " + listFiles[0] + " to resource dir " + w + " failed");
+                throw new IOException("rename " + topLevelEntries[0] + " to resource dir " + resourceDir + " failed");
             }
         }
 
-        public void start11() {
+        public void start() {
             // Three attempts, the same figure as MAX_RETRIES. This item is passed in as the
             // listener.
             this.task.startWithRetry(3, this);
@@ -280,20 +280,20 @@ public class OfflineManager extends BaseManager {
         TranslateLanguage baseLanguage = toBaseLanguage(translateLanguage);
         List linkedLanguages = getLinkedLanguages(baseLanguage);
         File markerFile = getMarkerFile(baseLanguage);
-        List arrayList = new ArrayList();
-        for (TranslateLanguage translateLanguage2 : getSupportedLanguages()) {
+        List otherMarkerFiles = new ArrayList();
+        for (TranslateLanguage otherLanguage : getSupportedLanguages()) {
             // The language, and the languages linked to it, share one download, so their markers
             // are left out of the extra list.
-            if (!(translateLanguage2.equals(baseLanguage) || linkedLanguages.contains(translateLanguage2))) {
-                File markerFile2 = getMarkerFile(translateLanguage2);
-                if (markerFile2.exists()) {
-                    arrayList.add(markerFile2);
+            if (!(otherLanguage.equals(baseLanguage) || linkedLanguages.contains(otherLanguage))) {
+                File otherMarkerFile = getMarkerFile(otherLanguage);
+                if (otherMarkerFile.exists()) {
+                    otherMarkerFiles.add(otherMarkerFile);
                 }
             }
         }
         // The markers of every other supported language that has one are passed along with this
         // language's marker. With none present, only this language's marker is read.
-        return arrayList.isEmpty() ? DownloadFileTask.readCheckedFiles(markerFile) : DownloadFileTask.readCheckedFiles(markerFile, (File[]) arrayList.toArray(new File[arrayList.size()]));
+        return otherMarkerFiles.isEmpty() ? DownloadFileTask.readCheckedFiles(markerFile) : DownloadFileTask.readCheckedFiles(markerFile, (File[]) otherMarkerFiles.toArray(new File[otherMarkerFiles.size()]));
     }
 
     public ArrayList<TranslateLanguage> getDownloadedLanguages() {
@@ -336,8 +336,8 @@ public class OfflineManager extends BaseManager {
         if (listFiles == null) {
             return false;
         }
-        for (File name : listFiles) {
-            if (name.getName().contains(markerName)) {
+        for (File entry : listFiles) {
+            if (entry.getName().contains(markerName)) {
                 return true;
             }
         }
@@ -345,47 +345,47 @@ public class OfflineManager extends BaseManager {
     }
 
     private void deleteLanguage(final TranslateLanguage translateLanguage, SingleEmitter<Boolean> observer) throws Exception {
-        DownloadItem downloadItem;
-        DownloadItem downloadItem2;
+        DownloadItem activeItem;
+        DownloadItem waitingMatch;
         TranslateLanguage baseLanguage = toBaseLanguage(translateLanguage);
         List linkedLanguages = getLinkedLanguages(baseLanguage);
         // Running items are searched first, then waiting, then paused. The first match for the
         // base language is used.
-        Iterator it = new ArrayList(this.runningItems).iterator();
-        DownloadItem downloadItem3 = null;
+        Iterator runningIterator = new ArrayList(this.runningItems).iterator();
+        DownloadItem item = null;
         while (true) {
-            if (!it.hasNext()) {
-                downloadItem = null;
+            if (!runningIterator.hasNext()) {
+                activeItem = null;
                 break;
             }
-            DownloadItem downloadItem4 = (DownloadItem) it.next();
-            if (downloadItem4.language.equals(baseLanguage)) {
-                downloadItem = downloadItem4;
+            DownloadItem runningItem = (DownloadItem) runningIterator.next();
+            if (runningItem.language.equals(baseLanguage)) {
+                activeItem = runningItem;
                 break;
             }
         }
-        if (downloadItem == null) {
-            Iterator it2 = new ArrayList(this.waitingItems).iterator();
+        if (activeItem == null) {
+            Iterator waitingIterator = new ArrayList(this.waitingItems).iterator();
             while (true) {
-                if (!it2.hasNext()) {
-                    downloadItem2 = null;
+                if (!waitingIterator.hasNext()) {
+                    waitingMatch = null;
                     break;
                 }
-                DownloadItem downloadItem5 = (DownloadItem) it2.next();
-                if (downloadItem5.language.equals(baseLanguage)) {
-                    downloadItem2 = downloadItem5;
+                DownloadItem waitingItem = (DownloadItem) waitingIterator.next();
+                if (waitingItem.language.equals(baseLanguage)) {
+                    waitingMatch = waitingItem;
                     break;
                 }
             }
-            downloadItem = downloadItem2;
+            activeItem = waitingMatch;
         }
-        if (downloadItem == null) {
-            Iterator it3 = new ArrayList(this.pausedItems).iterator();
+        if (activeItem == null) {
+            Iterator pausedIterator = new ArrayList(this.pausedItems).iterator();
             while (true) {
-                if (it3.hasNext()) {
-                    DownloadItem downloadItem6 = (DownloadItem) it3.next();
-                    if (downloadItem6.language.equals(baseLanguage)) {
-                        downloadItem3 = downloadItem6;
+                if (pausedIterator.hasNext()) {
+                    DownloadItem pausedItem = (DownloadItem) pausedIterator.next();
+                    if (pausedItem.language.equals(baseLanguage)) {
+                        item = pausedItem;
                         break;
                     }
                 } else {
@@ -393,25 +393,25 @@ public class OfflineManager extends BaseManager {
                 }
             }
         } else {
-            downloadItem3 = downloadItem;
+            item = activeItem;
         }
-        if (downloadItem3 != null) {
-            logInfo("delete downloadItem state ：" + downloadItem3.task.getState());
+        if (item != null) {
+            logInfo("delete downloadItem state ：" + item.task.getState());
             // Items waiting to start or already pausing are treated like running ones. Their files
             // are touched only after the task reports a stopped state.
-            if (downloadItem3.task.getState().isInProgress() || downloadItem3.task.getState() == DownloadState.STATE_PAUSING || downloadItem3.task.getState() == DownloadState.STATE_WAITE_START) {
+            if (item.task.getState().isInProgress() || item.task.getState() == DownloadState.STATE_PAUSING || item.task.getState() == DownloadState.STATE_WAITE_START) {
                 // Files can only be removed once the running download has stopped
-                downloadItem3.task.addOnStateChangedListener(new DeleteListener(downloadItem3, baseLanguage, linkedLanguages, translateLanguage, observer));
-                downloadItem3.pause();
+                item.task.addOnStateChangedListener(new DeleteListener(item, baseLanguage, linkedLanguages, translateLanguage, observer));
+                item.pause();
             } else {
                 this.finishedLanguages.remove(baseLanguage);
                 this.finishedLanguages.removeAll(linkedLanguages);
-                FileUtils.deleteRecursiveExcept(downloadItem3.task.getCacheFile());
-                FileUtils.deleteRecursiveExcept(downloadItem3.task.getUnzipCacheDir());
-                for (File deleteRecursiveExcept : getFilesToDelete(translateLanguage)) {
-                    FileUtils.deleteRecursiveExcept(deleteRecursiveExcept);
+                FileUtils.deleteRecursiveExcept(item.task.getCacheFile());
+                FileUtils.deleteRecursiveExcept(item.task.getUnzipCacheDir());
+                for (File file : getFilesToDelete(translateLanguage)) {
+                    FileUtils.deleteRecursiveExcept(file);
                 }
-                downloadItem3.task.cancel();
+                item.task.cancel();
                 observer.onSuccess(Boolean.valueOf(true));
             }
         } else if (!observer.isDisposed()) {
@@ -419,14 +419,14 @@ public class OfflineManager extends BaseManager {
             // to the listeners here for the language and its linked languages.
             this.finishedLanguages.remove(baseLanguage);
             this.finishedLanguages.removeAll(linkedLanguages);
-            for (File deleteRecursiveExcept2 : getFilesToDelete(translateLanguage)) {
-                FileUtils.deleteRecursiveExcept(deleteRecursiveExcept2);
+            for (File file : getFilesToDelete(translateLanguage)) {
+                FileUtils.deleteRecursiveExcept(file);
             }
             for (WeakListenerRef weakListenerRef : this.listeners) {
                 if (!(weakListenerRef == null || weakListenerRef.get() == null)) {
                     ((StateListener) weakListenerRef.get()).onStateChanged(baseLanguage, DownloadState.STATE_NONE, 0, 0, null);
-                    for (TranslateLanguage translateLanguage3 : getLinkedLanguages(baseLanguage)) {
-                        ((StateListener) weakListenerRef.get()).onStateChanged(translateLanguage3, DownloadState.STATE_NONE, 0, 0, null);
+                    for (TranslateLanguage linkedLanguage : getLinkedLanguages(baseLanguage)) {
+                        ((StateListener) weakListenerRef.get()).onStateChanged(linkedLanguage, DownloadState.STATE_NONE, 0, 0, null);
                     }
                 }
             }
@@ -441,8 +441,8 @@ public class OfflineManager extends BaseManager {
             if (!(weakListenerRef == null || weakListenerRef.get() == null)) {
                 StateListener stateListener = (StateListener) weakListenerRef.get();
                 stateListener.onStateChanged(translateLanguage, downloadState, downloaded, total, downloadStatus);
-                for (TranslateLanguage onStateChanged : getLinkedLanguages(translateLanguage)) {
-                    stateListener.onStateChanged(onStateChanged, downloadState, downloaded, total, downloadStatus);
+                for (TranslateLanguage linkedLanguage : getLinkedLanguages(translateLanguage)) {
+                    stateListener.onStateChanged(linkedLanguage, downloadState, downloaded, total, downloadStatus);
                 }
             }
         }
@@ -483,7 +483,7 @@ public class OfflineManager extends BaseManager {
             // list. Example: with 0 running and 3 waiting, 2 are started and 1 stays waiting.
             int size = 2 - this.runningItems.size();
             for (int i = 0; i < size && !this.waitingItems.isEmpty(); i++) {
-                this.waitingItems.remove(0).start11();
+                this.waitingItems.remove(0).start();
             }
         }
     }
@@ -494,13 +494,13 @@ public class OfflineManager extends BaseManager {
         if (getSupportedLanguages().contains(baseLanguage) && !this.finishedLanguages.contains(baseLanguage)) {
             // Items are compared by base language, so one language is never running or waiting
             // twice.
-            for (DownloadItem language : new ArrayList<>(this.runningItems)) {
-                if (language.language == baseLanguage) {
+            for (DownloadItem runningItem : new ArrayList<>(this.runningItems)) {
+                if (runningItem.language == baseLanguage) {
                     return;
                 }
             }
-            for (DownloadItem language2 : new ArrayList<>(this.waitingItems)) {
-                if (language2.language == baseLanguage) {
+            for (DownloadItem waitingItem : new ArrayList<>(this.waitingItems)) {
+                if (waitingItem.language == baseLanguage) {
                     return;
                 }
             }
@@ -515,13 +515,13 @@ public class OfflineManager extends BaseManager {
                     }
                 }
             }
-            Iterator it = new ArrayList(this.pausedItems).iterator();
+            Iterator pausedIterator = new ArrayList(this.pausedItems).iterator();
             DownloadItem downloadItem = null;
             while (true) {
-                if (it.hasNext()) {
-                    DownloadItem downloadItem2 = (DownloadItem) it.next();
-                    if (downloadItem2.language == baseLanguage) {
-                        downloadItem = downloadItem2;
+                if (pausedIterator.hasNext()) {
+                    DownloadItem pausedItem = (DownloadItem) pausedIterator.next();
+                    if (pausedItem.language == baseLanguage) {
+                        downloadItem = pausedItem;
                         break;
                     }
                 } else {
@@ -536,7 +536,7 @@ public class OfflineManager extends BaseManager {
             // Starts at once while fewer than two are running. Otherwise the item is queued and
             // started later by notifyStateChanged.
             if (this.runningItems.size() < 2) {
-                downloadItem.start11();
+                downloadItem.start();
             } else {
                 downloadItem.enqueue();
             }
@@ -544,25 +544,25 @@ public class OfflineManager extends BaseManager {
     }
 
     protected void pauseAll() {
-        for (DownloadItem pause : new ArrayList<>(this.runningItems)) {
-            pause.pause();
+        for (DownloadItem runningItem : new ArrayList<>(this.runningItems)) {
+            runningItem.pause();
         }
-        for (DownloadItem pause2 : new ArrayList<>(this.waitingItems)) {
-            pause2.pause();
+        for (DownloadItem waitingItem : new ArrayList<>(this.waitingItems)) {
+            waitingItem.pause();
         }
     }
 
     public void pauseLanguage(TranslateLanguage translateLanguage) {
         TranslateLanguage baseLanguage = toBaseLanguage(translateLanguage);
-        for (DownloadItem downloadItem : new ArrayList<>(this.runningItems)) {
-            if (downloadItem.language == baseLanguage) {
-                downloadItem.pause();
+        for (DownloadItem runningItem : new ArrayList<>(this.runningItems)) {
+            if (runningItem.language == baseLanguage) {
+                runningItem.pause();
                 return;
             }
         }
-        for (DownloadItem downloadItem2 : new ArrayList<>(this.waitingItems)) {
-            if (downloadItem2.language == baseLanguage) {
-                downloadItem2.pause();
+        for (DownloadItem waitingItem : new ArrayList<>(this.waitingItems)) {
+            if (waitingItem.language == baseLanguage) {
+                waitingItem.pause();
                 return;
             }
         }
@@ -582,27 +582,27 @@ public class OfflineManager extends BaseManager {
      */
     public void notifyListenerOnly(StateListener stateListener) {
         StateListener stateListener2 = stateListener;
-        for (DownloadItem downloadItem : new ArrayList<>(this.runningItems)) {
-            if (downloadItem != null) {
-                stateListener2.onStateChanged(downloadItem.language, downloadItem.state, downloadItem.downloaded, downloadItem.total, null);
-                for (TranslateLanguage onStateChanged : getLinkedLanguages(downloadItem.language)) {
-                    stateListener2.onStateChanged(onStateChanged, downloadItem.state, downloadItem.downloaded, downloadItem.total, null);
+        for (DownloadItem runningItem : new ArrayList<>(this.runningItems)) {
+            if (runningItem != null) {
+                stateListener.onStateChanged(runningItem.language, runningItem.state, runningItem.downloaded, runningItem.total, null);
+                for (TranslateLanguage linkedLanguage : getLinkedLanguages(runningItem.language)) {
+                    stateListener.onStateChanged(linkedLanguage, runningItem.state, runningItem.downloaded, runningItem.total, null);
                 }
             }
         }
-        for (DownloadItem downloadItem2 : new ArrayList<>(this.waitingItems)) {
-            if (downloadItem2 != null) {
-                stateListener2.onStateChanged(downloadItem2.language, downloadItem2.state, downloadItem2.downloaded, downloadItem2.total, null);
-                for (TranslateLanguage onStateChanged2 : getLinkedLanguages(downloadItem2.language)) {
-                    stateListener2.onStateChanged(onStateChanged2, downloadItem2.state, downloadItem2.downloaded, downloadItem2.total, null);
+        for (DownloadItem waitingItem : new ArrayList<>(this.waitingItems)) {
+            if (waitingItem != null) {
+                stateListener.onStateChanged(waitingItem.language, waitingItem.state, waitingItem.downloaded, waitingItem.total, null);
+                for (TranslateLanguage linkedLanguage : getLinkedLanguages(waitingItem.language)) {
+                    stateListener.onStateChanged(linkedLanguage, waitingItem.state, waitingItem.downloaded, waitingItem.total, null);
                 }
             }
         }
-        for (DownloadItem downloadItem3 : new ArrayList<>(this.pausedItems)) {
-            if (downloadItem3 != null) {
-                stateListener2.onStateChanged(downloadItem3.language, downloadItem3.state, downloadItem3.downloaded, downloadItem3.total, downloadItem3.stateExtra);
-                for (TranslateLanguage onStateChanged3 : getLinkedLanguages(downloadItem3.language)) {
-                    stateListener2.onStateChanged(onStateChanged3, downloadItem3.state, downloadItem3.downloaded, downloadItem3.total, downloadItem3.stateExtra);
+        for (DownloadItem pausedItem : new ArrayList<>(this.pausedItems)) {
+            if (pausedItem != null) {
+                stateListener.onStateChanged(pausedItem.language, pausedItem.state, pausedItem.downloaded, pausedItem.total, pausedItem.stateExtra);
+                for (TranslateLanguage linkedLanguage : getLinkedLanguages(pausedItem.language)) {
+                    stateListener.onStateChanged(linkedLanguage, pausedItem.state, pausedItem.downloaded, pausedItem.total, pausedItem.stateExtra);
                 }
             }
         }
@@ -618,10 +618,10 @@ public class OfflineManager extends BaseManager {
     }
 
     private void loadLanguageResources(final TranslateLanguage translateLanguage, final boolean fromAutoCopy) {
-        TranslateEngine engineFor = TranslateConfigManager.getInstance(this.context).getEngineFor(translateLanguage, true);
+        TranslateEngine translateEngine = TranslateConfigManager.getInstance(this.context).getEngineFor(translateLanguage, true);
         TranslateEngine asrEngine = TranslateConfigManager.getInstance(this.context).getTtsEngine(translateLanguage, true);
         // A missing engine counts as ERR_NONE, so the other engine still initializes.
-        Single<TranslateErrorCode> engineInit = engineFor == null ? Single.just(TranslateErrorCode.ERR_NONE) : engineFor.init();
+        Single<TranslateErrorCode> engineInit = translateEngine == null ? Single.just(TranslateErrorCode.ERR_NONE) : translateEngine.init();
         Single<TranslateErrorCode> asrInit = asrEngine == null ? Single.just(TranslateErrorCode.ERR_NONE) : asrEngine.init();
         // The translation engine is initialized first, then the ASR engine. The first result is
         // discarded.
