@@ -212,9 +212,8 @@ public class OfflineManager extends BaseManager {
         }
 
         public void start() {
-            // Three attempts, the same figure as MAX_RETRIES. This item is passed in as the
-            // listener.
-            this.task.startWithRetry(3, this);
+            // MAX_RETRIES attempts. This item is passed in as the listener.
+            this.task.startWithRetry(MAX_RETRIES, this);
         }
 
         public void pause() {
@@ -478,10 +477,10 @@ public class OfflineManager extends BaseManager {
             }
         }
         // Start waiting downloads until two are running
-        if (this.runningItems.size() < 2 && !this.waitingItems.isEmpty()) {
+        if (this.runningItems.size() < MAX_RUNNING && !this.waitingItems.isEmpty()) {
             // Fills the free slots up to two running items, taken oldest first from the waiting
             // list. Example: with 0 running and 3 waiting, 2 are started and 1 stays waiting.
-            int size = 2 - this.runningItems.size();
+            int size = MAX_RUNNING - this.runningItems.size();
             for (int i = 0; i < size && !this.waitingItems.isEmpty(); i++) {
                 this.waitingItems.remove(0).start();
             }
@@ -535,7 +534,7 @@ public class OfflineManager extends BaseManager {
             }
             // Starts at once while fewer than two are running. Otherwise the item is queued and
             // started later by notifyStateChanged.
-            if (this.runningItems.size() < 2) {
+            if (this.runningItems.size() < MAX_RUNNING) {
                 downloadItem.start();
             } else {
                 downloadItem.enqueue();
