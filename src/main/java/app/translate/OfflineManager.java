@@ -169,8 +169,7 @@ public class OfflineManager extends BaseManager {
             if (topLevelEntries == null || topLevelEntries.length == 0) {
                 throw new IOException("unzip dir structure error");
             } else if (topLevelEntries[0].renameTo(resourceDir)) {
-                String str = "config.json";
-                FileUtils.deleteRecursiveExcept(new File(resourceDir, str));
+                FileUtils.deleteRecursiveExcept(new File(resourceDir, "config.json"));
                 File asrDir = new File(resourceDir, "iasr");
                 File transDir = new File(resourceDir, "itrans");
                 File ttsDir = new File(resourceDir, "itts");
@@ -580,7 +579,6 @@ public class OfflineManager extends BaseManager {
      * passed only for paused items and is null for running and waiting ones.
      */
     public void notifyListenerOnly(StateListener stateListener) {
-        StateListener stateListener2 = stateListener;
         for (DownloadItem runningItem : new ArrayList<>(this.runningItems)) {
             if (runningItem != null) {
                 stateListener.onStateChanged(runningItem.language, runningItem.state, runningItem.downloaded, runningItem.total, null);
