@@ -86,7 +86,7 @@ public class PcmPlayer implements Logger {
         this.listener = null;
     }
 
-    public void startPlayback(final int n, final int n2, final float n3) {
+    public void startPlayback(final int sampleRate, final int audioFormat, final float speed) {
         // A session is already queued or playing, so its pending end is cancelled and it keeps
         // streaming. The new sample rate, format and speed are ignored.
         if (this.handler.hasMessages(MSG_RUNNING) || this.handler.hasMessages(MSG_START)) {
@@ -100,9 +100,9 @@ public class PcmPlayer implements Logger {
         this.stopped = false;
         this.logInfo("start");
         final PlayParams playParams = new PlayParams();
-        playParams.sampleRate = n;
-        playParams.audioFormat = n2;
-        playParams.speed = n3;
+        playParams.sampleRate = sampleRate;
+        playParams.audioFormat = audioFormat;
+        playParams.speed = speed;
         // The parameters travel in the message so that the track is built on the handler thread,
         // after any earlier release has run.
         final Message obtainMessage = this.handler.obtainMessage(MSG_START, playParams);
@@ -112,16 +112,16 @@ public class PcmPlayer implements Logger {
     /**
      * 2 is AudioFormat.ENCODING_PCM_16BIT.
      */
-    public void play2(final int n, final float n2) {
-        this.startPlayback(n, 2, n2);
+    public void play2(final int sampleRate, final float speed) {
+        this.startPlayback(sampleRate, 2, speed);
     }
 
-    public void writeData(final byte[] obj) {
+    public void writeData(final byte[] data) {
         // Data is dropped once stop() has run or finish() is queued, until the next startPlayback.
-        if (this.stopped || this.handler.hasMessages(MSG_COMPLETE) || obj == null || obj.length == 0) {
+        if (this.stopped || this.handler.hasMessages(MSG_COMPLETE) || data == null || data.length == 0) {
             return;
         }
-        final Message obtainMessage = this.handler.obtainMessage(MSG_RUNNING, obj);
+        final Message obtainMessage = this.handler.obtainMessage(MSG_RUNNING, data);
         this.handler.sendMessage(obtainMessage);
     }
 
@@ -187,13 +187,13 @@ public class PcmPlayer implements Logger {
                     final float speed = playParams.speed;
                     // 4 is AudioFormat.CHANNEL_OUT_MONO, so each frame holds one sample.
                     bufferSize = AudioTrack.getMinBufferSize(sampleRate, 4, audioFormat);
-                    final int getBytesPerSample = getBytesPerSample(audioFormat);
+                    final int bytesPerSample = getBytesPerSample(audioFormat);
                     // scale by speed and round up to a whole number of samples
                     int scaledSize = (int)(bufferSize * speed);
                     // For example, a minimum of 1000 bytes at speed 1.25 in float format (4 bytes)
                     // gives 1250, which is not a multiple of 4, so it becomes 1252.
-                    if (getBytesPerSample != 1 && scaledSize % getBytesPerSample != 0) {
-                        scaledSize += getBytesPerSample - scaledSize % getBytesPerSample;
+                    if (bytesPerSample != 1 && scaledSize % bytesPerSample != 0) {
+                        scaledSize += bytesPerSample - scaledSize % bytesPerSample;
                     }
                     // A speed below 1 never shrinks the buffer under the platform minimum.
                     bufferSize = Math.max(bufferSize, scaledSize);
@@ -221,14 +221,14 @@ public class PcmPlayer implements Logger {
                 }
                 case MSG_RUNNING: {
                     if (audioTrack != null) {
-                        final byte[] array = (byte[])message.obj;
-                        int n = 0;
+                        final byte[] data = (byte[])message.obj;
+                        int offset = 0;
                         // Each call writes at most one buffer, so stop() can cut a long chunk
                         // short between calls.
-                        while (n < array.length && !stopped) {
-                            final int min = Math.min(bufferSize, array.length - n);
-                            audioTrack.write(array, n, min);
-                            n += min;
+                        while (offset < data.length && !stopped) {
+                            final int chunkSize = Math.min(bufferSize, data.length - offset);
+                            audioTrack.write(data, offset, chunkSize);
+                            offset += chunkSize;
                         }
                         break;
                     }
@@ -267,21 +267,21 @@ public class PcmPlayer implements Logger {
      * Maps an AudioFormat encoding to bytes per sample. An unknown encoding throws; in MSG_START
      * that happens on the handler thread, after the old track has been released.
      */
-    public static final int getBytesPerSample(int bytesPerSample) {
-        switch (bytesPerSample) {
+    public static final int getBytesPerSample(int encoding) {
+        switch (encoding) {
             case AudioFormat.ENCODING_DEFAULT:
             case AudioFormat.ENCODING_PCM_16BIT:
             case AudioFormat.ENCODING_IEC61937:
-                bytesPerSample = 2;
-                return bytesPerSample;
+                encoding = 2;
+                return encoding;
             case AudioFormat.ENCODING_PCM_8BIT:
-                bytesPerSample = 1;
-                return bytesPerSample;
+                encoding = 1;
+                return encoding;
             case AudioFormat.ENCODING_PCM_FLOAT:
-                bytesPerSample = 4;
-                return bytesPerSample;
+                encoding = 4;
+                return encoding;
             default:
-                throw new IllegalArgumentException("Bad audio format " + bytesPerSample);
+                throw new IllegalArgumentException("Bad audio format " + encoding);
         }
     }
 
