@@ -105,8 +105,7 @@ public class PcmPlayer implements Logger {
         playParams.speed = speed;
         // The parameters travel in the message so that the track is built on the handler thread,
         // after any earlier release has run.
-        final Message obtainMessage = this.handler.obtainMessage(MSG_START, playParams);
-        this.handler.sendMessage(obtainMessage);
+        this.handler.sendMessage(this.handler.obtainMessage(MSG_START, playParams));
     }
 
     /**
@@ -121,8 +120,7 @@ public class PcmPlayer implements Logger {
         if (this.stopped || this.handler.hasMessages(MSG_COMPLETE) || data == null || data.length == 0) {
             return;
         }
-        final Message obtainMessage = this.handler.obtainMessage(MSG_RUNNING, data);
-        this.handler.sendMessage(obtainMessage);
+        this.handler.sendMessage(this.handler.obtainMessage(MSG_RUNNING, data));
     }
 
     public void finish() {
@@ -131,8 +129,7 @@ public class PcmPlayer implements Logger {
         if (this.stopped || this.handler.hasMessages(MSG_COMPLETE)) {
             return;
         }
-        final Message obtainMessage = this.handler.obtainMessage(MSG_COMPLETE);
-        this.handler.sendMessage(obtainMessage);
+        this.handler.sendMessage(this.handler.obtainMessage(MSG_COMPLETE));
     }
 
     public void stop() {
@@ -147,8 +144,7 @@ public class PcmPlayer implements Logger {
         if (this.handler.hasMessages(MSG_STOP)) {
             return;
         }
-        final Message obtainMessage = this.handler.obtainMessage(MSG_STOP);
-        this.handler.sendMessage(obtainMessage);
+        this.handler.sendMessage(this.handler.obtainMessage(MSG_STOP));
     }
 
     public interface PlayerListener
@@ -272,14 +268,11 @@ public class PcmPlayer implements Logger {
             case AudioFormat.ENCODING_DEFAULT:
             case AudioFormat.ENCODING_PCM_16BIT:
             case AudioFormat.ENCODING_IEC61937:
-                encoding = 2;
-                return encoding;
+                return 2;
             case AudioFormat.ENCODING_PCM_8BIT:
-                encoding = 1;
-                return encoding;
+                return 1;
             case AudioFormat.ENCODING_PCM_FLOAT:
-                encoding = 4;
-                return encoding;
+                return 4;
             default:
                 throw new IllegalArgumentException("Bad audio format " + encoding);
         }
