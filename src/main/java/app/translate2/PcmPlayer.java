@@ -2,6 +2,7 @@ package app.translate2;
 
 import android.content.Context;
 import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.media.PlaybackParams;
 import android.os.Build;
@@ -56,9 +57,8 @@ public class PcmPlayer implements Logger {
     public PcmPlayer() {
         this.stopped = false;
         HandlerThread thread = new HandlerThread("tts");
-        // 10 is Thread.MAX_PRIORITY, so feeding the track is less likely to be starved by other
-        // threads.
-        thread.setPriority(10);
+        // Highest priority, so feeding the track is less likely to be starved by other threads.
+        thread.setPriority(Thread.MAX_PRIORITY);
         thread.start();
         this.handler = new Handler(thread.getLooper(), new MessageHandler());
     }
@@ -109,10 +109,10 @@ public class PcmPlayer implements Logger {
     }
 
     /**
-     * 2 is AudioFormat.ENCODING_PCM_16BIT.
+     * Plays 16-bit PCM.
      */
     public void play2(final int sampleRate, final float speed) {
-        this.startPlayback(sampleRate, 2, speed);
+        this.startPlayback(sampleRate, AudioFormat.ENCODING_PCM_16BIT, speed);
     }
 
     public void writeData(final byte[] data) {
@@ -155,12 +155,12 @@ public class PcmPlayer implements Logger {
     }
 
     /**
-     * Returns true only if a track existed. 1 is AudioTrack.STATE_INITIALIZED; stop() on a track
-     * that never initialized throws IllegalStateException.
+     * Returns true only if a track existed. stop() on a track that never initialized throws
+     * IllegalStateException.
      */
     private boolean releaseAudioTrack() {
         if (this.audioTrack != null) {
-            if (1 == this.audioTrack.getState()) {
+            if (AudioTrack.STATE_INITIALIZED == this.audioTrack.getState()) {
                 this.audioTrack.stop();
             }
             this.audioTrack.release();
@@ -181,8 +181,8 @@ public class PcmPlayer implements Logger {
                     final int sampleRate = playParams.sampleRate;
                     final int audioFormat = playParams.audioFormat;
                     final float speed = playParams.speed;
-                    // 4 is AudioFormat.CHANNEL_OUT_MONO, so each frame holds one sample.
-                    bufferSize = AudioTrack.getMinBufferSize(sampleRate, 4, audioFormat);
+                    // Mono output, so each frame holds one sample.
+                    bufferSize = AudioTrack.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_OUT_MONO, audioFormat);
                     final int bytesPerSample = getBytesPerSample(audioFormat);
                     // scale by speed and round up to a whole number of samples
                     int scaledSize = (int)(bufferSize * speed);
@@ -193,12 +193,11 @@ public class PcmPlayer implements Logger {
                     }
                     // A speed below 1 never shrinks the buffer under the platform minimum.
                     bufferSize = Math.max(bufferSize, scaledSize);
-                    // Stream type 3 is STREAM_MUSIC and mode 1 is MODE_STREAM, so write() blocks
-                    // until its data fits in the buffer.
-                    audioTrack = new AudioTrack(3, sampleRate, 4, audioFormat, bufferSize, 1);
-                    AudioTrack.getNativeOutputSampleRate(3);
+                    // MODE_STREAM, so write() blocks until its data fits in the buffer.
+                    audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate, AudioFormat.CHANNEL_OUT_MONO, audioFormat, bufferSize, AudioTrack.MODE_STREAM);
+                    AudioTrack.getNativeOutputSampleRate(AudioManager.STREAM_MUSIC);
                     final int ret = audioTrack.setPlaybackRate(sampleRate);
-                    if (ret != 0) {
+                    if (ret != AudioTrack.SUCCESS) {
                         Logger2.i(TAG, "setPlaybackRate failed, ret: " + ret);
                     }
                     // PlaybackParams exists only from API 23. On older devices the speed only
