@@ -1,8 +1,10 @@
 package app.ble;
 
+import android.Manifest;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.io.ByteArrayOutputStream;
@@ -111,7 +113,7 @@ public class OtaUpgrader {
             log("onCharacteristicRead status=" + status + ", state=" + BltDeviceManager2.bytesToHex(value));
             // A state reply needs at least 4 bytes: 14, 2, the echoed command, then a status byte
             // where 0 means success.
-            if (status != 0 || value == null || value.length < 4 || value[0] != 14 || value[1] != 2) {
+            if (status != BluetoothGatt.GATT_SUCCESS || value == null || value.length < 4 || value[0] != 14 || value[1] != 2) {
                 log("onCharacteristicRead state invalid");
                 finish(2);
             } else {
@@ -150,7 +152,7 @@ public class OtaUpgrader {
             return;
         }
         log("onCharacteristicWrite status=" + status);
-        if (status != 0) {
+        if (status != BluetoothGatt.GATT_SUCCESS) {
             log("onCharacteristicWrite status invalid");
             finish(2);
             return;
@@ -164,7 +166,7 @@ public class OtaUpgrader {
                     e.printStackTrace();
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat
-                        .checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                        .checkSelfPermission(this.context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
 
@@ -196,16 +198,15 @@ public class OtaUpgrader {
         this.writeOffset = 0;
         this.waitingForState = true;
         boolean isSet = this.characteristic.setValue(new byte[]{this.eraseCommand, 0});
-        // Write type 2 is WRITE_TYPE_DEFAULT, so the device acknowledges and onCharacteristicWrite
-        // follows.
-        this.characteristic.setWriteType(2);
+        // WRITE_TYPE_DEFAULT, so the device acknowledges and onCharacteristicWrite follows.
+        this.characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
         if (!isSet) {
             log("sendCmdErase fail setValue return false");
             finish(1);
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat
-                .checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                .checkSelfPermission(this.context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             log("sendCmdErase fail writeCharacteristic return false");
             finish(1);
         } else if (!this.gatt.writeCharacteristic(this.characteristic)) {
@@ -246,14 +247,14 @@ public class OtaUpgrader {
         buffer[7] = (byte) ((crc >> 8) & 255);
         this.waitingForState = true;
         boolean isSet = this.characteristic.setValue(buffer);
-        this.characteristic.setWriteType(2);
+        this.characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
         if (!isSet) {
             log("sendCmdUpgrade fail setValue return false");
             finish(3);
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat
-                .checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                .checkSelfPermission(this.context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             log("sendCmdUpgrade fail writeCharacteristic return false");
             finish(3);
         } else if (!this.gatt.writeCharacteristic(this.characteristic)) {
@@ -335,7 +336,7 @@ public class OtaUpgrader {
             header[8] = (byte) segmentNum;
             segmentNum = (segmentCrc >> 8) & 255;
             header[9] = (byte) segmentNum;
-            writeType = 2;
+            writeType = BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT;
             packet = header;
         } else {
             int lba = this.writeOffset;
@@ -354,8 +355,8 @@ public class OtaUpgrader {
                 this.waitingForState = true;
             }
             packet = buffer;
-            // Type 1 is WRITE_TYPE_NO_RESPONSE, used for data chunks.
-            writeType = 1;
+            // WRITE_TYPE_NO_RESPONSE is used for data chunks.
+            writeType = BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE;
         }
         boolean isSet = this.characteristic.setValue(packet);
         this.characteristic.setWriteType(writeType);
@@ -365,7 +366,7 @@ public class OtaUpgrader {
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat
-                .checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                .checkSelfPermission(this.context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             log("sendCmdWrite fail writeCharacteristic return false");
             finish(2);
         } else if (!this.gatt.writeCharacteristic(this.characteristic)) {
