@@ -31,15 +31,15 @@ public class SessionManager implements RequestFactory {
         // both fail.
         Application application = null;
         try {
-            Class<?> cls = Class.forName("android.app.ActivityThread");
-            Method method = cls.getDeclaredMethod("currentApplication", new Class[0]);
-            method.setAccessible(true);
-            Object objInvoke = method.invoke(null, new Object[0]);
-            Application context = application;
-            if (objInvoke instanceof Application) {
-                context = (Application) objInvoke;
+            Class<?> activityThreadClass = Class.forName("android.app.ActivityThread");
+            Method currentApplicationMethod = activityThreadClass.getDeclaredMethod("currentApplication", new Class[0]);
+            currentApplicationMethod.setAccessible(true);
+            Object result = currentApplicationMethod.invoke(null, new Object[0]);
+            Application found = application;
+            if (result instanceof Application) {
+                found = (Application) result;
             }
-            application = context;
+            application = found;
         } catch (Exception e) {
         }
         if (application != null) {
@@ -48,15 +48,15 @@ public class SessionManager implements RequestFactory {
         // This fallback runs only when the first lookup threw or returned something other than an
         // Application.
         try {
-            Class<?> cls2 = Class.forName("android.app.AppGlobals");
-            Method method2 = cls2.getDeclaredMethod("getInitialApplication", new Class[0]);
-            method2.setAccessible(true);
-            Object objInvoke2 = method2.invoke(null, new Object[0]);
-            Application context2 = application;
-            if (objInvoke2 instanceof Application) {
-                context2 = (Application) objInvoke2;
+            Class<?> appGlobalsClass = Class.forName("android.app.AppGlobals");
+            Method initialApplicationMethod = appGlobalsClass.getDeclaredMethod("getInitialApplication", new Class[0]);
+            initialApplicationMethod.setAccessible(true);
+            Object result = initialApplicationMethod.invoke(null, new Object[0]);
+            Application found = application;
+            if (result instanceof Application) {
+                found = (Application) result;
             }
-            application = context2;
+            application = found;
         } catch (Exception e) {
         }
         return application;
@@ -77,17 +77,17 @@ public class SessionManager implements RequestFactory {
         if (instance == null) {
             synchronized (SessionManager.class) {
                 if (instance == null) {
-                    SessionManager sessionManagerRequestFactory = new SessionManager();
-                    instance = sessionManagerRequestFactory;
+                    SessionManager created = new SessionManager();
+                    instance = created;
                 }
             }
         }
-        SessionManager sessionManagerRequestFactory2 = instance;
+        SessionManager sessionManager = instance;
         // The instance is shared, so keep=false clears the session and sets keepSession for every
         // holder. getInstance() always does this.
-        sessionManagerRequestFactory2.session = keep ? sessionManagerRequestFactory2.session : "";
-        sessionManagerRequestFactory2.keepSession = keep;
-        return sessionManagerRequestFactory2;
+        sessionManager.session = keep ? sessionManager.session : "";
+        sessionManager.keepSession = keep;
+        return sessionManager;
     }
 
     @Override // app.translate2.RequestFactory
