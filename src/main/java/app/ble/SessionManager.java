@@ -77,8 +77,7 @@ public class SessionManager implements RequestFactory {
         if (instance == null) {
             synchronized (SessionManager.class) {
                 if (instance == null) {
-                    SessionManager created = new SessionManager();
-                    instance = created;
+                    instance = new SessionManager();
                 }
             }
         }
