@@ -162,23 +162,23 @@ public class CategoryRepository implements Logger {
      * Takes category 0 from the first response, 1 from the second and 2 from the third. Each
      * response must therefore hold at least 1, 2 and 3 categories, or get throws.
      */
-    public static List<PelvoZaBean.CategoryListBean> mergeCategories(PelvoZaBean pelvoZa1, PelvoZaBean pelvoZa2, PelvoZaBean pelvoZa3) throws Exception {
+    public static List<PelvoZaBean.CategoryListBean> mergeCategories(PelvoZaBean firstResponse, PelvoZaBean secondResponse, PelvoZaBean thirdResponse) throws Exception {
         List<PelvoZaBean.CategoryListBean> mList = new ArrayList<>();
 
-        PelvoZaBean.CategoryListBean categoryListBean = pelvoZa1.getCategory_list().get(0);
-        categoryListBean.setMusic_list(pelvoZa1.getMusic_list());
-        categoryListBean.setBaseUrl(pelvoZa1.getUrl());
-        mList.add(categoryListBean);
+        PelvoZaBean.CategoryListBean firstCategory = firstResponse.getCategory_list().get(0);
+        firstCategory.setMusic_list(firstResponse.getMusic_list());
+        firstCategory.setBaseUrl(firstResponse.getUrl());
+        mList.add(firstCategory);
 
-        PelvoZaBean.CategoryListBean categoryListBean1 = pelvoZa2.getCategory_list().get(1);
-        categoryListBean1.setMusic_list(pelvoZa2.getMusic_list());
-        categoryListBean1.setBaseUrl(pelvoZa2.getUrl());
-        mList.add(categoryListBean1);
+        PelvoZaBean.CategoryListBean secondCategory = secondResponse.getCategory_list().get(1);
+        secondCategory.setMusic_list(secondResponse.getMusic_list());
+        secondCategory.setBaseUrl(secondResponse.getUrl());
+        mList.add(secondCategory);
 
-        PelvoZaBean.CategoryListBean categoryListBean2 = pelvoZa3.getCategory_list().get(2);
-        categoryListBean2.setMusic_list(pelvoZa3.getMusic_list());
-        categoryListBean2.setBaseUrl(pelvoZa3.getUrl());
-        mList.add(categoryListBean2);
+        PelvoZaBean.CategoryListBean thirdCategory = thirdResponse.getCategory_list().get(2);
+        thirdCategory.setMusic_list(thirdResponse.getMusic_list());
+        thirdCategory.setBaseUrl(thirdResponse.getUrl());
+        mList.add(thirdCategory);
 
         return mList;
     }
@@ -212,8 +212,8 @@ public class CategoryRepository implements Logger {
     }
 
     public static List<PelvoZaBean.CategoryListBean> clearSelection(List<PelvoZaBean.CategoryListBean> categoryList) throws Exception {
-        for (PelvoZaBean.CategoryListBean categoryList1 : categoryList) {
-            categoryList1.setSelected(false);
+        for (PelvoZaBean.CategoryListBean category : categoryList) {
+            category.setSelected(false);
         }
 
         return categoryList;
