@@ -203,30 +203,30 @@ public class TranslationManager extends TranslateEngine {
      */
     public final SingleSource<TranslateErrorCode> translateOrFallback(
             TranslateLanguage[] target, Boolean it) throws Exception {
-        app.translate2.TranslateEngine transEngine = TranslateConfigManager.getInstance(context)
+        app.translate2.TranslateEngine translateEngine = TranslateConfigManager.getInstance(context)
                 .getEngineFor(target[0], true);
-        BaseTranslateEngine transEngine2 = TranslateConfigManager.getInstance(context)
+        BaseTranslateEngine textEngine = TranslateConfigManager.getInstance(context)
                 .getTextEngine(target[0], true);
-        CachedTtsEngine transEngine3 = TranslateConfigManager.getInstance(context)
+        CachedTtsEngine ttsEngine = TranslateConfigManager.getInstance(context)
                 .getTtsEngine(target[0], true);
         Single<TranslateErrorCode> bootObservable = null;
-        if (transEngine != null) {
-            bootObservable = transEngine.translate(target);
+        if (translateEngine != null) {
+            bootObservable = translateEngine.translate(target);
         }
-        if (transEngine2 != null) {
+        if (textEngine != null) {
             if (bootObservable == null) {
-                bootObservable = transEngine2.translate(target);
+                bootObservable = textEngine.translate(target);
             } else {
                 bootObservable = bootObservable.flatMap(errorCode ->
-                        transEngine2.translate(target));
+                        textEngine.translate(target));
             }
         }
-        if (transEngine3 != null) {
+        if (ttsEngine != null) {
             if (bootObservable == null) {
-                bootObservable = transEngine3.translate(target);
+                bootObservable = ttsEngine.translate(target);
             } else {
                 bootObservable = bootObservable.flatMap(errorCode ->
-                        transEngine3.translate(target));
+                        ttsEngine.translate(target));
             }
         }
         if (bootObservable == null) {
@@ -253,9 +253,9 @@ public class TranslationManager extends TranslateEngine {
         // previous one.
         release();
         callback = resultCallback;
-        Flowable<EngineMessage> engineObservable1 = createMediaStream(requests,
+        Flowable<EngineMessage> engineStream = createMediaStream(requests,
                 dest, longContent, file, resultCallback, mode);
-        subscribeCallback(engineObservable1, resultCallback);
+        subscribeCallback(engineStream, resultCallback);
     }
 
     public void startOcrWithFile(RequestFactory requestFactory, TranslateLanguage source,
@@ -381,9 +381,9 @@ public class TranslationManager extends TranslateEngine {
     public void startSpeechSimple(RequestFactory requestFactory, TranslateLanguage target,
                                   boolean hongKongEnv, String text) {
         callback = null;
-        Flowable<TranslateEventInfo> speechObservable2 = createSpeechStream(requestFactory,
+        Flowable<TranslateEventInfo> speechStream = createSpeechStream(requestFactory,
                 target, hongKongEnv, text, null);
-        subscribeCallback(speechObservable2, null);
+        subscribeCallback(speechStream, null);
     }
 
     public void translateImageStream(RequestFactory requestFactory, TranslateLanguage[] targets,
@@ -498,7 +498,7 @@ public class TranslationManager extends TranslateEngine {
         ocrResult.phonetics = new ArrayList<>(ocrResult.texts.size());
         final BaseTranslateEngine engine = TranslateConfigManager.getInstance(context).
                 getTextEngine(target, isLongContent);
-        Flowable<OcrResult> observable2 = null;
+        Flowable<OcrResult> chain = null;
         for (int i = 0; i < ocrResult.texts.size(); i++) {
             final String item = ocrResult.texts.get(i);
             logDebug("startOcrAndTrans index=" + i + ", " + item);
@@ -511,16 +511,16 @@ public class TranslationManager extends TranslateEngine {
                             onTransLineFailed(index, item, ocrResult, null)))
                     .onErrorResumeNext((Function<Throwable, Publisher<OcrResult>>) it ->
                             onTransLineFailed(index, item, ocrResult, it));
-            if (observable2 == null) {
-                observable2 = translateIt;
+            if (chain == null) {
+                chain = translateIt;
             } else {
-                observable2 = observable2.concatMap(it ->
+                chain = chain.concatMap(it ->
                         passThroughTranslation(translateIt, it));
             }
         }
-        return observable2 == null
+        return chain == null
                 ? Flowable.error(new Exception("translate failed"))
-                : observable2.subscribeOn(Schedulers.io());
+                : chain.subscribeOn(Schedulers.io());
     }
 
     /**
@@ -677,7 +677,7 @@ public class TranslationManager extends TranslateEngine {
                                                              boolean shouldSpeak, TranslateLanguage target,
                                                              TranslateLanguage[] source,
                                                              EngineMessage msg) throws Exception {
-        Flowable<TranslateMessage> transObservable2;
+        Flowable<TranslateMessage> transStream;
         if (msg.hasSecondary()) {
             TranslateMessage res = TranslateMessage.obtain(20020, msg.getText(),
                     msg.getHint(), msg.getLanguage(), msg.getSecondaryLanguage(),
@@ -685,7 +685,7 @@ public class TranslationManager extends TranslateEngine {
             if (callback != null) {
                 callback.onResult(TranslateErrorCode.ERR_NONE, 20020, null, res, null, null);
             }
-            transObservable2 = Flowable.just(res);
+            transStream = Flowable.just(res);
         } else {
             TranslateLanguage targetLgs = msg.language;
             // When speaking with no explicit target, the candidate that differs from the
@@ -703,13 +703,13 @@ public class TranslationManager extends TranslateEngine {
             } else {
                 target = targetLgs;
             }
-            transObservable2 = createTransStreamDefault(requestFactory, targetLgs, target,
+            transStream = createTransStreamDefault(requestFactory, targetLgs, target,
                     false, msg.text, callback);
         }
         // Text and language have already been copied into the new stream, so executing the message
         // afterwards does not affect it.
         msg.execute();
-        return transObservable2;
+        return transStream;
     }
 
     public final Publisher<TranslateEventInfo> handleSpeechStream(RequestFactory requestFactory,
@@ -718,10 +718,10 @@ public class TranslationManager extends TranslateEngine {
                                                                   VoiceGender engine,
                                                                   ResultCallback2 resultCallback,
                                                                   TranslateMessage it) throws Exception {
-        Flowable<TranslateEventInfo> observable2 = createSpeechStreamNoSub(requestFactory,
+        Flowable<TranslateEventInfo> speechStream = createSpeechStreamNoSub(requestFactory,
                 target, isLongContent, it.resultText, engine, resultCallback);
         it.execute();
-        return observable2;
+        return speechStream;
     }
 
     public final Publisher<TranslateMessage> queueTranslation(RequestFactory requestFactory,
@@ -729,20 +729,20 @@ public class TranslationManager extends TranslateEngine {
                                                               TranslateLanguage target,
                                                               ResultCallback2 callback,
                                                               EngineMessage it) throws Exception {
-        Flowable<TranslateMessage> observable2 = createTransStream(
+        Flowable<TranslateMessage> transStream = createTransStream(
                 requestFactory, null, source, target, false,
                 it.text, callback, false);
         it.execute();
-        return observable2;
+        return transStream;
     }
 
     /**
      * Goes into subscriptions, so release() cancels it. subscribeSpeech below goes into
      * speechSubscriptions.
      */
-    public final <T extends JsonBean> void subscribeCallback(Flowable<T> observable2,
+    public final <T extends JsonBean> void subscribeCallback(Flowable<T> stream,
                                                                ResultCallback2 resultCallback) {
-        final Disposable disposable = observable2
+        final Disposable disposable = stream
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         JsonBean::execute,
@@ -751,9 +751,9 @@ public class TranslationManager extends TranslateEngine {
         subscriptions.add(disposable);
     }
 
-    public final <T extends JsonBean> void subscribeSpeech(Flowable<T> observable2,
+    public final <T extends JsonBean> void subscribeSpeech(Flowable<T> stream,
                                                              ResultCallback2 resultCallback) {
-        final Disposable disposable = observable2
+        final Disposable disposable = stream
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         JsonBean::execute,
@@ -897,9 +897,9 @@ public class TranslationManager extends TranslateEngine {
                                VoiceGender engine, ResultCallback2 callback) {
         release();
         this.callback = callback;
-        Flowable<TranslateEventInfo> speechObservable2 = createSpeechStreamNoSub(
+        Flowable<TranslateEventInfo> speechStream = createSpeechStreamNoSub(
                 requestFactory, target, isLongContent, text, engine, callback);
-        subscribeCallback(speechObservable2, callback);
+        subscribeCallback(speechStream, callback);
     }
 
     public void speakWithTts(RequestFactory requestFactory, TranslateLanguage target,
@@ -927,16 +927,16 @@ public class TranslationManager extends TranslateEngine {
             release();
         }
         if (isStream) {
-            final Flowable<TranslateEventInfo> speechObservable2 = createSpeechStreamFull(
+            final Flowable<TranslateEventInfo> speechStream = createSpeechStreamFull(
                     requestFactory, target, isLongContent, text,
                     engine, audioRoute, callback);
-            subscribeCallback(speechObservable2, callback);
+            subscribeCallback(speechStream, callback);
         } else {
             speechCallback = callback;
-            final Flowable<TranslateEventInfo> speechObservable2 = createSpeechStreamFull(
+            final Flowable<TranslateEventInfo> speechStream = createSpeechStreamFull(
                     requestFactory, target, isLongContent, text,
                     engine, audioRoute, callback);
-            subscribeSpeech(speechObservable2, callback);
+            subscribeSpeech(speechStream, callback);
         }
     }
 
@@ -1276,11 +1276,11 @@ public class TranslationManager extends TranslateEngine {
                                                                final boolean realtimeMode,
                                                                final TranslateLanguage uiDest,
                                                                final EngineMessage it) throws Exception {
-        final Flowable<TranslateMessage> observable2;
+        final Flowable<TranslateMessage> transStream;
         if (longTextMode && dest.length > 1) {
             // Several candidate languages: detect the spoken one before translating
             final String text = it.text;
-            observable2 = Single.<TranslateLanguage>create(
+            transStream = Single.<TranslateLanguage>create(
                             emitter -> detectLanguages(text, dest, emitter))
                     .toFlowable()
                     .flatMap(language -> translateWithFallback3(dest, requestFactory,
@@ -1300,13 +1300,13 @@ public class TranslationManager extends TranslateEngine {
             } else {
                 target = language;
             }
-            observable2 = createTransStreamDefault(requestFactory, language, target,
+            transStream = createTransStreamDefault(requestFactory, language, target,
                     longTextMode, it.text, callback);
         }
         // Every field of the message is read before execute(). New reads of it must stay above
         // this line.
         it.execute();
-        return observable2;
+        return transStream;
     }
 
     public final boolean handleStreamTransResult(AtomicReference<String> transEngineRef,
@@ -1341,10 +1341,10 @@ public class TranslationManager extends TranslateEngine {
                                                                        final VoiceGender engine,
                                                                        final ResultCallback2 callback,
                                                                        TranslateMessage it) throws Exception {
-        final Flowable<TranslateEventInfo> observable2 = createSpeechStreamNoSub(requestFactory,
+        final Flowable<TranslateEventInfo> speechStream = createSpeechStreamNoSub(requestFactory,
                 it.targetLang, longTextMode, it.resultText, engine, callback);
         it.execute();
-        return observable2;
+        return speechStream;
     }
 
     /**
@@ -1398,11 +1398,11 @@ public class TranslationManager extends TranslateEngine {
                                                                  VoiceGender engine,
                                                                  ResultCallback2 resultCallback,
                                                                  TranslateMessage it) throws Exception {
-        final Flowable<TranslateEventInfo> observable2 = createSpeechStreamNoSub(requestFactory,
+        final Flowable<TranslateEventInfo> speechStream = createSpeechStreamNoSub(requestFactory,
                 it.targetLang, longTextMode, it.resultText, engine,
                 resultCallback);
         it.execute();
-        return observable2;
+        return speechStream;
     }
 
     /**
@@ -1457,13 +1457,13 @@ public class TranslationManager extends TranslateEngine {
     public static void emitLanguageTags(final SingleEmitter<TranslateLanguage> emitter,
                                         final TranslateLanguage[] source,
                                         final List<IdentifiedLanguage> list) {
-        List<IdentifiedLanguage> list1 = new ArrayList<IdentifiedLanguage>(list);
-        Collections.sort(list1, (o1, o2) -> compareLanguageConfidence(o1, o2));
-        List<String> list2 = new ArrayList<>();
-        for (int i = 0; i < list1.size(); i++) {
-            list2.add(list1.get(i).getLanguageTag());
+        List<IdentifiedLanguage> sortedLanguages = new ArrayList<IdentifiedLanguage>(list);
+        Collections.sort(sortedLanguages, (o1, o2) -> compareLanguageConfidence(o1, o2));
+        List<String> languageTags = new ArrayList<>();
+        for (int i = 0; i < sortedLanguages.size(); i++) {
+            languageTags.add(sortedLanguages.get(i).getLanguageTag());
         }
-        emitter.onSuccess(TranslateLanguage.fromTags(list2, Arrays.asList(source)));
+        emitter.onSuccess(TranslateLanguage.fromTags(languageTags, Arrays.asList(source)));
     }
 
     public static void onSortLanguagesError(final SingleEmitter<TranslateLanguage> emitter,
@@ -1488,13 +1488,13 @@ public class TranslationManager extends TranslateEngine {
     public static void emitSortedLanguageTags(final SingleEmitter<TranslateLanguage> emitter,
                                               final TranslateLanguage[] source,
                                               final List<IdentifiedLanguage> list) {
-        List<IdentifiedLanguage> list1 = new ArrayList<IdentifiedLanguage>(list);
-        Collections.sort(list1, (o1, o2) -> compareLanguageConfidence2(o1, o2));
-        List<String> list2 = new ArrayList<>();
-        for (int i = 0; i < list1.size(); i++) {
-            list2.add(list1.get(i).getLanguageTag());
+        List<IdentifiedLanguage> sortedLanguages = new ArrayList<IdentifiedLanguage>(list);
+        Collections.sort(sortedLanguages, (o1, o2) -> compareLanguageConfidence2(o1, o2));
+        List<String> languageTags = new ArrayList<>();
+        for (int i = 0; i < sortedLanguages.size(); i++) {
+            languageTags.add(sortedLanguages.get(i).getLanguageTag());
         }
-        emitter.onSuccess(TranslateLanguage.fromTags(list2, Arrays.asList(source)));
+        emitter.onSuccess(TranslateLanguage.fromTags(languageTags, Arrays.asList(source)));
     }
 
     public final Publisher<TranslateMessage> translateWithFallback(TranslateLanguage[] targets,
