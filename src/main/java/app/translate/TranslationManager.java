@@ -1416,10 +1416,9 @@ public class TranslationManager extends TranslateEngine {
                                                                     ResultCallback2 callback,
                                                                     TranslateLanguage source) throws Exception {
         final TranslateLanguage target = targets[0];
-        final Flowable<TranslateMessage> transObservable2 = createTransStreamDefault(requestFactory,
+        return createTransStreamDefault(requestFactory,
                 source, (source != target || targets.length <= 1) ? target : targets[1],
                 longTextMode, text, callback);
-        return transObservable2;
     }
 
     /**
@@ -1503,10 +1502,9 @@ public class TranslationManager extends TranslateEngine {
                                                                    ResultCallback2 resultCallback,
                                                                    TranslateLanguage source) throws Exception {
         TranslateLanguage target = targets[0];
-        final Flowable<TranslateMessage> transObservable2 = createTransStreamDefault(
+        return createTransStreamDefault(
                 requestFactory, source, (source != target || targets.length <= 1) ? target : targets[1],
                 longTextMode, text, resultCallback);
-        return transObservable2;
     }
 
     public final boolean handleTransResultOcr(AtomicReference<String> engineIdRef,
