@@ -39,28 +39,28 @@ public class ImageUtils {
     }
 
     public static Bitmap captureDimmed(float alpha, View view, DimmedView ...dimmedViews) {
-        Bitmap bitmap1 = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap1);
+        Bitmap capture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(capture);
         Paint paint = new Paint();
         int color = Color.parseColor(String.format("#%02x000000", (int) (alpha * 255)));
         int[] pos = new int[2];
         view.draw(canvas);
         canvas.drawColor(color);
-        if (dimmedViews == null) return bitmap1;
+        if (dimmedViews == null) return capture;
         view.getLocationInWindow(pos);
         canvas.save();
         for (DimmedView dv : dimmedViews) {
             int[] p = new int[2];
             dv.view.getLocationInWindow(p);
-            int color1 = Color.parseColor(String.format("#%02x000000", (int) (dv.alpha * 255)));
+            int viewColor = Color.parseColor(String.format("#%02x000000", (int) (dv.alpha * 255)));
             Bitmap bitmap = Bitmap.createBitmap(dv.view.getWidth(), dv.view.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas1 = new Canvas(bitmap);
-            dv.view.draw(canvas1);
-            canvas1.drawColor(color1);
+            Canvas viewCanvas = new Canvas(bitmap);
+            dv.view.draw(viewCanvas);
+            viewCanvas.drawColor(viewColor);
             canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), new Rect(p[0] - pos[0], p[1] - pos[1], p[0] - pos[0] + bitmap.getWidth(), p[1] - pos[1] + bitmap.getHeight()), paint);
         }
         canvas.restore();
-        return bitmap1;
+        return capture;
     }
 
     public static Bitmap cropToMask(MaskResult maskResult, Bitmap bitmap) {

@@ -174,7 +174,7 @@ public class CloudOcrEngine extends OcrEngine {
     bitmap.recycle();
 
     // The encoding flag is sent as the cacheable field, and preview is always requested.
-    ImageTranslation request2 = ImageTranslation.newBuilder()
+    ImageTranslation imageRequest = ImageTranslation.newBuilder()
         .setImage(Image.newBuilder()
             .setContent(ByteString.copyFrom(bitmapData)))
         .setLanguageCode(TranslateLanguage.toCode(source))
@@ -184,7 +184,7 @@ public class CloudOcrEngine extends OcrEngine {
         .build();
     // From here the observer owns the stream. It emits the result, completes the emitter and
     // closes the stub's channel.
-    ocrStub.recognize(request2, new CloudOcrObserver(this, emitter, imageFile, source, target, width, height, ocrStub));
+    ocrStub.recognize(imageRequest, new CloudOcrObserver(this, emitter, imageFile, source, target, width, height, ocrStub));
   }
 
   /**

@@ -89,14 +89,14 @@ public class TextSplitter {
         for (int i = 0; i < byteArr.size(); i++) {
             sumLength += byteArr.get(i).length;
         }
-        byte[] b3 = new byte[sumLength];
+        byte[] merged = new byte[sumLength];
         int dstPos = 0;
         for (int i = 0; i < byteArr.size(); i++) {
             byte[] arr = byteArr.get(i);
-            System.arraycopy(arr, 0, b3, dstPos, arr.length);
+            System.arraycopy(arr, 0, merged, dstPos, arr.length);
             dstPos += arr.length;
         }
-        return b3;
+        return merged;
     }
 
     /**
@@ -128,8 +128,8 @@ public class TextSplitter {
                     if (prevEndIdx >= startIndex) {
                         int nextStartIndex = prevEndIdx + 1;
 
-                        String seg0 = text.substring(startIndex, nextStartIndex);
-                        appendSegment(result, seg0, splitLen, maxLen);
+                        String segment = text.substring(startIndex, nextStartIndex);
+                        appendSegment(result, segment, splitLen, maxLen);
 
                         startIndex = nextStartIndex;
                     }
@@ -146,17 +146,17 @@ public class TextSplitter {
                             // Split the remaining part again.
                             if (endIndex == lastIndex) {
                                 // split a long segment. (endIndex == lastIndex)
-                                String seg0 = text.substring(startIndex, endIndex + 1);
-                                appendSegment(result, seg0, splitLen, maxLen);
+                                String segment = text.substring(startIndex, endIndex + 1);
+                                appendSegment(result, segment, splitLen, maxLen);
                             } else {
-                                String seg0 = text.substring(startIndex, endIndex + 1);
-                                appendSegment(result, seg0, splitLen, maxLen);
+                                String segment = text.substring(startIndex, endIndex + 1);
+                                appendSegment(result, segment, splitLen, maxLen);
 
                                 int nextStartIndex = endIndex + 1;
 
                                 if (nextStartIndex <= lastIndex) {
-                                    String seg2 = text.substring(nextStartIndex, length);
-                                    appendSegment(result, seg2, splitLen, maxLen);
+                                    String tailSegment = text.substring(nextStartIndex, length);
+                                    appendSegment(result, tailSegment, splitLen, maxLen);
                                 }
 
                                 startIndex = nextStartIndex;
@@ -173,17 +173,17 @@ public class TextSplitter {
                         // Split the remaining part again.
                         if (endIndex == lastIndex) {
                             // split a long segment. (endIndex == lastIndex)
-                            String seg0 = text.substring(startIndex, endIndex + 1);
-                            appendSegment(result, seg0, splitLen, maxLen);
+                            String segment = text.substring(startIndex, endIndex + 1);
+                            appendSegment(result, segment, splitLen, maxLen);
                         } else {
-                            String seg0 = text.substring(startIndex, endIndex + 1);
-                            appendSegment(result, seg0, splitLen, maxLen);
+                            String segment = text.substring(startIndex, endIndex + 1);
+                            appendSegment(result, segment, splitLen, maxLen);
 
                             int nextStartIndex = endIndex + 1;
 
                             if (nextStartIndex <= lastIndex) {
-                                String seg2 = text.substring(nextStartIndex, length);
-                                appendSegment(result, seg2, splitLen, maxLen);
+                                String tailSegment = text.substring(nextStartIndex, length);
+                                appendSegment(result, tailSegment, splitLen, maxLen);
                             }
 
                             startIndex = nextStartIndex;

@@ -419,10 +419,10 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
         }
 
         // engineInit runs on every synchronous call, just as preload does on the streaming path.
-        AiRequest request2 = AiRequest.builder()
+        AiRequest initRequest = AiRequest.builder()
                 .param("res_dir", new File(IflytekTranslator.getWorkDir(context), "/resource").getPath())
                 .build();
-        int ret = AiHelper.getInst().engineInit(TRANSLATE_ABILITY, request2);
+        int ret = AiHelper.getInst().engineInit(TRANSLATE_ABILITY, initRequest);
         if (0 != ret) {
             return null;
         }

@@ -162,8 +162,8 @@ public class DogAudioObserver implements StreamObserver<StreamingAudioResponse> 
             int channelCnt = channelCount;
             // For example, 16 bits per sample gives 16 / 8 = 2 bytes per sample.
             int bytesPerSample = bitsPerSample / 8;
-            byte[] header2 = WavHeader.generate(dataSize, sampleRates, channelCnt, bytesPerSample * 8);
-            WavHeader.override(filename, offset, header2);
+            byte[] header = WavHeader.generate(dataSize, sampleRates, channelCnt, bytesPerSample * 8);
+            WavHeader.override(filename, offset, header);
         } catch (IOException e) {
             Logger2.printWarning(GoogleTtsEngine.getTag(), e);
             // callback error

@@ -224,11 +224,11 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
         }
         // The gender is mapped by ordinal, so VoiceGender's declaration order must match
         // DogVoice's numbering. Reordering either one changes the voice that is sent.
-        DogVoice gender1 = DogVoice.forNumber(gender.ordinal());
+        DogVoice voice = DogVoice.forNumber(gender.ordinal());
         SpeechRequest.SpeechRequestBuilder builder = SpeechRequest.newBuilder()
             .setContent(text)
             .setEnabled(AudioRoute.SPEAKER == route)
-            .setGender(gender1)
+            .setGender(voice)
             .setLanguageCode(TranslateLanguage.toLanguageCode(language));
         // On the speaker route the service is asked for a leading delay of SILENCE_DURATION_MS
         // (2000 ms). This matches the silence the Google path prepends.
@@ -236,12 +236,12 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
             builder.setEnabled(true);
             builder.setDelayMs(SILENCE_DURATION_MS);
         }
-        final SpeechRequest request1 = builder.build();
+        final SpeechRequest speechRequest = builder.build();
         final DogAudioObserver observer = new DogAudioObserver(
             this, route, emitter, t1, text, language, gender, client
         );
         final StreamObserver<SpeechRequest> requestStreamObserver = client.streamingTts(observer);
-        requestStreamObserver.onNext(request1);
+        requestStreamObserver.onNext(speechRequest);
     }
 
     /**
