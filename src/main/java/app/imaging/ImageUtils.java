@@ -65,8 +65,7 @@ public class ImageUtils {
 
     public static Bitmap cropToMask(MaskResult maskResult, Bitmap bitmap) {
         float sx = 1.0f * bitmap.getWidth() / maskResult.bitmap.getWidth();
-        Bitmap bitmap1 = Bitmap.createBitmap(bitmap, (int) (maskResult.rect.left * sx), (int) (maskResult.rect.top * sx), (int) (maskResult.rect.width() * sx), (int) (maskResult.rect.height() * sx));
-        return bitmap1;
+        return Bitmap.createBitmap(bitmap, (int) (maskResult.rect.left * sx), (int) (maskResult.rect.top * sx), (int) (maskResult.rect.width() * sx), (int) (maskResult.rect.height() * sx));
     }
 
     public static Bitmap loadRotatedBitmap(Context context, int fixRatio, Uri imageURI) {
