@@ -58,12 +58,12 @@ public class BBAiRechargeHistoryActivity extends BBBaseActivity<ActivityBbRechar
     @Override
     public void initViews() {
         setStatusBarStyle(getResources().getColor(R.color.bg_subpage), true);
-        ((ActivityBbRechargeHistoryBinding) binding).vActionBar.setTitleText(
+        binding.vActionBar.setTitleText(
                 String.format(Locale.getDefault(), "VTrans.AI %s", getString(R.string.common_recharge_record))
         );
-        ((ActivityBbRechargeHistoryBinding) binding).rvContent.setAdapter(new RecordAdapter());
-        ((ActivityBbRechargeHistoryBinding) binding).rvContent.addOnScrollListener(scrollListener);
-        ((ActivityBbRechargeHistoryBinding) binding).rvContent.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvContent.setAdapter(new RecordAdapter());
+        binding.rvContent.addOnScrollListener(scrollListener);
+        binding.rvContent.setLayoutManager(new LinearLayoutManager(this));
     }
 
     @Override
@@ -73,8 +73,8 @@ public class BBAiRechargeHistoryActivity extends BBBaseActivity<ActivityBbRechar
         if (!hasMore) {
             return;
         }
-        ((ActivityBbRechargeHistoryBinding) binding).ivEmpty.setVisibility(View.GONE);
-        ((ActivityBbRechargeHistoryBinding) binding).tvEmpty.setVisibility(View.GONE);
+        binding.ivEmpty.setVisibility(View.GONE);
+        binding.tvEmpty.setVisibility(View.GONE);
         // The dialog is dismissed in both onSuccess and onError, so each request path must end in
         // one of them.
         LoadingDialog.show(this, 0, R.string.common_loading, false, 5000, 0f);
@@ -98,16 +98,16 @@ public class BBAiRechargeHistoryActivity extends BBBaseActivity<ActivityBbRechar
                             bbRechargeRecordResp.data.data_list = bbRechargeRecordResp.data.data_list == null ? new ArrayList<>() : bbRechargeRecordResp.data.data_list;
                             records.addAll(bbRechargeRecordResp.data.data_list);
                             var scrollTo = records.isEmpty() ? 0 : Math.min(records.size() - bbRechargeRecordResp.data.data_list.size(), records.size() - 1);
-                            ((ActivityBbRechargeHistoryBinding) binding).rvContent.getAdapter().notifyDataSetChanged();
-                            ((ActivityBbRechargeHistoryBinding) binding).rvContent.smoothScrollToPosition(scrollTo);
+                            binding.rvContent.getAdapter().notifyDataSetChanged();
+                            binding.rvContent.smoothScrollToPosition(scrollTo);
                         } else {
                             // On an invalid response, records and hasMore stay unchanged, so the
                             // next stop at the bottom requests the same page again.
                             ToastUtils.showShort(MApp.getInstance(), getString(R.string.common_fetch_data_error_retry_later) + " - " + bbRechargeRecordResp.code + "\n" + bbRechargeRecordResp.msg);
                         }
-                        ((ActivityBbRechargeHistoryBinding) binding).tvEmpty.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
-                        ((ActivityBbRechargeHistoryBinding) binding).ivEmpty.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
-                        ((ActivityBbRechargeHistoryBinding) binding).rvContent.setVisibility(records.isEmpty() ? View.GONE : View.VISIBLE);
+                        binding.tvEmpty.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
+                        binding.ivEmpty.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
+                        binding.rvContent.setVisibility(records.isEmpty() ? View.GONE : View.VISIBLE);
                     }
 
                     @Override
@@ -120,9 +120,9 @@ public class BBAiRechargeHistoryActivity extends BBBaseActivity<ActivityBbRechar
                         LoadingDialog.dismiss(BBAiRechargeHistoryActivity.this);
                         ToastUtils.showShort(MApp.getInstance(), getString(R.string.common_fetch_data_error_retry_later) + "\n" + e.getMessage());
                         handleError(e);
-                        ((ActivityBbRechargeHistoryBinding) binding).tvEmpty.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
-                        ((ActivityBbRechargeHistoryBinding) binding).ivEmpty.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
-                        ((ActivityBbRechargeHistoryBinding) binding).rvContent.setVisibility(records.isEmpty() ? View.GONE : View.VISIBLE);
+                        binding.tvEmpty.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
+                        binding.ivEmpty.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
+                        binding.rvContent.setVisibility(records.isEmpty() ? View.GONE : View.VISIBLE);
                     }
                 });
     }

@@ -59,13 +59,13 @@ public class BBChatGptSettingsActivity extends BBBaseActivity<ActivityBbChatGptS
     public void initViews() {
         setStatusBarStyle(getResources().getColor(R.color.bg_subpage), true);
         needsRefresh = true;
-        ((ActivityBbChatGptSettingsBinding) binding).vLanguage.binding.tvSubTitle.setText(
+        binding.vLanguage.binding.tvSubTitle.setText(
                 BleSettings.GptSettings.getGptLanguage(MApp.getInstance()).displayName
         );
-        ((ActivityBbChatGptSettingsBinding) binding).vLanguage.setOnClickListener(this::onLanguageClick);
-        ((ActivityBbChatGptSettingsBinding) binding).vVoice.setOnClickListener(this::onVoiceClick);
-        ((ActivityBbChatGptSettingsBinding) binding).vHistory.setOnClickListener(this::onHistoryClick);
-        ((ActivityBbChatGptSettingsBinding) binding).vVipBg.setOnClickListener(this::onVipClick);
+        binding.vLanguage.setOnClickListener(this::onLanguageClick);
+        binding.vVoice.setOnClickListener(this::onVoiceClick);
+        binding.vHistory.setOnClickListener(this::onHistoryClick);
+        binding.vVipBg.setOnClickListener(this::onVipClick);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class BBChatGptSettingsActivity extends BBBaseActivity<ActivityBbChatGptS
             if (language == null || language.equals(BleSettings.GptSettings.getGptLanguage(MApp.getInstance()))) {
                 return;
             }
-            ((ActivityBbChatGptSettingsBinding) binding).vLanguage.binding.tvSubTitle.setText(language.displayName);
+            binding.vLanguage.binding.tvSubTitle.setText(language.displayName);
             BleSettings.GptSettings.setGptLanguage(MApp.getInstance(), language);
         } else if (requestCode == requestVip) {
             // The VIP status is reloaded whatever the result code, because the recharge screen may
@@ -95,7 +95,7 @@ public class BBChatGptSettingsActivity extends BBBaseActivity<ActivityBbChatGptS
         if (needsRefresh) {
             loadUserInfo();
         }
-        ((ActivityBbChatGptSettingsBinding) binding).vVoice.binding.tvSubTitle.setText(
+        binding.vVoice.binding.tvSubTitle.setText(
                 BleSettings.GptSettings.getGptVoice(MApp.getInstance()) == 0
                         ? R.string.common_pronounce_gender_female : R.string.common_pronounce_gender_male
         );
@@ -144,24 +144,24 @@ public class BBChatGptSettingsActivity extends BBBaseActivity<ActivityBbChatGptS
                                 expireData = getString(R.string.common_upgrade_vip_get_no_limit_count);
                             }
 
-                            ((ActivityBbChatGptSettingsBinding) binding).tvVipState.setText(vipState);
-                            ((ActivityBbChatGptSettingsBinding) binding).tvVipExpireDate.setText(expireData);
-                            ((ActivityBbChatGptSettingsBinding) binding).tvVipExpireDate.setTextColor(Color.parseColor("#FCCE89"));
-                            ((ActivityBbChatGptSettingsBinding) binding).tvVipExpireDate.setOnClickListener(null);
-                            ((ActivityBbChatGptSettingsBinding) binding).vVipMore.setVisibility(vipExpireDate < 0 ? View.GONE : View.VISIBLE);
+                            binding.tvVipState.setText(vipState);
+                            binding.tvVipExpireDate.setText(expireData);
+                            binding.tvVipExpireDate.setTextColor(Color.parseColor("#FCCE89"));
+                            binding.tvVipExpireDate.setOnClickListener(null);
+                            binding.vVipMore.setVisibility(vipExpireDate < 0 ? View.GONE : View.VISIBLE);
                             // Any failure leaves this true, so the next onStart tries the load
                             // again.
                             needsRefresh = false;
                             if (vipExpireDate < 0) {
                                 // vip = 永久， 不需要充值
-                                ((ActivityBbChatGptSettingsBinding) binding).vVipBg.setOnClickListener(null);
+                                binding.vVipBg.setOnClickListener(null);
                             }
                         } else {
 
-                            ((ActivityBbChatGptSettingsBinding) binding).tvVipState.setText("--");
-                            ((ActivityBbChatGptSettingsBinding) binding).tvVipExpireDate.setText(R.string.common_click_to_retry);
-                            ((ActivityBbChatGptSettingsBinding) binding).tvVipExpireDate.setTextColor(getResources().getColor(R.color.text_color_blue));
-                            ((ActivityBbChatGptSettingsBinding) binding).tvVipExpireDate.setOnClickListener(BBChatGptSettingsActivity.this::onRetryClick);
+                            binding.tvVipState.setText("--");
+                            binding.tvVipExpireDate.setText(R.string.common_click_to_retry);
+                            binding.tvVipExpireDate.setTextColor(getResources().getColor(R.color.text_color_blue));
+                            binding.tvVipExpireDate.setOnClickListener(BBChatGptSettingsActivity.this::onRetryClick);
                         }
                     }
 
@@ -174,10 +174,10 @@ public class BBChatGptSettingsActivity extends BBBaseActivity<ActivityBbChatGptS
                     public void onError(Throwable e) {
                         logError("loadUserInfo error", e);
                         LoadingDialog.dismiss(BBChatGptSettingsActivity.this);
-                        ((ActivityBbChatGptSettingsBinding) binding).tvVipState.setText("--");
-                        ((ActivityBbChatGptSettingsBinding) binding).tvVipExpireDate.setText(R.string.common_click_to_retry);
-                        ((ActivityBbChatGptSettingsBinding) binding).tvVipExpireDate.setTextColor(getResources().getColor(R.color.text_color_blue));
-                        ((ActivityBbChatGptSettingsBinding) binding).tvVipExpireDate.setOnClickListener(this::onVipRetryClick);
+                        binding.tvVipState.setText("--");
+                        binding.tvVipExpireDate.setText(R.string.common_click_to_retry);
+                        binding.tvVipExpireDate.setTextColor(getResources().getColor(R.color.text_color_blue));
+                        binding.tvVipExpireDate.setOnClickListener(this::onVipRetryClick);
                     }
 
                     private void onVipRetryClick(View v) {
@@ -227,7 +227,7 @@ public class BBChatGptSettingsActivity extends BBBaseActivity<ActivityBbChatGptS
     private void onVipClick(View v) {
         // Permanent VIP is recognised from the label text, so this guard only works while
         // tvVipState shows exactly the common_vip_forever string.
-        if (((ActivityBbChatGptSettingsBinding) binding).tvVipState.getText().equals(getString(R.string.common_vip_forever))) {
+        if (binding.tvVipState.getText().equals(getString(R.string.common_vip_forever))) {
             return;
         }
         BBSubscriptionRechargeActivity.startForResult(BBChatGptSettingsActivity.this, requestVip);

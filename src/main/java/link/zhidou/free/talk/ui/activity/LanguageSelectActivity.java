@@ -241,7 +241,7 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
         // Only the first character counts, and the sort is stable. Items with the same letter, and
         // all items tagged usual, keep their incoming order. The difference of two chars always
         // fits in an int. firstAlphabet must be non-empty or charAt throws.
-        return (int) (o1.firstAlphabet.charAt(0) - o2.firstAlphabet.charAt(0));
+        return o1.firstAlphabet.charAt(0) - o2.firstAlphabet.charAt(0);
     }
 
     public static int compareByMatchCount(LanguageItem o1, LanguageItem o2) {

@@ -239,7 +239,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
 
         if (v == binding.vActionBar.binding.flytSettings) {
             // updateViews enables this icon only when the current tab's status is SUMMARY_SUCCESS.
-            if (((ActivitySttSummaryBinding) binding).vActionBar.binding.ivSettings.isEnabled()) {
+            if (binding.vActionBar.binding.ivSettings.isEnabled()) {
                 showMenu();
             }
             return;
