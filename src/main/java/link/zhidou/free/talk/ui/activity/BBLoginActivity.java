@@ -3,6 +3,7 @@ package link.zhidou.free.talk.ui.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.SpannableStringBuilder;
@@ -179,7 +180,7 @@ public class BBLoginActivity extends BBBaseActivity<ActivityBbLoginBinding> {
     public void initViews() {
         applyRootBackground();
         // setFlags replaces the whole flag set of the paint instead of adding to it.
-        binding.tvRegister.getPaint().setFlags(8);
+        binding.tvRegister.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         binding.edtUsername.addTextChangedListener(loginTextWatcher);
         binding.edtPassword.addTextChangedListener(loginTextWatcher);
         binding.tvLogin.setOnClickListener(this::onLoginClick);

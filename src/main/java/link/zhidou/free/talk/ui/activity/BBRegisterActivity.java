@@ -1,6 +1,7 @@
 package link.zhidou.free.talk.ui.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.InputType;
@@ -193,7 +194,7 @@ public class BBRegisterActivity extends BBBaseActivity<ActivityBbRegisterBinding
     }
 
     private void hideKeyboard(View view) {
-        InputMethodManager imm = ((InputMethodManager) getSystemService("input_method"));
+        InputMethodManager imm = ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE));
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 

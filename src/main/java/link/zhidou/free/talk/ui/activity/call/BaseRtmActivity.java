@@ -136,7 +136,7 @@ public abstract class BaseRtmActivity extends BaseActivity implements EventListe
     public void attachBaseContext(Context newBase) {
         // The split is exact: API 25 and up override the scale here, and API 24 and below go
         // through getResources instead.
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             Configuration overrideConfiguration = newBase.getResources().getConfiguration();
             // Read through the application context, since this activity's own context is not
             // attached yet.
@@ -153,7 +153,7 @@ public abstract class BaseRtmActivity extends BaseActivity implements EventListe
         Resources resources = super.getResources();
         // On API 24 and below this rewrites the shared configuration on every call, so each
         // resource lookup sees the stored scale.
-        if (Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             Configuration configuration = resources.getConfiguration();
             configuration.fontScale = (float) SPUtils.get(BaseApp.getAppContext(), "FONT_SCALE", 1.0f);
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());

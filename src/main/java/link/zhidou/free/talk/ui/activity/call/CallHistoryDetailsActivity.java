@@ -225,7 +225,7 @@ public class CallHistoryDetailsActivity extends BaseActivity<ActivityCallHistory
     private void startShare(File file) {
         String packageName = MApp.getInstance().getPackageName() + ".fileprovider";
         Uri fileUri = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             fileUri = FileProvider.getUriForFile(MApp.getInstance(), packageName, file);
         } else {
             fileUri = Uri.fromFile(file);

@@ -825,8 +825,8 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         // Above API 33 the flags form of registerReceiver is used, because the platform requires a
         // flags value for receivers registered at runtime there.
-        if (Build.VERSION.SDK_INT > 33) {
-            registerReceiver(clearRecordsReceiver, new IntentFilter("link.zhidou.appdata.ACTION_CLEAR_RECORDS"), 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            registerReceiver(clearRecordsReceiver, new IntentFilter("link.zhidou.appdata.ACTION_CLEAR_RECORDS"), Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(clearRecordsReceiver, new IntentFilter("link.zhidou.appdata.ACTION_CLEAR_RECORDS"));
         }
@@ -1222,7 +1222,7 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
 
     public void onRecordsCleared() {
         // Replaces the result image with a fully transparent drawable.
-        binding.ivResultImg.setImageDrawable(new ColorDrawable(0x00000000));
+        binding.ivResultImg.setImageDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     //////////////////////////////////////////////////////////////////////////////////

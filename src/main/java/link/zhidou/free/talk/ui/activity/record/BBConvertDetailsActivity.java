@@ -671,7 +671,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
     private void shareFile(File file) {
         String fileProvider = MApp.getInstance().getPackageName() + ".fileprovider";
         Uri fileUri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             fileUri = FileProvider.getUriForFile(MApp.getInstance(), fileProvider, file);
         } else {
             fileUri = Uri.fromFile(file);

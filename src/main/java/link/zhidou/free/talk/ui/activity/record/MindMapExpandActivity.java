@@ -78,14 +78,14 @@ public class MindMapExpandActivity extends BaseActivity<ActivityMindMapExpandBin
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         // 全屏显示，并允许内容延伸到刘海区域
         final WindowManager.LayoutParams layoutParams = this.getWindow().getAttributes();
-        layoutParams.flags |= 0x400;
-        if (Build.VERSION.SDK_INT >= 28) {
-            CutoutCompat.setCutoutMode(layoutParams, 1);
+        layoutParams.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            CutoutCompat.setCutoutMode(layoutParams, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
         }
         final Window window = this.getWindow();
         window.setAttributes(layoutParams);
-        window.addFlags(1024);
-        window.addFlags(512);
+        window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         // Window attributes are applied before super.onCreate. Binding is only used after
         // super.onCreate returns.
         super.onCreate(savedInstanceState);

@@ -45,7 +45,7 @@ public class SendEmailActivity extends BaseActivity<ActivitySendEmailBinding> im
 
         // The typed getParcelableExtra overload exists only from API 33. Older releases use the
         // untyped one.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             appendixUri = getIntent().getParcelableExtra("appendix", Uri.class);
         } else {
             appendixUri = getIntent().getParcelableExtra("appendix");

@@ -509,7 +509,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", AboutActivity.getCurrentLocale(this));
-		if (Build.VERSION.SDK_INT > 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 			registerReceiver(clearRecordsReceiver, new IntentFilter("link.zhidou.appdata.ACTION_CLEAR_FREE_RECORDS"), Context.RECEIVER_EXPORTED);
 		} else {
 			registerReceiver(clearRecordsReceiver, new IntentFilter("link.zhidou.appdata.ACTION_CLEAR_FREE_RECORDS"));

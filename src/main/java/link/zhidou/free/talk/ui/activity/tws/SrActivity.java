@@ -584,9 +584,8 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
         dateFormat = new SimpleDateFormat("yyyy_MM_dd_HHmmss", AboutActivity.getCurrentLocale(this));
         // From API 34 a receiver registered at runtime must say whether it is exported; this one
         // is registered as not exported.
-        if (Build.VERSION.SDK_INT > 33) {
-            // 4 = Context.RECEIVER_NOT_EXPORTED
-            registerReceiver(clearRecordsReceiver, new IntentFilter("link.zhidou.appdata.ACTION_CLEAR_FREE_RECORDS"), 4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            registerReceiver(clearRecordsReceiver, new IntentFilter("link.zhidou.appdata.ACTION_CLEAR_FREE_RECORDS"), Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(clearRecordsReceiver, new IntentFilter("link.zhidou.appdata.ACTION_CLEAR_FREE_RECORDS"));
         }

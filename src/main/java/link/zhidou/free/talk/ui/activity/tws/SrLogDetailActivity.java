@@ -365,7 +365,7 @@ public class SrLogDetailActivity extends BaseActivity implements View.OnClickLis
         // Must match the authority of the FileProvider declared for this package.
         String authority = MApp.getInstance().getPackageName() + ".fileprovider";
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(MApp.getInstance(), authority, file);
         } else {
             uri = Uri.fromFile(file);
