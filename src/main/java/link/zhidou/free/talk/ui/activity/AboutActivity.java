@@ -274,7 +274,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
         );
     }
 
-    public static void dismissDialog(DialogInterface dialogInterface, int i) {
+    public static void dismissDialog(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }

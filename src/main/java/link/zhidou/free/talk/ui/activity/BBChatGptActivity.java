@@ -685,8 +685,8 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
         }
 
         @Override
-        public void onStatus(int i) {
-            binding.vVoice.setVolume(i);
+        public void onStatus(int status) {
+            binding.vVoice.setVolume(status);
         }
     };
 

@@ -127,15 +127,15 @@ public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterB
         String agreement = getString(R.string.splash_agree);
         // Each offset is taken between appends, so a span covers exactly one appended string. For
         // example, a 3-char prefix followed by a 5-char agreement gives the span [3, 8).
-        int clickBegin = agreement.length();
+        int serviceStart = agreement.length();
         agreement += getString(R.string.common_service_agreement);
-        int clickEnd = agreement.length();
+        int serviceEnd = agreement.length();
         agreement += getString(R.string.common_and);
-        int clickBegin1 = agreement.length();
+        int privacyStart = agreement.length();
         agreement += getString(R.string.splash_privacy_agreement);
-        int clickEnd1 = agreement.length();
+        int privacyEnd = agreement.length();
         SpannableStringBuilder builder = new SpannableStringBuilder(agreement);
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan serviceSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 WebViewActivity.start(BBForgetPasswordActivity.this,
@@ -143,8 +143,8 @@ public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterB
                         AboutActivity.getAgreementUrl(BBForgetPasswordActivity.this));
             }
         };
-        builder.setSpan(clickableSpan, clickBegin, clickEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        builder.setSpan(serviceSpan, serviceStart, serviceEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 WebViewActivity.start(BBForgetPasswordActivity.this,
@@ -152,7 +152,7 @@ public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterB
                         AboutActivity.getPrivacyUrl(BBForgetPasswordActivity.this));
             }
         };
-        builder.setSpan(clickableSpan1, clickBegin1, clickEnd1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacySpan, privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans get no taps.
         binding.cbAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         binding.cbAgreement.setText(builder);
@@ -243,8 +243,8 @@ public class BBForgetPasswordActivity extends BBBaseActivity<ActivityBbRegisterB
                     R.mipmap.activity_toast_error_cross);
             return;
         }
-        String password1 = binding.edtPasswordConfirm.getText().toString().trim();
-        if (!password.equals(password1)) {
+        String confirmPassword = binding.edtPasswordConfirm.getText().toString().trim();
+        if (!password.equals(confirmPassword)) {
             ToastUtils.showCustomRes(MApp.getInstance(),
                     R.string.common_password_confirm_error,
                     R.mipmap.activity_toast_error_cross);

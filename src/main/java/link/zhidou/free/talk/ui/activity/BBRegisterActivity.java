@@ -82,29 +82,29 @@ public class BBRegisterActivity extends BBBaseActivity<ActivityBbRegisterBinding
         binding.getRoot().setOnClickListener(this::hideKeyboard);
         InputUtils.applyInputFilters(new EditText[]{binding.edtPassword, binding.edtPasswordConfirm, binding.edtUsername, binding.edtVerification});
 
-        String s = getString(R.string.splash_agree);
+        String agreementText = getString(R.string.splash_agree);
         // Span offsets are taken from the growing string before and after each part is appended.
         // For example, a 10-char prefix and an 8-char agreement give a first span of 10..18, and
         // the second span runs from after the joining text to the end.
-        int startPoind = s.length();
-        s += getString(R.string.common_service_agreement);
-        int endPoind = s.length();
-        s += getString(R.string.common_and);
-        int startPoind2 = s.length();
-        s += getString(R.string.splash_privacy_agreement);
-        SpannableStringBuilder spannableString = new SpannableStringBuilder(s);
+        int serviceStart = agreementText.length();
+        agreementText += getString(R.string.common_service_agreement);
+        int serviceEnd = agreementText.length();
+        agreementText += getString(R.string.common_and);
+        int privacyStart = agreementText.length();
+        agreementText += getString(R.string.splash_privacy_agreement);
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(agreementText);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 WebViewActivity.start(BBRegisterActivity.this, getString(R.string.common_service_agreement), AboutActivity.getAgreementUrl(BBRegisterActivity.this));
             }
-        }, startPoind, endPoind, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, serviceStart, serviceEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 WebViewActivity.start(BBRegisterActivity.this, getString(R.string.about_privacy), AboutActivity.getPrivacyUrl(BBRegisterActivity.this));
             }
-        }, startPoind2, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, privacyStart, agreementText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans get no touch events and the links would
         // not open.
         binding.cbAgreement.setMovementMethod(LinkMovementMethod.getInstance());

@@ -310,7 +310,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         showLoading();
         addDisposable(TokenRepository.get(this).getUploadToken().map(new Function<UploadTokenResp, Boolean>() {
             @Override
-            public Boolean apply(UploadTokenResp t) throws Exception {
+            public Boolean apply(UploadTokenResp uploadToken) throws Exception {
                 UploadManager uploadManager = new UploadManager();
                 for (Attachment attachment: attachments) {
                     // Placeholders and already-uploaded images are skipped. A retry after a failed
@@ -330,7 +330,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                     final String fileName = System.currentTimeMillis() + "_" + file.getName();
                     // This is a blocking upload. It is acceptable here because the chain is
                     // subscribed on a new thread.
-                    ResponseInfo rsp = uploadManager.syncPut(file, fileName, t.getToken(), UploadOptions.defaultOptions());
+                    ResponseInfo rsp = uploadManager.syncPut(file, fileName, uploadToken.getToken(), UploadOptions.defaultOptions());
                     if (!rsp.isOK()) {
                         String err = "statusCode: " + rsp.statusCode + ", error: " + rsp.error + " when uploading " + fileName;
                         log(err);
@@ -340,7 +340,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                     }
                     // The public URL is the token's domain joined directly to the key, with no
                     // separator added.
-                    attachment.setUploadedUrl(t.getDomain() + fileName);
+                    attachment.setUploadedUrl(uploadToken.getDomain() + fileName);
                 }
                 return true;
             }

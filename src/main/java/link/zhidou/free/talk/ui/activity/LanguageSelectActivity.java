@@ -248,7 +248,7 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
         return o2.matchCount - o1.matchCount;
     }
 
-    public final void onLanguagesLoaded(Boolean t) throws Exception {
+    public final void onLanguagesLoaded(Boolean loaded) throws Exception {
         // Shows the tab from the intent's mode once both lists have been built.
         selectTab(selectedTab);
     }
@@ -412,14 +412,14 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The language comes from the row's holder, not from the position.
         ViewHolder viewHolder = (ViewHolder) view.getTag();
-        TranslateLanguage selectObj = viewHolder.language;
+        TranslateLanguage selectedLanguage = viewHolder.language;
         if (selectedTab == SIDE_FROM) {
-            fromLanguage = selectObj;
+            fromLanguage = selectedLanguage;
         } else if (SIDE_TO == selectedTab) {
-            toLanguage = selectObj;
+            toLanguage = selectedLanguage;
         }
         // The pair is enforced after the pick: ug_CN on either side sets the other to zh_CN. The
         // source side is checked first.

@@ -114,7 +114,7 @@ public class HomeVideoCallFragment extends BaseMvpFragment<FragmentVideoCallBind
      * Starts the recharge screen with the call login mode and the bound device; its result comes
      * back through onActivityResult.
      */
-    public final void onRechargeConfirmed(DialogInterface dialogInterface, int i) {
+    public final void onRechargeConfirmed(DialogInterface dialogInterface, int which) {
         SubscriptionRechargeActivity.startFromFragment(this,
             rechargeRequestCode,
             TokenRepository.LoginMode.CALL.code,
@@ -193,10 +193,10 @@ public class HomeVideoCallFragment extends BaseMvpFragment<FragmentVideoCallBind
 
     public final CallManager.RtmMsgListener rtmMsgListener = new CallManager.RtmMsgListener() {
         @Override
-        public void onRtmMsg(String s, RtmMsg msg) {
+        public void onRtmMsg(String roomNo, RtmMsg msg) {
             // Messages for any other room are dropped. The room number is looked up from
-            // CallManager for the bound deviceSn on each message, and s must not be null.
-            if (!s.equalsIgnoreCase(CallManager.getInstance().getRoomNo(deviceSn))) {
+            // CallManager for the bound deviceSn on each message, and roomNo must not be null.
+            if (!roomNo.equalsIgnoreCase(CallManager.getInstance().getRoomNo(deviceSn))) {
                 return;
             }
 

@@ -156,7 +156,7 @@ public class BleTeachActivity extends BaseActivity implements View.OnClickListen
         super.onStop();
     }
 
-    private static void dismissDialog(DialogInterface dialogInterface, int i) {
+    private static void dismissDialog(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 

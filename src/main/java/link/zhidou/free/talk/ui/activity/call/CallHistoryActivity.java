@@ -153,7 +153,7 @@ public class CallHistoryActivity extends BaseActivity<ActivityCallHistoryBinding
         dialog.dismiss();
     }
 
-    private void onDeleteSuccess(Boolean b) throws Exception {
+    private void onDeleteSuccess(Boolean success) throws Exception {
         LoadingDialog.dismiss(this);
         callLogs.clear();
         adapter.notifyDataSetChanged();
@@ -219,8 +219,8 @@ public class CallHistoryActivity extends BaseActivity<ActivityCallHistoryBinding
         }
 
         @Override
-        public void onBindViewHolder(@NonNull CallLogViewHolder callLogViewHolder, int i) {
-            callLogViewHolder.bindItem(i);
+        public void onBindViewHolder(@NonNull CallLogViewHolder callLogViewHolder, int position) {
+            callLogViewHolder.bindItem(position);
         }
 
         @Override

@@ -1095,13 +1095,13 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                 .subscribe(shareBean -> {
                     logInfo(shareBean.toString());
                     Uri uri = Uri.parse("android-app://" + getPackageName());
-                    String str = getString(R.string.common_video_call_recommend_browser) + "\n"
+                    String shareText = getString(R.string.common_video_call_recommend_browser) + "\n"
                             + MsgConfig.ROOM_ID + shareBean.getRoomNo() + MsgConfig.DOMAIN_NAME + shareBean.getQ();
-                    logInfo(str);
+                    logInfo(shareText);
 
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, str);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                     sendIntent.putExtra(Intent.EXTRA_REFERRER, uri);
                     sendIntent.setType("text/plain");
                     Intent shareIntent = Intent.createChooser(sendIntent, getString(R.string.share_call));
@@ -1395,7 +1395,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
      */
     private class TranslateViewHolder extends RecyclerView.ViewHolder implements View.OnLongClickListener {
         public final ActivityVideoCallLeftItemBinding binding;
-        private CallLogTranslate t;
+        private CallLogTranslate translate;
         private AnimationDrawable animation = null;
 
         public TranslateViewHolder(@NonNull View itemView) {
@@ -1421,7 +1421,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                     .show();
         }
 
-        private void dismissDialog(DialogInterface dialogInterface, int i) {
+        private void dismissDialog(DialogInterface dialogInterface, int which) {
             dialogInterface.dismiss();
         }
 
@@ -1429,10 +1429,10 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
          * The index is read before removal, because notifyItemRemoved needs the old position.
          */
         private void deleteItem(View view) {
-            int pos = translates.indexOf(t);
-            translates.remove(t);
+            int pos = translates.indexOf(translate);
+            translates.remove(translate);
             translateAdapter.notifyItemRemoved(pos);
-            t.delete();
+            translate.delete();
         }
 
         private void clearAll(DialogInterface dialog, int which) {
@@ -1443,9 +1443,9 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
         }
 
         public void bind(int position) {
-            t = translates.get(position);
-            binding.tvOrig.setText(t.origText);
-            binding.tvTrans.setText(t.transText);
+            translate = translates.get(position);
+            binding.tvOrig.setText(translate.origText);
+            binding.tvTrans.setText(translate.transText);
         }
     }
 
@@ -1482,8 +1482,8 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
 
         @Override
         public int getItemViewType(int position) {
-            CallLogTranslate t = translates.get(position);
-            return t.isLeft2Right ? 0 : 1;
+            CallLogTranslate translate = translates.get(position);
+            return translate.isLeft2Right ? 0 : 1;
         }
 
         private TranslateViewHolder lastHolder = null;

@@ -462,7 +462,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
                     })
                     .setOpt2Resource(R.string.calls_common_clear, new View.OnClickListener() {
                         @Override
-                        public void onClick(View v2) {
+                        public void onClick(View view) {
                             new MessageDialog(VoiceCallActivity.this)
                                     .setMessageRes(R.string.calls_common_clear_hint)
                                     .setCancelButton(R.string.calls_common_cancel, (dialog, which) -> dialog.dismiss())

@@ -391,11 +391,11 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
             }
 
             @Override
-            public void onSuccess(RecordInfo v) {
+            public void onSuccess(RecordInfo recordInfo) {
                 binding.loadView.getRoot().setVisibility(View.GONE);
                 // The seek bar's max is the record duration, so seek progress compares directly
                 // with sentence start times and getDuration().
-                binding.sbProgress.setMax((int) v.getDuration());
+                binding.sbProgress.setMax((int) recordInfo.getDuration());
                 // Hiding uploadGroup here is what lifts the isLoading block set in initView.
                 binding.detailsMainCl.uploadGroup.setVisibility(View.GONE);
                 uploaded = record.isRecordUploaded();
@@ -526,23 +526,23 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
     /**
      * First step of the record stream; it fills the header views before the sentence list loads.
      */
-    public final RecordInfo onRecordLoaded(RecordInfo v) throws Exception {
-        record = v;
+    public final RecordInfo onRecordLoaded(RecordInfo recordInfo) throws Exception {
+        record = recordInfo;
         logInfo("数据：" + record);
         refreshRecordViews();
-        return v;
+        return recordInfo;
     }
 
-    public final RecordInfo loadConvertContent(RecordInfo v) throws Exception {
+    public final RecordInfo loadConvertContent(RecordInfo recordInfo) throws Exception {
         if (hasLocalFile()) {
 
             StringBuilder sb = new StringBuilder();
             try (BufferedReader br = new BufferedReader(new FileReader(record.getTextFile()))) {
-                String str;
+                String line;
                 // Lines are concatenated without newlines before parsing as JSON.
-                while ((str = br.readLine()) != null) {
-                    System.out.println(str);
-                    sb.append(str);
+                while ((line = br.readLine()) != null) {
+                    System.out.println(line);
+                    sb.append(line);
                 }
             }
             List<BBConventBean> list = new Gson().fromJson(sb.toString(), new ConventListToken(this).getType());
@@ -557,7 +557,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
         }
         // Runs after every load, including the reload after an upload.
         updateEmptyState();
-        return v;
+        return recordInfo;
     }
 
     public final boolean isViewVisible(View view) {
@@ -646,22 +646,22 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
             }
 
             @Override
-            public void onSuccess(String v) {
+            public void onSuccess(String url) {
                 binding.loadView.getRoot().setVisibility(View.GONE);
                 // An empty URL is treated as not synced.
-                if (TextUtils.isEmpty(v)) {
+                if (TextUtils.isEmpty(url)) {
                     showSyncDialog();
                     return;
                 }
                 if (copyOrShare == 0) {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData clip = ClipData.newPlainText("text", v);
+                    ClipData clip = ClipData.newPlainText("text", url);
                     clipboard.setPrimaryClip(clip);
                     ToastUtil.showLongToast(getString(R.string.copy_success));
                 } else {
                     Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, v);
+                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, url);
                     startActivity(Intent.createChooser(shareIntent, getString(R.string.share_by_app)));
                 }
             }
@@ -725,9 +725,9 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
                         }
 
                         @Override
-                        public void onSuccess(File v) {
+                        public void onSuccess(File file) {
                             binding.loadView.getRoot().setVisibility(View.GONE);
-                            shareFile(v);
+                            shareFile(file);
 
                         }
                     });
@@ -737,12 +737,12 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
                     emitter.onSuccess(buildConvertText().toString());
                 }
 
-                public final File writeToFile(String s) throws Exception {
+                public final File writeToFile(String text) throws Exception {
                     File file = record.getShareFile();
                     FileUtils.deleteRecursiveExcept(file);
                     FileOutputStream fout = new FileOutputStream(file);
                     // getBytes uses the platform default charset, UTF-8 on Android.
-                    fout.write(s.getBytes());
+                    fout.write(text.getBytes());
                     fout.close();
                     return file;
                 }
@@ -832,7 +832,7 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
             public void onComplete() {
                 // After the file transfer completes, the record is reloaded, then uploadAndSave
                 // runs on it. uploaded then follows the reloaded record's flag.
-                createRecordObservable().flatMap(e -> uploadRecordStep(e)).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<RecordInfo>() {
+                createRecordObservable().flatMap(recordInfo -> uploadRecordStep(recordInfo)).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<RecordInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         addDisposable(d);
@@ -846,20 +846,20 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
                     }
 
                     @Override
-                    public void onSuccess(RecordInfo v) {
+                    public void onSuccess(RecordInfo recordInfo) {
                         binding.detailsMainCl.uploadGroup.setVisibility(View.GONE);
-                        uploaded = v.isRecordUploaded();
+                        uploaded = recordInfo.isRecordUploaded();
                         logInfo("成功-------------");
                     }
                 });
             }
 
-            private SingleSource uploadRecordStep(RecordInfo e) throws Exception {
-                if (e == null) {
+            private SingleSource uploadRecordStep(RecordInfo recordInfo) throws Exception {
+                if (recordInfo == null) {
                     // A missing record fails the chain into onError, which hides the overlay.
                     throw new NullPointerException("空的 空的");
                 }
-                return RecordUploader.getInstance().uploadAndSave(e);
+                return RecordUploader.getInstance().uploadAndSave(recordInfo);
             }
         });
     }

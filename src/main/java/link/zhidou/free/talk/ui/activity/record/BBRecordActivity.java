@@ -363,16 +363,16 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
                         return;
                     }
                     binding.bottomConvertGroup.setVisibility(View.VISIBLE);
-                    String str = String.format(getString(R.string.convert_combo_tips2), timeLeft + "");
-                    SpannableString spannableStr = new SpannableString(str);
-                    int index = str.indexOf(String.valueOf(timeLeft));
+                    String tipsText = String.format(getString(R.string.convert_combo_tips2), timeLeft + "");
+                    SpannableString spannableStr = new SpannableString(tipsText);
+                    int index = tipsText.indexOf(String.valueOf(timeLeft));
                     spannableStr.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.text_black)),
                             0, index, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     int endIndex = index + String.valueOf(timeLeft).length();
                     spannableStr.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.text_orange)),
                             index, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     spannableStr.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.text_black)),
-                            endIndex, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                            endIndex, tipsText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     binding.convertTimeTv.setText(spannableStr);
 
                 }

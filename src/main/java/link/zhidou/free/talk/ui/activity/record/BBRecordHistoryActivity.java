@@ -388,7 +388,7 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
     }
   }
 
-    public final void onDeleteConfirmed(DialogInterface dialogInterface, int i) {
+    public final void onDeleteConfirmed(DialogInterface dialogInterface, int which) {
         // Read the checkbox before dismissing, since the field is nulled right after.
         boolean delCloud = deleteDialog.isMsgChecked();
         deleteDialog.dismiss();
@@ -419,7 +419,7 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
                 .subscribe(new DeleteCallback(this));
     }
 
-    public final void onDeleteCancelled(DialogInterface dialogInterface, int i) {
+    public final void onDeleteCancelled(DialogInterface dialogInterface, int which) {
         // 取消
         deleteDialog.dismiss();
         deleteDialog = null;

@@ -60,8 +60,8 @@ public class MindMapExpandActivity extends BaseActivity<ActivityMindMapExpandBin
         // The client is set after loadUrl. This works because the page loads asynchronously.
         this.binding.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(final WebView webView, final String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(final WebView webView, final String url) {
+                super.onPageFinished(webView, url);
                 final WebView mWebView = MindMapExpandActivity.this.binding.webView;
                 final StringBuilder sb = new StringBuilder();
                 sb.append("javascript:insertMarkMap(");

@@ -681,13 +681,13 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
         super.onDestroy();
     }
 
-    public final void startEmailIntent(Uri imageFileUri1, String fileName, String bodyText) {
+    public final void startEmailIntent(Uri imageFileUri, String fileName, String bodyText) {
 
         // ACTION_SENDTO with mailto: limits the choice to mail apps. An attachment or a
         // Huawei/Honor brand switches to ACTION_SEND with message/rfc822 instead.
         boolean shouldUseSendToIntent = true;
 
-        if (imageFileUri1 != null) {
+        if (imageFileUri != null) {
             shouldUseSendToIntent = false;
         } else if (isHuaweiDevice()) {
             shouldUseSendToIntent = false;
@@ -703,8 +703,8 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
         emailIntent.putExtra(Intent.EXTRA_BCC, new String[0]);
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, fileName);
         emailIntent.putExtra(Intent.EXTRA_TEXT, bodyText);
-        if (imageFileUri1 != null) {
-            emailIntent.putExtra(Intent.EXTRA_STREAM, imageFileUri1);
+        if (imageFileUri != null) {
+            emailIntent.putExtra(Intent.EXTRA_STREAM, imageFileUri);
         }
         // Without a matching app, a toast is shown instead of starting the intent.
         if (emailIntent.resolveActivity(getPackageManager()) != null) {

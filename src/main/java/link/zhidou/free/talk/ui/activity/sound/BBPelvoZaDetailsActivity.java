@@ -227,13 +227,13 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
                         onTimedOffChanged(false);
                         return;
                     }
-                    BBSoundTimedBean t = countDownDialog.getItemAt(pos);
-                    if (t == null) {
+                    BBSoundTimedBean timedBean = countDownDialog.getItemAt(pos);
+                    if (timedBean == null) {
                         SPUtils.putInt(MApp.getInstance(), "MUSIC_COUNTDOWN_POS", 0);
                         onTimedOffChanged(false);
                         return;
                     }
-                    onTimedSelected(pos, t);
+                    onTimedSelected(pos, timedBean);
                 }
 
                 @Override
@@ -285,8 +285,8 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
                 if (playedList.isEmpty()) {
                     musicPos = new Random().nextInt(categoryBean.getMusic_list().size());
                 } else {
-                    PelvoZaBean.MusicListBean m = playedList.get(playedList.size() - 1);
-                    musicPos = categoryBean.getMusic_list().indexOf(m);
+                    PelvoZaBean.MusicListBean lastPlayed = playedList.get(playedList.size() - 1);
+                    musicPos = categoryBean.getMusic_list().indexOf(lastPlayed);
                 }
             }
             applyMusicState(true, true);

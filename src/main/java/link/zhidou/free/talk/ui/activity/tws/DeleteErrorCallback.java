@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer;
 public class DeleteErrorCallback implements Consumer<Throwable> {
     public final SrActivity activity;
 
-    public DeleteErrorCallback(SrActivity t) {
-        this.activity = t;
+    public DeleteErrorCallback(SrActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer;
 public class DeleteSuccessCallback implements Consumer<Boolean> {
     public final SrActivity activity;
 
-    public DeleteSuccessCallback(SrActivity t) {
-        this.activity = t;
+    public DeleteSuccessCallback(SrActivity activity) {
+        this.activity = activity;
     }
 
     @Override

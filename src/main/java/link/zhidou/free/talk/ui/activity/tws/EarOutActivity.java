@@ -426,12 +426,12 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void updateLanguageBar() {
-        Drawable drawable = getResources().getDrawable(R.mipmap.ic_arr_down);
-        Drawable drawable1 = getResources().getDrawable(R.mipmap.ic_arrdown_white);
+        Drawable drawableLeft = getResources().getDrawable(R.mipmap.ic_arr_down);
+        Drawable drawableRight = getResources().getDrawable(R.mipmap.ic_arrdown_white);
         // setCompoundDrawables uses these bounds as given. The left arrow is shifted 12px left and
         // the right arrow 12px right, in each case toward its text.
-        drawable.setBounds(-12, 0, drawable.getMinimumWidth()-12, drawable.getMinimumHeight());
-        drawable1.setBounds(12, 0, drawable1.getMinimumWidth()+12, drawable1.getMinimumHeight());
+        drawableLeft.setBounds(-12, 0, drawableLeft.getMinimumWidth()-12, drawableLeft.getMinimumHeight());
+        drawableRight.setBounds(12, 0, drawableRight.getMinimumWidth()+12, drawableRight.getMinimumHeight());
 
         leftLanguage = TranslateConfigManager.getInstance(MApp.getAppContext()).resolveLanguage(leftLanguageKey);
         // The right language is resolved with the left one passed in.
@@ -440,8 +440,8 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         binding.vLangActionBar.tvLeft.setText(leftLanguage.nameRes);
         binding.vLangActionBar.tvRight.setText(rightLanguage.nameRes);
         binding.vLangActionBar.tvRight.setCompoundDrawablePadding(5);
-        binding.vLangActionBar.tvLeft.setCompoundDrawables(null, null, drawable, null);
-        binding.vLangActionBar.tvRight.setCompoundDrawables(drawable1, null, null, null);
+        binding.vLangActionBar.tvLeft.setCompoundDrawables(null, null, drawableLeft, null);
+        binding.vLangActionBar.tvRight.setCompoundDrawables(drawableRight, null, null, null);
         binding.vLangActionBar.ivLeft.setImageResource(R.mipmap.ic_out_phone);
         binding.vLangActionBar.ivRight.setImageResource( "tws".equalsIgnoreCase(deviceType) ?
                 R.mipmap.ic_earphone: R.mipmap.ic_glasses_white

@@ -188,11 +188,11 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
     public final BleScanListener connectionListener = new BleScanListener() {
 
         @Override
-        public void onDeviceConnected(String s, BluetoothDevice bluetoothDevice) {
+        public void onDeviceConnected(String deviceName, BluetoothDevice bluetoothDevice) {
             log("onDeviceConnected");
             // Callbacks from the shared connection manager are matched by substring, so any name
             // containing "tws" counts as this earphone.
-            if (s.contains(TWS_TYPE)) {
+            if (deviceName.contains(TWS_TYPE)) {
                 binding.clytConnectState.setVisibility(View.GONE);
                 binding.clytConnectState2.setVisibility(View.VISIBLE);
                 binding.tvConnectState2.setText(EarphoneInfos.getName(EarPhoneActivity.this));
@@ -212,9 +212,9 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
         }
 
         @Override
-        public void onDeviceDisConnected(String s, BluetoothDevice bluetoothDevice) {
+        public void onDeviceDisConnected(String deviceName, BluetoothDevice bluetoothDevice) {
             log("onDeviceDisConnected");
-            if (s.contains(TWS_TYPE)) {
+            if (deviceName.contains(TWS_TYPE)) {
                 connected = false;
                 binding.clytConnectState.setVisibility(View.VISIBLE);
                 binding.clytConnectState2.setVisibility(View.GONE);
@@ -222,8 +222,8 @@ public class EarPhoneActivity extends BaseActivity implements View.OnClickListen
         }
 
         @Override
-        public void onDeviceNotFound(String s, ScanStatus scanStatus) {
-            if (s.contains(TWS_TYPE)) {
+        public void onDeviceNotFound(String deviceName, ScanStatus scanStatus) {
+            if (deviceName.contains(TWS_TYPE)) {
                 binding.clytConnectState.setVisibility(View.VISIBLE);
                 binding.clytConnectState2.setVisibility(View.GONE);
                 connected = false;

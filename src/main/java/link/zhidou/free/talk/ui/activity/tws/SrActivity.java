@@ -180,14 +180,14 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
         public boolean handleMessage(@NonNull Message msg) {
             if (msg.what != MSG_TRANSLATE_NEXT) return false;
             // poll gives null when the queue is empty, and then nothing is spoken.
-            SRLogTranslate x = translateQueue.poll();
-            if (x == null) {
+            SRLogTranslate translate = translateQueue.poll();
+            if (translate == null) {
                 if (!translateQueue.isEmpty()) scheduleNextTranslate();
                 return false;
             }
             // The entry may have left the list since it was queued, through the error path or
             // finishRecording clearing it. Such an entry is skipped and the next one is tried.
-            int pos = translateLogs.indexOf(x);
+            int pos = translateLogs.indexOf(translate);
             if (pos == -1) {
                 if (!translateQueue.isEmpty()) scheduleNextTranslate();
                 return false;
@@ -199,9 +199,9 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
             pendingPosition = pos;
             TranslationManager.getInstance(SrActivity.this).speakInternal(
                     TwsLoginProvider.getInstance(),
-                    TranslateLanguage.fromName(x.getTransLanguage()),
+                    TranslateLanguage.fromName(translate.getTransLanguage()),
                     false,
-                    x.getTransText(),
+                    translate.getTransText(),
                     CachedTtsEngine.VoiceGender.UNSPECIFIED,
                     CachedTtsEngine.AudioRoute.EAR_PHONE,
                     translateCallback,
@@ -239,13 +239,13 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
      * Appends to the tail. Dispatch starts only when idle; otherwise the end-of-playback step
      * schedules the next entry.
      */
-    public final void enqueueTranslate(SRLogTranslate x) {
-        translateQueue.add(x);
+    public final void enqueueTranslate(SRLogTranslate translate) {
+        translateQueue.add(translate);
         if (!playbackBusy) scheduleNextTranslate();
     }
 
-    public final void speakTranslate(SRLogTranslate x) {
-        enqueueTranslate(x);
+    public final void speakTranslate(SRLogTranslate translate) {
+        enqueueTranslate(translate);
     }
 
     /**
@@ -1027,19 +1027,19 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
          * "B" shows A on the up list and B, with a play icon, on the down list.
          */
         public void bindPosition(int position) {
-            SRLogTranslate a = translateLogs.get(position);
+            SRLogTranslate translate = translateLogs.get(position);
             binding.tvText.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
             String text = upSide ?
-                    (a.isLeft2Right() ? a.getOrigText() : a.getTransText()) :
-                    (a.isLeft2Right() ? a.getTransText() : a.getOrigText());
+                    (translate.isLeft2Right() ? translate.getOrigText() : translate.getTransText()) :
+                    (translate.isLeft2Right() ? translate.getTransText() : translate.getOrigText());
             binding.tvText.setText(text);
 
             // Black for left-to-right entries, the theme color otherwise, on both lists.
-            int colorId = a.isLeft2Right() ? R.color.text_color_black : R.color.text_color_theme;
+            int colorId = translate.isLeft2Right() ? R.color.text_color_black : R.color.text_color_theme;
 
             // The play icon appears only on the side that shows the translation, and only once the
             // translation is non-empty.
-            boolean playable = (upSide ? (!a.isLeft2Right()) : a.isLeft2Right()) && !TextUtils.isEmpty(a.getTransText());
+            boolean playable = (upSide ? (!translate.isLeft2Right()) : translate.isLeft2Right()) && !TextUtils.isEmpty(translate.getTransText());
             binding.tvText.setTextColor(getResources().getColor(colorId));
             binding.ivPlay.setVisibility(playable ? View.VISIBLE : View.GONE);
             if (playable) {
@@ -1068,8 +1068,8 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
             // -1 means the holder has no adapter position, for example while it is being removed.
             int pos = getAdapterPosition();
             if (-1 == pos) return false;
-            SRLogTranslate a = translateLogs.get(pos);
-            return upSide ? (!a.isLeft2Right()) : a.isLeft2Right();
+            SRLogTranslate translate = translateLogs.get(pos);
+            return upSide ? (!translate.isLeft2Right()) : translate.isLeft2Right();
         }
 
         @Override
@@ -1079,10 +1079,10 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
             int pos = getAdapterPosition();
             if (-1 == pos) return;
 
-            SRLogTranslate a = translateLogs.get(pos);
-            if (BaseActivity.checkEnginesSilently(a.transLanguage())) return;
+            SRLogTranslate translate = translateLogs.get(pos);
+            if (BaseActivity.checkEnginesSilently(translate.transLanguage())) return;
 
-            replayFromItem(a);
+            replayFromItem(translate);
         }
     }
 

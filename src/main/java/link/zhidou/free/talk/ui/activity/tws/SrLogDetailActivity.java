@@ -331,10 +331,10 @@ public class SrLogDetailActivity extends BaseActivity implements View.OnClickLis
     public final void exportRecord() {
         // The file is created from the title here, before the write runs.
         final File file =SrLogExporter.createFile(MApp.getInstance(), buildTitle(currentLog));
-        addDisposable(Single.<File>create(e -> saveToFile(file, e))
+        addDisposable(Single.<File>create(emitter -> saveToFile(file, emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(f -> onSaveSuccess(f), t -> onSaveFailure(t)));
+                .subscribe(savedFile -> onSaveSuccess(savedFile), error -> onSaveFailure(error)));
     }
 
     public final void saveToFile(File file, SingleEmitter emitter) throws Exception {

@@ -197,7 +197,7 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
                 .show();
     }
 
-    private void onDeleteConfirmed(DialogInterface dialogInterface, int i) {
+    private void onDeleteConfirmed(DialogInterface dialogInterface, int which) {
         // Deletes by device id, and the local list is cleared only on success; on error the rows
         // stay as they were.
         Disposable disposable = SRLogManager.getInstance()
@@ -267,7 +267,7 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
         super.disposeOnDestroy();
     }
 
-    private static void dismissDialog(DialogInterface dialogInterface, int i) {
+    private static void dismissDialog(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 
