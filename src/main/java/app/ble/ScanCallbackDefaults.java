@@ -1,9 +1,9 @@
 package app.ble;
 
-import link.zhidou.free.talk.ble.ServiceBinderApi;
+import link.zhidou.free.talk.ble.TtSerialLink;
 
 /**
- * The default bodies of {@link BleScanListener} and {@link ServiceBinderApi.BleConnectionCallback}
+ * The default bodies of {@link BleScanListener} and {@link TtSerialLink.BleConnectionCallback}
  * methods, for implementers that call them explicitly.
  */
 public final class ScanCallbackDefaults {
@@ -19,6 +19,6 @@ public final class ScanCallbackDefaults {
         return false;
     }
 
-    public static void onBleDisconnectedDefault(ServiceBinderApi.BleConnectionCallback callback) {
+    public static void onBleDisconnectedDefault(TtSerialLink.BleConnectionCallback callback) {
     }
 }

@@ -22,8 +22,6 @@ import java.util.List;
 
 import link.zhidou.zdwidget.R;
 
-import sk.ServiceBinderApi;
-
 /**
  * Draws a square practice grid with one character: as text when no stroke outlines are set,
  * otherwise as outline paths whose strokes are animated one by one along their median lines.
@@ -148,26 +146,26 @@ public class TextStrokeView extends View {
             matrix.postScale(1.0F * size / 1050.0F, -(size * 1.0F / 1050.0F), size / 2.0F, size / 2.0F);
             if (tokens.size() > 0) {
                 for (String token : tokens) {
-                    List<ServiceBinderApi.Command> cmdList = new ArrayList<>();
+                    List<SvgPathCommands.Command> cmdList = new ArrayList<>();
                     String[] items = token.split(" ");
-                    ServiceBinderApi.Command cmd = null;
+                    SvgPathCommands.Command cmd = null;
 
                     // A command item starts a new command and queues the pending one; other
                     // non-empty items after a command that takes arguments must parse as floats,
                     // or NumberFormatException escapes from onDraw.
                     for (String item : items) {
                         String trimmed = item.trim();
-                        if (ServiceBinderApi.isCommand(trimmed)) {
+                        if (SvgPathCommands.isCommand(trimmed)) {
                             if (cmd != null) {
                                 cmdList.add(cmd);
                             }
-                            cmd = new ServiceBinderApi.Command();
+                            cmd = new SvgPathCommands.Command();
                             cmd.command = trimmed.charAt(0);
-                            if (ServiceBinderApi.argCount(cmd.command) == 0) {
+                            if (SvgPathCommands.argCount(cmd.command) == 0) {
                                 cmdList.add(cmd);
                                 cmd = null;
                             }
-                        } else if (cmd != null && ServiceBinderApi.takesArgs(cmd.command) && trimmed.length() > 0) {
+                        } else if (cmd != null && SvgPathCommands.takesArgs(cmd.command) && trimmed.length() > 0) {
                             cmd.args.add(Float.parseFloat(trimmed));
                         }
                     }
@@ -175,7 +173,7 @@ public class TextStrokeView extends View {
                     // Tokens that yield no command add no path, so paths can be shorter than
                     // tokens.
                     if (cmdList.size() > 0) {
-                        Path path = ServiceBinderApi.buildPath(cmdList);
+                        Path path = SvgPathCommands.buildPath(cmdList);
                         path.transform(matrix);
                         paths.add(path);
                     }

@@ -31,7 +31,7 @@ import androidx.core.view.ViewCompat;
 
 import link.zhidou.zdwidget.R;
 
-import audio.ServiceBinderApi;
+import audio.PcmVolume;
 
 public class VoiceWaveSeekBar extends View {
 
@@ -303,7 +303,7 @@ public class VoiceWaveSeekBar extends View {
 			// bytes.
 			for (; len >= remain; remain = bytesPerSample) {
 				System.arraycopy(pcmArea, start, buffer, posInBuffer, remain);
-				addVertLine((formatFlag & 1) != 0 ? ServiceBinderApi.volumeOf32k(buffer, bytesPerSample) : ServiceBinderApi.volumeOf16k(buffer, bytesPerSample));
+				addVertLine((formatFlag & 1) != 0 ? PcmVolume.volumeOf32k(buffer, bytesPerSample) : PcmVolume.volumeOf16k(buffer, bytesPerSample));
 				pcmWriteIndex += remain;
 				len -= remain;
 				start += remain;
@@ -632,7 +632,7 @@ public class VoiceWaveSeekBar extends View {
 		if (len <= 0) {
 			return;
 		}
-		addVertLine((formatFlag & 1) != 0 ? ServiceBinderApi.volumeOf32k(buffer, len) : ServiceBinderApi.volumeOf16k(buffer, len));
+		addVertLine((formatFlag & 1) != 0 ? PcmVolume.volumeOf32k(buffer, len) : PcmVolume.volumeOf16k(buffer, len));
 		posInBuffer = 0;
 	}
 

@@ -97,7 +97,7 @@ public class BltDeviceManager2 {
     public static final String PREF_KEY_BG = "";
 
     public static volatile boolean translationActive;
-    public static ServiceBinderApi sListener;
+    public static TtSerialLink sListener;
 
     public static final String PREF_KEY_TT = "";
 
@@ -957,7 +957,7 @@ public class BltDeviceManager2 {
         if (context == null) {
             return;
         }
-        sListener = new ServiceBinderApi(context, new ServiceBinderApi.BleConnectionCallback() {
+        sListener = new TtSerialLink(context, new TtSerialLink.BleConnectionCallback() {
             @Override
             public void onConnected(BluetoothDevice device, byte[] macAddress) {
                 saveStoredAddress(new String(macAddress, StandardCharsets.UTF_8).trim());

@@ -4,8 +4,8 @@ package audio;
  * Volume levels of 16-bit little-endian PCM chunks, for VoiceWaveSeekBar (32 kHz and 16 kHz
  * streams alike): 10 * log10 of the mean square sample, about 0..90.
  */
-public final class ServiceBinderApi {
-    private ServiceBinderApi() {
+public final class PcmVolume {
+    private PcmVolume() {
     }
 
     public static int volumeOf32k(byte[] pcm, int len) {

@@ -15,7 +15,7 @@ import app.logging.Logger2;
  * The link to the tt translator: an RFCOMM server (serial port profile) that the translator
  * connects to. Its first packet is its own MAC address; each later byte is a state code.
  */
-public class ServiceBinderApi implements BluetoothServer.ServerListener {
+public class TtSerialLink implements BluetoothServer.ServerListener {
 
     public static final String NAME = "tt";
     public static final UUID SPP_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
@@ -36,13 +36,13 @@ public class ServiceBinderApi implements BluetoothServer.ServerListener {
     public BluetoothServer server;
     public BluetoothConnection connection;
 
-    public ServiceBinderApi(Context context, BleConnectionCallback callback) {
+    public TtSerialLink(Context context, BleConnectionCallback callback) {
         this.callback = callback;
         try {
             server = new BluetoothServer(NAME, SPP_UUID, this);
             server.start();
         } catch (RuntimeException e) {
-            Logger2.e("ServiceBinderApi", e);
+            Logger2.e("TtSerialLink", e);
         }
     }
 
@@ -111,6 +111,6 @@ public class ServiceBinderApi implements BluetoothServer.ServerListener {
 
     @Override
     public void onStartError(UUID uuid, Throwable t) {
-        Logger2.e("ServiceBinderApi", t);
+        Logger2.e("TtSerialLink", t);
     }
 }

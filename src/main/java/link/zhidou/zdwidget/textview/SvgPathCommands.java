@@ -1,4 +1,4 @@
-package sk;
+package link.zhidou.zdwidget.textview;
 
 import android.graphics.Path;
 
@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * SVG path data for TextStrokeView: one command letter with its numbers, and the Path they draw.
  */
-public final class ServiceBinderApi {
-    private ServiceBinderApi() {
+public final class SvgPathCommands {
+    private SvgPathCommands() {
     }
 
     public static class Command {
