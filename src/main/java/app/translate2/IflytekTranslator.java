@@ -17,7 +17,7 @@ import link.zhidou.secret.SecretProvider;
 
 import app.translate.OfflineManager;
 
-import nj.AesDecryptor;
+import app.crypto.AesDecryptor;
 
 import app.logging.Logger2;
 

@@ -44,7 +44,6 @@ import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 import androidx.core.content.ContextCompat;
 import app.logging.Logger2;
 import link.zhidou.zdlibrary.pref.SPUtils;
-import uj.BleSupport;
 import app.ble.ScanCallbackDefaults;
 import app.ble.OtaUpgrader;
 import app.ble.ScanStatus;

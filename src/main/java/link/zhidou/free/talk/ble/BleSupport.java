@@ -1,4 +1,4 @@
-package uj;
+package link.zhidou.free.talk.ble;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package nj;
+package app.crypto;
 
 import java.nio.charset.Charset;
 import java.util.Base64;
