@@ -21,7 +21,7 @@ import app.logging.Logger2;
 
 import io.reactivex.Single;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

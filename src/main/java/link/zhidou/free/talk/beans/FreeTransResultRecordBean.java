@@ -24,7 +24,7 @@ import org.xutils.db.sqlite.WhereBuilder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Single;
 

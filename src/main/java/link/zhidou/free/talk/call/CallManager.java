@@ -61,7 +61,7 @@ import app.ble.ScanCallbackDefaults;
 import app.ble.ScanStatus;
 import app.ble.BleScanListener;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * CallManager

@@ -24,7 +24,7 @@ import app.stt.LanguageLists;
 
 import link.zhidou.zdwidget.loading.LoadingDialog;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import observer.ApiObserver;
 

@@ -63,7 +63,7 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.RationaleDialogFragment;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.SingleSource;
 

@@ -6,7 +6,7 @@ import link.zhidou.free.talk.base.MApp;
 
 import app.data.remote.ApiRepository;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

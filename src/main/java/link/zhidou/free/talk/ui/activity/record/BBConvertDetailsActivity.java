@@ -76,7 +76,7 @@ import ui.recycler.BaseRecyclerAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.reactivestreams.Subscription;
 

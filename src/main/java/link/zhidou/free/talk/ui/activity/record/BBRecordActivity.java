@@ -27,7 +27,7 @@ import app.data.remote.ApiRepository;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.stt.LanguageLists;
 import app.stt.TtsCallback;
 import app.stt.TtsCallbackDispatch;

@@ -28,7 +28,7 @@ import link.zhidou.free.talk.databinding.ActivityEarPhoneBinding;
 
 import network.state.NetworkStateMonitor;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
