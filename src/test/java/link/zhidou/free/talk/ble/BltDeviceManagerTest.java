@@ -117,17 +117,17 @@ public class BltDeviceManagerTest {
         // The translator (tt): its serial link sends its address, and it is reported as "tt".
         StandInDevice tt = StandInDevice.bond(Kind.TT, "00:11:22:33:44:04");
         tt.connectSerial(BltDeviceManager2.sListener.server.serverSocket);
-        for (int i = 0; i < 3000 && !manager.isConnected("tt"); i++) {
+        for (int i = 0; i < 3000 && !events.contains("connected tt 00:11:22:33:44:04"); i++) {
             Thread.sleep(10);
+            settle();
         }
-        settle();
         assertTrue(events.toString(), events.contains("connected tt 00:11:22:33:44:04"));
         assertSame(tt.device, manager.getDevice("tt"));
         tt.disconnect(app);
-        for (int i = 0; i < 3000 && manager.isConnected("tt"); i++) {
+        for (int i = 0; i < 3000 && !events.contains("disconnected tt"); i++) {
             Thread.sleep(10);
+            settle();
         }
-        settle();
         assertTrue(events.toString(), events.contains("disconnected tt"));
         assertEquals("", BltDeviceManager2.loadStoredAddress());
 
