@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * The call service's interface (an AIDL interface in the original), written as a plain Java
+ * The call service's interface (AIDL-style), written as a plain Java
  * interface: the call services run in the app's process and hand out their CallServer binder,
  * which CallManager uses directly.
  */

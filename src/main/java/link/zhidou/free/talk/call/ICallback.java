@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * The result callback of each ICall request (an AIDL interface in the original), written as a
+ * The result callback of each ICall request (AIDL-style), written as a
  * plain Java interface used in-process.
  */
 public interface ICallback extends IInterface {

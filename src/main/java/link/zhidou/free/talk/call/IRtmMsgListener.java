@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * The listener a call service reports RTM events to (an AIDL interface in the original), written
+ * The listener a call service reports RTM events to (AIDL-style), written
  * as a plain Java interface used in-process.
  */
 public interface IRtmMsgListener extends IInterface {
