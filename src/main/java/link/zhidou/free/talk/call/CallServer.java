@@ -178,7 +178,7 @@ public class CallServer extends ICall.Stub {
     public final void login(ICallback callback) {
         // Every guarded call reports code 1 through the callback when there is no usable client.
         if (!mInitialized || mRtmClient == null) {
-            dispatchCallResult(callback, CallResult.from(1, "not initialized!"));
+            dispatchCallResult(callback, CallResult.from(CallResult.ERR_NOT_INITIALIZED, "not initialized!"));
             return;
         }
         mRtmClient.login(mRtmToken, new ResultCallback<Void>() {
@@ -208,7 +208,7 @@ public class CallServer extends ICall.Stub {
     @Override
     public final void logout(ICallback callback) {
         if (!mInitialized || mRtmClient == null) {
-            dispatchCallResult(callback, CallResult.from(1, "not initialized!"));
+            dispatchCallResult(callback, CallResult.from(CallResult.ERR_NOT_INITIALIZED, "not initialized!"));
             return;
         }
         mRtmClient.logout(new ResultCallback<Void>() {
@@ -231,7 +231,7 @@ public class CallServer extends ICall.Stub {
     @Override
     public final void subscribe(String roomNo, ICallback callback) {
         if (!mInitialized || mRtmClient == null) {
-            dispatchCallResult(callback, CallResult.from(1, "not initialized!"));
+            dispatchCallResult(callback, CallResult.from(CallResult.ERR_NOT_INITIALIZED, "not initialized!"));
             return;
         }
         SubscribeOptions options = new SubscribeOptions();
@@ -253,7 +253,7 @@ public class CallServer extends ICall.Stub {
     @Override
     public void subscribeSelf(ICallback callback) {
         if (!mInitialized || mRtmClient == null) {
-            dispatchCallResult(callback, CallResult.from(1, "not initialized!"));
+            dispatchCallResult(callback, CallResult.from(CallResult.ERR_NOT_INITIALIZED, "not initialized!"));
             return;
         }
         SubscribeOptions options = new SubscribeOptions();
@@ -306,7 +306,7 @@ public class CallServer extends ICall.Stub {
     @Override
     public void sendMsg(String roomNo, String msg, ICallback callback) {
         if (!mInitialized || mRtmClient == null) {
-            dispatchCallResult(callback, CallResult.from(1, "not initialized!"));
+            dispatchCallResult(callback, CallResult.from(CallResult.ERR_NOT_INITIALIZED, "not initialized!"));
             return;
         }
         PublishOptions options = new PublishOptions();
@@ -327,7 +327,7 @@ public class CallServer extends ICall.Stub {
     @Override
     public void getPresenceCount(String roomNo, ICallback callback) throws RemoteException {
         if (!mInitialized || mRtmClient == null) {
-            dispatchCallResult(callback, CallResult.from(1, "not initialized!"));
+            dispatchCallResult(callback, CallResult.from(CallResult.ERR_NOT_INITIALIZED, "not initialized!"));
             return;
         }
         // Asks only for the head count. The number comes back as a string in the result's
