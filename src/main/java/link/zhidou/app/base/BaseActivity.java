@@ -246,8 +246,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends FragmentActivi
         .setTitle(rationaleTitle)
         .setMessage(rationaleMessage)
         .setCancelable(false)
-        .setPositiveButton(android.R.string.ok, (di, i)->self.onDialogPositive(positiveListener, di, i))
-        .setNegativeButton(android.R.string.cancel, (di, i)-> self.onDialogNegative(negativeListener, di, i))
+        .setPositiveButton(android.R.string.ok, (dialog, which)->self.onDialogPositive(positiveListener, dialog, which))
+        .setNegativeButton(android.R.string.cancel, (dialog, which)-> self.onDialogNegative(negativeListener, dialog, which))
         .show();
 
     return true;
@@ -689,13 +689,13 @@ public abstract class BaseActivity<T extends ViewBinding> extends FragmentActivi
    * Clears the dialog before the listener runs, so the listener may open a new one; listeners
    * receive a null view.
    */
-  public final void onDialogPositive(View.OnClickListener listener, DialogInterface dialogInterface, int i) {
+  public final void onDialogPositive(View.OnClickListener listener, DialogInterface dialogInterface, int which) {
     dialogInterface.dismiss();
     permissionDialog = null;
     listener.onClick(null);
   }
 
-  public final void onDialogNegative(View.OnClickListener listener, DialogInterface dialogInterface, int i) {
+  public final void onDialogNegative(View.OnClickListener listener, DialogInterface dialogInterface, int which) {
     dialogInterface.dismiss();
     permissionDialog = null;
     listener.onClick(null);
@@ -757,7 +757,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends FragmentActivi
   @Override
   public void setContentView(View view) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-      ViewCompat.setOnApplyWindowInsetsListener(view, (rootView, insets) -> BaseActivity.applyInsets(view, rootView, insets));
+      ViewCompat.setOnApplyWindowInsetsListener(view, (listenerView, insets) -> BaseActivity.applyInsets(view, listenerView, insets));
     }
     super.setContentView(view);
   }

@@ -111,10 +111,10 @@ public class BaseApp extends Application implements Application.ActivityLifecycl
                     .setTableCreateListener((database, databaseInfo) -> {
                         onDatabaseCreate(database, databaseInfo);
                     })
-                    .setDbOpenListener( (DbManager database1) -> {
+                    .setDbOpenListener( (DbManager openedDatabase) -> {
                         // Runs on every open, so a reopened database also uses write-ahead
                         // logging.
-                        BaseApp.enableWal(database1);
+                        BaseApp.enableWal(openedDatabase);
                     }));
             } catch (DbException e) {
                 throw new IllegalStateException(e);

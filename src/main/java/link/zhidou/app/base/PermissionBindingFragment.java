@@ -271,11 +271,11 @@ public abstract class PermissionBindingFragment<T extends ViewBinding> extends F
         // still live, the list grows past the cap.
         if (disposables.size() >= 64) {
             List<Disposable> temp = new ArrayList<>(disposables);
-            for (Disposable tmp : temp) {
-                if (tmp != null && !tmp.isDisposed()) {
+            for (Disposable held : temp) {
+                if (held != null && !held.isDisposed()) {
                     continue;
                 }
-                disposables.remove(tmp);
+                disposables.remove(held);
             }
         }
         disposables.add(d);
@@ -370,11 +370,11 @@ public abstract class PermissionBindingFragment<T extends ViewBinding> extends F
                 return null;
             }
             ParameterizedType type = (ParameterizedType) superclass;
-            Type inflaterType = type.getActualTypeArguments()[0];
-            if (!(inflaterType instanceof Class)) {
+            Type bindingType = type.getActualTypeArguments()[0];
+            if (!(bindingType instanceof Class)) {
                 return null;
             }
-            Class<T> viewBindingClass = (Class<T>) inflaterType;
+            Class<T> viewBindingClass = (Class<T>) bindingType;
             // Calls the static inflate(LayoutInflater) method of the binding class; any failure is
             // logged and yields a null view.
             binding = (T) ReflectUtils.invokeStatic(viewBindingClass, "inflate", inflater);
