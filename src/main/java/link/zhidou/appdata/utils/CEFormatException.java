@@ -10,11 +10,11 @@ public class CEFormatException extends IOException {
      * Creates a new format exception with the specified detail message. The
      * message can be used to provide additional information about the error.
      *
-     * @param s the detail message.
+     * @param message the detail message.
      */
-    public CEFormatException(String s) {
+    public CEFormatException(String message) {
         // Because this extends IOException, any handler that catches IOException also catches
         // format errors.
-        super(s);
+        super(message);
     }
 }
