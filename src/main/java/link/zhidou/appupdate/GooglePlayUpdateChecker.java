@@ -111,12 +111,12 @@ public class GooglePlayUpdateChecker implements UpdatePrefsApi, Logger {
             if (doc != null) {
                 // Takes the first non-empty sibling text of any element whose own text contains
                 // "Current Version". Page changes lead to ParseException and status 30.
-                Elements element = doc.getElementsContainingOwnText("Current Version");
-                for (Element ele : element) {
-                    if (ele.siblingElements() != null) {
-                        Elements sibElemets = ele.siblingElements();
-                        for (Element sibElemet : sibElemets) {
-                            String text = sibElemet.text();
+                Elements elements = doc.getElementsContainingOwnText("Current Version");
+                for (Element element : elements) {
+                    if (element.siblingElements() != null) {
+                        Elements siblings = element.siblingElements();
+                        for (Element sibling : siblings) {
+                            String text = sibling.text();
                             if (!TextUtils.isEmpty(text)) {
                                 this.cachedVersion = text;
                                 observer.onSuccess(text);
@@ -147,12 +147,12 @@ public class GooglePlayUpdateChecker implements UpdatePrefsApi, Logger {
         boolean hasNewVersion = compareVersionNames(DeviceInfos.getVersionName(context), version) < 0;
         // Cleared weak references are skipped. If any listener returns true from onCheck, the
         // result is false, later listeners are not called, and no dialog is shown.
-        for (WeakListenerRef<UpdateListener> lr : listenerRefs) {
-            if (lr != null) {
-                UpdateListener l = lr.get();
-                if (l != null) {
+        for (WeakListenerRef<UpdateListener> ref : listenerRefs) {
+            if (ref != null) {
+                UpdateListener listener = ref.get();
+                if (listener != null) {
                     // 检测到新版本没有确认
-                    if (l.onCheck(hasNewVersion, true, version, "")) {
+                    if (listener.onCheck(hasNewVersion, true, version, "")) {
                         return false;
                     }
                 }
@@ -195,13 +195,13 @@ public class GooglePlayUpdateChecker implements UpdatePrefsApi, Logger {
     // 5. 更新检查错误处理
     public final void onCheckError(List<WeakListenerRef<UpdateListener>> listenerRefs, Throwable error) throws Exception {
         logException(error);
-        for (WeakListenerRef<UpdateListener> lr : listenerRefs) {
-            if (lr != null) {
-                UpdateListener l = lr.get();
-                if (l != null) {
+        for (WeakListenerRef<UpdateListener> ref : listenerRefs) {
+            if (ref != null) {
+                UpdateListener listener = ref.get();
+                if (listener != null) {
                     // Status codes: 10 means no network, 30 means the version was not found on the
                     // page, 20 means the fetch failed, and 1 covers any other error.
-                    l.onStatus(error instanceof NetworkErrorException ? 10 : (error instanceof ParseException ? 30 : (error instanceof IllegalAccessException ? 20 : 1)), error.getMessage());
+                    listener.onStatus(error instanceof NetworkErrorException ? 10 : (error instanceof ParseException ? 30 : (error instanceof IllegalAccessException ? 20 : 1)), error.getMessage());
                 }
             }
         }

@@ -52,7 +52,7 @@ public class PackageHelper {
     }
 
     //卸载应用
-    public void removeApp(String packageKuohao) {
+    public void removeApp(String packageName) {
         // As with install, the delete listener is captured at call time.
         MyPackageDeleteObserver deleteObserver =
                 new MyPackageDeleteObserver(mOnDeletedListener);
@@ -60,15 +60,15 @@ public class PackageHelper {
         //packageName – 需要卸载的应用的包名.
         //observer – 用来返回uninstall结果的观察者(IPackageDeleteObserver).
         //flags – 用来覆盖默认行为的参数.
-        mPackageManager.deletePackage(packageKuohao, deleteObserver, 1);
+        mPackageManager.deletePackage(packageName, deleteObserver, 1);
     }
 
-    public void setOnDeletedListener(OnDeletedListener l) {
-        mOnDeletedListener = l;
+    public void setOnDeletedListener(OnDeletedListener listener) {
+        mOnDeletedListener = listener;
     }
 
-    public void setOnInstalledListener(OnInstalledListener l){
-        mOnInstalledListener = l;
+    public void setOnInstalledListener(OnInstalledListener listener){
+        mOnInstalledListener = listener;
     }
 
     private OnDeletedListener mOnDeletedListener;

@@ -240,9 +240,9 @@ public class AppUpdateService extends Service implements Handler.Callback {
         }
         try {
             Uri packageURI = Uri.fromFile(file);
-            PackageHelper pHelper = new PackageHelper(context);
-            pHelper.setOnInstalledListener(result -> onInstallResult(file, context, result));
-            pHelper.installApp(packageURI);
+            PackageHelper packageHelper = new PackageHelper(context);
+            packageHelper.setOnInstalledListener(result -> onInstallResult(file, context, result));
+            packageHelper.installApp(packageURI);
         } catch (Exception e) {
             showErrorDialog(getString(R.string.appupdate_install_fail));
             Logger2.e(e);
@@ -409,9 +409,9 @@ public class AppUpdateService extends Service implements Handler.Callback {
                 if (null == jsonParser) {
                     jsonParser = new Gson();
                 }
-                VersionResp vr = jsonParser.fromJson(resp, VersionResp.class);
+                VersionResp versionResp = jsonParser.fromJson(resp, VersionResp.class);
 
-                versionInfo = vr.data.data;
+                versionInfo = versionResp.data.data;
                 SPUtils.putLong(this, KEY_LAST_QUERY_TIME, curTime);
                 logInfo("get version info done! current is :" + currentVersion);
 
