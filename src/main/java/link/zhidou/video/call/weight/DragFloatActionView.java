@@ -133,10 +133,10 @@ public class DragFloatActionView extends CardView {
                 upRawY = (int) event.getRawY();
                 // The larger of the two axis distances decides. Down at (100, 200) and up at (105,
                 // 196) gives 5, which is a click; the view still snaps to an edge afterwards.
-                int gapBetweenDowAndUp = Math.max(Math.abs(Math.abs(upRawX) - Math.abs(downRawX)),
+                int gapBetweenDownAndUp = Math.max(Math.abs(Math.abs(upRawX) - Math.abs(downRawX)),
                     Math.abs(Math.abs(upRawY) - Math.abs(downRawY)));
                 // 判断是否是点击事件
-                if (gapBetweenDowAndUp <= 10) {
+                if (gapBetweenDownAndUp <= 10) {
                     if (dragClickListener != null) {
                         dragClickListener.onClick();
                     }

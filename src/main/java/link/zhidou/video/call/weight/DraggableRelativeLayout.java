@@ -29,31 +29,31 @@ public class DraggableRelativeLayout extends CardView {
      * 执行平移动画
      *
      * @param target       目标控件
-     * @param currentL     动画开始时控件的左边距
-     * @param targetL      动画结束时控件的左边距
-     * @param time_quantum 该动画的执行时间
+     * @param fromLeft   动画开始时控件的左边距
+     * @param toLeft     动画结束时控件的左边距
+     * @param durationMs 该动画的执行时间
      */
-    public void animateLayout(View target, int currentL, int targetL,
-                              int time_quantum) {
-        ValueAnimator translateAnimator = ValueAnimator.ofInt(currentL,
-            targetL);
+    public void animateLayout(View target, int fromLeft, int toLeft,
+                              int durationMs) {
+        ValueAnimator translateAnimator = ValueAnimator.ofInt(fromLeft,
+            toLeft);
         translateAnimator
             .addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator valueAnimator) {
                     // Only left and right change on each frame. Top and bottom are read as they
                     // are when the frame runs.
-                    int Left = (Integer) valueAnimator.getAnimatedValue();
-                    layout(Left, getTop(), Left + target.getWidth(),
+                    int left = (Integer) valueAnimator.getAnimatedValue();
+                    layout(left, getTop(), left + target.getWidth(),
                         getBottom());
                 }
             });
         // ValueAnimator rejects a negative duration, so it is clamped to 0, which jumps straight
-        // to targetL.
-        if (time_quantum < 0) {
-            time_quantum = 0;
+        // to toLeft.
+        if (durationMs < 0) {
+            durationMs = 0;
         }
-        translateAnimator.setDuration(time_quantum);
+        translateAnimator.setDuration(durationMs);
         translateAnimator.start();
     }
 
@@ -100,38 +100,38 @@ public class DraggableRelativeLayout extends CardView {
                 break;
             case MotionEvent.ACTION_MOVE:
                 // 计算当前位置和上次位置的偏移量
-                int tempX = (int) (event.getRawX() - lastTouchX);
-                int tempY = (int) (event.getRawY() - lastTouchY);
+                int dx = (int) (event.getRawX() - lastTouchX);
+                int dy = (int) (event.getRawY() - lastTouchY);
 
                 // 计算移动后的位置
-                int tempBottom = getTop() + tempY;
-                int tempLeft = getLeft() + tempX;
-                int tempRight = getRight() + tempX;
-                int tempTop = getBottom() + tempY;
+                int newTop = getTop() + dy;
+                int newLeft = getLeft() + dx;
+                int newRight = getRight() + dx;
+                int newBottom = getBottom() + dy;
 
                 // 判断View是否达到上下左右的边界，如果是则保持位置不变
-                if (tempBottom < 0) {
-                    tempBottom = 0;
-                    tempTop = getHeight();
+                if (newTop < 0) {
+                    newTop = 0;
+                    newBottom = getHeight();
                 }
-                if (tempTop > getScreenHeight()) {
-                    tempBottom = getScreenHeight() - getHeight();
-                    tempTop = getScreenHeight();
+                if (newBottom > getScreenHeight()) {
+                    newTop = getScreenHeight() - getHeight();
+                    newBottom = getScreenHeight();
                 }
 
                 // edgeInset lets the view hang that many pixels past the left and right screen
                 // edges. With 0 it stays fully on screen.
-                if (tempLeft < -edgeInset) {
-                    tempLeft = -edgeInset;
-                    tempRight = getWidth() - edgeInset;
+                if (newLeft < -edgeInset) {
+                    newLeft = -edgeInset;
+                    newRight = getWidth() - edgeInset;
                 }
-                if (tempRight > getScreenWidth() + edgeInset) {
-                    tempLeft = getScreenWidth() - getWidth() + edgeInset;
-                    tempRight = getScreenWidth() + edgeInset;
+                if (newRight > getScreenWidth() + edgeInset) {
+                    newLeft = getScreenWidth() - getWidth() + edgeInset;
+                    newRight = getScreenWidth() + edgeInset;
                 }
                 // 移动View
-                this.layout(tempLeft, tempBottom, tempRight,
-                    tempTop);
+                this.layout(newLeft, newTop, newRight,
+                    newBottom);
                 // 更新位置信息
                 lastTouchX = (int) event.getRawX();
                 lastTouchY = (int) event.getRawY();
@@ -140,21 +140,21 @@ public class DraggableRelativeLayout extends CardView {
             case MotionEvent.ACTION_UP:
                 // 判断View位于屏幕中央左侧还是右侧
                 boolean isLeftHalf = getLeft() < (getScreenWidth() - getWidth()) / 2;
-                int time_quantum;
+                int durationMs;
                 if (isLeftHalf) {
                     // View位于屏幕中央左侧，向左侧返回
-                    time_quantum = (getLeft() + edgeInset) * 500
+                    durationMs = (getLeft() + edgeInset) * 500
                         / ((getScreenWidth() - getWidth()) / 2 + edgeInset);
 
                   animateLayout(DraggableRelativeLayout.this, getLeft(),
-                         -edgeInset, time_quantum);
+                         -edgeInset, durationMs);
                 } else {
                     // View位于屏幕中央右侧，向右侧返回
-                    time_quantum = (getScreenWidth() - getRight() + edgeInset)
+                    durationMs = (getScreenWidth() - getRight() + edgeInset)
                         * 500
                         / ((getScreenWidth() - getWidth()) / 2 + edgeInset);
                    animateLayout(DraggableRelativeLayout.this, getLeft(),
-                            getScreenWidth() - getWidth() + edgeInset, time_quantum);
+                            getScreenWidth() - getWidth() + edgeInset, durationMs);
                 }
 
             default:
