@@ -127,11 +127,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends link.zhidou.ap
                 || this instanceof RechargeListActivity;
     }
 
-    public void applyFontScale(String textsize) {
+    public void applyFontScale(String textSize) {
         Configuration cfg = getResources().getConfiguration();
         // Any non-empty argument applies the stored FONT_SCALE (default 1.0); null or "" resets
         // the scale to 1.0.
-        cfg.fontScale = !TextUtils.isEmpty(textsize) ? (float) SPUtils.get(this, "FONT_SCALE", 1.0f) : 1.0f;
+        cfg.fontScale = !TextUtils.isEmpty(textSize) ? (float) SPUtils.get(this, "FONT_SCALE", 1.0f) : 1.0f;
         DisplayMetrics outMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         outMetrics.scaledDensity = outMetrics.density * cfg.fontScale;

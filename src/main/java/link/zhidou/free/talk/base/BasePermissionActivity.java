@@ -48,11 +48,11 @@ public abstract class BasePermissionActivity<T extends ViewBinding> extends Base
             MApp.getDeviceManager().setEnabled(false);
         }
         String tips = getResources().getString(R.string.enable_camera_permission);
-        for (String s : CAMERA_PERMISSIONS) {
-            if (!EasyPermissions.hasPermissions(this, s)) {
+        for (String permission : CAMERA_PERMISSIONS) {
+            if (!EasyPermissions.hasPermissions(this, permission)) {
                 // The suffix keeps the dot. For example, "android.permission.CAMERA" adds
                 // "\n.CAMERA".
-                tips += ("\n" + s.substring(s.lastIndexOf(".")));
+                tips += ("\n" + permission.substring(permission.lastIndexOf(".")));
             }
         }
         EasyPermissions.requestPermissions(this, tips, cameraRequestCode, CAMERA_PERMISSIONS);
@@ -69,9 +69,9 @@ public abstract class BasePermissionActivity<T extends ViewBinding> extends Base
             return true;
         }
         String permissionsPrompt = getResources().getString(R.string.record_permission_denial_prompt);
-        for (String s : RECORD_AUDIO_PERMISSIONS) {
-            if (!EasyPermissions.hasPermissions(this, s)) {
-                permissionsPrompt += ("\n" + s.substring(s.lastIndexOf(".")));
+        for (String permission : RECORD_AUDIO_PERMISSIONS) {
+            if (!EasyPermissions.hasPermissions(this, permission)) {
+                permissionsPrompt += ("\n" + permission.substring(permission.lastIndexOf(".")));
             }
         }
         EasyPermissions.requestPermissions(this, permissionsPrompt, recordRequestCode, RECORD_AUDIO_PERMISSIONS);
@@ -86,9 +86,9 @@ public abstract class BasePermissionActivity<T extends ViewBinding> extends Base
         } else {
             permissionsPrompt = getResources().getString(R.string.camera_permission_denial_prompt);
         }
-        for (String s : requestCode == recordRequestCode ? RECORD_AUDIO_PERMISSIONS : CAMERA_PERMISSIONS) {
-            if (!EasyPermissions.hasPermissions(this, s)) {
-                permissionsPrompt += ("\n" + s.substring(s.lastIndexOf(".")));
+        for (String permission : requestCode == recordRequestCode ? RECORD_AUDIO_PERMISSIONS : CAMERA_PERMISSIONS) {
+            if (!EasyPermissions.hasPermissions(this, permission)) {
+                permissionsPrompt += ("\n" + permission.substring(permission.lastIndexOf(".")));
             }
         }
 

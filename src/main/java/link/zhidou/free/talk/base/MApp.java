@@ -44,7 +44,7 @@ public class MApp extends BaseApp {
         return (MApp) BaseApp.app;
     }
 
-    public List<Activity> activities2 = new ArrayList<>();
+    public List<Activity> liveActivities = new ArrayList<>();
     public static boolean initialized = true;
     public static BltDeviceManager deviceManager;
 
@@ -94,7 +94,7 @@ public class MApp extends BaseApp {
             CallManager.getInstance().start();
         }
 
-        // Registered in every process, so activities2 is kept per process.
+        // Registered in every process, so liveActivities is kept per process.
         registerLifecycleCallbacks();
 
     }
@@ -115,7 +115,7 @@ public class MApp extends BaseApp {
     public void finishAllActivities() {
         // finish() only schedules destruction, so onActivityDestroyed removes entries after this
         // loop rather than during it.
-        for (Activity activity : activities2) {
+        for (Activity activity : liveActivities) {
             // The language settings screen is kept open, and activities already finishing are
             // skipped.
             if (activity instanceof SystemLanguageSettingsActivity || activity.isFinishing()) {
@@ -126,13 +126,13 @@ public class MApp extends BaseApp {
     }
 
     /**
-     * Keeps activities2 in creation order, holding each activity from onCreate until it is
+     * Keeps liveActivities in creation order, holding each activity from onCreate until it is
      * destroyed.
      */
     public Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override
         public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-            activities2.add(activity);
+            liveActivities.add(activity);
         }
 
         @Override
@@ -162,7 +162,7 @@ public class MApp extends BaseApp {
 
         @Override
         public void onActivityDestroyed(@NonNull Activity activity) {
-            activities2.remove(activity);
+            liveActivities.remove(activity);
         }
 
     };

@@ -21,15 +21,15 @@ public class BBGptConversationInfoResp extends BaseBean {
         bbGptConversationInfoResp.signature = this.signature;
         bbGptConversationInfoResp.debug_msg = this.debug_msg;
         bbGptConversationInfoResp.msg = this.msg;
-        Data data1 = new Data();
-        data1.cid = this.data.cid;
-        data1.create_time = this.data.create_time;
-        data1.number = this.data.number;
-        data1.rid = this.data.rid;
-        data1.sid = this.data.sid;
-        data1.content = this.data.content;
-        data1.title = this.data.title;
-        bbGptConversationInfoResp.data = data1;
+        Data dataCopy = new Data();
+        dataCopy.cid = this.data.cid;
+        dataCopy.create_time = this.data.create_time;
+        dataCopy.number = this.data.number;
+        dataCopy.rid = this.data.rid;
+        dataCopy.sid = this.data.sid;
+        dataCopy.content = this.data.content;
+        dataCopy.title = this.data.title;
+        bbGptConversationInfoResp.data = dataCopy;
         return bbGptConversationInfoResp;
     }
 

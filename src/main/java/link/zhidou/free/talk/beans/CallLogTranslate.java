@@ -68,12 +68,12 @@ public class CallLogTranslate {
 
     /**
      * Runs on a fresh thread and delivers on the main thread. It emits the number of rows deleted:
-     * those of the call logs whose device_type is from.
+     * those of the call logs whose device_type is deviceType.
      */
-    public static Single<Integer> clear(String from) {
+    public static Single<Integer> clear(String deviceType) {
         return Single.<Integer>create(emitter -> {
                     SqlInfo sql = new SqlInfo("DELETE FROM call_log_translate WHERE call_log_id IN (SELECT id FROM call_log WHERE device_type = ?)");
-                    sql.addBindArg(new KeyValue("device_type", from));
+                    sql.addBindArg(new KeyValue("device_type", deviceType));
                     emitter.onSuccess(MApp.getInstance().getDatabase().executeUpdateDelete(sql));
                 })
                 .subscribeOn(Schedulers.newThread())

@@ -215,8 +215,8 @@ public class FreeTransResultRecordBean extends BaseResp {
      */
     public static Single<List<FreeTransResultRecordBean>> load(String from) {
         return Single.<List<FreeTransResultRecordBean>>create((emitter) -> {
-            // This is the same query as loadData except for the flag passed to s, which sets the
-            // order.
+            // This is the same query as loadData except for the flag passed to orderBy, which sets
+            // the order.
             List<FreeTransResultRecordBean> list = MApp.getInstance().getDatabase()
                     .selector(FreeTransResultRecordBean.class)
                     .where("from", "=", from)
@@ -238,8 +238,8 @@ public class FreeTransResultRecordBean extends BaseResp {
      */
     public static Single<List<FreeTransResultRecordBean>> loadData(String from) {
         return Single.<List<FreeTransResultRecordBean>>create((emitter) -> {
-            // This is the same query as load(from) except for the flag passed to s, which sets the
-            // order.
+            // This is the same query as load(from) except for the flag passed to orderBy, which
+            // sets the order.
             List<FreeTransResultRecordBean> list = MApp.getInstance().getDatabase()
                     .selector(FreeTransResultRecordBean.class)
                     .where("from", "=", from)

@@ -20,7 +20,7 @@ public class MindMapNode {
 
     public MindMapNode(Node node) {
         this(node, "");
-        // This fills title from the first TitleNode found along the first-child chain. If there is
+        // This fills title from the first Text node found along the first-child chain. If there is
         // none, title stays "".
         this.getTitle();
     }
@@ -74,7 +74,7 @@ public class MindMapNode {
 
     /**
      * The title is rescanned on every call, so a value given to setTitle is overwritten whenever a
-     * TitleNode exists.
+     * Text node exists.
      */
     public String getTitle() {
         realTitle();
@@ -104,7 +104,7 @@ public class MindMapNode {
             getAllNode(this.node);
         }
 
-        // Only ContainerNode and GroupNode entries contribute, through their direct children. A
+        // Only BulletList and OrderedList entries contribute, through their direct children. A
         // container holding x and y yields [x, y], and all other entries are dropped.
         for (MindMapNode mindMapNode : getChildrenList()) {
             Node node = mindMapNode.node;
@@ -135,7 +135,7 @@ public class MindMapNode {
 
 
     private void realTitle() {
-        // Only first children are followed, never siblings. The loop stops at the first TitleNode.
+        // Only first children are followed, never siblings. The loop stops at the first Text node.
         Node sub = getNode().getFirstChild();
 
         while (sub != null) {

@@ -172,16 +172,16 @@ public class SRLogManager {
      */
     public Single<List<SRLog>> loadAll() {
         return Single.<List<SRLog>>create(emitter -> {
-            List<SRLog> findAll = mDbManager.selector(SRLog.class).orderBy("create_time", true).findAll();
-            emitter.onSuccess(findAll == null ? new ArrayList<>() : findAll);
+            List<SRLog> srLogs = mDbManager.selector(SRLog.class).orderBy("create_time", true).findAll();
+            emitter.onSuccess(srLogs == null ? new ArrayList<>() : srLogs);
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public Single<List<SRLog>> loadAll(String deviceId) {
         return Single.<List<SRLog>>create(emitter -> {
-            List<SRLog> findAll = mDbManager.selector(SRLog.class).where("device_id", "=", deviceId).orderBy("create_time", true).findAll();
-            emitter.onSuccess(findAll == null ? new ArrayList<>() : findAll);
+            List<SRLog> srLogs = mDbManager.selector(SRLog.class).where("device_id", "=", deviceId).orderBy("create_time", true).findAll();
+            emitter.onSuccess(srLogs == null ? new ArrayList<>() : srLogs);
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
@@ -229,9 +229,9 @@ public class SRLogManager {
      */
     public final Single<List<SRLogTranslate>> loadSrLogTranslate(int srLogId) {
         return Single.<List<SRLogTranslate>>create(emitter -> {
-            List<SRLogTranslate> findAll = mDbManager.selector(SRLogTranslate.class).where("sr_log_id", "=", srLogId).orderBy("create_time", false).findAll();
-            if (findAll != null) {
-                emitter.onSuccess(findAll);
+            List<SRLogTranslate> translates = mDbManager.selector(SRLogTranslate.class).where("sr_log_id", "=", srLogId).orderBy("create_time", false).findAll();
+            if (translates != null) {
+                emitter.onSuccess(translates);
             } else {
                 emitter.onError(DataEmptyException.build());
             }
@@ -278,9 +278,9 @@ public class SRLogManager {
      */
     public Single<Boolean> deleteSrLog(String deviceId) {
         return Single.<Boolean>create(emitter -> {
-            List<SRLog> findAll = mDbManager.selector(SRLog.class).where("device_id", "=", deviceId).findAll();
-            if (findAll != null) {
-                for (SRLog srLog : findAll) {
+            List<SRLog> srLogs = mDbManager.selector(SRLog.class).where("device_id", "=", deviceId).findAll();
+            if (srLogs != null) {
+                for (SRLog srLog : srLogs) {
                     int srLogId = srLog.getId();
                     mDbManager.delete(SRLogTranslate.class, WhereBuilder.b("sr_log_id", "=", srLogId));
                     if (srLog.getRecordCacheFile() != null) {
@@ -298,9 +298,9 @@ public class SRLogManager {
      */
     public Single<Boolean> deleteSrLog() {
         return Single.<Boolean>create(emitter -> {
-            List<SRLog> findAll = mDbManager.selector(SRLog.class).findAll();
-            if (findAll != null) {
-                for (SRLog srLog : findAll) {
+            List<SRLog> srLogs = mDbManager.selector(SRLog.class).findAll();
+            if (srLogs != null) {
+                for (SRLog srLog : srLogs) {
                     int srLogId = srLog.getId();
                     mDbManager.delete(SRLogTranslate.class, WhereBuilder.b("sr_log_id", "=", srLogId));
                     if (srLog.getRecordCacheFile() != null) {
@@ -318,16 +318,15 @@ public class SRLogManager {
      * The Boolean is the result of the local save, not of the upload. uploaded is set true in
      * memory first, so a failed save returns false while the object still reads as uploaded.
      */
-    public final Single<Boolean> uploadSrLog(SRLog SRLog, DeviceLoginResp deviceLoginResp){
-        Single<Boolean> change = TokenRepository
-                .getInstance(BaseApp.getAppContext()).upload(deviceLoginResp, SRLog.getUuid(), SRLog.getStartMs(), SRLog.getEndMs(), SRLog.getStatus())
+    public final Single<Boolean> uploadSrLog(SRLog srLog, DeviceLoginResp deviceLoginResp){
+        return TokenRepository
+                .getInstance(BaseApp.getAppContext()).upload(deviceLoginResp, srLog.getUuid(), srLog.getStartMs(), srLog.getEndMs(), srLog.getStatus())
                 .map(new Function<UploadResponse, Boolean>() {
                     @Override
-                    public Boolean apply(UploadResponse speechHelper) throws Exception {
-                        SRLog.setUploaded(true);
-                        return save(SRLog);
+                    public Boolean apply(UploadResponse response) throws Exception {
+                        srLog.setUploaded(true);
+                        return save(srLog);
                     }
                 }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        return change;
     }
 }

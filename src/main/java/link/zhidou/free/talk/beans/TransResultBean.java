@@ -150,9 +150,9 @@ public class TransResultBean extends BaseResp {
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public static Single<List<TransResultBean>> load(String from, int modeType) {
+    public static Single<List<TransResultBean>> load(String deviceType, int modeType) {
         return Single.<List<TransResultBean>>create(emitter -> {
-            List<TransResultBean> result = MApp.getInstance().getDatabase().selector(TransResultBean.class).where("device_type", "=", from).and("mode", "=", modeType).orderBy("createTime", false).findAll();
+            List<TransResultBean> result = MApp.getInstance().getDatabase().selector(TransResultBean.class).where("device_type", "=", deviceType).and("mode", "=", modeType).orderBy("createTime", false).findAll();
             if (result == null) {
                 result = new ArrayList<>();
             }

@@ -93,17 +93,17 @@ public class BltDeviceManager implements BleDeviceManager {
         }
 
         @Override
-        public boolean shouldRetryScan(String type, int failedCount) {
-            boolean found = false;
+        public boolean shouldRetryScan(String type, int errorCode) {
+            boolean retry = false;
             for (WeakListenerRef<BleScanListener> ref : callbacks) {
                 BleScanListener listener = ref != null ? ref.get() : null;
                 if (listener != null) {
-                    if (listener.shouldRetryScan(type, failedCount)) {
-                        found = true;
+                    if (listener.shouldRetryScan(type, errorCode)) {
+                        retry = true;
                     }
                 }
             }
-            return found;
+            return retry;
         }
 
         @Override
@@ -151,9 +151,9 @@ public class BltDeviceManager implements BleDeviceManager {
     public final DeviceLoginResp getDeviceLogin() {
         // Returns null when no "tws" device is known. Otherwise loginDevice is called twice: the
         // first result goes to MApp.loginResponse and the second is returned.
-        BluetoothDevice intentDevice = MApp.getDeviceManager().findDevice("tws");
-        if (intentDevice != null) {
-            String address = AppUtils.removeColons(intentDevice.getAddress());
+        BluetoothDevice twsDevice = MApp.getDeviceManager().findDevice("tws");
+        if (twsDevice != null) {
+            String address = AppUtils.removeColons(twsDevice.getAddress());
             MApp.loginResponse = TokenRepository.getInstance(MApp.getInstance()).loginDevice("tws", address);
             return TokenRepository.getInstance(MApp.getInstance()).loginDevice("tws", address);
         }

@@ -81,28 +81,28 @@ public class DeviceCtrlService extends Service {
 
 
         @Override
-        public void addListener(BleScanListener l) {
+        public void addListener(BleScanListener listener) {
             // A new wrapper is built on every call, so the duplicate check and removal depend on
             // WeakListenerRef equality.
-            WeakListenerRef<BleScanListener> rl = new WeakListenerRef<>(l);
-            if (!listeners.contains(rl)) listeners.add(rl);
+            WeakListenerRef<BleScanListener> ref = new WeakListenerRef<>(listener);
+            if (!listeners.contains(ref)) listeners.add(ref);
         }
 
         @Override
-        public void removeListener(BleScanListener l) {
-            listeners.remove(new WeakListenerRef<>(l));
+        public void removeListener(BleScanListener listener) {
+            listeners.remove(new WeakListenerRef<>(listener));
         }
 
         @Override
-        public boolean connect(String weakDeviceType) {
+        public boolean connect(String deviceType) {
             // Only reports whether the type is connected; returns false while disabled.
-            if (deviceManager != null) return deviceManager.isTypeConnected(weakDeviceType);
+            if (deviceManager != null) return deviceManager.isTypeConnected(deviceType);
             return false;
         }
 
         @Override
-        public BluetoothDevice findDevice(String weakDeviceType) {
-            if (deviceManager != null) return deviceManager.getDeviceForType(weakDeviceType);
+        public BluetoothDevice findDevice(String deviceType) {
+            if (deviceManager != null) return deviceManager.getDeviceForType(deviceType);
             return null;
         }
 

@@ -356,13 +356,13 @@ public class CallManager implements Logger {
         }
 
         @Override
-        public boolean onDeviceFound(final String deviceType, int count) {
-            return ScanCallbackDefaults.returnFalseFilter(this, deviceType, count);
+        public boolean onDeviceFound(final String deviceType, int rssi) {
+            return ScanCallbackDefaults.returnFalseFilter(this, deviceType, rssi);
         }
 
         @Override
-        public boolean shouldRetryScan(String deviceType, int count) {
-            return ScanCallbackDefaults.defaultRetryResult(this, deviceType, count);
+        public boolean shouldRetryScan(String deviceType, int errorCode) {
+            return ScanCallbackDefaults.defaultRetryResult(this, deviceType, errorCode);
         }
 
         @Override
@@ -465,15 +465,15 @@ public class CallManager implements Logger {
         }
 
         @Override
-        public void onRtmMsgReceived(String deviceType, String publisher, RtmMsg rtmMsg) {
-            logInfo("deviceType: " + deviceType + ", roomNo: " + publisher + ", rtmMsg: " + rtmMsg);
+        public void onRtmMsgReceived(String deviceType, String roomNo, RtmMsg rtmMsg) {
+            logInfo("deviceType: " + deviceType + ", roomNo: " + roomNo + ", rtmMsg: " + rtmMsg);
             // 回拨
             if (MsgConfig.CALL_CALLBACK.equalsIgnoreCase(rtmMsg.getType()) && mEnableAcceptCallback) {
-                startCall(deviceType, publisher, rtmMsg);
+                startCall(deviceType, roomNo, rtmMsg);
                 return;
             }
             // RTM消息通知
-            dispatchRtmMsg(publisher, rtmMsg);
+            dispatchRtmMsg(roomNo, rtmMsg);
         }
 
         @Override
@@ -521,8 +521,8 @@ public class CallManager implements Logger {
             mContext.bindService(bgIntent, mBgServiceConnection, Context.BIND_AUTO_CREATE
                     | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
         } else if ("tt".equals(deviceType)) {
-            Intent bgIntent = new Intent(mContext, TTCallService.class);
-            mContext.bindService(bgIntent, mTtServiceConnection, Context.BIND_AUTO_CREATE
+            Intent ttIntent = new Intent(mContext, TTCallService.class);
+            mContext.bindService(ttIntent, mTtServiceConnection, Context.BIND_AUTO_CREATE
                     | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
         }
     }
@@ -625,12 +625,12 @@ public class CallManager implements Logger {
         logInfo("fetchCallInfoAndLogin: " + deviceType);
         // 清除
         mUiHandler.removeCallbacks(retryFetchCallInfoAndLoginRunnable);
-        DeviceLoginResp device = LoginStateManager.getInstance().queryLoginResp(deviceType);
-        if (device == null) {
+        DeviceLoginResp loginResp = LoginStateManager.getInstance().queryLoginResp(deviceType);
+        if (loginResp == null) {
             return;
         }
         TokenRepository.getInstance(MApp.getInstance())
-                .fetchCallRoomInfo(device)
+                .fetchCallRoomInfo(loginResp)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new Consumer<CallRoomInfo>() {
@@ -922,11 +922,11 @@ public class CallManager implements Logger {
      * 设置日志记录
      *
      * @param context
-     * @param debug
+     * @param enabled
      */
     @Override
-    public void setFileLogging(Context context, boolean debug) {
-        LogHelper.initialize(this, context, debug);
+    public void setFileLogging(Context context, boolean enabled) {
+        LogHelper.initialize(this, context, enabled);
     }
 
     @Override

@@ -32,9 +32,9 @@ public class CallResult implements Parcelable {
         return new CallResult(RtmConstants.RtmErrorCode.getValue(errorInfo.getErrorCode()), errorInfo.getErrorReason(), errorInfo.getOperation());
     }
 
-    public static final CallResult from(int errorcode, String reason) {
+    public static final CallResult from(int errorCode, String reason) {
         // operation is set to an empty string rather than null.
-        return new CallResult(errorcode, reason, "");
+        return new CallResult(errorCode, reason, "");
     }
 
     public static final CallResult ok() {
@@ -106,8 +106,8 @@ public class CallResult implements Parcelable {
         }
 
         @Override
-        public CallResult[] newArray(int i) {
-            return new CallResult[i];
+        public CallResult[] newArray(int size) {
+            return new CallResult[size];
         }
     };
 }

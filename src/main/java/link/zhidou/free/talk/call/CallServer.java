@@ -112,8 +112,8 @@ public class CallServer extends ICall.Stub {
         }
 
         @Override
-        public void onTokenPrivilegeWillExpire(String s) {
-            RtmListenerHelper.onTokenPrivilegeWillExpire(this, s);
+        public void onTokenPrivilegeWillExpire(String channelName) {
+            RtmListenerHelper.onTokenPrivilegeWillExpire(this, channelName);
         }
     };
 
@@ -122,12 +122,12 @@ public class CallServer extends ICall.Stub {
         TAG = TAG + mDeviceType;
     }
 
-    private void debug(String s) {
-        Logger2.d(TAG, s);
+    private void debug(String message) {
+        Logger2.d(TAG, message);
     }
 
-    private void error(String s) {
-        Logger2.i(TAG, s);
+    private void error(String message) {
+        Logger2.i(TAG, message);
     }
 
     @Override

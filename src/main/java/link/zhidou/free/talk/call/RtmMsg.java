@@ -32,11 +32,11 @@ public class RtmMsg extends BaseResp implements Parcelable {
             // split drops trailing empty pieces, so text ending in "isFinal" yields a single piece
             // and falls through to false.
             if (split.length > 1) {
-                String s = split[1];
-                if (TextUtils.isEmpty(s)) {
+                String piece = split[1];
+                if (TextUtils.isEmpty(piece)) {
                     return false;
                 }
-                if (s.contains("1") || s.contains("0")) {
+                if (piece.contains("1") || piece.contains("0")) {
                     return true;
                 }
             }
@@ -52,13 +52,13 @@ public class RtmMsg extends BaseResp implements Parcelable {
         if (text.contains("isFinal")) {
             String[] split = text.split("isFinal");
             if (split.length > 1) {
-                String s = split[1];
-                if (TextUtils.isEmpty(s)) {
+                String piece = split[1];
+                if (TextUtils.isEmpty(piece)) {
                     return;
                 }
-                if (s.contains("1")) {
+                if (piece.contains("1")) {
                     isFinal = true;
-                } else if (s.contains("0")) {
+                } else if (piece.contains("0")) {
                     isFinal = false;
                 }
             }

@@ -113,20 +113,20 @@ public class BBRecordService
         }
         // 获取PendingIntent
         try {
-            Intent it = new Intent(Intent.ACTION_MAIN);
-            it.addCategory(Intent.CATEGORY_LAUNCHER);
-            it.setClass(context, SplashActivity.class);
-            it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-            int flag;
+            Intent launchIntent = new Intent(Intent.ACTION_MAIN);
+            launchIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+            launchIntent.setClass(context, SplashActivity.class);
+            launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+            int pendingIntentFlags;
             // From Android 12 a PendingIntent must declare mutability. FLAG_CANCEL_CURRENT
             // replaces any earlier intent with request code 0.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                flag = PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+                pendingIntentFlags = PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE;
             } else {
-                flag = PendingIntent.FLAG_CANCEL_CURRENT;
+                pendingIntentFlags = PendingIntent.FLAG_CANCEL_CURRENT;
             }
-            PendingIntent intent = PendingIntent.getActivity(context, 0, it, flag);
-            Notification notification = builder.setContentIntent(intent)
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, launchIntent, pendingIntentFlags);
+            Notification notification = builder.setContentIntent(contentIntent)
                     .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher))
                     .setContentTitle(this.getResources().getString(R.string.app_name))
                     .setSmallIcon(R.mipmap.ic_launcher)
@@ -342,7 +342,7 @@ public class BBRecordService
          * onSaved resets the binder afterwards. With no recording, it returns Single.error holding a
          * NullPointerException instead of throwing.
          */
-        public Single<Boolean> saveMarks(List<Long> list) {
+        public Single<Boolean> saveMarks(List<Long> marks) {
             if (isActive()) {
                 engine.stopListen();
             }
@@ -350,7 +350,7 @@ public class BBRecordService
                 return Single.error(new NullPointerException("BBRecordInfo is null!!!"));
             }
             recordInfo.recordFileDuration = WavHeader.duration(recordInfo.getAudioFile());
-            recordInfo.setMarks(list);
+            recordInfo.setMarks(marks);
             recordInfo.save();
             // engine is non-null here: recordInfo is only set in start(), after the engine exists,
             // and reset() clears both.
