@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -263,7 +264,7 @@ public class GooglePlayUpdateChecker implements UpdatePrefsApi, Logger {
         // 更新是否提醒时间
         logInfo("onCheckedChanged isChecked=" + isChecked);
         // 一周
-        setNotShowBeforeTime(this.context, isChecked ? System.currentTimeMillis() + 604800000L : 0);
+        setNotShowBeforeTime(this.context, isChecked ? System.currentTimeMillis() + DateUtils.WEEK_IN_MILLIS : 0);
     }
 
     // 通过打开Google AppStore来直接升级

@@ -60,7 +60,7 @@ public class PackageHelper {
         //packageName – 需要卸载的应用的包名.
         //observer – 用来返回uninstall结果的观察者(IPackageDeleteObserver).
         //flags – 用来覆盖默认行为的参数.
-        mPackageManager.deletePackage(packageName, deleteObserver, 1);
+        mPackageManager.deletePackage(packageName, deleteObserver, PackageManager.DELETE_KEEP_DATA);
     }
 
     public void setOnDeletedListener(OnDeletedListener listener) {

@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -183,7 +184,7 @@ public class AppUpdateService extends Service implements Handler.Callback {
         }
 
         int flags = context.getApplicationInfo().flags;
-        if (context.getApplicationInfo().uid >= 10000 && ((flags & ApplicationInfo.FLAG_SYSTEM) == 0) &&
+        if (context.getApplicationInfo().uid >= android.os.Process.FIRST_APPLICATION_UID && ((flags & ApplicationInfo.FLAG_SYSTEM) == 0) &&
                 (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 0) {
 
             // 没有系统权限时的安装方式
@@ -268,7 +269,7 @@ public class AppUpdateService extends Service implements Handler.Callback {
 
     private void onInstallResult(File file, Context context, PackageHelper.ActionResult result) {
         logInfo("installBySysApis result : " + result.getResult());
-        if (result.getResult() == 1) {
+        if (result.getResult() == PackageManager.INSTALL_SUCCEEDED) {
             FileUtils.delete(file.getParentFile(), null);
             installing.set(false);
             Intent intent = new Intent(Intent.ACTION_MAIN);
@@ -330,18 +331,18 @@ public class AppUpdateService extends Service implements Handler.Callback {
     }
 
     private void showErrorDialog(String msg) {
-        UpdateDlgActivity.startDialog(this, 10, versionInfo, msg);
+        UpdateDlgActivity.startDialog(this, UpdateDlgActivity.CMD_CONFIRM, versionInfo, msg);
     }
 
     private void showInstallPrompt() {
-        UpdateDlgActivity.startDialog(this, 30, versionInfo, "");
+        UpdateDlgActivity.startDialog(this, UpdateDlgActivity.CMD_FOUND_VERSION, versionInfo, "");
     }
 
     private void showProgress(int progress) {
         if (!progressVisible) {
             return;
         }
-        UpdateDlgActivity.startDialog(this, 20, versionInfo, progress + "");
+        UpdateDlgActivity.startDialog(this, UpdateDlgActivity.CMD_DOWNLOADING, versionInfo, progress + "");
     }
 
     public static void requestDownload(Context context) {
