@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Process;
 import android.text.TextUtils;
 
 import java.text.SimpleDateFormat;
@@ -119,7 +120,7 @@ public class EarphoneInfos {
      */
     public static boolean isSystemApp(Context context) {
         int flags  = context.getApplicationInfo().flags;
-        return 	context.getApplicationInfo().uid < 10000 || ((flags & ApplicationInfo.FLAG_SYSTEM) != 0) || ((flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0);
+        return 	context.getApplicationInfo().uid < Process.FIRST_APPLICATION_UID || ((flags & ApplicationInfo.FLAG_SYSTEM) != 0) || ((flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0);
     }
 
     public static void putDate(Context context, String value) {

@@ -74,7 +74,7 @@ public class CallLogManager {
     public final CallLog createSavedCallLog(String targetDeviceType, String targetDeviceId, boolean isVideo) {
         try {
             CallLog callLog = new CallLog();
-            callLog.setCallType(isVideo ? "video" : "voice");
+            callLog.setCallType(isVideo ? CallLog.TYPE_VIDEO : CallLog.TYPE_VOICE);
             callLog.setCreateTime(System.currentTimeMillis());
             callLog.setStartMs(System.currentTimeMillis());
             callLog.setDeviceType(targetDeviceType);
@@ -94,7 +94,7 @@ public class CallLogManager {
     public final CallLog createSavedCallLog(String targetDeviceType, String targetDeviceId, boolean isVideo, String fromLang, String targetLang) {
         try {
             CallLog callLog = new CallLog();
-            callLog.setCallType(isVideo ? "video" : "voice");
+            callLog.setCallType(isVideo ? CallLog.TYPE_VIDEO : CallLog.TYPE_VOICE);
             callLog.setCreateTime(System.currentTimeMillis());
             callLog.setStartMs(System.currentTimeMillis());
             callLog.setDeviceType(targetDeviceType);

@@ -211,7 +211,7 @@ public class SlideRecyclerView extends RecyclerView {
                     // 只有一个Item的时候，宽度为该Item宽度
                     menuWidth = slideItem.getChildAt(1).getWidth();
                 } else {
-                    menuWidth = -1;
+                    menuWidth = NO_VALUE;
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
