@@ -1277,6 +1277,6 @@ public class CallManager implements Logger {
 
         default void onPresenceMsg(PresenceMsg presenceMsg) { rtm.RtmEventDispatch.onPresenceMessage(this, presenceMsg); }
 
-        void onRtmMsg(String publisher, RtmMsg rtmMsg);
+        void onRtmMsg(String roomNo, RtmMsg rtmMsg);
     }
 }
