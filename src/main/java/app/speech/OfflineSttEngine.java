@@ -347,13 +347,13 @@ public class OfflineSttEngine extends SpeechTextProcessor {
         }
 
         @Override
-        public void onVoice(boolean speech, byte[] data, int offset, int len) {
+        public void onVoice(boolean speech, byte[] data, int read, int level) {
             // Only chunks flagged as speech reach the engine; the others are dropped.
             if (emitter != null && !emitter.isCancelled()) {
                 if (speech) {
                     emitter.onNext(
                             EngineMessage.obtain(10030, "", false,
-                                    len, currentLanguage, getName()));
+                                    level, currentLanguage, getName()));
                     // firstChunk stays true while the BEGIN write fails. The next chunk then
                     // retries BEGIN instead of sending CONTINUE to a session that never began.
                     if (firstChunk) {
@@ -386,7 +386,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
         }
 
         @Override
-        public void onRecordStart(int param0, int param1, int param2) {
+        public void onRecordStart(int rate, int format, int channel) {
             logInfo("onRecordStart");
             if (emitter != null && !emitter.isCancelled()) {
                 // onSpeakEnd and onRecordEnd use these buffers, so they are created here before
@@ -399,7 +399,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
         }
 
         @Override
-        public void onSpeakStart(int param0, int param1, int param2) {
+        public void onSpeakStart(int rate, int format, int channel) {
             logInfo("onSpeakStart");
             if (emitter != null && !emitter.isCancelled()) {
                 emitter.onNext(EngineMessage.obtain(
@@ -420,7 +420,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
         }
 
         @Override
-        public void onSpeakEnd(int param0, int param1, int param2) {
+        public void onSpeakEnd(int rate, int format, int channel) {
             logInfo("onSpeakEnd");
             if (emitter != null && !emitter.isCancelled()) {
                 emitter.onNext(EngineMessage.obtain(
@@ -451,7 +451,7 @@ public class OfflineSttEngine extends SpeechTextProcessor {
         }
 
         @Override
-        public void onRecordEnd(long duration, int param0, int param1, int param2) {
+        public void onRecordEnd(long duration, int rate, int format, int channel) {
             logInfo("onRecordEnd");
             if (emitter != null && !emitter.isCancelled()) {
                 logInfo("onRecordEnd resultStr=" + fullText);
@@ -497,17 +497,17 @@ public class OfflineSttEngine extends SpeechTextProcessor {
         }
 
         @Override
-        public void onError(int type, int errCode, String param2, Object arg) {
-            logInfo("onError, " + type + ", " + errCode + ", " + param2 + ", " + arg);
+        public void onError(int handleId, int errCode, String message, Object userContext) {
+            logInfo("onError, " + handleId + ", " + errCode + ", " + message + ", " + userContext);
         }
 
         @Override
-        public void onEvent(int type, int arg1, List<AiResponse> eventData, Object arg2) {
-            logInfo("onEvent, " + type + ", " + arg1 + ", " + eventData + ", " + arg2);
+        public void onEvent(int handleId, int event, List<AiResponse> eventData, Object userContext) {
+            logInfo("onEvent, " + handleId + ", " + event + ", " + eventData + ", " + userContext);
         }
 
         @Override
-        public void onResult(int type, List<AiResponse> outputData, Object arg) {
+        public void onResult(int handleId, List<AiResponse> outputData, Object userContext) {
             logInfo("onResult " + outputData);
             // Updated on every callback, empty ones included, so any engine output postpones the
             // AUTO_STOP silence stop.

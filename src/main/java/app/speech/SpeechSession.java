@@ -383,13 +383,13 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
         }
 
         @Override
-        public void onVoice(boolean vadStatus, byte[] audioData, int size, int sampleRate) {
+        public void onVoice(boolean vadStatus, byte[] audioData, int size, int level) {
             // The cached pre-speech audio is sent before the current chunk so the stream stays in
             // time order and the utterance start is kept. Chunks are sent only when
             // refreshIfDisconnected() returns true; otherwise they are dropped.
             if (vadStatus && !observer.isCancelled()) {
 
-                EngineMessage engineMessage = EngineMessage.obtainWithLanguages(10030, "", false, sampleRate, currentLanguage, subLanguages, getName());
+                EngineMessage engineMessage = EngineMessage.obtainWithLanguages(10030, "", false, level, currentLanguage, subLanguages, getName());
                 observer.onNext(engineMessage);
 
                 NetworkStateMonitor networkStateMonitor = NetworkStateMonitor.getInstance(context);
@@ -477,7 +477,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
         }
 
         @Override
-        public void onSpeakEnd(int sampleRate, int channelCount, int bytesPerFrame) {
+        public void onSpeakEnd(int sampleRate, int audioFormat, int channelCount) {
             logInfo("onSpeakEnd");
            EngineMessage engineMessage = EngineMessage.obtainWithLanguages(10040, "", false, 0, currentLanguage, subLanguages, getName());
             observer.onNext(engineMessage);
@@ -489,7 +489,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
         }
 
         @Override
-        public void onSpeakStart(int sampleRate, int channelCount, int bytesPerFrame) {
+        public void onSpeakStart(int sampleRate, int audioFormat, int channelCount) {
             logInfo("onSpeakStart");
             EngineMessage engineMessage = EngineMessage.obtainWithLanguages(10020, "", false, 0, currentLanguage, subLanguages, getName());
             observer.onNext(engineMessage);
@@ -501,7 +501,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
         }
 
         @Override
-        public void onRecordEnd(long duration, int sampleRate, int channelCount, int bytesPerFrame) {
+        public void onRecordEnd(long duration, int sampleRate, int audioFormat, int channelCount) {
             logInfo("onRecordEnd");
             EngineMessage engineMessage = EngineMessage.obtainWithLanguages(10060, "", false, 0, currentLanguage, subLanguages, getName());
             observer.onNext(engineMessage);
