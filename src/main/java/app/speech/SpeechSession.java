@@ -242,14 +242,15 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
             // 停顿时间
             builderStreaming.setTimeoutMillis(endOfSilenceMsec);
             builderStreaming.setBudgetMillis(15000);
-            // In FREE_TALK, o0 is set only for a single language. AUTO_STOP always sets it.
+            // In FREE_TALK, single utterance is set only for a single language. AUTO_STOP always
+            // sets it.
             if (languages.length  == 1) {
                 builderStreaming.setSingleUtterance3(true);
             }
         }
 
-        // q0 is set when a target language is given or when there is more than one source
-        // language. p0 is added only in FREE_TALK.
+        // Speech adaptation is enabled when a target language is given or when there is more than
+        // one source language. Voice-activity start is added only in FREE_TALK.
         if (targetLanguage != null) {
 
             builderStreaming.setEnableSpeechAdaptation(true);
@@ -455,8 +456,8 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
                 recognitionObserver.requestStream = streamObserver;
                 stream = streamObserver;
 
-                // The target language is null here, so q0 is set only when more than one language
-                // is configured.
+                // The target language is null here, so speech adaptation is enabled only when more
+                // than one language is configured.
                 sendRecognitionConfig(streamObserver, subLanguages, null, channels, sampleRate, bitsPerSample, recordMode);
             }
         }
