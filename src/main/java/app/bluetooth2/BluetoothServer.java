@@ -55,8 +55,7 @@ public class BluetoothServer extends Thread implements BluetoothConnection.Conne
             Method setScanMode = adapter.getClass().getMethod("setScanMode", int.class, int.class);
             // connectable and discoverable by remote devices
             int SCAN_MODE_CONNECTABLE_DISCOVERABLE = 23;
-            int discoverableDuration2 = 300000;
-            setScanMode.invoke(adapter, SCAN_MODE_CONNECTABLE_DISCOVERABLE, discoverableDuration2);
+            setScanMode.invoke(adapter, SCAN_MODE_CONNECTABLE_DISCOVERABLE, discoverableDuration);
         } catch (Exception ignored) {
         }
 
