@@ -54,8 +54,7 @@ public class BluetoothServer extends Thread implements BluetoothConnection.Conne
 
             Method setScanMode = adapter.getClass().getMethod("setScanMode", int.class, int.class);
             // connectable and discoverable by remote devices
-            int SCAN_MODE_CONNECTABLE_DISCOVERABLE = 23;
-            setScanMode.invoke(adapter, SCAN_MODE_CONNECTABLE_DISCOVERABLE, discoverableDuration);
+            setScanMode.invoke(adapter, BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE, discoverableDuration);
         } catch (Exception ignored) {
         }
 
