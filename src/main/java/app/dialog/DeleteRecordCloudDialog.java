@@ -22,16 +22,16 @@ public class DeleteRecordCloudDialog extends Dialog {
     public DeleteRecordCloudDialog(@NonNull Context context, DeleteCloudListener listener) {
         super(context, R.style.zdwidget_dialog);
         LayoutInflater inflater = LayoutInflater.from(context);
-        DialogDeleteRecordCloudBinding getBinding = DialogDeleteRecordCloudBinding.inflate(inflater);
-        setContentView(getBinding.getRoot());
+        DialogDeleteRecordCloudBinding binding = DialogDeleteRecordCloudBinding.inflate(inflater);
+        setContentView(binding.getRoot());
         // Back presses and outside taps do not close the dialog, so it only closes through one of
         // the two buttons or an explicit dismiss().
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         // A question mark is appended to the localized title text.
-        getBinding.dialogTitleTv.setText(context.getString(R.string.delete_cloud_record) + "?");
-        getBinding.cancelDeleteBt.setOnClickListener(v -> onCancelDeleteClicked(listener, v));
-        getBinding.continueDeleteTv.setOnClickListener(v -> onContinueDeleteClicked(listener, v));
+        binding.dialogTitleTv.setText(context.getString(R.string.delete_cloud_record) + "?");
+        binding.cancelDeleteBt.setOnClickListener(v -> onCancelDeleteClicked(listener, v));
+        binding.continueDeleteTv.setOnClickListener(v -> onContinueDeleteClicked(listener, v));
     }
 
     /**

@@ -52,7 +52,7 @@ public class MusicPlayListDialog extends Dialog implements Logger {
         binding.dialogCloseIv.setOnClickListener(this::onCloseClicked);
         // The lambda's adapter parameter shadows the field; onItemClicked reads the field, not the
         // parameter.
-        adapter.setOnItemClickListener((adapter, view, i) -> onItemClicked(adapter, view, i));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClicked(adapter, view, position));
     }
 
     /**

@@ -19,7 +19,7 @@ import link.zhidou.free.talk.databinding.DialogUnregisterWarnningBinding;
  */
 public class UnregisterWarningDialog extends Dialog {
 
-    public DialogUnregisterWarnningBinding getBinding;
+    public DialogUnregisterWarnningBinding binding;
 
     /**
      * The listener is invoked unchecked, so it must be non-null. Cancel only dismisses and never
@@ -30,10 +30,10 @@ public class UnregisterWarningDialog extends Dialog {
         // The layout is inflated without a parent, so its root width is not applied; show() sets
         // the width instead.
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_unregister_warnning, null, false);
-        getBinding = DialogUnregisterWarnningBinding.bind(view);
-        getBinding.tvConfirm.setOnClickListener(v -> onConfirmClicked(listener, v));
-        getBinding.tvCancel.setOnClickListener(v -> onCancelClicked(v));
-        setContentView(getBinding.getRoot());
+        binding = DialogUnregisterWarnningBinding.bind(view);
+        binding.tvConfirm.setOnClickListener(v -> onConfirmClicked(listener, v));
+        binding.tvCancel.setOnClickListener(v -> onCancelClicked(v));
+        setContentView(binding.getRoot());
     }
 
     /**
