@@ -3,6 +3,7 @@ package app.ui.popup;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,8 +75,8 @@ public class OptListPopup extends BasePopupWindow {
         if (view.getHeight() > h) {
             y += (view.getHeight() - h) / 2;
         }
-        // Gravity 0 makes x and y absolute window coordinates.
-        showAtLocation(view, 0, x, y);
+        // Gravity.NO_GRAVITY makes x and y absolute window coordinates.
+        showAtLocation(view, Gravity.NO_GRAVITY, x, y);
     }
 
     public OptListPopup setItems(OptItem... items) {
@@ -118,7 +119,7 @@ public class OptListPopup extends BasePopupWindow {
         if (maxH > h) {
             topY += (maxH - h) / 2;
         }
-        showAtLocation(anchor, 0, x, topY);
+        showAtLocation(anchor, Gravity.NO_GRAVITY, x, topY);
     }
 
     public static class OptItem{

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -52,19 +53,19 @@ public class OptPopup extends BasePopupWindow {
             final int y = loc[1] - h;
             binding.vArrowDown.setVisibility(View.VISIBLE);
             binding.vArrowUp.setVisibility(View.GONE);
-            showAtLocation(view, 0, x, y);
+            showAtLocation(view, Gravity.NO_GRAVITY, x, y);
         }else if (loc[1] + view.getHeight() / 2. > h) {
             final int y = loc[1] - h + view.getHeight() / 2;
             binding.vArrowDown.setVisibility(View.VISIBLE);
             binding.vArrowUp.setVisibility(View.GONE);
-            showAtLocation(view, 0, x, y);
+            showAtLocation(view, Gravity.NO_GRAVITY, x, y);
         }
         else {
             // Otherwise the popup sits below the view with the up arrow.
             final int y = loc[1] + view.getHeight();
             binding.vArrowDown.setVisibility(View.GONE);
             binding.vArrowUp.setVisibility(View.VISIBLE);
-            showAtLocation(view, 0, x, y);
+            showAtLocation(view, Gravity.NO_GRAVITY, x, y);
         }
     }
 
@@ -158,13 +159,13 @@ public class OptPopup extends BasePopupWindow {
             binding.vArrowDown.setVisibility(View.GONE);
             binding.vArrowUp.setVisibility(View.VISIBLE);
             topY = originTopY;
-            showAtLocation(anchor, 0, x, topY);
+            showAtLocation(anchor, Gravity.NO_GRAVITY, x, topY);
         }
         else {
 
             binding.vArrowDown.setVisibility(View.VISIBLE);
             binding.vArrowUp.setVisibility(View.GONE);
-            showAtLocation(anchor, 0, x, topY);
+            showAtLocation(anchor, Gravity.NO_GRAVITY, x, topY);
         }
     }
 }

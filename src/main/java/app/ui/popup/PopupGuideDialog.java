@@ -153,8 +153,8 @@ public class PopupGuideDialog extends BaseDialog {
             w.getAttributes().windowAnimations = 0;
             WindowManager.LayoutParams wl = getWindow().getAttributes();
             wl.width = getContext().getResources().getDisplayMetrics().widthPixels;
-            // -1 is MATCH_PARENT, so the dialog fills the height and the full screen width.
-            wl.height = -1;
+            // The dialog fills the height and the full screen width.
+            wl.height = WindowManager.LayoutParams.MATCH_PARENT;
             w.setAttributes(wl);
         }
         // Posted, so the handed-over dialog is closed on a later main-thread pass, after this one
