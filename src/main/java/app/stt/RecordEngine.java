@@ -411,7 +411,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
     }
 
     @Override
-    public void onVoice(boolean buffer, byte[] byteBuffer, int length, int timestampInMilliseconds) {
+    public void onVoice(boolean speaking, byte[] byteBuffer, int length, int level) {
         // Listeners get every chunk, even when nothing is sent to the socket.
         if (listener != null)
             listener.onAudioData(byteBuffer, length);
@@ -429,14 +429,14 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
     }
 
     @Override
-    public void onRecordStart(int sampleRate, int channels, int audioFormat) {
+    public void onRecordStart(int sampleRate, int audioFormat, int channels) {
         logInfo("onRecordStart");
         if (listener != null && isConnected())
             listener.onStop2();
     }
 
     @Override
-    public void onRecordEnd(long duration, int sampleRate, int channels, int audioFormat) {
+    public void onRecordEnd(long duration, int sampleRate, int audioFormat, int channels) {
         logInfo("onRecordEnd");
         if (listener != null)
             listener.onReady();
@@ -458,12 +458,12 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
     }
 
     @Override
-    public void onSpeakStart(int sampleRate, int channels, int audioFormat) {
+    public void onSpeakStart(int sampleRate, int audioFormat, int channels) {
         logInfo("onSpeakStart");
     }
 
     @Override
-    public void onSpeakEnd(int sampleRate, int channels, int audioFormat) {
+    public void onSpeakEnd(int sampleRate, int audioFormat, int channels) {
         logInfo("onSpeakEnd");
     }
 

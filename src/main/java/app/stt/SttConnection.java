@@ -83,12 +83,12 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
     }
 
     @Override
-    public void onSpeakStart(int sampleRate, int channelCount, int audioFormat) {
+    public void onSpeakStart(int sampleRate, int audioFormat, int channelCount) {
         logInfo("onSpeakStart");
     }
 
     @Override
-    public void onRecordStart(int sampleRate, int channelCount, int audioFormat) {
+    public void onRecordStart(int sampleRate, int audioFormat, int channelCount) {
         logInfo("onRecordStart");
         finalText = "";
         partialText = "";
@@ -102,9 +102,9 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
     }
 
     @Override
-    public void onVoice(boolean isMicValid, byte[] data, int length, int channelCount) {
+    public void onVoice(boolean speaking, byte[] data, int length, int level) {
         if (callback != null) {
-            callback.onStatus(channelCount);
+            callback.onStatus(level);
         }
         // Reconnects lazily. Audio captured while still disconnected is dropped.
         if (!isConnected()) {
@@ -116,7 +116,7 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
     }
 
     @Override
-    public void onSpeakEnd(int sampleRate, int channelCount, int audioFormat) {
+    public void onSpeakEnd(int sampleRate, int audioFormat, int channelCount) {
         logInfo("onSpeakEnd");
     }
 
@@ -137,7 +137,7 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
     }
 
     @Override
-    public void onRecordEnd(long duration, int sampleRate, int channelCount, int audioFormat) {
+    public void onRecordEnd(long duration, int sampleRate, int audioFormat, int channelCount) {
         logInfo("onRecordEnd");
         if (callback != null) {
             callback.onReady();
