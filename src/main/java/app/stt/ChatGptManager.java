@@ -278,9 +278,9 @@ public class ChatGptManager implements ChatCallback, TtsCallback, TtsListener, L
     // TtsCallback
 
     @Override
-    public void onStatus(int status) {
+    public void onStatus(int level) {
         if (voiceCallbackRef != null && voiceCallbackRef.get() != null) {
-            voiceCallbackRef.get().onStatus(status);
+            voiceCallbackRef.get().onStatus(level);
         }
     }
 

@@ -7,7 +7,7 @@ import link.zhidou.free.talk.beans.BBSttResp;
  * Events of one session; onText has no matching method in TtsCallbackDispatch.
  */
 public interface TtsCallback {
-    void onAudioData(byte[] audioData, int format);
+    void onAudioData(byte[] audioData, int length);
 
     void onConvent(BBConventBean conventBean);
 
@@ -15,7 +15,7 @@ public interface TtsCallback {
 
     void onSttResult(BBSttResp sttResp);
 
-    void onStatus(int status);
+    void onStatus(int level);
 
     void onStop2();
 

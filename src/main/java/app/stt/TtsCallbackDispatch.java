@@ -12,10 +12,10 @@ public final class TtsCallbackDispatch {
     public static void dispatchTimestamp(final TtsCallback ttsCallback, final long timestamp) {
     }
 
-    public static void dispatchStatus(final TtsCallback ttsCallback, final int status) {
+    public static void dispatchStatus(final TtsCallback ttsCallback, final int level) {
     }
 
-    public static void dispatchAudio(final TtsCallback ttsCallback, final byte[] audioData, final int format) {
+    public static void dispatchAudio(final TtsCallback ttsCallback, final byte[] audioData, final int length) {
     }
 
     public static void dispatchConvent(final TtsCallback ttsCallback, final BBConventBean conventBean) {
