@@ -182,10 +182,10 @@ public class BaseSocketClient extends WebSocketListener implements Logger {
             // The connect timeout is 5 * 1000 = 5000. The read and write timeouts are
             // Integer.MAX_VALUE = 2147483647, about 24.8 days if read as milliseconds, so long
             // idle streams are not cut off.
-            long cto = 5 * 1000;
-            long rto = Integer.MAX_VALUE;
-            long wto = Integer.MAX_VALUE;
-            httpClient = RetrofitFactory.createClient(cto, rto, wto);
+            long connectTimeout = 5 * 1000;
+            long readTimeout = Integer.MAX_VALUE;
+            long writeTimeout = Integer.MAX_VALUE;
+            httpClient = RetrofitFactory.createClient(connectTimeout, readTimeout, writeTimeout);
         }
 
         // With a socket already open or opening, no second socket is created. A changed url or new

@@ -167,12 +167,12 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
         // "[DONE]" delivers the accumulated final text plus any pending partial as the closing
         // final result.
         if (text.equals("[DONE]")) {
-            BBSttResp partialRslt = new BBSttResp();
-            partialRslt.transcript = finalText + partialText;
-            partialRslt.isFinal = true;
-            partialRslt.cid = sessionId;
+            BBSttResp finalResult = new BBSttResp();
+            finalResult.transcript = finalText + partialText;
+            finalResult.isFinal = true;
+            finalResult.cid = sessionId;
             if (callback != null) {
-                callback.onSttResult(partialRslt);
+                callback.onSttResult(finalResult);
             }
             sessionId = "";
         } else if (text.equals("[END]")) {
@@ -180,23 +180,23 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
             cancelConnection();
         } else {
             try {
-                BBSttResp Rslt = BaseResp.from(text, BBSttResp.class);
+                BBSttResp result = BaseResp.from(text, BBSttResp.class);
                 // Final segments accumulate and a partial replaces the previous partial. Example:
                 // finalText "Hello " with partial "wor" sends "Hello wor". A final "world" then
                 // gives finalText "Hello world" and partial "".
-                finalText = Rslt.isFinal ? finalText + Rslt.transcript : finalText;
-                partialText = Rslt.isFinal ? "" : Rslt.transcript;
-                Rslt.transcript = finalText + partialText;
+                finalText = result.isFinal ? finalText + result.transcript : finalText;
+                partialText = result.isFinal ? "" : result.transcript;
+                result.transcript = finalText + partialText;
                 // In streaming mode every result is reported as not final, and only "[DONE]"
                 // closes it. In final-only mode the first final segment ends the session.
-                Rslt.isFinal = isFinalOnly && Rslt.isFinal;
-                Rslt.cid = sessionId;
+                result.isFinal = isFinalOnly && result.isFinal;
+                result.cid = sessionId;
                 if (callback != null) {
-                    callback.onSttResult(Rslt);
+                    callback.onSttResult(result);
                 }
-                // Rslt.isFinal was already combined with isFinalOnly above, so this is true only
+                // result.isFinal was already combined with isFinalOnly above, so this is true only
                 // for a final segment in final-only mode.
-                if (isFinalOnly && Rslt.isFinal) {
+                if (isFinalOnly && result.isFinal) {
                     sessionId = "";
                     cancelConnection();
                     VoiceRecorder.stopRecord();
