@@ -360,7 +360,7 @@ public class IflytekTtsEngine extends TtsEngine implements AiListener {
                 // The data length is file length minus the 44-byte header and includes the
                 // padding. Example: 44 + 96000 + 48000 bytes gives 144000 data bytes, which is 3 s
                 // at 24000 Hz, mono, 16-bit.
-                writer.randomAccessFile.write(WavHeader.generate(writer.randomAccessFile.length() - 44, 24000, 1, 2 * 8));
+                writer.randomAccessFile.write(WavHeader.generate(writer.randomAccessFile.length() - WavHeader.HEAD_SIZE, 24000, 1, 2 * 8));
                 writer.randomAccessFile.close();
                 writer.randomAccessFile = null;
             } catch (IOException e) {
