@@ -202,17 +202,17 @@ public class DownloadFileTask implements Runnable {
         // receives bytes until the rename.
         this.cacheFile = new File(file.getParentFile(), "cache_" + file.getName());
 
-        String _name = file.getName();
+        String baseName = file.getName();
         // Strips only the last extension. A leading dot or no dot keeps the whole name: "data.zip"
         // gives "data", "a.b.zip" gives "a.b", ".cfg" stays ".cfg".
-        int dotIndex = _name.lastIndexOf('.');
-        _name = _name.substring(0, dotIndex <= 0 ? _name.length() : dotIndex);
+        int dotIndex = baseName.lastIndexOf('.');
+        baseName = baseName.substring(0, dotIndex <= 0 ? baseName.length() : dotIndex);
 
         if (unzipDir != null) {
             // The staging dir and default check file sit in unzipDir's parent, e.g.
             // parent/unzip_cache_data and parent/.check_data.
-            this.unzipCacheDir = new File(unzipDir.getParentFile(), "unzip_cache_" + _name);
-            this.checkFile = checkFile != null ? checkFile : new File(unzipDir.getParentFile(), ".check_" + _name);
+            this.unzipCacheDir = new File(unzipDir.getParentFile(), "unzip_cache_" + baseName);
+            this.checkFile = checkFile != null ? checkFile : new File(unzipDir.getParentFile(), ".check_" + baseName);
         }
 
         // A valid check file means extraction already completed. Without unzipDir, checkFile is
@@ -230,7 +230,7 @@ public class DownloadFileTask implements Runnable {
         }
     }
 
-    public void start10(DownloadListener... listeners) {
+    public void start(DownloadListener... listeners) {
         startWithRetry(3, listeners);
     }
 
