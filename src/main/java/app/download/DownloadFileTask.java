@@ -405,7 +405,7 @@ public class DownloadFileTask implements Runnable {
         // Each phase sets state and reports its own failure or pause. run() only logs and clears
         // running when it is still the current worker.
         int result = downloadFile();
-        if (result != 0) {
+        if (result != DownloadStatus.CODE_SUCCESS) {
             if (result == DownloadStatus.CODE_DOWNLOAD_PAUSED) {
                 logDebug("download paused");
             } else if (result == DownloadStatus.CODE_RETRY_EXCEEDED) {
@@ -425,7 +425,7 @@ public class DownloadFileTask implements Runnable {
         if (!file.exists()) {
             if (!TextUtils.isEmpty(md5)) {
                 result = verifyMd5();
-                if (result != 0) {
+                if (result != DownloadStatus.CODE_SUCCESS) {
                     if (result == DownloadStatus.CODE_MD5_PAUSED) {
                         logDebug("md5 paused");
                     } else if (result == DownloadStatus.CODE_MD5_FILE_MISSING) {
@@ -445,7 +445,7 @@ public class DownloadFileTask implements Runnable {
             }
 
             result = renameCacheFile();
-            if (result != 0) {
+            if (result != DownloadStatus.CODE_SUCCESS) {
                 if (result == DownloadStatus.CODE_DOWNLOAD_RENAME_FAILED) {
                     logDebug("download rename failed");
                 }
@@ -460,7 +460,7 @@ public class DownloadFileTask implements Runnable {
 
         if (unzipDir != null) {
             result = unzipFile();
-            if (result != 0) {
+            if (result != DownloadStatus.CODE_SUCCESS) {
                 if (result == DownloadStatus.CODE_UNZIP_PAUSED) {
                     logDebug("unzip paused");
                 } else if (result == DownloadStatus.CODE_UNZIP_FILE_MISSING) {
