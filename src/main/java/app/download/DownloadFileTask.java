@@ -933,8 +933,8 @@ public class DownloadFileTask implements Runnable {
         // 5. move cache unzip files to run dir
         int baseLen = unzipCacheDir.getAbsolutePath().length();
         List<File> allFiles = FileUtils.listAllFiles(unzipCacheDir);
-        for (File nf : allFiles) {
-            String relativePath = nf.getAbsolutePath().substring(baseLen);
+        for (File stagedFile : allFiles) {
+            String relativePath = stagedFile.getAbsolutePath().substring(baseLen);
             File toFile = new File(unzipDir, relativePath);
 
             // A listener returning true leaves the staged file where it is, and the staging
@@ -944,7 +944,7 @@ public class DownloadFileTask implements Runnable {
 
                 for (WeakListenerRef<DownloadListener> listenerRef : listeners) {
                     if (listenerRef != null && listenerRef.get() != null) {
-                        if (listenerRef.get().onFileConflict(nf, toFile)) {
+                        if (listenerRef.get().onFileConflict(stagedFile, toFile)) {
                             handled = true;
                             break;
                         }
@@ -968,11 +968,11 @@ public class DownloadFileTask implements Runnable {
                 return DownloadStatus.CODE_UNZIP_DIR_FAILED;
             }
 
-            if (!nf.renameTo(toFile)) {
+            if (!stagedFile.renameTo(toFile)) {
                 lock.lock();
                 state = DownloadState.STATE_FAILED;
                 lock.unlock();
-                notifyError(DownloadStatus.CODE_UNZIP_RENAME_FAILED, "rename unzip file failed: " + nf.getName());
+                notifyError(DownloadStatus.CODE_UNZIP_RENAME_FAILED, "rename unzip file failed: " + stagedFile.getName());
                 return DownloadStatus.CODE_UNZIP_RENAME_FAILED;
             }
         }
