@@ -58,10 +58,6 @@ public class LocaleOptions {
      * PRIORITY_HIGH one. Swapping the two values would reverse every ranking.
      */
     public static final int PRIORITY_LOW = 0;
-    /**
-     * getA9Locales writes the literal 1 instead of this constant. The two match only while this
-     * stays 1.
-     */
     public static final int PRIORITY_HIGH = 1;
 
     /**
@@ -155,19 +151,19 @@ public class LocaleOptions {
     }
 
     /**
-     * The first five entries use priority 1, which equals PRIORITY_HIGH, and all the rest use
-     * PRIORITY_LOW. Under isRankedBefore those five therefore rank after every other A9 entry,
-     * even though they come first in list order.
+     * The first five entries use PRIORITY_HIGH, and all the rest use PRIORITY_LOW. Under
+     * isRankedBefore those five therefore rank after every other A9 entry, even though they come
+     * first in list order.
      */
     public static List<LocaleOption> getA9Locales() {
         // List order here differs from the other tables: zh_TW comes before zh_HK, while D6 puts
         // zh_HK first. Order is kept as-is by extractLocales.
         return Arrays.asList(
-                new LocaleOption("A9", TranslateLanguage.zh_CN, 1),
-                new LocaleOption("A9", TranslateLanguage.zh_TW, 1),
-                new LocaleOption("A9", TranslateLanguage.zh_HK, 1),
-                new LocaleOption("A9", TranslateLanguage.zh_HKT, 1),
-                new LocaleOption("A9", TranslateLanguage.en_US, 1),
+                new LocaleOption("A9", TranslateLanguage.zh_CN, PRIORITY_HIGH),
+                new LocaleOption("A9", TranslateLanguage.zh_TW, PRIORITY_HIGH),
+                new LocaleOption("A9", TranslateLanguage.zh_HK, PRIORITY_HIGH),
+                new LocaleOption("A9", TranslateLanguage.zh_HKT, PRIORITY_HIGH),
+                new LocaleOption("A9", TranslateLanguage.en_US, PRIORITY_HIGH),
                 new LocaleOption("A9", TranslateLanguage.en_AU, PRIORITY_LOW),
                 new LocaleOption("A9", TranslateLanguage.en_CA, PRIORITY_LOW),
                 new LocaleOption("A9", TranslateLanguage.en_GB, PRIORITY_LOW),
