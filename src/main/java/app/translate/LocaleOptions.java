@@ -828,8 +828,8 @@ public class LocaleOptions {
         // Keeps input order and repeats. The CH table gives two zh_HKT values, and an empty input
         // gives an empty list. A null list throws NullPointerException, and a null element throws
         // when its locale is read.
-        for (var lo : list) {
-            locales.add(lo.locale);
+        for (var option : list) {
+            locales.add(option.locale);
         }
         // Locales only. Priorities and codes are dropped, so ranking must be done on the
         // LocaleOption list before calling this.
