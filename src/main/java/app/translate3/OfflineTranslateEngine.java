@@ -651,23 +651,23 @@ public class OfflineTranslateEngine extends LanguageCodeMapper {
         }
     }
 
-    public static void logResult(OfflineTranslateEngine OfflineTranslateEngine, String s) {
-        OfflineTranslateEngine.logInfo(s);
+    public static void logResult(OfflineTranslateEngine engine, String message) {
+        engine.logInfo(message);
     }
 
-    public static void logEvent(OfflineTranslateEngine OfflineTranslateEngine, String s) {
-        OfflineTranslateEngine.logInfo(s);
+    public static void logEvent(OfflineTranslateEngine engine, String message) {
+        engine.logInfo(message);
     }
 
-    public static AiHandle getHandle(OfflineTranslateEngine OfflineTranslateEngine) {
-        return OfflineTranslateEngine.mHandle;
+    public static AiHandle getHandle(OfflineTranslateEngine engine) {
+        return engine.mHandle;
     }
 
-    public static AiHandle setHandle(OfflineTranslateEngine OfflineTranslateEngine, AiHandle handle) {
-        return OfflineTranslateEngine.mHandle = handle;
+    public static AiHandle setHandle(OfflineTranslateEngine engine, AiHandle handle) {
+        return engine.mHandle = handle;
     }
 
-    public static int stopHandle(OfflineTranslateEngine OfflineTranslateEngine, AiHandle handle) {
-        return OfflineTranslateEngine.stopTrans(handle);
+    public static int stopHandle(OfflineTranslateEngine engine, AiHandle handle) {
+        return engine.stopTrans(handle);
     }
 }

@@ -583,27 +583,27 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
         }
     }
 
-    public static void logWriteError(GoogleTtsEngine context, String message) {
+    public static void logWriteError(GoogleTtsEngine engine, String message) {
         if (DEBUG_ENABLED) {
-            context.log(message);
+            engine.log(message);
         }
     }
 
-    public static void logWavDeleteFailed(GoogleTtsEngine context, String message) {
+    public static void logWavDeleteFailed(GoogleTtsEngine engine, String message) {
         if (DEBUG_ENABLED) {
-            context.log(message);
+            engine.log(message);
         }
     }
 
-    public static void logPlayStart(GoogleTtsEngine context, String message) {
+    public static void logPlayStart(GoogleTtsEngine engine, String message) {
         if (DEBUG_ENABLED) {
-            context.log(message);
+            engine.log(message);
         }
     }
 
-    public static void logDeleteFailed(GoogleTtsEngine context, String message) {
+    public static void logDeleteFailed(GoogleTtsEngine engine, String message) {
         if (DEBUG_ENABLED) {
-            context.log(message);
+            engine.log(message);
         }
     }
 
@@ -633,97 +633,97 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
         }
     }
 
-    public static Context contextForStop(GoogleTtsEngine context) {
-        return context.context;
+    public static Context contextForStop(GoogleTtsEngine engine) {
+        return engine.context;
     }
 
-    public static void logMediaStop(GoogleTtsEngine context, String s) {
+    public static void logMediaStop(GoogleTtsEngine engine, String message) {
         if (DEBUG_ENABLED) {
-            context.log(s);
+            engine.log(message);
         }
     }
 
-    public static void logMediaError(GoogleTtsEngine context, String message) {
+    public static void logMediaError(GoogleTtsEngine engine, String message) {
         if (DEBUG_ENABLED) {
-            context.log(message);
+            engine.log(message);
         }
     }
 
-    public static void logMediaDeleteFailed(GoogleTtsEngine context, String message) {
+    public static void logMediaDeleteFailed(GoogleTtsEngine engine, String message) {
         if (DEBUG_ENABLED) {
-            context.log(message);
+            engine.log(message);
         }
     }
 
-    public static Context contextForError(GoogleTtsEngine context) {
-        return context.context;
+    public static Context contextForError(GoogleTtsEngine engine) {
+        return engine.context;
     }
 
-    public static Context contextForComplete(GoogleTtsEngine context) {
-        return context.context;
+    public static Context contextForComplete(GoogleTtsEngine engine) {
+        return engine.context;
     }
 
-    public static void logMediaComplete(GoogleTtsEngine context, String message) {
+    public static void logMediaComplete(GoogleTtsEngine engine, String message) {
         if (DEBUG_ENABLED) {
-            context.log(message);
+            engine.log(message);
         }
     }
 
-    public static void logMediaPlay(GoogleTtsEngine context, String s) {
+    public static void logMediaPlay(GoogleTtsEngine engine, String message) {
         if (DEBUG_ENABLED) {
-            context.log(s);
+            engine.log(message);
         }
     }
 
-    public static void logMediaPause(GoogleTtsEngine context, String s) {
+    public static void logMediaPause(GoogleTtsEngine engine, String message) {
         if (DEBUG_ENABLED) {
-            context.log(s);
+            engine.log(message);
         }
     }
 
-    public static Context contextForPause(GoogleTtsEngine context) {
-        return context.context;
+    public static Context contextForPause(GoogleTtsEngine engine) {
+        return engine.context;
     }
 
-    public static void logStreamDeleteFailed(GoogleTtsEngine context, String message) {
+    public static void logStreamDeleteFailed(GoogleTtsEngine engine, String message) {
         if (DEBUG_ENABLED) {
-            context.log(message);
+            engine.log(message);
         }
     }
 
-    public static void logChunkDeleteFailed(GoogleTtsEngine context, String message) {
+    public static void logChunkDeleteFailed(GoogleTtsEngine engine, String message) {
         if (DEBUG_ENABLED) {
-            context.log(message);
+            engine.log(message);
         }
     }
 
-    public static void logErrorDeleteFailed(GoogleTtsEngine context, String message) {
+    public static void logErrorDeleteFailed(GoogleTtsEngine engine, String message) {
         if (DEBUG_ENABLED) {
-            context.log(message);
+            engine.log(message);
         }
     }
 
-    public static String describeError(GoogleTtsEngine context, Throwable e) {
-        return context.describeThrowable(e);
+    public static String describeError(GoogleTtsEngine engine, Throwable e) {
+        return engine.describeThrowable(e);
     }
 
     public static String getTag() {
         return TAG2;
     }
 
-    public static OkHttpClient getHttpClient(GoogleTtsEngine context) {
-        return context.httpClient;
+    public static OkHttpClient getHttpClient(GoogleTtsEngine engine) {
+        return engine.httpClient;
     }
 
     /**
      * Returns the value it stored.
      */
-    public static boolean setGoogleUnavailable(GoogleTtsEngine context, boolean unavailable) {
-        context.googleUnavailable = unavailable;
+    public static boolean setGoogleUnavailable(GoogleTtsEngine engine, boolean unavailable) {
+        engine.googleUnavailable = unavailable;
         return unavailable;
     }
 
-    public static void shutdownChannelLater(GoogleTtsEngine context, DogTtsGrpc.DogTtsStub client, long time) {
-        context.shutdownChannel(client, time);
+    public static void shutdownChannelLater(GoogleTtsEngine engine, DogTtsGrpc.DogTtsStub client, long time) {
+        engine.shutdownChannel(client, time);
     }
 }
