@@ -119,9 +119,9 @@ public class GoogleTranslateEngine extends BaseTranslateEngine implements Networ
     public String translateSync(RequestFactory requestFactory, TranslateLanguage source, TranslateLanguage target, String content) {
 
         // This is the same base-class short-circuit as in translateObservable.
-        String str = super.translateSync(requestFactory,source, target, content);
-        if (str != null) {
-            return str;
+        String sameLanguageResult = super.translateSync(requestFactory,source, target, content);
+        if (sameLanguageResult != null) {
+            return sameLanguageResult;
         }
         logInfo("translate start");
         // A null request means the credentials could not be obtained. The caller then gets null,
