@@ -102,9 +102,9 @@ public class OtaUpgrader {
         // Set before notifying, so calls made from the listener see the upgrader as finished and
         // return early.
         this.finished = true;
-        OtaListener monitorEntry = this.listener;
-        if (monitorEntry != null) {
-            monitorEntry.onResult(reportECCId);
+        OtaListener currentListener = this.listener;
+        if (currentListener != null) {
+            currentListener.onResult(reportECCId);
         }
     }
 
@@ -132,9 +132,9 @@ public class OtaUpgrader {
                         sendWriteCommand(value);
                     } else if (b == this.upgradeCommand) {
                         this.finished = true;
-                        OtaListener monitorEntry = this.listener;
-                        if (monitorEntry != null) {
-                            monitorEntry.onResult(0);
+                        OtaListener currentListener = this.listener;
+                        if (currentListener != null) {
+                            currentListener.onResult(0);
                         }
                     }
                 } else {
@@ -282,22 +282,22 @@ public class OtaUpgrader {
         if (this.writeOffset > 0 && response != null && response.length >= 8) {
             // Size of the segment just sent: 5120 on a boundary, otherwise the remainder. A
             // 12000-byte image ends at offset 12000 with a 1760-byte last segment.
-            int num = this.writeOffset % 5120 == 0 ? 5120
+            int sentLength = this.writeOffset % 5120 == 0 ? 5120
                     : this.writeOffset % 5120;
             int crc = 0;
-            for (int j = 1; j <= num; j++) {
+            for (int j = 1; j <= sentLength; j++) {
                 crc = (crc + (this.firmware[this.writeOffset - j] & 255)) & 65535;
             }
             // the device reports the segment checksum little-endian in bytes 6 and 7
-            int rsp_crc = ((response[7] & 255) << 8) + (response[6] & 255);
-            if (rsp_crc != crc) {
+            int reportedCrc = ((response[7] & 255) << 8) + (response[6] & 255);
+            if (reportedCrc != crc) {
                 // A mismatch rewinds to the segment start, so the header below resends the same
                 // segment.
-                this.writeOffset -= num;
+                this.writeOffset -= sentLength;
             }
-            OtaListener monitorEntry = this.listener;
-            if (monitorEntry != null) {
-                monitorEntry.onProgress(this.writeOffset,
+            OtaListener currentListener = this.listener;
+            if (currentListener != null) {
+                currentListener.onProgress(this.writeOffset,
                         this.firmware.length);
             }
             if (this.writeOffset == this.firmware.length) {
@@ -310,27 +310,27 @@ public class OtaUpgrader {
             int segmentCrc = 0;
             // Segment index and size. For example, offset 10240 gives segment 2 with min(5120,
             // remaining) bytes.
-            int segmentNum2 = this.writeOffset / 5120;
-            int segmentSize2 = this.writeOffset + 5120 > this.firmware.length
+            int segmentIndex = this.writeOffset / 5120;
+            int segmentLength = this.writeOffset + 5120 > this.firmware.length
                     ? this.firmware.length - this.writeOffset : 5120;
-            for (int j2 = 0; j2 < segmentSize2; j2++) {
-                segmentCrc = (segmentCrc + (this.firmware[this.writeOffset + j2] & 255)) & 65535;
+            for (int i = 0; i < segmentLength; i++) {
+                segmentCrc = (segmentCrc + (this.firmware[this.writeOffset + i] & 255)) & 65535;
             }
-            log("sendCmdWrite mWriteOffset=" + this.writeOffset + ", segmentNum=" + segmentNum2 + ", segmentSize=" + segmentSize2 + ", segmentCrc=" + segmentCrc);
+            log("sendCmdWrite mWriteOffset=" + this.writeOffset + ", segmentNum=" + segmentIndex + ", segmentSize=" + segmentLength + ", segmentCrc=" + segmentCrc);
 
             // Header layout: command, 19, the segment index as 4 bytes, the size as 2 bytes and
             // the checksum as 2 bytes, all little-endian.
             byte[] header = new byte[10];
             header[0] = this.writeCommand;
             header[1] = 19;
-            header[2] = (byte) (segmentNum2 & 255);
-            header[3] = (byte) ((segmentNum2 >> 8) & 255);
-            segmentNum = ((segmentNum2 >> 16) & 255);
+            header[2] = (byte) (segmentIndex & 255);
+            header[3] = (byte) ((segmentIndex >> 8) & 255);
+            segmentNum = ((segmentIndex >> 16) & 255);
             header[4] = (byte) segmentNum;
-            segmentNum = (segmentNum2 >> 24) & 255;
+            segmentNum = (segmentIndex >> 24) & 255;
             header[5] = (byte) segmentNum;
-            header[6] = (byte) (segmentSize2 & 255);
-            segmentSize = (segmentSize2 >> 8) & 255;
+            header[6] = (byte) (segmentLength & 255);
+            segmentSize = (segmentLength >> 8) & 255;
             header[7] = (byte) segmentSize;
             segmentNum = (segmentCrc & 255);
             header[8] = (byte) segmentNum;
@@ -382,9 +382,9 @@ public class OtaUpgrader {
         if (this.finished || !this.running.compareAndSet(false, true)) {
             return;
         }
-        OtaListener monitorEntry = this.listener;
-        if (monitorEntry != null) {
-            monitorEntry.onStart();
+        OtaListener currentListener = this.listener;
+        if (currentListener != null) {
+            currentListener.onStart();
         }
         sendEraseCommand();
     }
