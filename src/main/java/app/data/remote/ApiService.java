@@ -123,20 +123,20 @@ public interface ApiService {
      * 注册
      *
      * @param countryCode 国家码
-     * @param mobile      邮箱
-     * @param code        邮箱验证码
-     * @param mobile2     手机号
-     * @param code2       手机验证码
+     * @param email       邮箱
+     * @param emailCode   邮箱验证码
+     * @param phone       手机号
+     * @param phoneCode   手机验证码
      * @param pwd         密码
      */
     @Headers({"useJsonBody:true", "doNotNeedToken:true"})
     @POST("/api/register")
     Single<BBLoginResp> registerAccount(
             @Query("country_code") String countryCode,
-            @Query("email") String mobile,
-            @Query("email_code") String code,
-            @Query("phone") String mobile2,
-            @Query("phone_code") String code2,
+            @Query("email") String email,
+            @Query("email_code") String emailCode,
+            @Query("phone") String phone,
+            @Query("phone_code") String phoneCode,
             @Query("pwd") String pwd);
 
     /**
