@@ -177,7 +177,7 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
                                final VoiceGender gender,
                                final AudioRoute route,
                                FlowableEmitter<TranslateEventInfo> emitter) throws Exception {
-        final long t1 = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
         if (!cacheDir.exists() || !cacheDir.isDirectory()) {
             if (!cacheDir.mkdirs()) {
                 if (DEBUG_ENABLED) {
@@ -238,7 +238,7 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
         }
         final SpeechRequest speechRequest = builder.build();
         final DogAudioObserver observer = new DogAudioObserver(
-            this, route, emitter, t1, text, language, gender, client
+            this, route, emitter, startTime, text, language, gender, client
         );
         final StreamObserver<SpeechRequest> requestStreamObserver = client.streamingTts(observer);
         requestStreamObserver.onNext(speechRequest);
@@ -280,9 +280,9 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
         List<Future<byte[]>> futures = new ArrayList<>();
         List<byte[]> byteArrays = new ArrayList<>();
         // 异步请求获取数据
-        long t2 = 0L;
+        long requestStartTime = 0L;
         if (DEBUG_ENABLED) {
-            t2 = System.currentTimeMillis();
+            requestStartTime = System.currentTimeMillis();
         }
         // Every chunk request is submitted before any result is awaited, so the requests run
         // concurrently.
@@ -367,9 +367,9 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
         }
         List<Future<byte[]>> futures = new ArrayList<>();
         // 异步请求获取数据
-        long t2 = 0L;
+        long requestStartTime = 0L;
         if (DEBUG_ENABLED) {
-            t2 = System.currentTimeMillis();
+            requestStartTime = System.currentTimeMillis();
         }
         for (int i = 0; i < texts.size(); i++) {
             futures.add(synthesizeChunk(TranslateLanguage.toLanguageCode(language), texts.get(i), true));
@@ -478,9 +478,9 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
             @Override
             public byte[] call() throws Exception {
                 Response response = null;
-                long t0;
+                long requestStartTime;
                 if (DEBUG_ENABLED) {
-                    t0 = System.currentTimeMillis();
+                    requestStartTime = System.currentTimeMillis();
                 }
                 try {
                     // Each chunk goes out as a single-part request (total=1, idx=0). textlen
