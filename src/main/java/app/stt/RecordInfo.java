@@ -411,21 +411,21 @@ public class RecordInfo extends BaseResp implements Serializable, Logger {
         } catch (DbException e) {
             throw new RuntimeException(e);
         }
-        boolean status1 = getAudioFile().delete();
-        boolean status2 = getTextFile().delete();
-        boolean status3 = getMarkdownFile().delete();
-        boolean status4 = getPngFile().delete();
-        boolean status5 = getUploadFile().delete();
-        boolean status6 = getMindMapFile().delete();
-        boolean status7 = getShareMdFile().delete();
-        boolean status8 = getShareFile().delete();
-        boolean status9 = getPdfFile().delete();
-        boolean status10 = getWordFile().delete();
-        boolean status11 = getSourceFile().delete();
-        logInfo(FILE_NAME_FORMAT.format(createTime) + "File delete:" + "\nAudio:-->" + status1
-                + "\nStt:-->" + status2 + "\nPic-->" + status3 + "\nMD-->" + status4 + "\nUpload--"
-                + status5 + "\nMindMap--" + status6 + "\nMdShare--" + status7 + "\nSttShare--" + status8
-                + "\nPDF--" + status9 + "\nText--" + status10 + "\nSource--" + status11);
+        boolean audioDeleted = getAudioFile().delete();
+        boolean textDeleted = getTextFile().delete();
+        boolean markdownDeleted = getMarkdownFile().delete();
+        boolean pngDeleted = getPngFile().delete();
+        boolean uploadDeleted = getUploadFile().delete();
+        boolean mindMapDeleted = getMindMapFile().delete();
+        boolean shareMdDeleted = getShareMdFile().delete();
+        boolean shareDeleted = getShareFile().delete();
+        boolean pdfDeleted = getPdfFile().delete();
+        boolean wordDeleted = getWordFile().delete();
+        boolean sourceDeleted = getSourceFile().delete();
+        logInfo(FILE_NAME_FORMAT.format(createTime) + "File delete:" + "\nAudio:-->" + audioDeleted
+                + "\nStt:-->" + textDeleted + "\nPic-->" + markdownDeleted + "\nMD-->" + pngDeleted + "\nUpload--"
+                + uploadDeleted + "\nMindMap--" + mindMapDeleted + "\nMdShare--" + shareMdDeleted + "\nSttShare--" + shareDeleted
+                + "\nPDF--" + pdfDeleted + "\nText--" + wordDeleted + "\nSource--" + sourceDeleted);
     }
 
     @Override
