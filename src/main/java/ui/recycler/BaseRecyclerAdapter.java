@@ -43,17 +43,17 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
     public OnItemChildLongClickListener onItemChildLongClickListener = null;
     public OnItemClickListener onItemClickListener = null;
 
-    public BaseRecyclerAdapter(@LayoutRes int i) {
-        layoutResId = i;
+    public BaseRecyclerAdapter(@LayoutRes int layoutResId) {
+        this.layoutResId = layoutResId;
     }
 
-    private T getItemAt(int i) {
-        return items.get(i);
+    private T getItemAt(int position) {
+        return items.get(position);
     }
 
     // Refreshes the whole list when it now holds exactly the items just changed.
-    public void notifyIfSizeEquals(int i) {
-        if (items.size() == i) {
+    public void notifyIfSizeEquals(int size) {
+        if (items.size() == size) {
             notifyDataSetChanged();
         }
     }
@@ -71,7 +71,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
      * listeners they were given. Each id must exist in the inflated layout, because a missing view
      * makes findViewById return null.
      */
-    public final void initListeners(VH vh, int i) {
+    public final void initListeners(VH vh, int viewType) {
         vh.itemView.setOnClickListener(view -> onItemClick(vh, view));
         vh.itemView.setOnLongClickListener(view -> onItemLongClick(vh, view));
         for (Integer num : getChildClickIds()) {
@@ -82,7 +82,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
         }
     }
 
-    public abstract void convert(VH vh, T t);
+    public abstract void convert(VH vh, T item);
 
     /**
      * Start index is the new size minus the added count: 3 items plus 2 gives a range starting at
@@ -95,43 +95,43 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
         notifyIfSizeEquals(collection.size());
     }
 
-    public void addChildClickViewIds(int... iArr) {
-        for (int i : iArr) {
-            childClickIds.add(i);
+    public void addChildClickViewIds(int... viewIds) {
+        for (int viewId : viewIds) {
+            childClickIds.add(viewId);
         }
     }
 
-    public void addChildLongClickViewIds(int... iArr) {
-        for (int i : iArr) {
-            childLongClickIds.add(i);
+    public void addChildLongClickViewIds(int... viewIds) {
+        for (int viewId : viewIds) {
+            childLongClickIds.add(viewId);
         }
     }
 
-    public void addItem(@NonNull T t) {
-        items.add(t);
+    public void addItem(@NonNull T item) {
+        items.add(item);
         notifyItemInserted(items.size() - 1);
         notifyIfSizeEquals(1);
     }
 
     /**
-     * Positions past the end are ignored. i equal to the size appends.
+     * Positions past the end are ignored. A position equal to the size appends.
      */
     public void insertAll(@IntRange(
             from = 0
-    ) int i, Collection<T> collection) {
-        if (i <= items.size()) {
-            items.addAll(i, collection);
-            notifyItemRangeInserted(i, collection.size());
+    ) int position, Collection<T> collection) {
+        if (position <= items.size()) {
+            items.addAll(position, collection);
+            notifyItemRangeInserted(position, collection.size());
             notifyIfSizeEquals(collection.size());
         }
     }
 
     public void insertItem(@IntRange(
             from = 0
-    ) int i, T t) {
-        if (i <= items.size()) {
-            items.add(i, t);
-            notifyItemInserted(i);
+    ) int position, T item) {
+        if (position <= items.size()) {
+            items.add(position, item);
+            notifyItemInserted(position);
             notifyIfSizeEquals(1);
         }
     }
@@ -153,24 +153,24 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
      */
     public T getItemOrNull(@IntRange(
             from = 0
-    ) int i) {
-        if (i < 0 || i >= items.size()) {
+    ) int position) {
+        if (position < 0 || position >= items.size()) {
             return null;
         }
-        return items.get(i);
+        return items.get(position);
     }
 
-    public int indexOf(T t) {
+    public int indexOf(T item) {
         // Returns -1 for null without searching.
-        if (t == null || items.isEmpty()) {
+        if (item == null || items.isEmpty()) {
             return -1;
         }
-        return items.indexOf(t);
+        return items.indexOf(item);
     }
 
     @Override
-    public void logWarning(String s) {
-        LogHelper.logInfo(this, s);
+    public void logWarning(String message) {
+        LogHelper.logInfo(this, message);
     }
 
     @Override
@@ -182,24 +182,24 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull VH vh, int i) {
-        convert(vh, getItemAt(i));
+    public void onBindViewHolder(@NonNull VH vh, int position) {
+        convert(vh, getItemAt(position));
     }
 
     @Override
     @NonNull
-    public VH onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View inflate;
+    public VH onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        View itemView;
         // The viewType is used as the key into layoutIds. A missing key or a stored 0 falls back
         // to layoutResId.
-        if (layoutIds.size() <= 0 || layoutIds.get(i) == 0) {
-            inflate = LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false);
+        if (layoutIds.size() <= 0 || layoutIds.get(viewType) == 0) {
+            itemView = LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false);
         } else {
-            inflate = LayoutInflater.from(viewGroup.getContext()).inflate(layoutIds.get(i), viewGroup, false);
+            itemView = LayoutInflater.from(viewGroup.getContext()).inflate(layoutIds.get(viewType), viewGroup, false);
         }
         // Always builds a plain BaseViewHolder. The cast to VH is unchecked.
-        VH holder = (VH) new BaseViewHolder(inflate);
-        initListeners(holder, i);
+        VH holder = (VH) new BaseViewHolder(itemView);
+        initListeners(holder, viewType);
         return holder;
     }
 
@@ -213,9 +213,9 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
         // -1 means the holder has no adapter position, for example while it is being removed, so
         // the click is dropped.
         if (adapterPosition != -1) {
-            OnItemChildClickListener onItemChildClickListener2 = onItemChildClickListener;
-            if (onItemChildClickListener2 != null) {
-                onItemChildClickListener2.onItemChildClick(this, view, adapterPosition);
+            OnItemChildClickListener listener = onItemChildClickListener;
+            if (listener != null) {
+                listener.onItemChildClick(this, view, adapterPosition);
             }
         }
     }
@@ -226,9 +226,9 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
         if (adapterPosition == -1) {
             return false;
         }
-        OnItemChildLongClickListener onItemChildLongClickListener2 = onItemChildLongClickListener;
-        if (onItemChildLongClickListener2 != null) {
-            return onItemChildLongClickListener2.onItemChildLongClick(this, view, adapterPosition);
+        OnItemChildLongClickListener listener = onItemChildLongClickListener;
+        if (listener != null) {
+            return listener.onItemChildLongClick(this, view, adapterPosition);
         }
         return false;
     }
@@ -236,9 +236,9 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
     public final void onItemClick(BaseViewHolder baseViewHolder, View view) {
         int adapterPosition = baseViewHolder.getAdapterPosition();
         if (adapterPosition != -1) {
-            OnItemClickListener onItemClickListener2 = onItemClickListener;
-            if (onItemClickListener2 != null) {
-                onItemClickListener2.onItemClick(this, view, adapterPosition);
+            OnItemClickListener listener = onItemClickListener;
+            if (listener != null) {
+                listener.onItemClick(this, view, adapterPosition);
             }
         }
     }
@@ -248,9 +248,9 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
         if (adapterPosition == -1) {
             return false;
         }
-        OnItemLongClickListener onItemLongClickListener2 = onItemLongClickListener;
-        if (onItemLongClickListener2 != null) {
-            return onItemLongClickListener2.onItemLongClick(this, view, adapterPosition);
+        OnItemLongClickListener listener = onItemLongClickListener;
+        if (listener != null) {
+            return listener.onItemLongClick(this, view, adapterPosition);
         }
         return false;
     }
@@ -260,8 +260,8 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
      * twice removes two matches.
      */
     public void removeAll(List<T> list) {
-        for (T obj : list) {
-            removeItem(obj);
+        for (T item : list) {
+            removeItem(item);
         }
     }
 
@@ -271,28 +271,28 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
     @Deprecated
     public void removeAt(@IntRange(
             from = 0
-    ) int i) {
-        removeItemAt(i);
+    ) int position) {
+        removeItemAt(position);
     }
 
-    public void removeItem(T t) {
-        int indexOf = items.indexOf(t);
-        if (indexOf != -1) {
-            removeItemAt(indexOf);
+    public void removeItem(T item) {
+        int index = items.indexOf(item);
+        if (index != -1) {
+            removeItemAt(index);
         }
     }
 
     public void removeItemAt(@IntRange(
             from = 0
-    ) int i) {
+    ) int position) {
         // Positions past the end are ignored.
-        if (i < items.size()) {
-            items.remove(i);
-            notifyItemRemoved(i);
+        if (position < items.size()) {
+            items.remove(position);
+            notifyItemRemoved(position);
             notifyIfSizeEquals(0);
             // Rows after the removed one shift down, so they are rebound. Removing index 1 from 5
             // items rebinds 3 rows starting at 1.
-            notifyItemRangeChanged(i, items.size() - i);
+            notifyItemRangeChanged(position, items.size() - position);
         }
     }
 
@@ -309,9 +309,9 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
         } else {
             // Passing the adapter's own list would empty the source on clear(), so it is copied
             // first.
-            List<T> arrayList = new ArrayList<>(collection);
+            List<T> copy = new ArrayList<>(collection);
             items.clear();
-            items.addAll(arrayList);
+            items.addAll(copy);
         }
         notifyDataSetChanged();
     }
@@ -332,62 +332,62 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
 
     public void setItem(@IntRange(
             from = 0
-    ) int i, T t) {
+    ) int position, T item) {
         // Positions past the end are ignored. Only the changed row is rebound.
-        if (i < items.size()) {
-            items.set(i, t);
-            notifyItemChanged(i);
+        if (position < items.size()) {
+            items.set(position, item);
+            notifyItemChanged(position);
         }
     }
 
-    public void setLayoutResId(int i, @LayoutRes int i2) {
-        layoutIds.put(i, i2);
+    public void setLayoutResId(int viewType, @LayoutRes int layoutResId) {
+        layoutIds.put(viewType, layoutResId);
     }
 
     @Override
-    public void logInfo(String s) {
-        LogHelper.logDebug(this, s);
+    public void logInfo(String message) {
+        LogHelper.logDebug(this, message);
     }
 
     @Override
-    public void setFileLogging(Context context, boolean z) {
-        LogHelper.initialize(this, context, z);
+    public void setFileLogging(Context context, boolean fileLoggingNeeded) {
+        LogHelper.initialize(this, context, fileLoggingNeeded);
     }
 
     @Override
-    public String getThrowableText(Throwable th) {
-        return LogHelper.getThrowableText(this, th);
+    public String getThrowableText(Throwable throwable) {
+        return LogHelper.getThrowableText(this, throwable);
     }
 
     @Override
-    public String getStackTraceText(Throwable th) {
-        return LogHelper.getStackTraceText(this, th);
+    public String getStackTraceText(Throwable throwable) {
+        return LogHelper.getStackTraceText(this, throwable);
     }
 
     @Override
-    public void reportException(Context context, Throwable th) {
-        LogHelper.reportException(this, context, th);
+    public void reportException(Context context, Throwable throwable) {
+        LogHelper.reportException(this, context, throwable);
     }
 
     @Override
-    public void setDebugEnabled(boolean z) {
-        LogHelper.setDebugEnabled(this, z);
+    public void setDebugEnabled(boolean debugEnabled) {
+        LogHelper.setDebugEnabled(this, debugEnabled);
     }
 
-    public void setOnItemChildClickListener(OnItemChildClickListener onItemChildClickListener2) {
-        this.onItemChildClickListener = onItemChildClickListener2;
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+        this.onItemChildClickListener = listener;
     }
 
-    public void setOnItemChildLongClickListener(OnItemChildLongClickListener onItemChildLongClickListener2) {
-        this.onItemChildLongClickListener = onItemChildLongClickListener2;
+    public void setOnItemChildLongClickListener(OnItemChildLongClickListener listener) {
+        this.onItemChildLongClickListener = listener;
     }
 
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener2) {
-        this.onItemClickListener = onItemClickListener2;
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
     }
 
-    public void setOnItemLongClickListener(OnItemLongClickListener onItemLongClickListener2) {
-        onItemLongClickListener = onItemLongClickListener2;
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
+        onItemLongClickListener = listener;
     }
 
     @Override
@@ -396,12 +396,12 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
     }
 
     @Override
-    public void logException(Throwable th) {
-        LogHelper.logException(this, th);
+    public void logException(Throwable throwable) {
+        LogHelper.logException(this, throwable);
     }
 
     @Override
-    public void logError(String s, Throwable th) {
-        LogHelper.logError(this, s, th);
+    public void logError(String message, Throwable throwable) {
+        LogHelper.logError(this, message, throwable);
     }
 }

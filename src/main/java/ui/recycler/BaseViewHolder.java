@@ -35,13 +35,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     /**
      * Bypasses the cache and may return null.
      */
-    public <T extends View> T findView(@IdRes int i) {
-        return (T) itemView.findViewById(i);
+    public <T extends View> T findView(@IdRes int viewId) {
+        return (T) itemView.findViewById(viewId);
     }
 
     @SuppressWarnings("UnusedReturnValue")
-    public BaseViewHolder setText2(@IdRes int i, CharSequence charSequence) {
-        ((TextView) requireView(i)).setText(charSequence);
+    public BaseViewHolder setText2(@IdRes int viewId, CharSequence charSequence) {
+        ((TextView) requireView(viewId)).setText(charSequence);
         return this;
     }
 
@@ -54,13 +54,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends View> T getViewCached(@IdRes int i) {
-        View viewCached = views.get(i);
+    public <T extends View> T getViewCached(@IdRes int viewId) {
+        View viewCached = views.get(viewId);
         if (viewCached == null) {
-            View findView2 = itemView.findViewById(i);
-            if (findView2 != null) {
-                views.put(i, findView2);
-                return (T) findView2;
+            View foundView = itemView.findViewById(viewId);
+            if (foundView != null) {
+                views.put(viewId, foundView);
+                return (T) foundView;
             }
             return (T) viewCached;
         }
@@ -68,74 +68,74 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     @SuppressWarnings({"UnusedReturnValue", "unchecked"})
-    public BaseViewHolder setViewBackgroundColor(@IdRes int i, @ColorInt int i2) {
-        ((View) requireView(i)).setBackgroundColor(i2);
+    public BaseViewHolder setViewBackgroundColor(@IdRes int viewId, @ColorInt int color) {
+        ((View) requireView(viewId)).setBackgroundColor(color);
         return this;
     }
 
     @SuppressWarnings("UnusedReturnValue")
-    public BaseViewHolder setViewBackgroundRes(@IdRes int i, @DrawableRes int i2) {
-        ((View) requireView(i)).setBackgroundResource(i2);
+    public BaseViewHolder setViewBackgroundRes(@IdRes int viewId, @DrawableRes int backgroundRes) {
+        ((View) requireView(viewId)).setBackgroundResource(backgroundRes);
         return this;
     }
 
     @SuppressWarnings("UnusedReturnValue")
-    public BaseViewHolder setViewEnabled(@IdRes int i, boolean z) {
-        ((View) requireView(i)).setEnabled(z);
+    public BaseViewHolder setViewEnabled(@IdRes int viewId, boolean enabled) {
+        ((View) requireView(viewId)).setEnabled(enabled);
         return this;
     }
 
     @SuppressWarnings("UnusedReturnValue")
-    public BaseViewHolder setViewGone(@IdRes int i, boolean z) {
-        ((View) requireView(i)).setVisibility(z ? View.GONE : View.VISIBLE);
+    public BaseViewHolder setViewGone(@IdRes int viewId, boolean gone) {
+        ((View) requireView(viewId)).setVisibility(gone ? View.GONE : View.VISIBLE);
         return this;
     }
 
     @SuppressWarnings("UnusedReturnValue")
-    public BaseViewHolder setImageBitmap2(@IdRes int i, Bitmap bitmap) {
-        ((ImageView) requireView(i)).setImageBitmap(bitmap);
+    public BaseViewHolder setImageBitmap2(@IdRes int viewId, Bitmap bitmap) {
+        ((ImageView) requireView(viewId)).setImageBitmap(bitmap);
         return this;
     }
 
     @SuppressWarnings("UnusedReturnValue")
-    public BaseViewHolder setImageDrawable2(@IdRes int i, Drawable drawable) {
-        ((ImageView) requireView(i)).setImageDrawable(drawable);
+    public BaseViewHolder setImageDrawable2(@IdRes int viewId, Drawable drawable) {
+        ((ImageView) requireView(viewId)).setImageDrawable(drawable);
         return this;
     }
 
     @SuppressWarnings("UnusedReturnValue")
-    public BaseViewHolder setImageResource2(@IdRes int i, @DrawableRes int i2) {
-        ((ImageView) requireView(i)).setImageResource(i2);
+    public BaseViewHolder setImageResource2(@IdRes int viewId, @DrawableRes int imageRes) {
+        ((ImageView) requireView(viewId)).setImageResource(imageRes);
         return this;
     }
 
     @SuppressWarnings({"UnusedReturnValue", "unchecked"})
-    public BaseViewHolder setViewSelected(@IdRes int i, boolean z) {
-        ((View) requireView(i)).setSelected(z);
+    public BaseViewHolder setViewSelected(@IdRes int viewId, boolean selected) {
+        ((View) requireView(viewId)).setSelected(selected);
         return this;
     }
 
     @SuppressWarnings({"UnusedReturnValue", "unchecked"})
-    public BaseViewHolder setTextRes(@IdRes int i, @StringRes int i2) {
-        ((TextView) requireView(i)).setText(i2);
+    public BaseViewHolder setTextRes(@IdRes int viewId, @StringRes int textRes) {
+        ((TextView) requireView(viewId)).setText(textRes);
         return this;
     }
 
     @SuppressWarnings({"UnusedReturnValue", "unchecked"})
-    public BaseViewHolder setTextColor2(@IdRes int i, @ColorInt int i2) {
-        ((TextView) requireView(i)).setTextColor(i2);
+    public BaseViewHolder setTextColor2(@IdRes int viewId, @ColorInt int color) {
+        ((TextView) requireView(viewId)).setTextColor(color);
         return this;
     }
 
     @SuppressWarnings("UnusedReturnValue")
-    public BaseViewHolder setTextColorRes(@IdRes int i, @ColorRes int i2) {
-        ((TextView) requireView(i)).setTextColor(ContextCompat.getColor(itemView.getContext(), i2));
+    public BaseViewHolder setTextColorRes(@IdRes int viewId, @ColorRes int colorRes) {
+        ((TextView) requireView(viewId)).setTextColor(ContextCompat.getColor(itemView.getContext(), colorRes));
         return this;
     }
 
     @SuppressWarnings("UnusedReturnValue")
-    public BaseViewHolder setTextAutoSize(@IdRes int i, int minSize, int maxSize) {
-        View view = requireView(i);
+    public BaseViewHolder setTextAutoSize(@IdRes int viewId, int minSize, int maxSize) {
+        View view = requireView(viewId);
         if (view instanceof TextView)
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration((TextView) view, minSize, maxSize, 1, TypedValue.COMPLEX_UNIT_PX);
         return this;
@@ -153,8 +153,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     @SuppressWarnings("UnusedReturnValue")
-    public BaseViewHolder setViewInvisible(@IdRes int view, boolean visible) {
-        requireView(view).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    public BaseViewHolder setViewInvisible(@IdRes int viewId, boolean visible) {
+        requireView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         return this;
     }
 }

@@ -8,5 +8,5 @@ import androidx.annotation.NonNull;
  * Called when a whole row is clicked. The position is never -1.
  */
 public interface OnItemClickListener {
-    void onItemClick(@NonNull BaseRecyclerAdapter<?, ?> baseRecyclerAdapter, @NonNull View view, int i);
+    void onItemClick(@NonNull BaseRecyclerAdapter<?, ?> baseRecyclerAdapter, @NonNull View view, int position);
 }

@@ -8,5 +8,5 @@ import androidx.annotation.NonNull;
  * Return true to consume the long click. The position is never -1.
  */
 public interface OnItemLongClickListener {
-    boolean onItemLongClick(@NonNull BaseRecyclerAdapter<?, ?> baseRecyclerAdapter, @NonNull View view, int i);
+    boolean onItemLongClick(@NonNull BaseRecyclerAdapter<?, ?> baseRecyclerAdapter, @NonNull View view, int position);
 }
