@@ -69,25 +69,25 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     @SuppressWarnings({"UnusedReturnValue", "unchecked"})
     public BaseViewHolder setViewBackgroundColor(@IdRes int viewId, @ColorInt int color) {
-        ((View) requireView(viewId)).setBackgroundColor(color);
+        requireView(viewId).setBackgroundColor(color);
         return this;
     }
 
     @SuppressWarnings("UnusedReturnValue")
     public BaseViewHolder setViewBackgroundRes(@IdRes int viewId, @DrawableRes int backgroundRes) {
-        ((View) requireView(viewId)).setBackgroundResource(backgroundRes);
+        requireView(viewId).setBackgroundResource(backgroundRes);
         return this;
     }
 
     @SuppressWarnings("UnusedReturnValue")
     public BaseViewHolder setViewEnabled(@IdRes int viewId, boolean enabled) {
-        ((View) requireView(viewId)).setEnabled(enabled);
+        requireView(viewId).setEnabled(enabled);
         return this;
     }
 
     @SuppressWarnings("UnusedReturnValue")
     public BaseViewHolder setViewGone(@IdRes int viewId, boolean gone) {
-        ((View) requireView(viewId)).setVisibility(gone ? View.GONE : View.VISIBLE);
+        requireView(viewId).setVisibility(gone ? View.GONE : View.VISIBLE);
         return this;
     }
 
@@ -111,7 +111,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     @SuppressWarnings({"UnusedReturnValue", "unchecked"})
     public BaseViewHolder setViewSelected(@IdRes int viewId, boolean selected) {
-        ((View) requireView(viewId)).setSelected(selected);
+        requireView(viewId).setSelected(selected);
         return this;
     }
 
