@@ -254,8 +254,8 @@ public class GattClient extends BluetoothGattCallback implements BluetoothStateR
     }
 
     @Override
-    public void logError(String s, Throwable throwable) {
-        LogHelper.logError(this, s, throwable);
+    public void logError(String message, Throwable throwable) {
+        LogHelper.logError(this, message, throwable);
     }
 
     @Override
@@ -264,18 +264,18 @@ public class GattClient extends BluetoothGattCallback implements BluetoothStateR
     }
 
     @Override
-    public void logInfo(String s) {
-        LogHelper.logDebug(this, s);
+    public void logInfo(String message) {
+        LogHelper.logDebug(this, message);
     }
 
     @Override
-    public void logWarning(String s) {
-        LogHelper.logInfo(this, s);
+    public void logWarning(String message) {
+        LogHelper.logInfo(this, message);
     }
 
     @Override
-    public void reportException(Context context, Throwable th) {
-        LogHelper.reportException(this, context, th);
+    public void reportException(Context context, Throwable throwable) {
+        LogHelper.reportException(this, context, throwable);
     }
 
     @Override

@@ -291,8 +291,8 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
         mUIHandler.post(this::clearDeviceStateCallbacks);
     }
 
-    public void log(String s)
+    public void log(String message)
     {
-        Logger2.d("BltDeviceMgr", String.format(Locale.getDefault(), "%s --> %s", this.getClass().getSimpleName(), s));
+        Logger2.d("BltDeviceMgr", String.format(Locale.getDefault(), "%s --> %s", this.getClass().getSimpleName(), message));
     }
 }

@@ -96,40 +96,40 @@ public class Util {
     /**
      * 匹配特殊符号
      */
-    public static final boolean isPunctuation(String str) {
+    public static final boolean isPunctuation(String text) {
         // Java's \p{Punct} covers ASCII punctuation only. Because of "*", an empty string returns
         // true.
         String regEx = "\\p{Punct}*";
         Pattern pattern = Pattern.compile(regEx);
-        Matcher matcher = pattern.matcher(str);
+        Matcher matcher = pattern.matcher(text);
         return matcher.matches();
     }
 
     /**
      * 匹配空白和特殊符号
      */
-    public static final boolean isPureSpaceAndPunctuation(String str) {
+    public static final boolean isPureSpaceAndPunctuation(String text) {
         // Because of "+", an empty string returns false, unlike isPunctuation.
-        return str.matches("[\\s\\p{Punct}]+");
+        return text.matches("[\\s\\p{Punct}]+");
     }
 
     /**
      * 匹配空白和特殊符号
      */
-    public static boolean isOnlySpacesAndPunctuation(String str) {
+    public static boolean isOnlySpacesAndPunctuation(String text) {
         // matches already checks the whole string, so this behaves like isPureSpaceAndPunctuation.
         String regex = "^[\\s\\p{Punct}]+$";
         Pattern pattern = Pattern.compile(regex);
-        Matcher matcher = pattern.matcher(str);
+        Matcher matcher = pattern.matcher(text);
         return matcher.matches();
     }
 
     /**
      * True for an empty or all-whitespace string.
      */
-    public static final boolean isSpace(String str) {
-        str.replace("/^\\s*|(\\s*$)/g", "");
-        return str.matches("\\s*");
+    public static final boolean isSpace(String text) {
+        text.replace("/^\\s*|(\\s*$)/g", "");
+        return text.matches("\\s*");
     }
 
     /**

@@ -252,10 +252,10 @@ public class FileUtils {
                 outputStream = new FileOutputStream(newPath);
 
                 // One 1,048,576-byte buffer is allocated for each copied file.
-                byte[] b = new byte[(int)M_SIZE];
+                byte[] buffer = new byte[(int)M_SIZE];
                 int len;
-                while((len = inputStream.read(b)) != -1) {
-                    outputStream.write(b, 0, len);
+                while((len = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, len);
 
                     copiedSize += len;
                     copyInfo.copiedSize += len;

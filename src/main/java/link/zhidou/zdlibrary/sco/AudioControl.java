@@ -180,7 +180,7 @@ public class AudioControl extends BroadcastReceiver implements Logger {
         /**
          * Data for the SCO information result
          */
-        void onResult(boolean b);
+        void onResult(boolean success);
     }
 
     /**

@@ -62,13 +62,13 @@ public class StringUtil {
     private static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5',
             '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
 
-    public static String toHexString(byte[] b, String sep) {
-        StringBuilder sb = new StringBuilder(b.length * 2);
-        for (int i = 0; i < b.length; i++) {
+    public static String toHexString(byte[] bytes, String sep) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (int i = 0; i < bytes.length; i++) {
             // The masks drop sign extension, so byte -1 prints "FF" rather than indexing out of
             // range.
-            sb.append(HEX_DIGITS[(b[i] & 0xf0) >>> 4]);
-            sb.append(HEX_DIGITS[b[i] & 0x0f]);
+            sb.append(HEX_DIGITS[(bytes[i] & 0xf0) >>> 4]);
+            sb.append(HEX_DIGITS[bytes[i] & 0x0f]);
             // The separator follows every byte, including the last: {0x1F, 0xA0} with ":" gives
             // "1F:A0:".
             sb.append(sep);

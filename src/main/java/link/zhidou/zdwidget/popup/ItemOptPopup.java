@@ -189,10 +189,10 @@ public class ItemOptPopup extends BasePopupWindow {
             mBinding.vArrowUp.setVisibility(View.VISIBLE);
             showAtLocation(anchor, Gravity.NO_GRAVITY, x, btm);
         } else {
-            int j = y - poptipHeight;
+            int popupY = y - poptipHeight;
             mBinding.vArrowDown.setVisibility(View.VISIBLE);
             mBinding.vArrowUp.setVisibility(View.GONE);
-            showAtLocation(anchor, Gravity.NO_GRAVITY, x, j);
+            showAtLocation(anchor, Gravity.NO_GRAVITY, x, popupY);
         }
     }
 }
