@@ -80,32 +80,31 @@ public class TextStrokeView extends View {
         dividerHeight = context.getResources().getDimensionPixelSize(R.dimen.common_divider_height);
         capPadding = (float) context.getResources().getDimensionPixelSize(R.dimen.padding_text_cap_small);
 
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        guidePaint = new Paint(1);
+        guidePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         guidePaint.setColor(outlineColor);
         guidePaint.setStyle(Paint.Style.STROKE);
         guidePaint.setStrokeWidth((float) dividerHeight);
         // Dash pattern of 30 on, 20 off, 10 on, 20 off, repeating every 80 px.
         guidePaint.setPathEffect(new DashPathEffect(new float[]{30.0F, 20.0F, 10.0F, 20.0F}, 0.0F));
 
-        outlinePaint = new Paint(1);
+        outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         outlinePaint.setColor(outlineColor);
         outlinePaint.setStyle(Paint.Style.STROKE);
         outlinePaint.setStrokeWidth((float) dividerHeight);
 
-        fillPaint = new Paint(1);
+        fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(themeColor);
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setStrokeJoin(Paint.Join.ROUND);
         fillPaint.setStrokeCap(Paint.Cap.ROUND);
 
-        pathPaint = new Paint(1);
+        pathPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         pathPaint.setColor(pathColor);
         pathPaint.setStyle(Paint.Style.FILL);
         pathPaint.setStrokeJoin(Paint.Join.ROUND);
         pathPaint.setStrokeCap(Paint.Cap.ROUND);
 
-        highlightPaint = new Paint(1);
+        highlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         highlightPaint.setColor(themeColor);
         highlightPaint.setStyle(Paint.Style.STROKE);
         highlightPaint.setStrokeJoin(Paint.Join.ROUND);
@@ -114,7 +113,7 @@ public class TextStrokeView extends View {
         // the current stroke's outline.
         highlightPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 
-        textPaint = new TextPaint(1);
+        textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(themeColor);
         textPaint.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/FangZhengKaiTi-GBK-1.ttf"));
     }
@@ -323,12 +322,12 @@ public class TextStrokeView extends View {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        // 1073741824 is EXACTLY and Integer.MIN_VALUE is AT_MOST; an UNSPECIFIED side takes the
-        // other bounded side, and when both are bounded the smaller one keeps the view square.
-        if ((widthMode != 1073741824 && widthMode != Integer.MIN_VALUE) || (heightMode != 1073741824 && heightMode != Integer.MIN_VALUE)) {
-            if (widthMode == 1073741824 || widthMode == Integer.MIN_VALUE) {
+        // An UNSPECIFIED side takes the other bounded side, and when both are bounded the smaller
+        // one keeps the view square.
+        if ((widthMode != MeasureSpec.EXACTLY && widthMode != MeasureSpec.AT_MOST) || (heightMode != MeasureSpec.EXACTLY && heightMode != MeasureSpec.AT_MOST)) {
+            if (widthMode == MeasureSpec.EXACTLY || widthMode == MeasureSpec.AT_MOST) {
                 size = Math.max(widthSize, 0);
-            } else if (heightMode == 1073741824 || heightMode == Integer.MIN_VALUE) {
+            } else if (heightMode == MeasureSpec.EXACTLY || heightMode == MeasureSpec.AT_MOST) {
                 size = Math.max(heightSize, 0);
             }
         } else {

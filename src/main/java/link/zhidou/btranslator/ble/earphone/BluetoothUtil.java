@@ -299,7 +299,7 @@ public class BluetoothUtil {
 
                 // getType needs API 18. Below that, the type label stays empty. The type is only
                 // used for logging.
-                if (Build.VERSION.SDK_INT >= 18) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     switch (device.getType()) {
                         case BluetoothDevice.DEVICE_TYPE_CLASSIC:
                             deviceType = "经典";
