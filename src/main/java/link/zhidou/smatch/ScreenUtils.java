@@ -32,7 +32,7 @@ public class ScreenUtils {
         int statusBarHeight;
         // getIdentifier returns 0 when no such resource exists.
         if (statusBarHeightId == 0){// 未找到资源时使用默认值
-            statusBarHeight = (int) getDimenPixelSize(context, R.dimen.dp_25) + 1;
+            statusBarHeight = getDimenPixelSize(context, R.dimen.dp_25) + 1;
         } else {
             statusBarHeight = resources.getDimensionPixelSize(statusBarHeightId);
         }

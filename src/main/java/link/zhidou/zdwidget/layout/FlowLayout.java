@@ -80,7 +80,7 @@ public class FlowLayout extends ViewGroup {
                 int _diff = (int) ((Math.abs(r - l) - getPaddingLeft() - getPaddingRight() - _totalWidth) * 1.0f / (line.size() - 1));
                 _diff = Math.min(_diff, spreadMaxColumnCap);
                 _diff = Math.max(0, _diff);
-                horizontalExtraSpacink = (int) _diff;
+                horizontalExtraSpacink = _diff;
             }
 
             for (int j = 0; j < line.size(); j++) {

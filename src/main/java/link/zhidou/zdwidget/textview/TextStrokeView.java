@@ -213,8 +213,7 @@ public class TextStrokeView extends View {
                     animPath = new Path();
                     // The index only reaches paths.size() when repeatCount is 0, so it falls back
                     // to the first median.
-                    PathMeasure tempMeasure = new PathMeasure(medianPaths.get(currentIndex < medianPaths.size() ? currentIndex : 0), false);
-                    pathMeasure = tempMeasure;
+                    pathMeasure = new PathMeasure(medianPaths.get(currentIndex < medianPaths.size() ? currentIndex : 0), false);
                     postDelayed(animRunnable, frameDelay);
                 }
             }

@@ -69,7 +69,7 @@ public class VoiceVView extends View {
             }
             int length = random.nextInt(Math.max(currentReflectVolume, 1));
             // 最小为最大的一半
-            length = (int) Math.max(length, (length % half2) + half2);
+            length = Math.max(length, (length % half2) + half2);
             // Converts volume units to pixels. Example: height 300 over a range of 30 gives 10px
             // per unit, so 7..14 becomes 70..140px.
             length = (int) (length * perHeight);
@@ -165,7 +165,7 @@ public class VoiceVView extends View {
             int drawableWidth = (int) (imgWidth * 1.0f / imgHeight * drawableHeight);
             micWidth = drawableWidth;
             int left = (width - micWidth) / 2 + paddingLeft;
-            int top = (int) ((height - drawableHeight) / 2) + getPaddingTop();
+            int top = ((height - drawableHeight) / 2) + getPaddingTop();
             micDrawable.setBounds(left, top, left + micWidth, top + drawableHeight);
         }
         // 起始点
