@@ -2,6 +2,7 @@ package link.zhidou.zdwidget.loading;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public class LoadingView extends ViewGroup {
             mIvLogo = new AppCompatImageView(context);
             mIvLogo.setScaleType(ImageView.ScaleType.FIT_CENTER);
             // The logo is tinted opaque white, whatever colours its image has.
-            mIvLogo.setColorFilter(0xFFFFFFFF);
+            mIvLogo.setColorFilter(Color.WHITE);
             mIvLogo.setImageResource(showLogoImgResource);
             addView(mIvLogo);
         }
