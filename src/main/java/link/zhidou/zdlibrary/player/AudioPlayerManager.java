@@ -236,8 +236,8 @@ public class AudioPlayerManager {
         }
         final OnMediaListener oneShot = callback;
         handler.post(() -> {
-            for (OnMediaListener l : listeners) {
-                dispatch(l, current, state, error);
+            for (OnMediaListener listener : listeners) {
+                dispatch(listener, current, state, error);
             }
             if (oneShot != null) {
                 dispatch(oneShot, current, state, error);
@@ -245,36 +245,36 @@ public class AudioPlayerManager {
         });
     }
 
-    private static void dispatch(OnMediaListener l, MediaStatus s, int state, String error) {
+    private static void dispatch(OnMediaListener listener, MediaStatus status, int state, String error) {
         switch (state) {
             case MediaStatus.STATE_IDLE:
-                l.onIdle(s);
+                listener.onIdle(status);
                 break;
             case MediaStatus.STATE_LOADING:
-                l.onPreparing(s);
-                l.onLoading(s);
+                listener.onPreparing(status);
+                listener.onLoading(status);
                 break;
             case MediaStatus.STATE_PLAYING:
-                l.onPlay(s);
-                l.onPlaying(s);
+                listener.onPlay(status);
+                listener.onPlaying(status);
                 break;
             case MediaStatus.STATE_PAUSED:
-                l.onPause(s);
-                l.onPaused(s);
+                listener.onPause(status);
+                listener.onPaused(status);
                 break;
             case MediaStatus.STATE_STOPPED:
-                l.onStop(s);
-                l.onStopped(s);
+                listener.onStop(status);
+                listener.onStopped(status);
                 break;
             case MediaStatus.STATE_COMPLETED:
-                l.onCompleted(s);
-                l.onCompelete(s);
-                l.onComplete2(s);
+                listener.onCompleted(status);
+                listener.onCompelete(status);
+                listener.onComplete2(status);
                 break;
             case MediaStatus.STATE_ERROR:
-                l.onError(s, error);
-                l.onError3(s, error);
-                l.onFailed(s, error);
+                listener.onError(status, error);
+                listener.onError3(status, error);
+                listener.onFailed(status, error);
                 break;
             default:
                 break;

@@ -64,23 +64,23 @@ public class FlowLayout extends ViewGroup {
         for (int i = 0; i < size; i++) {
             int lineHeight = lineHeights.get(i);
             List<View> line = lines.get(i);
-            int horizontalExtraSpacink = 0;
+            int horizontalExtraSpacing = 0;
 
             // layoutType 1 spreads lines of two or more children by sharing the leftover width
             // evenly among the gaps, capped at spreadMaxColumnCap and never negative. For example,
             // width 500 with children totalling 380 across 3 gaps gives 40 extra per gap.
             if (layoutType == 1 && line.size() > 1) {
-                int _totalWidth = 0;
+                int totalWidth = 0;
                 for (int j = 0; j < line.size(); j++) {
                     View child = line.get(j);
                     MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-                    _totalWidth += lp.leftMargin + lp.rightMargin + child.getMeasuredWidth();
+                    totalWidth += lp.leftMargin + lp.rightMargin + child.getMeasuredWidth();
                 }
-                _totalWidth = _totalWidth + (line.size() - 1) * horizontalSpacing;
-                int _diff = (int) ((Math.abs(r - l) - getPaddingLeft() - getPaddingRight() - _totalWidth) * 1.0f / (line.size() - 1));
-                _diff = Math.min(_diff, spreadMaxColumnCap);
-                _diff = Math.max(0, _diff);
-                horizontalExtraSpacink = _diff;
+                totalWidth = totalWidth + (line.size() - 1) * horizontalSpacing;
+                int extraPerGap = (int) ((Math.abs(r - l) - getPaddingLeft() - getPaddingRight() - totalWidth) * 1.0f / (line.size() - 1));
+                extraPerGap = Math.min(extraPerGap, spreadMaxColumnCap);
+                extraPerGap = Math.max(0, extraPerGap);
+                horizontalExtraSpacing = extraPerGap;
             }
 
             for (int j = 0; j < line.size(); j++) {
@@ -94,7 +94,7 @@ public class FlowLayout extends ViewGroup {
 
                 child.layout(childLeft, childTop, childRight, childBottom);
 
-                lineLeft += lp.leftMargin + child.getMeasuredWidth() + lp.rightMargin + horizontalExtraSpacink + horizontalSpacing;
+                lineLeft += lp.leftMargin + child.getMeasuredWidth() + lp.rightMargin + horizontalExtraSpacing + horizontalSpacing;
             }
 
             lineLeft = getPaddingLeft();

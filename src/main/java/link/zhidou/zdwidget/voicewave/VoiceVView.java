@@ -57,19 +57,19 @@ public class VoiceVView extends View {
         if (lines == null || lines.length < lineCount || height <= 0) {
             return;
         }
-        float half = maxVolume - minVolume;
+        float range = maxVolume - minVolume;
         // Volume above minVolume, clamped to [range/10, range]. Example: range 30 and volume 25
         // give 15.
-        int currentReflectVolume = (int) Math.min(Math.max(volume - minVolume, half / 10), half);
-        int half2 = Math.max(currentReflectVolume / 2, 1);
-        float perHeight = height / half;
+        int currentReflectVolume = (int) Math.min(Math.max(volume - minVolume, range / 10), range);
+        int halfVolume = Math.max(currentReflectVolume / 2, 1);
+        float perHeight = height / range;
         for (int i = 0; i < lineCount / 2; i++) {
             if (lines[i] == null || lines[lineCount - i - 1] == null) {
                 break;
             }
             int length = random.nextInt(Math.max(currentReflectVolume, 1));
             // 最小为最大的一半
-            length = Math.max(length, (length % half2) + half2);
+            length = Math.max(length, (length % halfVolume) + halfVolume);
             // Converts volume units to pixels. Example: height 300 over a range of 30 gives 10px
             // per unit, so 7..14 becomes 70..140px.
             length = (int) (length * perHeight);
