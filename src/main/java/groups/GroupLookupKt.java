@@ -19,10 +19,10 @@ public final class GroupLookupKt {
      */
     @Nullable
     @SinceKotlin(version = "1.2")
-    public static final MatchGroup getGroupByName(@NotNull MatchGroupCollection layoutParams, @NotNull String name) {
-        Intrinsics.checkNotNullParameter(layoutParams, "<this>");
+    public static final MatchGroup getGroupByName(@NotNull MatchGroupCollection groups, @NotNull String name) {
+        Intrinsics.checkNotNullParameter(groups, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
-        MatchNamedGroupCollection groupMap = layoutParams instanceof MatchNamedGroupCollection ? (MatchNamedGroupCollection) layoutParams : null;
+        MatchNamedGroupCollection groupMap = groups instanceof MatchNamedGroupCollection ? (MatchNamedGroupCollection) groups : null;
         if (groupMap != null) {
             return groupMap.get(name);
         }

@@ -142,18 +142,18 @@ public class NetworkStateMonitor {
     public final void dispatchGoogleListeners() {
         // Dead entries are collected and removed after the loop. Removing them inside the for-each
         // loop would throw ConcurrentModificationException.
-        List<WeakListenerRef<GoogleAvailableListener>> availableList = new ArrayList<>();
+        List<WeakListenerRef<GoogleAvailableListener>> deadRefs = new ArrayList<>();
         for (WeakListenerRef<GoogleAvailableListener> listenerRef : googleListeners) {
             if (listenerRef == null || listenerRef.get() == null) {
                 // 监听对象已被回收，遍历结束后移除
-                availableList.add(listenerRef);
+                deadRefs.add(listenerRef);
                 continue;
             }
 
             //实际通知 google 可访问
             listenerRef.get().onGoogleAvailableChanged(isGoogleAvailable());
         }
-        googleListeners.removeAll(availableList);
+        googleListeners.removeAll(deadRefs);
     }
 
     /**
@@ -171,7 +171,7 @@ public class NetworkStateMonitor {
     public final void scheduleTimeout() {
         // The task is kept so cancelTimeout can dispose it. The only caller checks that
         // timeoutTask is null first.
-        timeoutTask = Observable.interval(20000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(aLong -> onTimeout(aLong));
+        timeoutTask = Observable.interval(20000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(tick -> onTimeout(tick));
     }
 
     /**
@@ -209,8 +209,8 @@ public class NetworkStateMonitor {
                         // 1 表示access google 成功, 0 表示 access google 失败, -1 表示未知
                         boolean prevIsGoogle = isGoogleAvailable();
 
-                        String avaStr = available == 1 ? "1 google" : (available == 0 ? "0 baidu" : "-1 unknown");
-                        log("tryToAccessToGoogle available:" + avaStr + ", prevIsGoogle: " + prevIsGoogle);
+                        String availableText = available == 1 ? "1 google" : (available == 0 ? "0 baidu" : "-1 unknown");
+                        log("tryToAccessToGoogle available:" + availableText + ", prevIsGoogle: " + prevIsGoogle);
 
                         // Only a change of the stored flag is saved and dispatched. A result equal
                         // to the stored value returns without notifying anyone.
@@ -344,11 +344,11 @@ public class NetworkStateMonitor {
             connection.setUseCaches(false);
             connection.getResponseCode();
             googleReachable = true;
-        } catch (Exception ignored) {
+        } catch (Exception e) {
             log("isGoogleAvailable check google available failed");
-            if (ignored instanceof SocketTimeoutException) {
+            if (e instanceof SocketTimeoutException) {
                 // IGNORE
-            } else if (ignored instanceof InterruptedIOException) {
+            } else if (e instanceof InterruptedIOException) {
                 throw new NetworkCheckException();
             }
         } finally {
@@ -366,10 +366,10 @@ public class NetworkStateMonitor {
      */
     public final synchronized void pruneStateListeners() {
         // Iterates a copy so entries can be removed from the real list during the loop.
-        List<WeakListenerRef<StateListener>> tmpList = new ArrayList<>(stateListeners);
-        for (WeakListenerRef<StateListener> wr : tmpList) {
-            if (null == wr || null == wr.get())
-                stateListeners.remove(wr);
+        List<WeakListenerRef<StateListener>> snapshot = new ArrayList<>(stateListeners);
+        for (WeakListenerRef<StateListener> listenerRef : snapshot) {
+            if (null == listenerRef || null == listenerRef.get())
+                stateListeners.remove(listenerRef);
         }
     }
 
@@ -443,7 +443,7 @@ public class NetworkStateMonitor {
     /**
      * 定时检测 检测网络的情况
      */
-    public final void onTimeout(Long aLong) throws Exception {
+    public final void onTimeout(Long tick) throws Exception {
         // Re-probes while connected and stops the retry timer once the network is gone.
         if (refreshIfDisconnected()) {
             checkGoogleAccess();

@@ -84,7 +84,7 @@ public class NetworkState {
      * Each tick probes again while connected. A tick that finds no connection stops the retries
      * instead.
      */
-    private void onRetryTimerTick(Long aLong) throws Exception {
+    private void onRetryTimerTick(Long tick) throws Exception {
         if (isConnected()) {
             tryToAccessToGoogle();
         } else {
@@ -279,7 +279,7 @@ public class NetworkState {
         // endRetry can stop it.
         long timeout = 1000 * 20;
         mRetryDisposable = Observable.interval(timeout, TimeUnit.MILLISECONDS)
-                .subscribe(aLong -> onRetryTimerTick(aLong));
+                .subscribe(tick -> onRetryTimerTick(tick));
     }
 
     public void addNetworkStateListener(NetworkState.NetworkStateListener networkStateListener) {
@@ -374,26 +374,26 @@ public class NetworkState {
                     }
 
                     @Override
-                    public void onNext(Integer integer) {
+                    public void onNext(Integer available) {
                         boolean prevIsGoogle = isGoogleAvailable();
-                        String is = integer == 1 ? "1 google" :
-                                integer == 0 ? "0 baidu" :
+                        String availableText = available == 1 ? "1 google" :
+                                available == 0 ? "0 baidu" :
                                         "-1 unknown";
-                        log("tryToAccessToGoogle available:" + is + ", prevIsGoogle: "
+                        log("tryToAccessToGoogle available:" + availableText + ", prevIsGoogle: "
                                 + prevIsGoogle);
                         boolean notify = false;
                         // The stored flag is written and listeners are notified only when the
                         // result changes it. A 1 when already true, or a 0 when already false,
                         // does nothing.
-                        if (1 == integer && !prevIsGoogle) {
+                        if (1 == available && !prevIsGoogle) {
                             SPUtils.putBoolean(mContext, PREF_KEY_GOOGLE_AVAILABLE, true);
                             notify = true;
                             endRetry();
-                        } else if (integer == 0 && prevIsGoogle) {
+                        } else if (available == 0 && prevIsGoogle) {
                             SPUtils.putBoolean(mContext, PREF_KEY_GOOGLE_AVAILABLE, false);
                             notify = true;
                             endRetry();
-                        } else if (-1 == integer && mRetryDisposable == null) {
+                        } else if (-1 == available && mRetryDisposable == null) {
                             // unknown
                             retryAccessToGoogle();
                         }

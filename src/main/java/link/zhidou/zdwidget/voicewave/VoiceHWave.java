@@ -175,11 +175,11 @@ public class VoiceHWave extends View {
     public final int getNormalVolume(byte[] buffer, int readSize) {
         double sum = 0;
         for (int i = 0; i < readSize - 1; i += 2) {
-            int f1 = (buffer[i + 1] < 0) ? -buffer[i + 1] : buffer[i + 1]; //取绝对值
-            int f2 = (buffer[i] < 0) ? -buffer[i] : buffer[i];
-            f1 = f1 << 8;
-            f1 += f2;
-            sum += f1;
+            int magnitude = (buffer[i + 1] < 0) ? -buffer[i + 1] : buffer[i + 1]; //取绝对值
+            int low = (buffer[i] < 0) ? -buffer[i] : buffer[i];
+            magnitude = magnitude << 8;
+            magnitude += low;
+            sum += magnitude;
         }
         double amplitude = sum / readSize / 2;
         return (int) (2 * 10 * Math.log10(1 + amplitude));

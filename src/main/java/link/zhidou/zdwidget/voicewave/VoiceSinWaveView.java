@@ -90,20 +90,20 @@ public class VoiceSinWaveView extends View {
      * 0.5 gives 0.5^(1/2.2) ≈ 0.73, so about 186 per channel rather than 128.
      */
     public final int blendColor(float ratio, int startColor, int endColor) {
-        float aFloat = ((startColor >> 24) & 0xff) / 255f;
-        float rFloat = (float) Math.pow(((startColor >> 16) & 0xff) / 255f, 2.2);
-        float gFloat = (float) Math.pow(((startColor >> 8) & 0xff) / 255f, 2.2);
-        float bFloat = (float) Math.pow(((startColor) & 0xff) / 255f, 2.2);
+        float startA = ((startColor >> 24) & 0xff) / 255f;
+        float startR = (float) Math.pow(((startColor >> 16) & 0xff) / 255f, 2.2);
+        float startG = (float) Math.pow(((startColor >> 8) & 0xff) / 255f, 2.2);
+        float startB = (float) Math.pow(((startColor) & 0xff) / 255f, 2.2);
 
-        float aFloat2 = ((endColor >> 24) & 0xff) / 255f;
-        float rFloat2 = (float) Math.pow(((endColor >> 16) & 0xff) / 255f, 2.2);
-        float gFloat2 = (float) Math.pow(((endColor >> 8) & 0xff) / 255f, 2.2);
-        float bFloat2 = (float) Math.pow(((endColor) & 0xff) / 255f, 2.2);
+        float endA = ((endColor >> 24) & 0xff) / 255f;
+        float endR = (float) Math.pow(((endColor >> 16) & 0xff) / 255f, 2.2);
+        float endG = (float) Math.pow(((endColor >> 8) & 0xff) / 255f, 2.2);
+        float endB = (float) Math.pow(((endColor) & 0xff) / 255f, 2.2);
 
-        int a = Math.round(((aFloat + ((aFloat2 -aFloat) * ratio)) * 255));
-        int r = Math.round((float) Math.pow(rFloat + ((rFloat2 - rFloat) * ratio), 0.45454545454545453) * 255);
-        int g = Math.round(((float) Math.pow(gFloat + ((gFloat2 - gFloat) * ratio), 0.45454545454545453) * 255));
-        int b = Math.round(((float) Math.pow(bFloat + ((bFloat2 - bFloat) * ratio), 0.45454545454545453) * 255));
+        int a = Math.round(((startA + ((endA -startA) * ratio)) * 255));
+        int r = Math.round((float) Math.pow(startR + ((endR - startR) * ratio), 0.45454545454545453) * 255);
+        int g = Math.round(((float) Math.pow(startG + ((endG - startG) * ratio), 0.45454545454545453) * 255));
+        int b = Math.round(((float) Math.pow(startB + ((endB - startB) * ratio), 0.45454545454545453) * 255));
         return (a << 24) | (r << 16) | (g << 8) | b;
     }
 
