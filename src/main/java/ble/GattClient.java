@@ -1,5 +1,6 @@
 package ble;
 
+import android.Manifest;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
@@ -8,6 +9,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import android.annotation.SuppressLint;
@@ -39,7 +41,7 @@ public class GattClient extends BluetoothGattCallback implements BluetoothStateR
 
     public GattClient(Context context, @NonNull BluetoothDevice device, GattClient.GattListener listener, NotifiableItem... items) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
-                && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             throw new SecurityException("Require permission BLUETOOTH_CONNECT");
         }
         this.device = device;
@@ -95,7 +97,7 @@ public class GattClient extends BluetoothGattCallback implements BluetoothStateR
         super.onCharacteristicWrite(gatt, characteristic, status);
         logInfo("onCharacteristicWrite: " + DeviceUtils.formatAddress(this.device, true) + ", status: " + status);
         if (listener != null) {
-            listener.notifyCharacteristicWrite(device, characteristic.getUuid(), characteristic.getValue(), status == 0);
+            listener.notifyCharacteristicWrite(device, characteristic.getUuid(), characteristic.getValue(), status == BluetoothGatt.GATT_SUCCESS);
         }
     }
 

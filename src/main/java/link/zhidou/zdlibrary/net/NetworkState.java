@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
 
 import java.io.InterruptedIOException;
 import java.lang.ref.WeakReference;
@@ -441,8 +442,8 @@ public class NetworkState {
             IntentFilter filter = new IntentFilter();
             // These Wi-Fi actions also wake the receiver, but onReceive acts only on
             // CONNECTIVITY_ACTION.
-            filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-            filter.addAction("android.net.wifi.STATE_CHANGE");
+            filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+            filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
             filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
             context.registerReceiver(this, filter);
         }
