@@ -162,8 +162,7 @@ public class GattClient extends BluetoothGattCallback implements BluetoothStateR
                         logInfo("onServicesDiscovered NotifiableItem descriptor not found: " + item.descriptorUuid);
                         continue;
                     }
-                    byte[] enableBytes = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                    descriptor.setValue(enableBytes);
+                    descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                     pendingDescriptors.add(descriptor);
                 }
             }

@@ -21,8 +21,7 @@ public class JsonModel {
     @NotNull
     @Override
     public String toString() {
-        Gson gson = getGson();
         // Gson serializes the runtime subclass's fields, so toString returns the object's JSON.
-        return gson.toJson(this);
+        return getGson().toJson(this);
     }
 }
