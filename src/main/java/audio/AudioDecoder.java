@@ -45,7 +45,7 @@ public class AudioDecoder {
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     public static final byte[] decodeBytes(byte[] raw) {
-        long st = System.currentTimeMillis();
+        long startMillis = System.currentTimeMillis();
         byte[] result = null;
         int size = 0;
         MediaExtractor extractor = null;
@@ -182,9 +182,9 @@ public class AudioDecoder {
                 if (size > 0) {
                     result = new byte[size];
                     int idx = 0;
-                    for (byte[] b : list) {
-                        int length = b.length;
-                        System.arraycopy(b, 0, result, idx, length);
+                    for (byte[] chunk : list) {
+                        int length = chunk.length;
+                        System.arraycopy(chunk, 0, result, idx, length);
                         idx += length;
                     }
                 }
@@ -200,7 +200,7 @@ public class AudioDecoder {
                 decoder.stop();
                 decoder.release();
             }
-            Logger2.d(TAG, "Costs " + (System.currentTimeMillis() - st) + " ms, size: " + size);
+            Logger2.d(TAG, "Costs " + (System.currentTimeMillis() - startMillis) + " ms, size: " + size);
         }
 
         return result;
@@ -211,7 +211,7 @@ public class AudioDecoder {
      * status, try-again included. It returns null in the same cases.
      */
     public static final byte[] decodeFile(String file) {
-        long st = System.currentTimeMillis();
+        long startMillis = System.currentTimeMillis();
 
         List<byte[]> list = new ArrayList<>();
         byte[] result = null;
@@ -318,9 +318,9 @@ public class AudioDecoder {
                 if (size > 0) {
                     result = new byte[size];
                     int idx = 0;
-                    for (byte[] b : list) {
-                        int length = b.length;
-                        System.arraycopy(b, 0, result, idx, length);
+                    for (byte[] chunk : list) {
+                        int length = chunk.length;
+                        System.arraycopy(chunk, 0, result, idx, length);
                         idx += length;
                     }
                 }
@@ -335,7 +335,7 @@ public class AudioDecoder {
                 decoder.stop();
                 decoder.release();
             }
-            Logger2.d(TAG, "Costs " + (System.currentTimeMillis() - st) + " ms, size: " + size);
+            Logger2.d(TAG, "Costs " + (System.currentTimeMillis() - startMillis) + " ms, size: " + size);
         }
 
         return result;

@@ -145,9 +145,9 @@ public class CommonActionBar extends ConstraintLayout implements View.OnClickLis
     backLp.width = backWidth;
     backLp.height = backHeight;
     binding.ivBack.setLayoutParams(backLp);
-    ViewGroup.LayoutParams ly = binding.flytBack.getLayoutParams();
-    ly.width = backClickAreaSize;
-    binding.flytBack.setLayoutParams(ly);
+    ViewGroup.LayoutParams backAreaLp = binding.flytBack.getLayoutParams();
+    backAreaLp.width = backClickAreaSize;
+    binding.flytBack.setLayoutParams(backAreaLp);
 
     //设置设置按钮
     binding.flytSettings.setVisibility(settingsVisibility == 0 ? View.VISIBLE : settingsVisibility == 1 ? View.INVISIBLE : View.GONE);

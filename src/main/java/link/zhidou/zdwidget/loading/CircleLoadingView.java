@@ -76,45 +76,45 @@ public class CircleLoadingView extends View implements Runnable {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int w = this.getMeasuredWidth() / 2;
-        int h = this.getMeasuredHeight() / 2;
-        int r = Math.min(w, h);
-        // For example, a 100x60 view gives w=50, h=30, r=30 and cr=4. The dot centres sit 26 px
-        // from the centre, so every dot stays inside the bounds.
-        int cr = r / 7;
+        int centerX = this.getMeasuredWidth() / 2;
+        int centerY = this.getMeasuredHeight() / 2;
+        int radius = Math.min(centerX, centerY);
+        // For example, a 100x60 view gives centre (50, 30), radius 30 and dot radius 4. The dot
+        // centres sit 26 px from the centre, so every dot stays inside the bounds.
+        int dotRadius = radius / 7;
         dots = new Dot[7];
         int theme = getResources().getColor(R.color.color_theme);
         // Same hue as the theme colour, with alpha 50 out of 255.
         int noTheme = Color.argb(50, Color.red(theme), Color.green(theme), Color.blue(theme));
         // Angles grow clockwise because screen y points down, so 0 to 180 degrees is the lower
         // half. Dot 0 takes the faint colour and dot 6 takes the full theme colour.
-        dots[0] = new Dot(cr, interpolateColor(1f, theme, noTheme), new Point(
-                (int) (w + Math.cos(Math.toRadians(0)) * (r - cr)),
-                (int) (h + Math.sin(Math.toRadians(0)) * (r - cr))
+        dots[0] = new Dot(dotRadius, interpolateColor(1f, theme, noTheme), new Point(
+                (int) (centerX + Math.cos(Math.toRadians(0)) * (radius - dotRadius)),
+                (int) (centerY + Math.sin(Math.toRadians(0)) * (radius - dotRadius))
         ));
-        dots[1] = new Dot(cr, interpolateColor(0.86f, theme, noTheme), new Point(
-                (int) (w + Math.cos(Math.toRadians(30)) * (r - cr)),
-                (int) (h + Math.sin(Math.toRadians(30)) * (r - cr))
+        dots[1] = new Dot(dotRadius, interpolateColor(0.86f, theme, noTheme), new Point(
+                (int) (centerX + Math.cos(Math.toRadians(30)) * (radius - dotRadius)),
+                (int) (centerY + Math.sin(Math.toRadians(30)) * (radius - dotRadius))
         ));
-        dots[2] = new Dot(cr, interpolateColor(0.7f, theme, noTheme), new Point(
-                (int) (w + Math.cos(Math.toRadians(60)) * (r - cr)),
-                (int) (h + Math.sin(Math.toRadians(60)) * (r - cr))
+        dots[2] = new Dot(dotRadius, interpolateColor(0.7f, theme, noTheme), new Point(
+                (int) (centerX + Math.cos(Math.toRadians(60)) * (radius - dotRadius)),
+                (int) (centerY + Math.sin(Math.toRadians(60)) * (radius - dotRadius))
         ));
-        dots[3] = new Dot(cr, interpolateColor(0.56f, theme, noTheme), new Point(
-                (int) (w + Math.cos(Math.toRadians(90)) * (r - cr)),
-                (int) (h + Math.sin(Math.toRadians(90)) * (r - cr))
+        dots[3] = new Dot(dotRadius, interpolateColor(0.56f, theme, noTheme), new Point(
+                (int) (centerX + Math.cos(Math.toRadians(90)) * (radius - dotRadius)),
+                (int) (centerY + Math.sin(Math.toRadians(90)) * (radius - dotRadius))
         ));
-        dots[4] = new Dot(cr, interpolateColor(0.4f, theme, noTheme), new Point(
-                (int) (w + Math.cos(Math.toRadians(120)) * (r - cr)),
-                (int) (h + Math.sin(Math.toRadians(120)) * (r - cr))
+        dots[4] = new Dot(dotRadius, interpolateColor(0.4f, theme, noTheme), new Point(
+                (int) (centerX + Math.cos(Math.toRadians(120)) * (radius - dotRadius)),
+                (int) (centerY + Math.sin(Math.toRadians(120)) * (radius - dotRadius))
         ));
-        dots[5] = new Dot(cr, interpolateColor(0.2f, theme, noTheme), new Point(
-                (int) (w + Math.cos(Math.toRadians(150)) * (r - cr)),
-                (int) (h + Math.sin(Math.toRadians(150)) * (r - cr))
+        dots[5] = new Dot(dotRadius, interpolateColor(0.2f, theme, noTheme), new Point(
+                (int) (centerX + Math.cos(Math.toRadians(150)) * (radius - dotRadius)),
+                (int) (centerY + Math.sin(Math.toRadians(150)) * (radius - dotRadius))
         ));
-        dots[6] = new Dot(cr, interpolateColor(0.0f, theme, noTheme), new Point(
-                (int) (w + Math.cos(Math.toRadians(180)) * (r - cr)),
-                (int) (h + Math.sin(Math.toRadians(180)) * (r - cr))
+        dots[6] = new Dot(dotRadius, interpolateColor(0.0f, theme, noTheme), new Point(
+                (int) (centerX + Math.cos(Math.toRadians(180)) * (radius - dotRadius)),
+                (int) (centerY + Math.sin(Math.toRadians(180)) * (radius - dotRadius))
         ));
     }
 

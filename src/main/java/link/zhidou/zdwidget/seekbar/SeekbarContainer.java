@@ -44,26 +44,26 @@ public class SeekbarContainer extends ConstraintLayout {
         if (seekBar == null) {
             return super.onTouchEvent(e);
         }
-        Rect r = new Rect();
-        seekBar.getHitRect(r);
+        Rect hitRect = new Rect();
+        seekBar.getHitRect(hitRect);
         // x is taken relative to the SeekBar and clamped to [0, width]. y is pinned to its middle,
         // so a touch anywhere in the container lands on the bar.
-        int target_x = (int) e.getX() - r.left;
-        int target_y = seekBar.getHeight() / 2;
-        if (target_x < 0) {
-            target_x = 0;
-        } else if (target_x > r.width()) {
-            target_x = r.width();
+        int targetX = (int) e.getX() - hitRect.left;
+        int targetY = seekBar.getHeight() / 2;
+        if (targetX < 0) {
+            targetX = 0;
+        } else if (targetX > hitRect.width()) {
+            targetX = hitRect.width();
         }
 
         // Keeps the original times, action and meta state, so the SeekBar sees the same gesture.
-        MotionEvent fe = MotionEvent.obtain(
+        MotionEvent forwarded = MotionEvent.obtain(
                 e.getDownTime(),
                 e.getEventTime(),
                 e.getAction(),
-                target_x,
-                target_y,
+                targetX,
+                targetY,
                 e.getMetaState());
-        return seekBar.onTouchEvent(fe);
+        return seekBar.onTouchEvent(forwarded);
     }
 }
