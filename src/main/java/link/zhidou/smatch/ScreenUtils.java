@@ -60,8 +60,7 @@ public class ScreenUtils {
      */
     public static float getDimen(Context context, int id) {
         Resources res = context.getResources();
-        float dinCustom = res.getDimension(id);
-        return dinCustom;
+        return res.getDimension(id);
     }
 
     /**
@@ -69,8 +68,7 @@ public class ScreenUtils {
      */
     public static int getDimenPixelSize(Context context, int id) {
         Resources res = context.getResources();
-        int dinCustom = res.getDimensionPixelSize(id);
-        return dinCustom;
+        return res.getDimensionPixelSize(id);
     }
 
     /**宽屏机型适配*/
