@@ -2,6 +2,7 @@ package link.zhidou.zdwidget.popup;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -29,11 +30,11 @@ public class ItemOptPopup extends BasePopupWindow {
         mBinding.tvOpt1.setOnClickListener(this::handleOpt1Click);
         mBinding.tvOpt2.setOnClickListener(this::handleOpt2Click);
         mBinding.tvOpt3.setOnClickListener(this::handleOpt3Click);
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // A non-null background with outside touch enabled lets a tap outside close the popup. The
         // colour is fully transparent.
         this.setOutsideTouchable(true);
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setFocusable(true);
         return mBinding.getRoot();
     }
