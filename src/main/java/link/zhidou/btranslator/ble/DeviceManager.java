@@ -790,11 +790,11 @@ public class DeviceManager {
             final String action = intent.getAction();
             log("MBltStateReceiver, action: " + action);
             if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(action)) {
-                final int blt_state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF);
-                log("MBltStateReceiver ACTION_STATE_CHANGED bluetooth state: " + bluetoothState2Str(blt_state));
+                final int bluetoothState = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF);
+                log("MBltStateReceiver ACTION_STATE_CHANGED bluetooth state: " + bluetoothState2Str(bluetoothState));
                 // On adapter off, listeners are told before state is cleared. Then all queued work
                 // is dropped so no retry runs against a disabled adapter.
-                if (blt_state == BluetoothAdapter.STATE_OFF) {
+                if (bluetoothState == BluetoothAdapter.STATE_OFF) {
                     if (isBsConnected()) {
                         notifyDeviceConnectionStateChanged(TYPE_BS, false);
                     }
@@ -808,7 +808,7 @@ public class DeviceManager {
                     closeTws();
                     updateTwsConnection();
                     mWorkHandler.removeCallbacksAndMessages(null);
-                }else if(blt_state == BluetoothAdapter.STATE_ON){
+                }else if(bluetoothState == BluetoothAdapter.STATE_ON){
                     mWorkHandler.sendEmptyMessage(MSG_SEARCH_A2DP_DEVICE);
                 }
             }else if(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED.equals(action)){

@@ -361,8 +361,8 @@ public class FileUtils {
             // earlier and leaves it in place.
             if (unzipCallback) {
                 //如果指定了删除原zip文件,则删除原zip文件(即是解压后)
-                File file_zip = new File(zipPath);
-                file_zip.delete();
+                File sourceZip = new File(zipPath);
+                sourceZip.delete();
             }
             return true;
         } catch (Exception e) {

@@ -386,14 +386,14 @@ public class VoiceWaveSeekBar extends View {
 		progress = Math.max(0L, Math.min(millis, max));
 		// Fractional bar index of the progress. The fraction becomes a pixel shift within one bar:
 		// 150 ms at 32000 with 3200 bytes per bar gives 1.5, so bar 1 shifted by 0.5 * 4 = 2 px.
-		double temp = progress / 1000.0F * sampleRate / bytesPerSample;
-		int realIndex = (int) Math.floor(temp);
-		int offset = (int) ((temp - realIndex) * barStep);
-		MyVertLine tIndex = myVertLineList[btnInside];
+		double barsAtProgress = progress / 1000.0F * sampleRate / bytesPerSample;
+		int realIndex = (int) Math.floor(barsAtProgress);
+		int offset = (int) ((barsAtProgress - realIndex) * barStep);
+		MyVertLine dividerBar = myVertLineList[btnInside];
 		// When the divider slot already holds this bar at this shift, nothing is rebuilt.
 		// Returning true only away from both ends keeps a fling going in the middle and stops it
 		// at an edge.
-		if (tIndex != null && tIndex.lineSort == realIndex && tIndex.x == dividerX - offset) {
+		if (dividerBar != null && dividerBar.lineSort == realIndex && dividerBar.x == dividerX - offset) {
 			return progress != 0L && progress != max;
 		}
 		//bars from the divider to the right
@@ -471,13 +471,13 @@ public class VoiceWaveSeekBar extends View {
 		if (viewWidth <= 0 || myVertLineList == null || mode != MODE_RW) {
 			return;
 		}
-		long _progress = pcmWriteIndex;
-		progress = (long) (_progress * 1000.0F / sampleRate);
+		long writtenBytes = pcmWriteIndex;
+		progress = (long) (writtenBytes * 1000.0F / sampleRate);
 		// Fractional count of bars written so far. The fraction shifts the bars left by the same
 		// share of barStep.
-		double temp = _progress * 1.0F / bytesPerSample;
-		int realIndex = (int) Math.floor(temp);
-		int offset = (int) ((temp - realIndex) * barStep);
+		double barsWritten = writtenBytes * 1.0F / bytesPerSample;
+		int realIndex = (int) Math.floor(barsWritten);
+		int offset = (int) ((barsWritten - realIndex) * barStep);
 		//bars right of the divider show the lowest volume
 		if (btnInside < myVertLineBg.length - 1) {
 			int left = dividerX + barStep - offset;
