@@ -72,18 +72,18 @@ public class DeviceInfos {
     public static String getMetaData(Context context, String metaKey, String defValue) {
         // defValue is returned only when the lookup throws, for example when the app has no
         // meta-data bundle at all. A bundle without metaKey gives null.
-        String v = defValue;
+        String value = defValue;
         try {
-            ApplicationInfo ai = context.getPackageManager()
+            ApplicationInfo appInfo = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            if (ai != null) {
-                Bundle bd = ai.metaData;
-                v = bd.getString(metaKey);
+            if (appInfo != null) {
+                Bundle metaData = appInfo.metaData;
+                value = metaData.getString(metaKey);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return v;
+        return value;
     }
 
     public static String getTranslatorChannel(Context context) {

@@ -43,8 +43,8 @@ public class RaeSeekBar extends AppCompatSeekBar {
         return mTextSize[progress % mTextSize.length];
     }
 
-    public int getSize(float sp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sp, getResources().getDisplayMetrics());
+    public int getSize(float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
     public void init() {
@@ -66,7 +66,7 @@ public class RaeSeekBar extends AppCompatSeekBar {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int progress = getMax();
+        int maxProgress = getMax();
         int width = canvas.getWidth();
         int height = canvas.getHeight();
         int centerY = height / 2;
@@ -78,10 +78,10 @@ public class RaeSeekBar extends AppCompatSeekBar {
         canvas.drawRect(mRect, mTickMarkTitlePaint);
         int progressWidth = mRect.right - mRect.left;
         // One tick mark and title per step, each title drawn at its own scale
-        for (int i = 0; i <= progress; i++) {
+        for (int i = 0; i <= maxProgress; i++) {
             // Max must be at least 1 because it is the divisor. Multiplying before dividing keeps
             // precision: with a 300 px track and max 3, the ticks fall at 0, 100, 200 and 300.
-            int perX = getPaddingLeft() + progressWidth * i / progress;
+            int perX = getPaddingLeft() + progressWidth * i / maxProgress;
             mRect.top = centerY - mLineHeight / 2;
             mRect.bottom = centerY + mLineHeight / 2;
             mRect.left = perX;
@@ -91,7 +91,7 @@ public class RaeSeekBar extends AppCompatSeekBar {
             // getTextBounds overwrites mRect, which is why each pass resets all four sides before
             // drawing the tick.
             mTitlePaint.getTextBounds(title, 0, title.length(), mRect);
-            Log.e("mTitlePaint",progress+"-"+mTextSize[i % mTextSize.length] + "--"+title);
+            Log.e("mTitlePaint",maxProgress+"-"+mTextSize[i % mTextSize.length] + "--"+title);
             mTitlePaint.setTextSize(mTextSize[i % mTextSize.length] * mTickMarkTitleTextSize);
             // Every title shares one baseline, set by the largest scale (1.3 × 18 dp), so the
             // biggest title still fits above it.

@@ -12,9 +12,9 @@ import androidx.core.view.animation.PathInterpolatorCompat;
 public class KeyFrameInterpolator implements Interpolator {
 
     public static KeyFrameInterpolator easeInOut(float... keyFrames) {
-        KeyFrameInterpolator f = new KeyFrameInterpolator(Ease.inOut());
-        f.setFractions(keyFrames);
-        return f;
+        KeyFrameInterpolator frameInterpolator = new KeyFrameInterpolator(Ease.inOut());
+        frameInterpolator.setFractions(keyFrames);
+        return frameInterpolator;
     }
 
     private TimeInterpolator interpolator;
@@ -29,8 +29,8 @@ public class KeyFrameInterpolator implements Interpolator {
     }
 
     public static KeyFrameInterpolator pathInterpolator(float controlX1, float controlY1, float controlX2, float controlY2, float... fractions) {
-        TimeInterpolator i = PathInterpolatorCompat.create(controlX1, controlY1, controlX2, controlY2);
-        KeyFrameInterpolator frameInterpolator = new KeyFrameInterpolator(i);
+        TimeInterpolator curve = PathInterpolatorCompat.create(controlX1, controlY1, controlX2, controlY2);
+        KeyFrameInterpolator frameInterpolator = new KeyFrameInterpolator(curve);
         frameInterpolator.setFractions(fractions);
         return frameInterpolator;
     }
