@@ -176,8 +176,7 @@ public class DeviceManager {
         // Only the first octet is bumped, and it is not zero-padded. For example,
         // "1A:22:33:44:55:66" becomes "1B:22:33:44:55:66".
         split[0] = Integer.toHexString(Integer.parseInt(split[0], 16) + 1).toUpperCase();
-        final String result = merge(split);
-        return result;
+        return merge(split);
     }
 
     private static String byte2HexStr(byte[] bytes){

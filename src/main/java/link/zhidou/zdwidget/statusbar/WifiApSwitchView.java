@@ -93,8 +93,7 @@ public class WifiApSwitchView extends AppCompatImageView implements View.OnClick
             WifiManager wm = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             Method method = wm.getClass().getMethod("getWifiApState");
             method.setAccessible(true);
-            Integer ret = (Integer) method.invoke(wm);
-            return ret;
+            return (Integer) method.invoke(wm);
         } catch (Exception ignore) {
             return WIFI_AP_STATE_FAILED;
         }

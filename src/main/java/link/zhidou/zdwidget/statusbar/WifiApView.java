@@ -54,8 +54,7 @@ public class WifiApView extends AppCompatImageView {
             WifiManager wm = (WifiManager) getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             Method method = wm.getClass().getMethod("getWifiApState");
             method.setAccessible(true);
-            Integer ret = (Integer) method.invoke(wm);
-            return ret;
+            return (Integer) method.invoke(wm);
         } catch (Exception ignore) {
             return WIFI_AP_STATE_FAILED;
         }
