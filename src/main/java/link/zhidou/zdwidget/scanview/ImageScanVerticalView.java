@@ -52,8 +52,7 @@ public class ImageScanVerticalView extends FrameLayout {
         scanImage.setRatio(ratio);
         scanImage.setImageResource(R.mipmap.zdwidget_scanview_scan);
         scanImage.setScaleType(ImageView.ScaleType.FIT_XY);
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-        LayoutParams layoutParams = new LayoutParams(-1, -2);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
         addView(scanImage, layoutParams);
         // Black at alpha 0x66.
@@ -64,8 +63,7 @@ public class ImageScanVerticalView extends FrameLayout {
         //初始化一个移动的动画
         Animation animation = new TranslateAnimation(0, 0, 0,  getHeight() + scanImage.getMeasuredHeight());
         animation.setInterpolator(new LinearInterpolator());
-        // -1 is Animation.INFINITE.
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(Animation.INFINITE);
         animation.setDuration(3000);
         scanImage.startAnimation(animation);
     }
