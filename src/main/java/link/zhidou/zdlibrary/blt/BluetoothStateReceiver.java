@@ -149,9 +149,9 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
         }
       }
     } else if (BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED.equals(action)) {
-      int bondState =
+      int connectionState =
               intent.getIntExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, 0);
-      int previousBondState =
+      int previousConnectionState =
               intent.getIntExtra(BluetoothAdapter.EXTRA_PREVIOUS_CONNECTION_STATE, 0);
 
       BluetoothDevice device;
@@ -162,7 +162,7 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
       }
       for (WeakListenerRef<BluetoothStateListener> ref : new ArrayList<>(listeners)) {
         if (ref != null && ref.get() != null) {
-          if (ref.get().onConnectionStateChanged(bondState, previousBondState, device)) {
+          if (ref.get().onConnectionStateChanged(connectionState, previousConnectionState, device)) {
             break;
           }
         } else {
