@@ -150,9 +150,9 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
       }
     } else if (BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED.equals(action)) {
       int connectionState =
-              intent.getIntExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, 0);
+              intent.getIntExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, BluetoothAdapter.STATE_DISCONNECTED);
       int previousConnectionState =
-              intent.getIntExtra(BluetoothAdapter.EXTRA_PREVIOUS_CONNECTION_STATE, 0);
+              intent.getIntExtra(BluetoothAdapter.EXTRA_PREVIOUS_CONNECTION_STATE, BluetoothAdapter.STATE_DISCONNECTED);
 
       BluetoothDevice device;
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -75,17 +75,16 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
                 resources.getDimensionPixelSize(R.dimen.common_bar_height)
         );
 
-        // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so by default the icon is as tall as its
-        // parent.
+        // By default the icon is as tall as its parent.
         int ivBackHeight = typedArray.getDimensionPixelSize(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_iv_back_height,
-                -1
+                ViewGroup.LayoutParams.MATCH_PARENT
         );
-        // -2 is WRAP_CONTENT. Only the width of the click frame is ever changed, and its height
-        // stays as the layout defines it.
+        // Only the width of the click frame is ever changed, and its height stays as the layout
+        // defines it.
         int flytBackWidth = typedArray.getDimensionPixelSize(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_iv_back_click_area_size,
-                -2
+                ViewGroup.LayoutParams.WRAP_CONTENT
         );
         // Mapped later as 0 to VISIBLE, 1 to INVISIBLE and any other value to GONE. The default 0
         // shows the back button.
@@ -116,11 +115,11 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
         );
         int ivSettingHeight = typedArray.getDimensionPixelSize(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_iv_settings_height,
-                -1
+                ViewGroup.LayoutParams.MATCH_PARENT
         );
         int flytSettingWidth = typedArray.getDimensionPixelSize(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_iv_settings_click_area_size,
-                -2
+                ViewGroup.LayoutParams.WRAP_CONTENT
         );
         // Can later be overridden by setSettingsClickListener, which forces VISIBLE or INVISIBLE
         // whatever was declared here.
@@ -150,11 +149,11 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
         );
         int ivExchangeHeight = typedArray.getDimensionPixelSize(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_iv_exchange_height,
-                -1
+                ViewGroup.LayoutParams.MATCH_PARENT
         );
         int flytExchangeWidth = typedArray.getDimensionPixelSize(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_iv_exchange_click_area_size,
-                -2
+                ViewGroup.LayoutParams.WRAP_CONTENT
         );
         int ivExchangeVisibility = typedArray.getInt(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_iv_exchange_visibility,

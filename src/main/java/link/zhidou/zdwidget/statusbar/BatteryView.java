@@ -175,13 +175,12 @@ public class BatteryView extends FrameLayout {
     public final BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            int level = intent.getIntExtra("level", 0);
-            int scale = intent.getIntExtra("scale", 0);
+            int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+            int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 0);
             // Scaled to hundredths of a percent: level 73 of scale 100 gives 0.73 * 10000 = 7300.
             setLevel((int) ((float) level / scale * 10000));
-            // 1 is BATTERY_STATUS_UNKNOWN, so a missing status falls through to the level
-            // thresholds.
-            setStatus(intent.getIntExtra("status", 1));
+            // A missing status reads as unknown and falls through to the level thresholds.
+            setStatus(intent.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN));
             refreshDisplay();
         }
     };
