@@ -224,7 +224,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
             // Below Android 12 (S), Bluetooth scanning needs location permission. From S on it
             // needs BLUETOOTH_SCAN and BLUETOOTH_CONNECT, so the texts follow the same split as
             // PERMISSIONS.
-            int errorMessage = Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+            int descriptionTitle = Build.VERSION.SDK_INT < Build.VERSION_CODES.S
                     ? R.string.location_permission_description_title
                     : R.string.bluetooth_permission_description_title;
 
@@ -232,7 +232,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
                     ? R.string.location_permission_description_content
                     : R.string.bluetooth_permission_description_content;
 
-            binding.tvDescription.setText(errorMessage);
+            binding.tvDescription.setText(descriptionTitle);
             binding.tvUsage.setText(permissionDescription);
             binding.clytPermissionPrompt.setVisibility(View.VISIBLE);
             binding.clytPermissionPrompt.startAnimation(AnimationUtils.loadAnimation(HomeActivity.this, R.anim.pull_in));
@@ -240,7 +240,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
     };
 
     @Override
-    public void onStateChanged(boolean available, boolean forced) {
+    public void onStateChanged(boolean available, boolean wifi) {
         networkAvailable = available;
     }
 
@@ -416,13 +416,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
      * The argument only opens or closes the picker. The highlighted entry always follows the
      * current deviceType.
      */
-    public final void updateTypeSelection(boolean selected) {
+    public final void updateTypeSelection(boolean showPicker) {
         binding.tvChooseTypeBg.setSelected(deviceType.equals("bg"));
         binding.tvChooseTypeBs.setSelected(deviceType.equals("bs"));
         binding.tvChooseTypeTws.setSelected(deviceType.equals("tws"));
         binding.tvChooseTypeTt.setSelected(deviceType.equals("tt"));
-        binding.vChooseTypeBackground.setVisibility(selected? View.VISIBLE : View.GONE);
-        binding.llytChooseTypeContent.setVisibility(selected? View.VISIBLE : View.GONE);
+        binding.vChooseTypeBackground.setVisibility(showPicker? View.VISIBLE : View.GONE);
+        binding.llytChooseTypeContent.setVisibility(showPicker? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -605,8 +605,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
             // The action button dispatches on its current label, which updateStatusView sets. The
             // connect label starts the connect flow, the retry label reloads, and the connected
             // label does nothing.
-            String strOperation = binding.tvAction.getText().toString();
-            if(strOperation.equals(getString(R.string.common_device_connect))) {
+            String actionLabel = binding.tvAction.getText().toString();
+            if(actionLabel.equals(getString(R.string.common_device_connect))) {
                 // For TT types with Bluetooth on, the loading dialog is shown and the translator
                 // listener is stopped. Other types are sent to the system Bluetooth settings. Both
                 // branches need checkPermissions to return true first.
@@ -621,7 +621,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
                 } else if (permitted) {
                     startActivity(new Intent( Settings.ACTION_BLUETOOTH_SETTINGS));
                 }
-            }else if(strOperation.equals(getString(R.string.common_retry))) {
+            }else if(actionLabel.equals(getString(R.string.common_retry))) {
                 loadSubscription();
             }
         } else if (binding.tvTouch == view) {
@@ -867,12 +867,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
     public void onPermissionsDenied(int requestCode, @Nullable List<String> perms) {
         hidePermissionPrompt();
 
-        boolean denied = EasyPermissions.somePermissionPermanentlyDenied(this, perms);
-        logInfo("onPermissionsDenied, requestCode: " + requestCode + ", somePermissionPermanentlyDenied ? " + denied);
+        boolean permanentlyDenied = EasyPermissions.somePermissionPermanentlyDenied(this, perms);
+        logInfo("onPermissionsDenied, requestCode: " + requestCode + ", somePermissionPermanentlyDenied ? " + permanentlyDenied);
 
         // A permanent denial can only be undone in app settings. Otherwise the request is
         // repeated, unless a rationale dialog is already showing, so dialogs do not stack.
-        if(denied) {
+        if(permanentlyDenied) {
             showSettingsDialog();
         } else if (!hasRationaleDialog()) {
             checkPermissions();

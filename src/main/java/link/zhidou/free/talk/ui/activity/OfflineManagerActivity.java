@@ -92,9 +92,9 @@ public class OfflineManagerActivity extends BaseActivity<ActivityOfflineManagerB
     // Rows start only as finished or not downloaded. Any in-progress state reaches a row later,
     // through onStateChanged.
     items = new ArrayList<>(languages.size());
-    for (TranslateLanguage tl : languages) {
-      items.add(new DownloadItem(downloadedLanguages.contains(tl)
-          ? DownloadFileTask.DownloadState.STATE_FINISHED : DownloadFileTask.DownloadState.STATE_NONE, tl));
+    for (TranslateLanguage language : languages) {
+      items.add(new DownloadItem(downloadedLanguages.contains(language)
+          ? DownloadFileTask.DownloadState.STATE_FINISHED : DownloadFileTask.DownloadState.STATE_NONE, language));
     }
 
     // Rows are sorted in ascending getSortOrder of their language.
@@ -264,16 +264,16 @@ public class OfflineManagerActivity extends BaseActivity<ActivityOfflineManagerB
    * Languages are compared by reference. A language not in the list changes no row, but the action
    * bar is still rechecked.
    */
-  public final void updateItemState(TranslateLanguage lan, DownloadFileTask.DownloadState state, long total,
-      long dl) {
+  public final void updateItemState(TranslateLanguage language, DownloadFileTask.DownloadState state, long totalBytes,
+      long downloadedBytes) {
     for (int i = 0; i < items.size(); i++) {
       DownloadItem item = items.get(i);
-      if (item.language != lan) {
+      if (item.language != language) {
         continue;
       }
       item.state = state;
-      item.totalBytes = total;
-      item.downloadedBytes = dl;
+      item.totalBytes = totalBytes;
+      item.downloadedBytes = downloadedBytes;
       adapter.notifyItemChanged(i);
       break;
     }

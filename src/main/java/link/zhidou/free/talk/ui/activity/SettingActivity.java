@@ -337,7 +337,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    public final void onClearSuccess(Integer integer) throws Exception {
+    public final void onClearSuccess(Integer deletedCount) throws Exception {
         LoadingDialog.dismiss(this);
     }
 

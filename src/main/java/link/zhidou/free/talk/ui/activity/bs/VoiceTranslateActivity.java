@@ -957,7 +957,7 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
                 .subscribe(this::onClearSuccess, this::onClearError));
     }
 
-    public final void onClearSuccess(Integer integer) throws Exception {
+    public final void onClearSuccess(Integer deletedCount) throws Exception {
         LoadingDialog.dismiss(VoiceTranslateActivity.this);
         results.clear();
         adapter.notifyDataSetChanged();

@@ -725,7 +725,7 @@ public class EarTouchActivity extends BaseActivity
         BleSettings.TransSettings.setOpenPromptEnabled(this, false);
     }
 
-    private void startListening(int deviceType) {
+    private void startListening(int keyCode) {
 
         // The gates run in this order. Online needs the network. Offline needs loaded subscription
         // info, whose first call only starts a fetch. Offline also needs downloaded packages and a
@@ -765,7 +765,7 @@ public class EarTouchActivity extends BaseActivity
 
         inputMethodManager.hideSoftInputFromWindow(binding.edtInputTrans.getWindowToken(), 0);
 
-        final boolean isLeft = BleSettings.DeviceTypes.isTypeThree(deviceType);
+        final boolean isLeft = BleSettings.DeviceTypes.isTypeThree(keyCode);
 
         if (isLeft) {
             // 左耳
@@ -966,7 +966,7 @@ public class EarTouchActivity extends BaseActivity
         pendingResult = null;
     }
 
-    public final void handleRecognition(EngineMessage msg, boolean final_result, boolean stopping) {
+    public final void handleRecognition(EngineMessage msg, boolean finalResult, boolean stopping) {
         String text = msg.text;
         if (TextUtils.isEmpty(text) || AppUtils.isAllPunctuation(text)) {
             return;
@@ -995,7 +995,7 @@ public class EarTouchActivity extends BaseActivity
             adapter.notifyItemChanged(transResults.size() - 1);
         }
         // Only final results are saved. Partial ones exist just in memory and on screen.
-        if (final_result) {
+        if (finalResult) {
             pendingResult.save();
         }
         binding.rvContent.smoothScrollToPosition(transResults.size() - 1);
@@ -1148,11 +1148,10 @@ public class EarTouchActivity extends BaseActivity
                         // 播放语音提示
                         SpeechTipPlayer.schedulePlay();
 
-                        // This local int hides the deviceType field. It picks the left or right
-                        // input type passed to startListening, and startListening treats type
-                        // three as the left side.
-                        final int deviceType = v == binding.ivRecordL ? BleSettings.DeviceTypes.getTypeThree() : BleSettings.DeviceTypes.getTypeFour();
-                        startListening(deviceType);
+                        // Picks the left or right input type passed to startListening, and
+                        // startListening treats type three as the left side.
+                        final int keyCode = v == binding.ivRecordL ? BleSettings.DeviceTypes.getTypeThree() : BleSettings.DeviceTypes.getTypeFour();
+                        startListening(keyCode);
                     }
                 }
             } else if (binding.clytInputTransSend == v && !TextUtils.isEmpty(binding.edtInputTrans.getText())) {
@@ -1278,8 +1277,8 @@ public class EarTouchActivity extends BaseActivity
         }
 
         @Override
-        public boolean shouldRetryScan(String type, int rssi) {
-            return ScanCallbackDefaults.defaultRetryResult(this, type, rssi);
+        public boolean shouldRetryScan(String type, int errorCode) {
+            return ScanCallbackDefaults.defaultRetryResult(this, type, errorCode);
         }
     };
 
