@@ -73,7 +73,7 @@ public class RaeSeekBar extends AppCompatSeekBar {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int progress = getMax();
+        int maxProgress = getMax();
         int left = 0;
         int viewWidth = canvas.getWidth();
         int top = canvas.getHeight() / 2;
@@ -86,7 +86,7 @@ public class RaeSeekBar extends AppCompatSeekBar {
         canvas.drawRect(bounds, barPaint);
 
         int lineLength = bounds.right - bounds.left;
-        for (int i = 0, n = progress; i <= n; ++i) {
+        for (int i = 0, n = maxProgress; i <= n; ++i) {
             // Integer spacing puts max + 1 ticks evenly across the bar; with a 300 px bar and max
             // 3 they sit at 0, 100, 200 and 300.
             left = lineLength * i / n;
@@ -103,7 +103,7 @@ public class RaeSeekBar extends AppCompatSeekBar {
             // next pass.
             textPaint.getTextBounds(scaleLabel, 0, scaleLabel.length(), bounds);
 
-            Log.e("mTitlePaint", progress  + "-"+ scaleFactors[i % scaleFactors.length] + "--" +scaleLabel);
+            Log.e("mTitlePaint", maxProgress  + "-"+ scaleFactors[i % scaleFactors.length] + "--" +scaleLabel);
             // Each label is sized by its own step factor; 36 px at 1.3 gives 46.8 px.
             textPaint.setTextSize(textSize * scaleFactors[i % scaleFactors.length]);
 
@@ -125,13 +125,13 @@ public class RaeSeekBar extends AppCompatSeekBar {
         int measuredWidth = getMeasuredWidth();
         float measuredHeight = getMeasuredHeight();
 
-        float scale1 = scaleFactors[scaleFactors.length-1];
+        float largestScale = scaleFactors[scaleFactors.length-1];
 
         // Extra room above the bar for the largest label plus padding
-        int extHeight = (int) (measuredHeight + (scale1 * textSize));
+        int extHeight = (int) (measuredHeight + (largestScale * textSize));
 
-        int measuredHeight1 = (int) (extHeight + verticalPadding);
-        setMeasuredDimension(measuredWidth, measuredHeight1);
+        int totalHeight = (int) (extHeight + verticalPadding);
+        setMeasuredDimension(measuredWidth, totalHeight);
     }
 
     // Moves the thumb to the step whose scale factor equals the given value

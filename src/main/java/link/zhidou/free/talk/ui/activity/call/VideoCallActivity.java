@@ -1407,8 +1407,8 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
         @Override
         public boolean onLongClick(View view) {
             new OptPopup(VideoCallActivity.this)
-                    .setOpt1Resource(R.string.calls_common_delete, view1 -> deleteItem(view1))
-                    .setOpt2Resource(R.string.calls_common_clear, view1 -> showClearDialog(view1))
+                    .setOpt1Resource(R.string.calls_common_delete, option -> deleteItem(option))
+                    .setOpt2Resource(R.string.calls_common_clear, option -> showClearDialog(option))
                     .showBetween(binding.clytContent, VideoCallActivity.this.binding.rvContent);
             return true;
         }

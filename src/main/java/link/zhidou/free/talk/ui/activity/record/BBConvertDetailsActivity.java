@@ -259,10 +259,10 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
                 // chosen. Positions before the first start or after the last start match no pair,
                 // and currentBean keeps the status set above.
                 for (int i = 0; i < data.size() - 1; i++) {
-                    BBConventBean bean1 = data.get(i);
-                    BBConventBean bean2 = data.get(i + 1);
-                    if (progress >= bean1.getTime() && progress <= bean2.getTime()) {
-                        currentBean = bean1;
+                    BBConventBean bean = data.get(i);
+                    BBConventBean nextBean = data.get(i + 1);
+                    if (progress >= bean.getTime() && progress <= nextBean.getTime()) {
+                        currentBean = bean;
                         currentBean.playStatus = 0;
                         adapter.notifyItemChanged(i);
                         binding.detailsMainCl.convertContentRv.smoothScrollToPosition(i);

@@ -233,12 +233,12 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
                 conventAdapter.addItem(conventBean);
             } else {
                 int index = conventAdapter.indexOf(conventBean);
-                BBConventBean iBean = conventAdapter.getItemOrNull(index);
-                iBean.setFinal(conventBean.isFinal());
-                iBean.setEndWp(conventBean.getEndWp());
-                iBean.setTime(conventBean.getTime());
-                iBean.setConventContent(conventBean.getConventContent());
-                iBean.setPersonId(conventBean.getPersonId());
+                BBConventBean existing = conventAdapter.getItemOrNull(index);
+                existing.setFinal(conventBean.isFinal());
+                existing.setEndWp(conventBean.getEndWp());
+                existing.setTime(conventBean.getTime());
+                existing.setConventContent(conventBean.getConventContent());
+                existing.setPersonId(conventBean.getPersonId());
                 conventAdapter.notifyItemChanged(index);
             }
         } else {

@@ -264,18 +264,18 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
 
 
                         @Override
-                        public void onNext(RecordInfo rec) {
+                        public void onNext(RecordInfo uploaded) {
                             // The emitted record is looked up by indexOf. If the list was reloaded
                             // meanwhile it may be missing (-1) and is skipped. Otherwise its
                             // upload fields are copied onto the adapter's own instance and
                             // processing is cleared.
-                            int position = adapter.indexOf(rec);
+                            int position = adapter.indexOf(uploaded);
                             if (-1 == position) return;
-                            RecordInfo src = adapter.getItemOrNull(position);
-                            src.recordFileUpload = rec.recordFileUpload;
-                            src.sttFileOssPath = rec.sttFileOssPath;
-                            src.recordFileOssPath = rec.recordFileOssPath;
-                            src.processing = false;
+                            RecordInfo item = adapter.getItemOrNull(position);
+                            item.recordFileUpload = uploaded.recordFileUpload;
+                            item.sttFileOssPath = uploaded.sttFileOssPath;
+                            item.recordFileOssPath = uploaded.recordFileOssPath;
+                            item.processing = false;
                             adapter.notifyItemChanged(position);
                         }
 
@@ -406,10 +406,10 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
                 .flatMap(ids -> {
                     if (!delCloud) {
                         // 只删除本地数据，直接返回成功状态
-                        BBNoneDataBean bnd = new BBNoneDataBean();
-                        bnd.setCode(0);
-                        bnd.setMsg("Local data delete success");
-                        return Single.just(bnd);
+                        BBNoneDataBean localResult = new BBNoneDataBean();
+                        localResult.setCode(0);
+                        localResult.setMsg("Local data delete success");
+                        return Single.just(localResult);
                     } else {
                         // 同时删除云端数据
                         return ApiRepository.getInstance(MApp.getInstance()).submitWithForce(ids);
@@ -629,8 +629,8 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
         }
 
         @Override
-        public void onSuccess(BBNoneDataBean temp) {
-            activity.logInfo("Delete onSuccess:" + temp);
+        public void onSuccess(BBNoneDataBean response) {
+            activity.logInfo("Delete onSuccess:" + response);
             activity.getViewBinding().vLoading.getRoot().setVisibility(View.GONE);
             // The local row and list entry are removed only after success; the local-only path always
             // succeeds.

@@ -37,19 +37,19 @@ public class DeleteCallback implements SingleObserver<Boolean> {
     }
 
     @Override
-    public void onSubscribe(Disposable dp) {
-        BBRecordDeleteHistoryActivity.addDisposableTo(this.activity, dp);
+    public void onSubscribe(Disposable disposable) {
+        BBRecordDeleteHistoryActivity.addDisposableTo(this.activity, disposable);
     }
 
     @Override
     public void onError(Throwable e) {
         BBRecordDeleteHistoryActivity.getBinding(this.activity).loadingFl.getRoot().setVisibility(View.GONE);
         if (e instanceof ErrorBodyException) {
-            ErrBody bean = ((ErrorBodyException) e).getErrBody();
+            ErrBody errBody = ((ErrorBodyException) e).getErrBody();
             // Only error code "9999" clears the stored login response and opens the login screen.
             // Every error is still logged.
-            if (bean.getErrCode().equals("9999")) {
-                ToastUtils.showShort(MApp.getInstance(), bean.getErrMsg());
+            if (errBody.getErrCode().equals("9999")) {
+                ToastUtils.showShort(MApp.getInstance(), errBody.getErrMsg());
                 ApiRepository.getInstance(MApp.getInstance()).saveLoginResp(null);
                 BBLoginActivity.start(this.activity);
             }

@@ -26,7 +26,7 @@ public class RenameCallback implements SingleObserver<BBNoneDataBean> {
     }
 
     @Override
-    public void onSuccess(BBNoneDataBean tempBody) {
+    public void onSuccess(BBNoneDataBean response) {
         // The row may be gone (-1) if the list was reloaded meanwhile.
         int index = activity.adapter.indexOf(activity.currentRecord);
         if (index != -1) {

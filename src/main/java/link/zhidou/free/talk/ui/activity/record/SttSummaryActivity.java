@@ -360,10 +360,10 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
         if (record.isFileNonEmpty(summaryFile)) {
             BufferedReader summaryReader = new BufferedReader(new FileReader(summaryFile));
             StringBuilder summaryBuilder = new StringBuilder();
-            String temp;
-            while ((temp = summaryReader.readLine()) != null) {
-                if (TextUtils.isEmpty(temp)) continue;
-                summaryBuilder.append(temp).append("\n");
+            String line;
+            while ((line = summaryReader.readLine()) != null) {
+                if (TextUtils.isEmpty(line)) continue;
+                summaryBuilder.append(line).append("\n");
             }
             summaryReader.close();
             logInfo("总结文件：" + summaryBuilder);
@@ -376,10 +376,10 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
         if (record.isFileNonEmpty(mindFile)) {
             BufferedReader mindMapReader = new BufferedReader(new FileReader(mindFile));
             StringBuilder mindBuilder = new StringBuilder();
-            String temp;
-            while ((temp = mindMapReader.readLine()) != null) {
-                if (TextUtils.isEmpty(temp)) continue;
-                mindBuilder.append(temp).append("\n");
+            String line;
+            while ((line = mindMapReader.readLine()) != null) {
+                if (TextUtils.isEmpty(line)) continue;
+                mindBuilder.append(line).append("\n");
             }
             mindMapReader.close();
             logInfo("脑图文件：" + mindBuilder);

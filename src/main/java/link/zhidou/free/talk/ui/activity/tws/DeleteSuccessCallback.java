@@ -10,7 +10,7 @@ public class DeleteSuccessCallback implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) throws Exception {
+    public void accept(Boolean deleted) throws Exception {
         activity.currentLog = null;
     }
 }

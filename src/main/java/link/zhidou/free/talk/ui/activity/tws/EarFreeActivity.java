@@ -553,15 +553,15 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 
 	public final BleScanListener deviceListener = new BleScanListener() {
 		@Override
-		public void onDeviceConnected(String sn, BluetoothDevice device) {
-			if (sn.contains("tws")) {
+		public void onDeviceConnected(String deviceName, BluetoothDevice device) {
+			if (deviceName.contains("tws")) {
 				binding.clytConnectState.setVisibility(View.GONE);
 			}
 		}
 
 		@Override
-		public void onDeviceDisConnected(String sn, BluetoothDevice device) {
-			if (sn.contains("tws")) {
+		public void onDeviceDisConnected(String deviceName, BluetoothDevice device) {
+			if (deviceName.contains("tws")) {
 				binding.clytConnectState.setVisibility(View.VISIBLE);
 				Toast.makeText(getBaseContext(), getResources().getString(R.string.bluetooth_earphone_prompt), Toast.LENGTH_SHORT).show();
 
@@ -716,10 +716,10 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 				public void onClick(View v) {
 					MessageDialog dialog = new MessageDialog(EarFreeActivity.this)
 							.setMessageRes(R.string.common_clear_hint)
-							.setCancelButton(R.string.common_cancel, (dialog1, which) -> dialog1.dismiss())
-							.setConfirmButton(R.string.common_confirm, (dialog1, which) -> {
+							.setCancelButton(R.string.common_cancel, (dialogInterface, which) -> dialogInterface.dismiss())
+							.setConfirmButton(R.string.common_confirm, (dialogInterface, which) -> {
 								clearRecords();
-								dialog1.dismiss();
+								dialogInterface.dismiss();
 							});
 					dialog.show();
 				}

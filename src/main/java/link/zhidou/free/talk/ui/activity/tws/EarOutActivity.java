@@ -178,9 +178,9 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
             // Left-to-right results use the DEFAULT route, which is also the route startSpeaking
             // picks when it listens in the left language. Right-to-left results go to the SPEAKER
             // route.
-            CachedTtsEngine.AudioRoute rout = result.isLeft2Right()?
+            CachedTtsEngine.AudioRoute route = result.isLeft2Right()?
                     CachedTtsEngine.AudioRoute.DEFAULT: CachedTtsEngine.AudioRoute.SPEAKER;
-            log("ttsMode :  "+rout);
+            log("ttsMode :  "+route);
 
             TranslationManager.getInstance(EarOutActivity.this).speakOrStop(
                     LoginProviderFactory.providerFor(deviceType),
@@ -188,7 +188,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
                     offlineMode,
                     result.getTransText(),
                     translateCallback,
-                    rout,
+                    route,
                     false
             );
             // True only when playback was started. Every path that plays nothing returns false.
@@ -772,7 +772,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
         RecordSttEngine.RecordMode mode = BleSettings.TransSettings.isEndPickupEnabled(this)
                 ? RecordSttEngine.RecordMode.AUTO_STOP : RecordSttEngine.RecordMode.HUMAN_CONTROL;
 
-        CachedTtsEngine.AudioRoute rout = scoConnected? CachedTtsEngine.AudioRoute.DEFAULT: CachedTtsEngine.AudioRoute.SPEAKER;
+        CachedTtsEngine.AudioRoute route = scoConnected? CachedTtsEngine.AudioRoute.DEFAULT: CachedTtsEngine.AudioRoute.SPEAKER;
         TranslationManager.getInstance(MApp.getAppContext()).translateStream(
                 LoginProviderFactory.providerFor(deviceType),
                 new TranslateLanguage[] {fromLanguage},
@@ -784,7 +784,7 @@ public class EarOutActivity extends BaseActivity implements View.OnClickListener
                 null,
                 translateCallback,
                 mode,
-                rout
+                route
         );
     }
 

@@ -731,7 +731,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
             // behind even when the delete reports an error.
             addDisposable(SRLogManager.getInstance().deleteSrLog(currentLog).subscribe(new Consumer<Boolean>() {
                 @Override
-                public void accept(Boolean aBoolean) throws Exception {
+                public void accept(Boolean deleted) throws Exception {
                     currentLog = null;
                     FileUtils.deleteSafely(cacheFile);
                     cacheFile = null;

@@ -364,12 +364,12 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
 
                 // Taken before the delete starts, since logs shrinks in the success handler.
                 final boolean last = (logs.size() == 1);
-                Disposable subscribe;
-                subscribe = SRLogManager.getInstance()
+                Disposable disposable;
+                disposable = SRLogManager.getInstance()
                         .deleteSrLog(log.getId())
                         .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void accept(Boolean aBoolean) throws Exception {
+                            public void accept(Boolean deleted) throws Exception {
                                 // Removes by object rather than index, then deletes that record's
                                 // cache file.
                                 logs.remove(LogViewHolder.this.log);
@@ -389,7 +389,7 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
                                 logInfo("clear error : " + Logger2.throwableToString(throwable));
                             }
                         });
-                addDisposable(subscribe);
+                addDisposable(disposable);
             }
         }
 

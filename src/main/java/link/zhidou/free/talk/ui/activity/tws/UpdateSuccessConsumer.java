@@ -20,7 +20,7 @@ public class UpdateSuccessConsumer implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) throws Exception {
+    public void accept(Boolean updated) throws Exception {
         activity.adapter.notifyItemChanged(position);
         ToastUtils.showShortRes(activity, R.string.common_save_success);
     }
