@@ -412,11 +412,10 @@ public class SrLogListActivity extends BaseActivity implements View.OnClickListe
 
             // The name is set on the in-memory log before the update is sent.
             log.setName(text);
-            Disposable subscribe = SRLogManager.getInstance()
+            addDisposable(SRLogManager.getInstance()
                     .update(log)
                     .subscribe(new UpdateSuccessConsumer(SrLogListActivity.this, adapterPosition),
-                            new UpdateErrorConsumer(SrLogListActivity.this));
-            addDisposable(subscribe);
+                            new UpdateErrorConsumer(SrLogListActivity.this)));
         }
 
         @Override
