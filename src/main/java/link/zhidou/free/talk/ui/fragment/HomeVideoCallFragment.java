@@ -279,11 +279,11 @@ public class HomeVideoCallFragment extends BaseMvpFragment<FragmentVideoCallBind
     };
 
     @Override
-    public void setVisibilityFlag(boolean mVisibilityFlag) {
-        super.setVisibilityFlag(mVisibilityFlag);
+    public void setVisibilityFlag(boolean isVisible) {
+        super.setVisibilityFlag(isVisible);
         // Listeners are registered while the fragment is visible and removed when hidden;
         // disposeAll removes them again.
-        if (mVisibilityFlag) {
+        if (isVisible) {
             CallManager.getInstance().registerMsgListener(rtmMsgListener);
             MApp.getDeviceManager().registerConnectionListener(deviceConnectionListener);
             LoginStateManager.getInstance().postRegisterListener(deviceLoginListener);

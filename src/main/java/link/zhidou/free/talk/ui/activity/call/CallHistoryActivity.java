@@ -325,7 +325,7 @@ public class CallHistoryActivity extends BaseActivity<ActivityCallHistoryBinding
             }
         }
 
-        private void onSaveSuccess(Boolean bol) throws Exception {
+        private void onSaveSuccess(Boolean saved) throws Exception {
             ToastUtils.showShortRes(BaseApp.getAppContext(), R.string.common_save_success);
         }
 

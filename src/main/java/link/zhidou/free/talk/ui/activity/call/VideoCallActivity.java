@@ -434,10 +434,10 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
     }
 
     private void setupLanguageBar() {
-        Drawable drawableF = getResources().getDrawable(R.mipmap.calls_ic_arrdown_white);
-        Drawable drawableT = getResources().getDrawable(R.mipmap.calls_ic_arrdown_white);
-        drawableF.setBounds(-12, 0, drawableF.getMinimumWidth() - 12, drawableF.getMinimumHeight());
-        drawableT.setBounds(12, 0, drawableF.getMinimumWidth() + 12, drawableF.getMinimumHeight());
+        Drawable drawableLeft = getResources().getDrawable(R.mipmap.calls_ic_arrdown_white);
+        Drawable drawableRight = getResources().getDrawable(R.mipmap.calls_ic_arrdown_white);
+        drawableLeft.setBounds(-12, 0, drawableLeft.getMinimumWidth() - 12, drawableLeft.getMinimumHeight());
+        drawableRight.setBounds(12, 0, drawableLeft.getMinimumWidth() + 12, drawableLeft.getMinimumHeight());
 
         fromLanguage = TranslateConfigManager.getInstance(BaseApp.getAppContext()).resolveLanguage(PREF_KEY_LANG_LEFT);
         // The right language is resolved against fromLanguage, so the left one must be resolved

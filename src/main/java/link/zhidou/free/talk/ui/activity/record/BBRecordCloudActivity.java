@@ -65,10 +65,10 @@ public class BBRecordCloudActivity extends BaseActivity<ActivityBbRecordCloudBin
      */
     private void copyCloudTip(View view) {
         String tips = getString(R.string.cloudTips);
-        String[] tslist = tips.split("\n");
+        String[] tipLines = tips.split("\n");
 
         final ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        final ClipData clip = ClipData.newPlainText("text", tslist[1]);
+        final ClipData clip = ClipData.newPlainText("text", tipLines[1]);
         clipboard.setPrimaryClip(clip);
         ToastUtil.showLongToast(getString(R.string.copy_success));
     }
@@ -151,14 +151,14 @@ public class BBRecordCloudActivity extends BaseActivity<ActivityBbRecordCloudBin
     }
 
     public final void showCloudTips() {
-        SpannableString storeStr = new SpannableString(String.format(getString(R.string.cloudTips), "https://records.example/  "));
+        SpannableString tipsText = new SpannableString(String.format(getString(R.string.cloudTips), "https://records.example/  "));
         // The image span covers the one character just before the end of the formatted text. For a
         // 40-character result, it sits on index 38.
-        int index = storeStr.length();
-        Drawable gwdraw = getResources().getDrawable(R.mipmap.ic_copy_unenabl);
-        gwdraw.setBounds(0, 0, gwdraw.getIntrinsicWidth(), gwdraw.getIntrinsicHeight());
-        storeStr.setSpan(new ImageSpan(gwdraw, ImageSpan.ALIGN_BASELINE), index - 2, index - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.cloudTipsTv.setText(storeStr);
+        int index = tipsText.length();
+        Drawable copyIcon = getResources().getDrawable(R.mipmap.ic_copy_unenabl);
+        copyIcon.setBounds(0, 0, copyIcon.getIntrinsicWidth(), copyIcon.getIntrinsicHeight());
+        tipsText.setSpan(new ImageSpan(copyIcon, ImageSpan.ALIGN_BASELINE), index - 2, index - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        binding.cloudTipsTv.setText(tipsText);
     }
 
     public final void showConfirmDialog() {

@@ -258,7 +258,7 @@ public class SttSummaryEditActivity extends BaseActivity<ActivitySttSummaryEditB
                     }
 
                     @Override
-                    public void onSuccess(Boolean res) {
+                    public void onSuccess(Boolean saved) {
                         binding.loadingFl.getRoot().setVisibility(View.GONE);
 
                         setResult(RESULT_OK);
