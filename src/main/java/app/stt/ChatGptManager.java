@@ -332,31 +332,31 @@ public class ChatGptManager implements ChatCallback, TtsCallback, TtsListener, L
     // TtsCallback
 
     @Override
-    public void onText(String voiceText) {
+    public void onSttFail(String voiceText) {
         if (voiceCallbackRef != null && voiceCallbackRef.get() != null) {
             // Any non-empty text reported here turns auto mode off before it is forwarded. Empty
             // text is dropped.
             if (!TextUtils.isEmpty(voiceText)) {
                 logInfo("onSttFail");
                 autoQuestion = false;
-                voiceCallbackRef.get().onText(voiceText);
+                voiceCallbackRef.get().onSttFail(voiceText);
             }
         }
     }
 
     @Override
-    public void onStop2() {
+    public void onSttStart() {
         logInfo("onVoiceStart");
         if (voiceCallbackRef != null && voiceCallbackRef.get() != null) {
-            voiceCallbackRef.get().onStop2();
+            voiceCallbackRef.get().onSttStart();
         }
     }
 
     @Override
-    public void onReady() {
+    public void onSttStop() {
         logInfo("onVoiceEnd");
         if (voiceCallbackRef != null && voiceCallbackRef.get() != null) {
-            voiceCallbackRef.get().onReady();
+            voiceCallbackRef.get().onSttStop();
         }
     }
 

@@ -399,7 +399,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
         try {
             VoiceRecorder.startRecord(true, audio, this, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
         } catch (Exception ignore) {
-            listener.onText(userId);
+            listener.onSttFail(userId);
         }
         // Set only after recording starts.
         this.timeOffset = timeOffset;
@@ -432,14 +432,14 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
     public void onRecordStart(int sampleRate, int audioFormat, int channels) {
         logInfo("onRecordStart");
         if (listener != null && isConnected())
-            listener.onStop2();
+            listener.onSttStart();
     }
 
     @Override
     public void onRecordEnd(long duration, int sampleRate, int audioFormat, int channels) {
         logInfo("onRecordEnd");
         if (listener != null)
-            listener.onReady();
+            listener.onSttStop();
         // Sends the same frame as sendEndSignal.
         if (isConnected())
             webSocket.send(ByteString.EMPTY);
@@ -450,8 +450,8 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
         logError("onRecordEnd", error);
         if (listener != null) {
             logInfo("onRecordError -> onSttFail");
-            listener.onReady();
-            listener.onText(userId);
+            listener.onSttStop();
+            listener.onSttFail(userId);
         }
         if (isConnected())
             webSocket.send(ByteString.EMPTY);
@@ -476,7 +476,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
     public void onFailure(@NonNull WebSocket webSocket, @NonNull Throwable t, @Nullable Response response) {
         super.onFailure(webSocket, t, response);
         if (listener != null)
-            listener.onText(userId);
+            listener.onSttFail(userId);
         // The recorded audio length becomes the offset. Timestamps from a later session that
         // restart below it are then shifted past the audio already captured.
         timeOffset = WavHeader.duration(audioFile);
@@ -493,7 +493,7 @@ public class RecordEngine extends BaseSocketClient implements Logger, VoiceRecor
     public void onOpen(@NonNull WebSocket webSocket, @NonNull Response response) {
         super.onOpen(webSocket, response);
         if (listener != null && VoiceRecorder.isRecording())
-            listener.onStop2();
+            listener.onSttStart();
     }
 
     @Override

@@ -93,10 +93,10 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
         finalText = "";
         partialText = "";
         if (callback != null) {
-            // If the socket is not open yet, onStop2 is sent from onOpen() once it opens while
+            // If the socket is not open yet, onSttStart is sent from onOpen() once it opens while
             // recording.
             if (isConnected()) {
-                callback.onStop2();
+                callback.onSttStart();
             }
         }
     }
@@ -125,8 +125,8 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
         logError("onRecordEnd", e);
         if (callback != null) {
             logInfo("onRecordError -> onSttFail");
-            callback.onReady();
-            callback.onText(sessionId);
+            callback.onSttStop();
+            callback.onSttFail(sessionId);
         }
         if (isConnected() && !TextUtils.isEmpty(sessionId)) {
             webSocket.send(ByteString.EMPTY);
@@ -140,7 +140,7 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
     public void onRecordEnd(long duration, int sampleRate, int audioFormat, int channelCount) {
         logInfo("onRecordEnd");
         if (callback != null) {
-            callback.onReady();
+            callback.onSttStop();
         }
         if (isConnected() && !TextUtils.isEmpty(sessionId)) {
             webSocket.send(ByteString.EMPTY);
@@ -154,7 +154,7 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
         if (callback != null) {
             if (!TextUtils.isEmpty(sessionId)) {
                 logInfo("onFailure -> onSttFail");
-                callback.onText(sessionId);
+                callback.onSttFail(sessionId);
                 stopRecognition();
                 sessionId = "";
             }
@@ -211,7 +211,7 @@ public class SttConnection extends BaseSocketClient implements Logger, VoiceReco
         super.onOpen(webSocket, response);
         if (callback != null) {
             if (VoiceRecorder.isRecording()) {
-                callback.onStop2();
+                callback.onSttStart();
             }
         }
     }

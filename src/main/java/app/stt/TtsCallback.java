@@ -4,22 +4,22 @@ import link.zhidou.free.talk.beans.BBConventBean;
 import link.zhidou.free.talk.beans.BBSttResp;
 
 /**
- * Events of one session; onText has no matching method in TtsCallbackDispatch.
+ * Events of one session; onSttFail has no matching method in TtsCallbackDispatch.
  */
 public interface TtsCallback {
     void onAudioData(byte[] audioData, int length);
 
     void onConvent(BBConventBean conventBean);
 
-    void onReady();
+    void onSttStop();
 
     void onSttResult(BBSttResp sttResp);
 
     void onStatus(int level);
 
-    void onStop2();
+    void onSttStart();
 
     void onTimestamp(long timestamp);
 
-    void onText(String text);
+    void onSttFail(String sessionId);
 }

@@ -65,7 +65,7 @@ public class SttConnectionTest {
             }
 
             @Override
-            public void onText(String failedSession) {
+            public void onSttFail(String failedSession) {
                 heard.completeExceptionally(new AssertionError("recognition failed"));
             }
         });
@@ -82,11 +82,11 @@ public class SttConnectionTest {
     static class Listener implements TtsCallback {
         @Override public void onAudioData(byte[] audioData, int format) { }
         @Override public void onConvent(BBConventBean conventBean) { }
-        @Override public void onReady() { }
+        @Override public void onSttStop() { }
         @Override public void onSttResult(BBSttResp sttResp) { }
         @Override public void onStatus(int status) { }
-        @Override public void onStop2() { }
+        @Override public void onSttStart() { }
         @Override public void onTimestamp(long timestamp) { }
-        @Override public void onText(String text) { }
+        @Override public void onSttFail(String text) { }
     }
 }

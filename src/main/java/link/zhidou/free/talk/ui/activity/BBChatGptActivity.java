@@ -604,14 +604,14 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
         public void onTimestamp(long timestamp) {}
 
         @Override
-        public void onStop2() {
+        public void onSttStart() {
             runOnUiThread(() -> {
                 showVoiceListening();
             });
         }
 
         @Override
-        public void onText(String cid) {
+        public void onSttFail(String cid) {
             runOnUiThread(() -> {
                 finishText(cid);
             });
@@ -678,7 +678,7 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
         }
 
         @Override
-        public void onReady() {
+        public void onSttStop() {
             runOnUiThread(() -> {
                 showVoiceIdle();
             });

@@ -132,12 +132,12 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
     }
 
     @Override
-    public void onStop2() {
+    public void onSttStart() {
         TtsCallbackDispatch.dispatchStop(this);
     }
 
     @Override
-    public void onText(String sound) {
+    public void onSttFail(String sound) {
 
     }
 
@@ -680,7 +680,7 @@ public class BBRecordActivity extends BaseActivity<ActivityBbRecordBinding> impl
     }
 
     @Override
-    public void onReady() {
+    public void onSttStop() {
         TtsCallbackDispatch.dispatchReady(this);
     }
 
