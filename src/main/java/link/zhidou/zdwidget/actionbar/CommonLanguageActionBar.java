@@ -185,7 +185,7 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
         Drawable tvLeftTextBg = typedArray.getDrawable(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_tv_left_text_bg
         );
-        Drawable ivLeftBottomImg = typedArray.getDrawable(
+        Drawable ivLeftTextImg = typedArray.getDrawable(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_tv_left_text_img
         );
         ColorStateList ivLeftTextImgTint = typedArray.getColorStateList(
@@ -316,7 +316,7 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
         Drawable tvRightTextBg = typedArray.getDrawable(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_tv_right_text_bg
         );
-        Drawable ivRightBottomImg = typedArray.getDrawable(
+        Drawable ivRightTextImg = typedArray.getDrawable(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_tv_right_text_img
         );
         ColorStateList ivRightTextImgTint = typedArray.getColorStateList(
@@ -346,8 +346,8 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_tv_right_text_img_top_margin,
                 0
         );
-        // Despite its name, this value feeds only the right text image's bottom margin.
-        int tvRightBottomMargin = typedArray.getDimensionPixelSize(
+        // This value feeds only the right text image's bottom margin.
+        int tvRightImgBottomMargin = typedArray.getDimensionPixelSize(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_tv_right_text_img_bottom_margin,
                 0
         );
@@ -364,7 +364,7 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
                 0
         );
         // This value is the frame's bottom margin, not the image's.
-        int tvRightBottomRightMargin = typedArray.getDimensionPixelSize(
+        int tvRightBottomMargin = typedArray.getDimensionPixelSize(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_tv_right_text_bottom_margin,
                 0
         );
@@ -392,7 +392,7 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
         Drawable ivRightOuterImgBg = typedArray.getDrawable(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_iv_right_outer_img_bg
         );
-        ColorStateList ivRightBottomImgTint = typedArray.getColorStateList(
+        ColorStateList ivRightOuterImgTint = typedArray.getColorStateList(
                 R.styleable.CommonLanguageActionBar_zdwidget_common_langauge_action_bar_iv_right_outer_img_tint
         );
         int ivRightOuterImgWidth = typedArray.getDimensionPixelSize(
@@ -566,9 +566,9 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
 
         // The image is made visible only when a drawable is supplied. Without one, ivLeft keeps
         // its layout visibility and constraints.
-        if (ivLeftBottomImg != null) {
+        if (ivLeftTextImg != null) {
             binding.ivLeft.setVisibility(View.VISIBLE);
-            binding.ivLeft.setImageDrawable(ivLeftBottomImg);
+            binding.ivLeft.setImageDrawable(ivLeftTextImg);
             LayoutParams leftTextImgParams = (LayoutParams) binding.ivLeft.getLayoutParams();
             // Exactly one of startToStart and endToEnd references tvLeft and the other is set to -1. For example,
             // gravity 0 gives startToStart = tvLeft id and endToEnd = -1.
@@ -640,8 +640,8 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
         binding.tvRight.setPadding(tvRightLeftPadding, tvRightTopPadding, tvRightRightPadding, tvRightBottomPadding);
         ViewGroup.MarginLayoutParams textRightParams = (ViewGroup.MarginLayoutParams) binding.flytRight.getLayoutParams();
         // The bottom margin comes from the text bottom_margin attribute, read into
-        // tvRightBottomRightMargin.
-        textRightParams.setMargins(tvRightLeftMargin, tvRightTopMargin, tvRightRightMargin, tvRightBottomRightMargin);
+        // tvRightBottomMargin.
+        textRightParams.setMargins(tvRightLeftMargin, tvRightTopMargin, tvRightRightMargin, tvRightBottomMargin);
         binding.flytRight.setLayoutParams(textRightParams);
         // The right side clears endToEnd where the left side clears startToStart.
         if (!tvGravityCenter) {
@@ -655,9 +655,9 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
             binding.ivRight.setImageTintList(ivRightTextImgTint);
         }
 
-        if (ivRightBottomImg != null) {
+        if (ivRightTextImg != null) {
             binding.ivRight.setVisibility(View.VISIBLE);
-            binding.ivRight.setImageDrawable(ivRightBottomImg);
+            binding.ivRight.setImageDrawable(ivRightTextImg);
             LayoutParams rightTextImgParams = (LayoutParams) binding.ivRight.getLayoutParams();
             // Same rule as the left text image: gravity 0 uses startToStart, and any other value uses endToEnd.
             rightTextImgParams.startToStart = tvRightImgFollow == 0 ?
@@ -668,7 +668,7 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
             rightTextImgParams.rightMargin = tvRightImgRightMargin;
             rightTextImgParams.topMargin = tvRightImgTopMargin;
             // This comes from the right text_img_bottom_margin attribute.
-            rightTextImgParams.bottomMargin = tvRightBottomMargin;
+            rightTextImgParams.bottomMargin = tvRightImgBottomMargin;
             if (tvRightImgWidth > 0) {
                 rightTextImgParams.width = tvRightImgWidth;
             }
@@ -686,8 +686,8 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
                 binding.ivRightOuter.setBackgroundDrawable(ivRightOuterImgBg);
             }
             // The tint comes from the right outer_img_tint attribute.
-            if (ivRightBottomImgTint != null) {
-                binding.ivRightOuter.setImageTintList(ivRightBottomImgTint);
+            if (ivRightOuterImgTint != null) {
+                binding.ivRightOuter.setImageTintList(ivRightOuterImgTint);
             }
             binding.ivRightOuter.setPadding(
                     ivRightOuterImgPadding, ivRightOuterImgPadding,
