@@ -552,7 +552,7 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
         // side.
         if (!tvGravityCenter) {
             LayoutParams layoutParams = (LayoutParams) binding.tvLeft.getLayoutParams();
-            layoutParams.startToStart = -1;
+            layoutParams.startToStart = LayoutParams.UNSET;
             binding.tvLeft.setLayoutParams(layoutParams);
         }
         // Both sides share the single marquee flag.
@@ -570,12 +570,12 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
             binding.ivLeft.setVisibility(View.VISIBLE);
             binding.ivLeft.setImageDrawable(ivLeftTextImg);
             LayoutParams leftTextImgParams = (LayoutParams) binding.ivLeft.getLayoutParams();
-            // Exactly one of startToStart and endToEnd references tvLeft and the other is set to -1. For example,
-            // gravity 0 gives startToStart = tvLeft id and endToEnd = -1.
+            // Exactly one of startToStart and endToEnd references tvLeft and the other is set to UNSET. For example,
+            // gravity 0 gives startToStart = tvLeft id and endToEnd = UNSET.
             leftTextImgParams.startToStart = tvLeftImgFollow == 0 ?
-                    binding.tvLeft.getId() : -1;
+                    binding.tvLeft.getId() : LayoutParams.UNSET;
             leftTextImgParams.endToEnd = tvLeftImgFollow == 0 ?
-                    -1 : binding.tvLeft.getId();
+                    LayoutParams.UNSET : binding.tvLeft.getId();
             leftTextImgParams.leftMargin = tvLeftImgLeftMargin;
             leftTextImgParams.rightMargin = tvLeftImgRightMargin;
             leftTextImgParams.topMargin = tvLeftImgTopMargin;
@@ -620,9 +620,9 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
             // As with the text image, exactly one of endToStart and startToEnd references flytLeft, and gravity 0
             // selects endToStart.
             leftOuterLayoutParams.endToStart = ivLeftOuterImgFollow == 0 ?
-                    binding.flytLeft.getId() : -1;
+                    binding.flytLeft.getId() : LayoutParams.UNSET;
             leftOuterLayoutParams.startToEnd = ivLeftOuterImgFollow == 0 ?
-                    -1 : binding.flytLeft.getId();
+                    LayoutParams.UNSET : binding.flytLeft.getId();
         }
 
         //右侧文本
@@ -646,7 +646,7 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
         // The right side clears endToEnd where the left side clears startToStart.
         if (!tvGravityCenter) {
             LayoutParams layoutParams = (LayoutParams) binding.tvRight.getLayoutParams();
-            layoutParams.endToEnd = -1;
+            layoutParams.endToEnd = LayoutParams.UNSET;
             binding.tvRight.setLayoutParams(layoutParams);
         }
         binding.tvRight.setMarquee(tvMarquee);
@@ -661,9 +661,9 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
             LayoutParams rightTextImgParams = (LayoutParams) binding.ivRight.getLayoutParams();
             // Same rule as the left text image: gravity 0 uses startToStart, and any other value uses endToEnd.
             rightTextImgParams.startToStart = tvRightImgFollow == 0 ?
-                    binding.tvRight.getId() : -1;
+                    binding.tvRight.getId() : LayoutParams.UNSET;
             rightTextImgParams.endToEnd = tvRightImgFollow == 0 ?
-                    -1 : binding.tvRight.getId();
+                    LayoutParams.UNSET : binding.tvRight.getId();
             rightTextImgParams.leftMargin = tvRightImgLeftMargin;
             rightTextImgParams.rightMargin = tvRightImgRightMargin;
             rightTextImgParams.topMargin = tvRightImgTopMargin;
@@ -707,9 +707,9 @@ public class CommonLanguageActionBar extends ConstraintLayout implements View.On
             // Gravity 0 selects endToStart and any other value selects startToEnd. The default read above is 1, so startToEnd
             // is used.
             rightOuterLayoutParams.endToStart = ivRightOuterImgFollow == 0 ?
-                    binding.flytRight.getId() : -1;
+                    binding.flytRight.getId() : LayoutParams.UNSET;
             rightOuterLayoutParams.startToEnd = ivRightOuterImgFollow == 0 ?
-                    -1 : binding.flytRight.getId();
+                    LayoutParams.UNSET : binding.flytRight.getId();
         }
     }
 
