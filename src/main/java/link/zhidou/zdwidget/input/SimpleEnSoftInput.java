@@ -258,9 +258,9 @@ public class SimpleEnSoftInput extends FrameLayout implements View.OnClickListen
         }
     }
 
-    public final void setTextCase(boolean lowerCase, TextView... textViews) {
+    public final void setTextCase(boolean upperCase, TextView... textViews) {
         for (TextView t : textViews) {
-            if (lowerCase) {
+            if (upperCase) {
                 t.setText(t.getText().toString().toUpperCase());
             } else {
                 t.setText(t.getText().toString().toLowerCase());
@@ -274,8 +274,8 @@ public class SimpleEnSoftInput extends FrameLayout implements View.OnClickListen
         // selected, setTextCase upper-cases the letter labels. Otherwise it lower-cases them.
         if (binding.flytEnCase == v) {
             binding.ivEnCase.setSelected(!binding.ivEnCase.isSelected());
-            boolean lowerCase = binding.ivEnCase.isSelected();
-            setTextCase(lowerCase,
+            boolean upperCase = binding.ivEnCase.isSelected();
+            setTextCase(upperCase,
                     binding.tvEnQ, binding.tvEnW, binding.tvEnE, binding.tvEnR, binding.tvEnT, binding.tvEnY, binding.tvEnU, binding.tvEnI, binding.tvEnO, binding.tvEnP,
                     binding.tvEnA, binding.tvEnS, binding.tvEnD, binding.tvEnF, binding.tvEnG, binding.tvEnH, binding.tvEnJ, binding.tvEnK, binding.tvEnL,
                     binding.tvEnZ, binding.tvEnX, binding.tvEnC, binding.tvEnV, binding.tvEnB, binding.tvEnN, binding.tvEnM);
