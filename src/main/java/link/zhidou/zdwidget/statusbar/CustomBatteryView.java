@@ -87,8 +87,7 @@ public class CustomBatteryView extends FrameLayout {
             int bottom = a.getDimensionPixelSize(R.styleable.BatteryView_battery_show_progress_padding_left, bodyImage.getPaddingBottom());
             bodyImage.setPadding(left, top, right, bottom);
 
-            int color = a.getColor(R.styleable.BatteryView_battery_show_progress_text_color, Color.parseColor(lightTheme ? "#ffffff" : "#222222"));
-            textColor = color;
+            textColor = a.getColor(R.styleable.BatteryView_battery_show_progress_text_color, Color.parseColor(lightTheme ? "#ffffff" : "#222222"));
             a.recycle();
         }
         // At most one label is visible: the inner one when text is inside, the outer one when it

@@ -270,8 +270,7 @@ public class SimDataSwitchView extends AppCompatImageView implements View.OnClic
             try {
                 field = PhoneStateListener.class.getDeclaredField("mSubId");
                 field.setAccessible(true);
-                int subId = (int) field.get(this);
-                return subId;
+                return (int) field.get(this);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -224,7 +224,7 @@ public class WifiApSwitchView extends AppCompatImageView implements View.OnClick
         getContext().unregisterReceiver(receiver);
     }
 
-    public static void handleStateChanged(WifiApSwitchView WifiApSwitchView) {
-        WifiApSwitchView.updateState();
+    public static void handleStateChanged(WifiApSwitchView view) {
+        view.updateState();
     }
 }

@@ -114,8 +114,8 @@ public class WifiApView extends AppCompatImageView {
         getContext().unregisterReceiver(receiver);
     }
 
-    public static void handleStateChanged(WifiApView WifiApView) {
-        WifiApView.updateState();
+    public static void handleStateChanged(WifiApView view) {
+        view.updateState();
     }
 
     @Override
