@@ -107,11 +107,10 @@ public class RaeSeekBar extends AppCompatSeekBar {
             // Each label is sized by its own step factor; 36 px at 1.3 gives 46.8 px.
             textPaint.setTextSize(textSize * scaleFactors[i % scaleFactors.length]);
 
-            int drawXLeft = tickLeft;
             float scale = scaleFactors[scaleFactors.length-1];
             // Using the largest factor for the baseline gives every label the same baseline.
             // Centre alignment centres each label on its tick's left edge.
-            canvas.drawText(scaleLabel, drawXLeft, textSize * scale, textPaint);
+            canvas.drawText(scaleLabel, tickLeft, textSize * scale, textPaint);
         }
     }
 
