@@ -16,8 +16,8 @@ import link.zhidou.btranslator.R;
 
 public class RaeSeekBar extends AppCompatSeekBar {
     private String[] mTickMarkTitles = new String[]{"0.8", "1.0", "1.15", "1.3"};
-    private float[] mTextSize = new float[]{0.8f, 1.0f, 1.15f, 1.3f};
-    private final Paint mTickMarkTitlePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    private float[] mTextScales = new float[]{0.8f, 1.0f, 1.15f, 1.3f};
+    private final Paint mTickMarkPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mTitlePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 
     private float mTickMarkTitleTextSize = 18f;
@@ -40,7 +40,7 @@ public class RaeSeekBar extends AppCompatSeekBar {
 
     public float getRawTextSize(int progress){
         // Progress wraps through the four scales, so progress 5 reads index 1 and returns 1.0.
-        return mTextSize[progress % mTextSize.length];
+        return mTextScales[progress % mTextScales.length];
     }
 
     public int getSize(float dp) {
@@ -53,8 +53,8 @@ public class RaeSeekBar extends AppCompatSeekBar {
         mTickMarkTitleTextSize = getSize(mTickMarkTitleTextSize);
         mOffsetY = getSize(mOffsetY);
         mLineHeight = getSize(mLineHeight);
-        mTickMarkTitlePaint.setTextAlign(Paint.Align.CENTER);
-        mTickMarkTitlePaint.setColor(ContextCompat.getColor(getContext(), R.color.black));
+        mTickMarkPaint.setTextAlign(Paint.Align.CENTER);
+        mTickMarkPaint.setColor(ContextCompat.getColor(getContext(), R.color.black));
         mTitlePaint.setTextAlign(Paint.Align.CENTER);
         mTitlePaint.setColor(ContextCompat.getColor(getContext(), R.color.gray_dark_E4));
     }
@@ -75,7 +75,7 @@ public class RaeSeekBar extends AppCompatSeekBar {
         mRect.right = width - getPaddingRight();
         mRect.top = centerY - getSize(1);
         mRect.bottom = mRect.top + getSize(1);
-        canvas.drawRect(mRect, mTickMarkTitlePaint);
+        canvas.drawRect(mRect, mTickMarkPaint);
         int progressWidth = mRect.right - mRect.left;
         // One tick mark and title per step, each title drawn at its own scale
         for (int i = 0; i <= maxProgress; i++) {
@@ -86,16 +86,16 @@ public class RaeSeekBar extends AppCompatSeekBar {
             mRect.bottom = centerY + mLineHeight / 2;
             mRect.left = perX;
             mRect.right = perX + getSize(1);
-            canvas.drawRect(mRect, mTickMarkTitlePaint);
+            canvas.drawRect(mRect, mTickMarkPaint);
             String title = mTickMarkTitles[i % mTickMarkTitles.length];
             // getTextBounds overwrites mRect, which is why each pass resets all four sides before
             // drawing the tick.
             mTitlePaint.getTextBounds(title, 0, title.length(), mRect);
-            Log.e("mTitlePaint",maxProgress+"-"+mTextSize[i % mTextSize.length] + "--"+title);
-            mTitlePaint.setTextSize(mTextSize[i % mTextSize.length] * mTickMarkTitleTextSize);
+            Log.e("mTitlePaint",maxProgress+"-"+mTextScales[i % mTextScales.length] + "--"+title);
+            mTitlePaint.setTextSize(mTextScales[i % mTextScales.length] * mTickMarkTitleTextSize);
             // Every title shares one baseline, set by the largest scale (1.3 × 18 dp), so the
             // biggest title still fits above it.
-            canvas.drawText(title, perX, mTextSize[mTextSize.length - 1] * mTickMarkTitleTextSize, mTitlePaint);
+            canvas.drawText(title, perX, mTextScales[mTextScales.length - 1] * mTickMarkTitleTextSize, mTitlePaint);
         }
 
     }
@@ -107,7 +107,7 @@ public class RaeSeekBar extends AppCompatSeekBar {
         mThumbHeight = getThumb().getIntrinsicHeight();
         int widthSize = getMeasuredWidth();
         // Extra height for the largest title plus the vertical offset
-        int heightSizeSection = (int) (getMeasuredHeight() + mTextSize[mTextSize.length - 1] * mTickMarkTitleTextSize);
+        int heightSizeSection = (int) (getMeasuredHeight() + mTextScales[mTextScales.length - 1] * mTickMarkTitleTextSize);
         int heightSize = (int) (heightSizeSection + mOffsetY);
         setMeasuredDimension(widthSize, heightSize);
     }
@@ -116,8 +116,8 @@ public class RaeSeekBar extends AppCompatSeekBar {
      * Needs an exact float match such as 1.15f. Any other value leaves progress unchanged.
      */
     public void setTextSize(float value) {
-        for (int i = 0; i < mTextSize.length; i++) {
-            if (mTextSize[i] == value) {
+        for (int i = 0; i < mTextScales.length; i++) {
+            if (mTextScales[i] == value) {
                 setProgress(i);
                 break;
             }
