@@ -164,21 +164,21 @@ public class GooglePlayUpdateChecker implements UpdatePrefsApi, Logger {
     }
 
     private static int compareVersionNames(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String x = i < pa.length ? pa[i].trim() : "0";
-            String y = i < pb.length ? pb[i].trim() : "0";
-            int c;
-            if (x.matches("\\d+") && y.matches("\\d+")) {
-                x = x.replaceFirst("^0+(?=.)", "");
-                y = y.replaceFirst("^0+(?=.)", "");
-                c = x.length() != y.length() ? x.length() - y.length() : x.compareTo(y);
+        String[] partsA = a.split("\\.");
+        String[] partsB = b.split("\\.");
+        for (int i = 0; i < Math.max(partsA.length, partsB.length); i++) {
+            String partA = i < partsA.length ? partsA[i].trim() : "0";
+            String partB = i < partsB.length ? partsB[i].trim() : "0";
+            int order;
+            if (partA.matches("\\d+") && partB.matches("\\d+")) {
+                partA = partA.replaceFirst("^0+(?=.)", "");
+                partB = partB.replaceFirst("^0+(?=.)", "");
+                order = partA.length() != partB.length() ? partA.length() - partB.length() : partA.compareTo(partB);
             } else {
-                c = x.compareToIgnoreCase(y);
+                order = partA.compareToIgnoreCase(partB);
             }
-            if (c != 0) {
-                return c;
+            if (order != 0) {
+                return order;
             }
         }
         return 0;
