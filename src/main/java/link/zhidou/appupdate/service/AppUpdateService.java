@@ -17,6 +17,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Message;
+import android.text.format.DateUtils;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -375,7 +376,7 @@ public class AppUpdateService extends Service implements Handler.Callback {
         int currentVersion = DeviceInfos.getVersionCode(getApplicationContext());
         long lastQueryTime = SPUtils.getLong(this, KEY_LAST_QUERY_TIME, 0);
         long curTime = System.currentTimeMillis();
-        boolean expired = curTime - lastQueryTime > 24 * 60 * 60 * 1000;//24 hour
+        boolean expired = curTime - lastQueryTime > DateUtils.DAY_IN_MILLIS;
 
         if (null != versionInfo && versionInfo.version_code > currentVersion && !expired) {
             logInfo("use cached version info");
