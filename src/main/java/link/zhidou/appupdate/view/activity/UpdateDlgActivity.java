@@ -77,17 +77,17 @@ public class UpdateDlgActivity extends Activity implements View.OnClickListener 
         }
 
         String msgText = "";
-        String confirmText = "";
+        String confirmLabel = "";
         switch (startCmd) {
             case CMD_CONFIRM :
-                confirmText = getString(R.string.appupdate_confirm);
+                confirmLabel = getString(R.string.appupdate_confirm);
                 progressBar.setVisibility(View.GONE);
                 break;
             case CMD_DOWNLOADING :
                 // message carries the download percentage
                 msgText = "100".equals(message) ? getString(R.string.appupdate_installing) :
                         getString(R.string.appupdate_downloading_pkgs) + message + "%";
-                confirmText = getString(R.string.appupdate_confirm);
+                confirmLabel = getString(R.string.appupdate_confirm);
                 progressBar.setVisibility(View.VISIBLE);
                 progressBar.setProgress(Integer.parseInt(message));
                 message = msgText;
@@ -96,7 +96,7 @@ public class UpdateDlgActivity extends Activity implements View.OnClickListener 
                 msgText = getString(R.string.appupdate_version_found) + " :\n "
                         + versionInfo.version + "\n" + versionInfo.descption;
                 message = msgText;
-                confirmText = getString(R.string.appupdate_update);
+                confirmLabel = getString(R.string.appupdate_update);
                 progressBar.setVisibility(View.GONE);
                 break;
             default:
@@ -107,8 +107,7 @@ public class UpdateDlgActivity extends Activity implements View.OnClickListener 
                 break;
         }
         messageView.setText(message);
-        // The local confirmText shadows the field, so the field needs the this. qualifier.
-        this.confirmText.setText(confirmText);
+        this.confirmText.setText(confirmLabel);
     }
 
     /**
