@@ -94,14 +94,14 @@ public class DeviceCtrlService
          * Later listeners never see a key that an earlier one consumed.
          */
         private void dispatchDeviceKeyDown(int keyCode) {
-            boolean res = false;
+            boolean consumed = false;
             for (WeakListenerRef<OnDeviceStateCallback> ref : mOnDeviceStateCallbacks) {
                 if (ref == null) {
                     continue;
                 }
                 if (ref.get() != null) {
-                    res = ref.get().onDeviceKeyDown(keyCode);
-                    if (res) {
+                    consumed = ref.get().onDeviceKeyDown(keyCode);
+                    if (consumed) {
                         break;
                     }
                 }
@@ -113,14 +113,14 @@ public class DeviceCtrlService
          * Follows the same consume-and-stop rule as key down.
          */
         private void dispatchDeviceKeyUp(int keyCode) {
-            boolean res = false;
+            boolean consumed = false;
             for (WeakListenerRef<OnDeviceStateCallback> ref : mOnDeviceStateCallbacks) {
                 if (ref == null) {
                     continue;
                 }
                 if (ref.get() != null) {
-                    res = ref.get().onDeviceKeyUp(keyCode);
-                    if (res) {
+                    consumed = ref.get().onDeviceKeyUp(keyCode);
+                    if (consumed) {
                         break;
                     }
                 }
