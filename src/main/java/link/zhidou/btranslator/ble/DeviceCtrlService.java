@@ -203,13 +203,13 @@ public class DeviceCtrlService
             if (enable && mDeviceManager == null) {
                 mDeviceManager = new DeviceManager(getApplicationContext(), mBinder);
             } else if (!enable && mDeviceManager != null) {
-                if (mDeviceManager.isDeviceConnected("bs")) {
+                if (mDeviceManager.isDeviceConnected(DeviceManager.TYPE_BS)) {
                     // The device argument is null for this disconnect, so listeners cannot rely on
                     // it.
-                    notifyDeviceDisConnected("bs", null);
+                    notifyDeviceDisConnected(DeviceManager.TYPE_BS, null);
                 }
-                if (mDeviceManager.isDeviceConnected("tws")) {
-                    notifyDeviceDisConnected("tws", null);
+                if (mDeviceManager.isDeviceConnected(DeviceManager.TYPE_TWS)) {
+                    notifyDeviceDisConnected(DeviceManager.TYPE_TWS, null);
                 }
                 mDeviceManager.release();
                 mDeviceManager = null;

@@ -89,25 +89,25 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder
             // A new listener immediately gets the current state of both "bs" and "tws": connected
             // with the device, or not found with Cause.NORMAL. Before the service binds, both
             // report not found.
-            if (isDeviceConnected("bs"))
+            if (isDeviceConnected(DeviceManager.TYPE_BS))
             {
                 log("registerDeviceStateCallback call onDeviceConnected: bs");
-                BluetoothDevice connectedDevice = mBinder.getConnectedDeviceByType("bs");
-                onDeviceStateCallback.onDeviceConnected("bs", connectedDevice);
+                BluetoothDevice connectedDevice = mBinder.getConnectedDeviceByType(DeviceManager.TYPE_BS);
+                onDeviceStateCallback.onDeviceConnected(DeviceManager.TYPE_BS, connectedDevice);
             }
             else
             {
-                onDeviceStateCallback.onDeviceNotFound("bs", Cause.NORMAL);
+                onDeviceStateCallback.onDeviceNotFound(DeviceManager.TYPE_BS, Cause.NORMAL);
             }
-            if (isDeviceConnected("tws"))
+            if (isDeviceConnected(DeviceManager.TYPE_TWS))
             {
                 log("registerDeviceStateCallback call onDeviceConnected: tws");
-                BluetoothDevice connectedDevice = mBinder.getConnectedDeviceByType("tws");
-                onDeviceStateCallback.onDeviceConnected("tws", connectedDevice);
+                BluetoothDevice connectedDevice = mBinder.getConnectedDeviceByType(DeviceManager.TYPE_TWS);
+                onDeviceStateCallback.onDeviceConnected(DeviceManager.TYPE_TWS, connectedDevice);
             }
             else
             {
-                onDeviceStateCallback.onDeviceNotFound("tws", Cause.NORMAL);
+                onDeviceStateCallback.onDeviceNotFound(DeviceManager.TYPE_TWS, Cause.NORMAL);
             }
         }
     }
