@@ -212,17 +212,17 @@ public class BluetoothUtil {
      * empty, of bonded devices that report a live connection.
      */
     @SuppressLint("MissingPermission")
-    public static List<BluetoothDevice> getConDevice(BluetoothAdapter mBtAdapter){
-        if(mBtAdapter==null){
+    public static List<BluetoothDevice> getConDevice(BluetoothAdapter btAdapter){
+        if(btAdapter==null){
             return null;
         }
         // 确认蓝牙可以使用
-        if(!mBtAdapter.isEnabled()){
+        if(!btAdapter.isEnabled()){
             return null;
         }
-        List<BluetoothDevice> mDeviceList = new ArrayList<>();
+        List<BluetoothDevice> deviceList = new ArrayList<>();
 // 得到所有的已配对的设备集合
-        Set<BluetoothDevice> devices = mBtAdapter.getBondedDevices();
+        Set<BluetoothDevice> devices = btAdapter.getBondedDevices();
         if (devices != null && devices.size() > 0) {
             for (BluetoothDevice device : devices) {
                 // 判断处于配对状态的设备是否在连接状态
@@ -235,7 +235,7 @@ public class BluetoothUtil {
                         isConnectedMethod.setAccessible(true);
                         final boolean connected = (Boolean) isConnectedMethod.invoke(device);
                         if (connected) {
-                            mDeviceList.add(device);
+                            deviceList.add(device);
                         }
                     }
                 } catch (NoSuchMethodException | IllegalAccessException e) {
@@ -245,7 +245,7 @@ public class BluetoothUtil {
                 }
             }
         }
-        return mDeviceList;
+        return deviceList;
     }
 
     /**
@@ -291,9 +291,9 @@ public class BluetoothUtil {
             // exception leaves the result empty.
             Method method = BluetoothAdapter.class.getDeclaredMethod("getMostRecentlyConnectedDevices");
             method.setAccessible(true);
-            List<BluetoothDevice> mDevices = (List<BluetoothDevice>) method.invoke(BluetoothAdapter.getDefaultAdapter());
+            List<BluetoothDevice> devices = (List<BluetoothDevice>) method.invoke(BluetoothAdapter.getDefaultAdapter());
             Log.d("SGF", "最近连接过的设备:");
-            for (BluetoothDevice device : mDevices) {
+            for (BluetoothDevice device : devices) {
                 String connectState = "";
                 String deviceType = "";
 
@@ -340,21 +340,21 @@ public class BluetoothUtil {
     @SuppressLint("MissingPermission")
     public static Set<BluetoothDevice> getConnectedDevicesV2(Context context){
         Set<BluetoothDevice> connectedDevices = new HashSet<>();
-        Set<BluetoothDevice> mDevices = new HashSet<>();
+        Set<BluetoothDevice> devices = new HashSet<>();
         BluetoothManager manager = (BluetoothManager)context.getSystemService(Context.BLUETOOTH_SERVICE);
 
         // GATT-connected and bonded devices are merged into one HashSet, so a device in both lists
         // is checked only once.
-        List<BluetoothDevice> mLeDevices = manager.getConnectedDevices(BluetoothProfile.GATT);
-        if (mLeDevices != null && mLeDevices.size() > 0) {
-            mDevices.addAll(mLeDevices);
+        List<BluetoothDevice> leDevices = manager.getConnectedDevices(BluetoothProfile.GATT);
+        if (leDevices != null && leDevices.size() > 0) {
+            devices.addAll(leDevices);
         }
-        Set<BluetoothDevice> mClassicDevices = manager.getAdapter().getBondedDevices();
-        if (mClassicDevices != null && mClassicDevices.size() > 0) {
-            mDevices.addAll(mClassicDevices);
+        Set<BluetoothDevice> classicDevices = manager.getAdapter().getBondedDevices();
+        if (classicDevices != null && classicDevices.size() > 0) {
+            devices.addAll(classicDevices);
         }
 
-        for (BluetoothDevice device : mDevices) {
+        for (BluetoothDevice device : devices) {
             String connectState = "";
             String deviceType = "";
 
@@ -391,19 +391,19 @@ public class BluetoothUtil {
     @SuppressLint("MissingPermission")
     public static List<BluetoothDevice> getConnectedDevicesV3(Context context){
         Set<BluetoothDevice> connectedDevices = new HashSet<>();
-        Set<BluetoothDevice> mDevices = new HashSet<>();
+        Set<BluetoothDevice> devices = new HashSet<>();
         BluetoothManager manager = (BluetoothManager)context.getSystemService(Context.BLUETOOTH_SERVICE);
 
-        List<BluetoothDevice> mLeDevices = manager.getConnectedDevices(BluetoothProfile.GATT);
-        if (mLeDevices != null && mLeDevices.size() > 0) {
-            mDevices.addAll(mLeDevices);
+        List<BluetoothDevice> leDevices = manager.getConnectedDevices(BluetoothProfile.GATT);
+        if (leDevices != null && leDevices.size() > 0) {
+            devices.addAll(leDevices);
         }
-        Set<BluetoothDevice> mClassicDevices = manager.getAdapter().getBondedDevices();
-        if (mClassicDevices != null && mClassicDevices.size() > 0) {
-            mDevices.addAll(mClassicDevices);
+        Set<BluetoothDevice> classicDevices = manager.getAdapter().getBondedDevices();
+        if (classicDevices != null && classicDevices.size() > 0) {
+            devices.addAll(classicDevices);
         }
 
-        for (BluetoothDevice device : mDevices) {
+        for (BluetoothDevice device : devices) {
             String connectState = "";
             String deviceType = "";
 
@@ -444,18 +444,18 @@ public class BluetoothUtil {
 
     @SuppressLint("MissingPermission")
     public static int	getBluetoothDeviceType(Context context, String address){
-        Set<BluetoothDevice> mDevices = new HashSet<>();
+        Set<BluetoothDevice> devices = new HashSet<>();
         BluetoothManager manager = (BluetoothManager)context.getSystemService(Context.BLUETOOTH_SERVICE);
 
-        List<BluetoothDevice> mLeDevices = manager.getConnectedDevices(BluetoothProfile.GATT);
-        if (mLeDevices != null && mLeDevices.size() > 0) {
-            mDevices.addAll(mLeDevices);
+        List<BluetoothDevice> leDevices = manager.getConnectedDevices(BluetoothProfile.GATT);
+        if (leDevices != null && leDevices.size() > 0) {
+            devices.addAll(leDevices);
         }
-        Set<BluetoothDevice> mClassicDevices = manager.getAdapter().getBondedDevices();
-        if (mClassicDevices != null && mClassicDevices.size() > 0) {
-            mDevices.addAll(mClassicDevices);
+        Set<BluetoothDevice> classicDevices = manager.getAdapter().getBondedDevices();
+        if (classicDevices != null && classicDevices.size() > 0) {
+            devices.addAll(classicDevices);
         }
-        for (BluetoothDevice device : mDevices) {
+        for (BluetoothDevice device : devices) {
             // The address match is an exact, case-sensitive string compare.
             if (device.getAddress().equals(address)) {
                 return device.getType();
@@ -493,19 +493,19 @@ public class BluetoothUtil {
     @SuppressLint("MissingPermission")
     public static boolean isClassic(Context context) {
         Set<BluetoothDevice> connectedDevices = new HashSet<>();
-        Set<BluetoothDevice> mDevices = new HashSet<>();
+        Set<BluetoothDevice> devices = new HashSet<>();
         BluetoothManager manager = (BluetoothManager)context.getSystemService(Context.BLUETOOTH_SERVICE);
 
-        List<BluetoothDevice> mLeDevices = manager.getConnectedDevices(BluetoothProfile.GATT);
-        if (mLeDevices != null && mLeDevices.size() > 0) {
-            mDevices.addAll(mLeDevices);
+        List<BluetoothDevice> leDevices = manager.getConnectedDevices(BluetoothProfile.GATT);
+        if (leDevices != null && leDevices.size() > 0) {
+            devices.addAll(leDevices);
         }
-        Set<BluetoothDevice> mClassicDevices = manager.getAdapter().getBondedDevices();
-        if (mClassicDevices != null && mClassicDevices.size() > 0) {
-            mDevices.addAll(mClassicDevices);
+        Set<BluetoothDevice> classicDevices = manager.getAdapter().getBondedDevices();
+        if (classicDevices != null && classicDevices.size() > 0) {
+            devices.addAll(classicDevices);
         }
 
-        for (BluetoothDevice device : mDevices) {
+        for (BluetoothDevice device : devices) {
             int type = device.getType();
 
             if (isConnected(device.getAddress())) {
