@@ -264,11 +264,11 @@ public class CameraUtil {
                 finalFocusHeight));
 
             // 1000 is the largest weight Camera.Area accepts.
-            final int focusAreaSize = 1000;
+            final int focusAreaWeight = 1000;
 
             Rect focusRect = new Rect(finalCenterX - finalFocusWidth, finalCenterY - finalFocusHeight,
                     finalCenterX + finalFocusWidth, finalCenterY + finalFocusHeight);
-            Camera.Area focusArea = new Camera.Area(focusRect, focusAreaSize);
+            Camera.Area focusArea = new Camera.Area(focusRect, focusAreaWeight);
 
             List<Camera.Area> focusAreas = new ArrayList<>();
             List<Camera.Area> meteringAreas = new ArrayList<>();
@@ -491,17 +491,17 @@ public class CameraUtil {
      * is passed.
      */
     @SuppressLint("ClickableViewAccessibility")
-    public void startBackPreview(final Activity activity, int sureWidth, int sureHeight, boolean openFlash,
+    public void startBackPreview(final Activity activity, int surfaceWidth, int surfaceHeight, boolean openFlash,
             final SurfaceView sv, OnCameraPreviewCallback cameraPreviewCallback) {
         if (mCameraBack != null) {
             return;
         }
 
         synchronized (this) {
-            log("startBackPreview(...) Surface Size : (" + sureWidth + ", " + sureHeight + ")");
+            log("startBackPreview(...) Surface Size : (" + surfaceWidth + ", " + surfaceHeight + ")");
 
             if (mCameraBack == null) {
-                if (!initCameraBack(activity, sureWidth, sureHeight)) {
+                if (!initCameraBack(activity, surfaceWidth, surfaceHeight)) {
                     return;
                 }
             }
@@ -558,7 +558,7 @@ public class CameraUtil {
 
             // 计算SurfaceView与最终数据的裁剪比例
             float previewRatio = 1.0f * mBackFrameBmpWidth / mBackFrameBmpHeight;
-            float surfaceRatio = 1.0f * sureWidth / sureHeight;
+            float surfaceRatio = 1.0f * surfaceWidth / surfaceHeight;
 
             // 选择小的比例作为裁剪基准
             if (previewRatio >= surfaceRatio) {
@@ -570,7 +570,7 @@ public class CameraUtil {
             }
 
             // 数据最终需要渲染到SurfaceView的尺寸
-            mBackDrawRect = new Rect(0, 0, sureWidth, sureHeight);
+            mBackDrawRect = new Rect(0, 0, surfaceWidth, surfaceHeight);
 
             // 设置摄像头参数
             mCameraBack.setParameters(param);
@@ -639,12 +639,12 @@ public class CameraUtil {
                 // Copies the same top-left crop that is shown on screen.
                 bmp = Bitmap.createBitmap(mBackPreviewBmp, 0, 0, mBackPreviewRect.width(), mBackPreviewRect.height());
                 if (saveFile != null) {
-                    File dbFileDir = saveFile.getParentFile();
-                    if (dbFileDir != null) {
+                    File saveDir = saveFile.getParentFile();
+                    if (saveDir != null) {
                         // If the parent directory is missing or is a file, it must be created, or
                         // the method returns null.
-                        if ((!dbFileDir.exists() || dbFileDir.isFile())
-                            && !dbFileDir.mkdirs()) {
+                        if ((!saveDir.exists() || saveDir.isFile())
+                            && !saveDir.mkdirs()) {
                             return null;
                         }
                     }
