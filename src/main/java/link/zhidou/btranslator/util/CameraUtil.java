@@ -516,7 +516,7 @@ public class CameraUtil {
             mBackFocusPaint = new Paint();
             mBackFocusPaint.setStyle(Paint.Style.STROKE);
             mBackFocusPaint.setStrokeWidth(4);
-            mBackFocusPaint.setColor(Color.parseColor("#FFFFFF"));
+            mBackFocusPaint.setColor(Color.WHITE);
 
             // 设置数据回调, 以及循环使用的buffer
             setOnBackCameraPreviewCallback(cameraPreviewCallback);
