@@ -373,10 +373,10 @@ public class ChatGptManager implements ChatCallback, TtsCallback, TtsListener, L
     }
 
     @Override
-    public void onStart2(String cid) {
+    public void onTtsStart(String cid) {
         logInfo("onTtsStart");
         if (ttsCallbackRef != null && ttsCallbackRef.get() != null) {
-            ttsCallbackRef.get().onStart2(cid);
+            ttsCallbackRef.get().onTtsStart(cid);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.stt;
 
 public interface TtsListener {
-    void onStart2(final String taskId);
+    void onTtsStart(final String taskId);
 
     void onError(final String taskId);
 

@@ -127,7 +127,7 @@ public class TtsWebSocketClient extends BaseSocketClient implements app.logging.
         logInfo("onStart");
         started = true;
         if (listener != null) {
-            listener.onStart2(requestId);
+            listener.onTtsStart(requestId);
         }
     }
 

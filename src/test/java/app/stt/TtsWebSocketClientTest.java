@@ -25,7 +25,7 @@ public class TtsWebSocketClientTest {
         CompletableFuture<String> completed = new CompletableFuture<>();
         TtsWebSocketClient client = new TtsWebSocketClient(new TtsListener() {
             @Override
-            public void onStart2(String taskId) {
+            public void onTtsStart(String taskId) {
                 started.complete(taskId);
             }
 

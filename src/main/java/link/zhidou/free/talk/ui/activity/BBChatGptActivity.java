@@ -1058,7 +1058,7 @@ public class BBChatGptActivity extends BBBaseActivity<ActivityBbChatGptBinding> 
     private final TtsListener ttsCallback = new TtsListener() {
 
         @Override
-        public void onStart2(String rid) {
+        public void onTtsStart(String rid) {
             // Stored before switching threads. Rows whose rid matches it animate their speaker
             // icon when bound.
             ttsPlayingRid = rid;

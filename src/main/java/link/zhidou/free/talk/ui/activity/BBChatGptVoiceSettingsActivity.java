@@ -49,7 +49,7 @@ public class BBChatGptVoiceSettingsActivity extends BBBaseActivity<ActivityBbCha
     }
 
     @Override
-    public void onStart2(String text) {
+    public void onTtsStart(String text) {
         TtsListenerDispatch.notifyStart(this, text);
     }
     private void selectFemaleVoice(View v) {
