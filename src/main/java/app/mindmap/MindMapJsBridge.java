@@ -74,7 +74,7 @@ public class MindMapJsBridge {
                         if (saveCallback == null) return;
                         // A missing or non-regular file is ignored and no callback runs.
                         if (file == null || !file.exists() || !file.isFile()) return;
-                        saveCallback.onSuccess2(file);
+                        saveCallback.onImageSaved(file);
                     }
 
                     @Override
@@ -145,7 +145,7 @@ public class MindMapJsBridge {
      * Each method runs only if a callback is set when its event arrives.
      */
     public interface SaveCallback {
-        void onSuccess2(File file);
+        void onImageSaved(File file);
 
         void onError2(Throwable error);
 

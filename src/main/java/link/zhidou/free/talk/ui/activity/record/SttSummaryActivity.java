@@ -558,7 +558,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
                         }
                     } else {
                         if (!TextUtils.isEmpty(mindMapText)) {
-                            // Action 2 makes onSuccess2 mail the exported file.
+                            // Action 2 makes onImageSaved mail the exported file.
                             requestJpegExport(2); // 使用JPEG导出
                         }
                     }
@@ -715,7 +715,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
     }
 
     @Override
-    public void onSuccess2(File file) {
+    public void onImageSaved(File file) {
         // The authority must match the FileProvider declared for this package. Below Android N, a
         // plain file Uri is used.
         String authority = MApp.getInstance().getPackageName() + ".fileprovider";
@@ -833,7 +833,7 @@ public class SttSummaryActivity extends BaseActivity<ActivitySttSummaryBinding>
     }
 
     public final void requestJpegExport(int action) {
-        // Stored before the script call because the result comes back later through onSuccess2,
+        // Stored before the script call because the result comes back later through onImageSaved,
         // which reads it. 0 shares, 1 exports through exportMindMapFile, 2 mails.
         pendingAction = action;
         // 发送JPEG导出请求到WebView
