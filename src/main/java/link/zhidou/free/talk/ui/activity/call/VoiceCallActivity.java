@@ -1038,7 +1038,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
                 }).toFlowable(io.reactivex.BackpressureStrategy.BUFFER);
     }
 
-    private void uploadCallLog2() {
+    private void uploadCallLog() {
         addDisposable(CallLogManager.getInstance().uploadCallLog(callLog, deviceLoginResp).subscribe(result -> {}, throwable -> Logger2.logException(TAG, throwable)));
     }
 
@@ -1098,7 +1098,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         stopCountDown();
         stopListening();
         finishCallLog();
-        uploadCallLog2();
+        uploadCallLog();
         finish();
     }
 
