@@ -60,11 +60,11 @@ public class CallHistoryDetailsActivity extends BaseActivity<ActivityCallHistory
     @Override
     public void onPostInflate() {
         // The two loads run independently and may complete in either order.
-        loadCallLog2();
+        loadCallLog();
         loadTranslations();
     }
 
-    private void loadCallLog2() {
+    private void loadCallLog() {
         addDisposable(CallLogManager.getInstance().loadCallLog(callLogId)
                 .subscribe(this::onCallLogLoaded, this::onCallLogError)
         );
