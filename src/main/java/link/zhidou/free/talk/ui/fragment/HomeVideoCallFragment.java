@@ -376,7 +376,7 @@ public class HomeVideoCallFragment extends BaseMvpFragment<FragmentVideoCallBind
             if (videoMode) { // 视频通话
                 VideoCallActivity.start(getActivity(), deviceSn, CallManager.getInstance().getRoomNo(deviceSn), CallManager.getInstance().getRtcToken(deviceSn), true);
             } else { // 语音通话
-                VoiceCallActivity.start4(getActivity(), deviceSn, CallManager.getInstance().getRoomNo(deviceSn), CallManager.getInstance().getRtcToken(deviceSn), true);
+                VoiceCallActivity.start(getActivity(), deviceSn, CallManager.getInstance().getRoomNo(deviceSn), CallManager.getInstance().getRtcToken(deviceSn), true);
             }
         }
     }

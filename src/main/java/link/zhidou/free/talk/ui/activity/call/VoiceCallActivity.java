@@ -369,7 +369,7 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
         roomBinding.vLangActionBar.binding.tvLeft.setText(leftLanguage.labelRes);
     }
 
-    public static void start4(Context context, String deviceType, String roomNo, String rtcToken, boolean createShareLink) {
+    public static void start(Context context, String deviceType, String roomNo, String rtcToken, boolean createShareLink) {
         Intent starter = new Intent(context, VoiceCallActivity.class);
         starter.putExtra(EXTRA_DEVICE_TYPE, deviceType);
         if (!TextUtils.isEmpty(roomNo)) {
