@@ -76,7 +76,7 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
      * Passing an Activity suppresses the transition animation; other contexts start it with the
      * default animation.
      */
-    public static void start2(Context context, String deviceType) {
+    public static void start(Context context, String deviceType) {
         Intent intent = new Intent(context, BBAISoundActivity.class);
         intent.putExtra(EXTRA_DEVICE_TYPE, deviceType);
         context.startActivity(intent);

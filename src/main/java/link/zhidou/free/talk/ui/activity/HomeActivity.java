@@ -131,7 +131,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements
         BBChatGptActivity.start(this);
     }
 
-    public final void onPelvoZaBarClick(View view) {     BBAISoundActivity.start2(this,deviceType); }
+    public final void onPelvoZaBarClick(View view) {     BBAISoundActivity.start(this,deviceType); }
 
     public BluetoothDevice connectedDevice = null;
     public DeviceLoginResp deviceLoginResp = null;

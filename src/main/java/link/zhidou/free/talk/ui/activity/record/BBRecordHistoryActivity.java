@@ -142,7 +142,7 @@ public class BBRecordHistoryActivity extends BaseActivity<ActivityBbRecordHistor
 
     // AI声
     private void onPelvoZaBarClick(View v) {
-        BBAISoundActivity.start2(this,deviceType);
+        BBAISoundActivity.start(this,deviceType);
         finish();
     }
 

@@ -113,7 +113,7 @@ public class TwsSettingsActivity extends BaseActivity<ActivityTwsSettingsBinding
     }
 
     private void openPelvoZa(View v) {
-        BBAISoundActivity.start2(this, deviceType);
+        BBAISoundActivity.start(this, deviceType);
         finish();
     }
 
