@@ -31,7 +31,7 @@ public class ThreadPools {
         fixedPool.shutdown();
     }
 
-    public static final <T> Future<T> submit2(Callable<T> callable, boolean useFixed) {
+    public static final <T> Future<T> submit(Callable<T> callable, boolean useFixed) {
         return useFixed ? fixedPool.submit(callable) : cachedPool.submit(callable);
     }
 

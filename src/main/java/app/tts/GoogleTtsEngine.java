@@ -468,13 +468,13 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
     }
 
     /**
-     * Runs one request on ThreadPools.submit2, passing the streaming flag along. Request failures
+     * Runs one request on ThreadPools.submit, passing the streaming flag along. Request failures
      * never fail the future; they yield an empty array.
      */
     public final Future<byte[]> synthesizeChunk(final String targetLanguage,
                                                 final String chunk,
                                                 boolean streaming) {
-        return ThreadPools.submit2(new Callable<byte[]>() {
+        return ThreadPools.submit(new Callable<byte[]>() {
             @Override
             public byte[] call() throws Exception {
                 Response response = null;
