@@ -103,7 +103,7 @@ public class BluetoothScoManager extends BroadcastReceiver {
     /**
      * without reset before starting
      */
-    public boolean startSco2(){
+    public boolean startScoWithoutReset(){
         if(am == null) return false;
         if(!am.isBluetoothScoAvailableOffCall()){
             return false;
@@ -127,7 +127,7 @@ public class BluetoothScoManager extends BroadcastReceiver {
     /**
      * without reset, with speakerphone on
      */
-    public boolean startSco3(){
+    public boolean startScoWithSpeaker(){
         if(am == null) return false;
         if(!am.isBluetoothScoAvailableOffCall()){
             return false;
@@ -166,7 +166,7 @@ public class BluetoothScoManager extends BroadcastReceiver {
     /**
      * without reset
      */
-    public void stopSco2(){
+    public void stopScoWithoutReset(){
         if(am == null) return;
         if(!am.isBluetoothScoAvailableOffCall()){
             return;
@@ -178,7 +178,7 @@ public class BluetoothScoManager extends BroadcastReceiver {
         am.setMicrophoneMute(false);
     }
     /** with speaker playing */
-    public void stopSco3(){
+    public void stopScoToSpeaker(){
         if(am == null) return;
         if(!am.isBluetoothScoAvailableOffCall()){
             return;
