@@ -146,7 +146,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
     }
 
 
-    public final void stopRecording2() throws Exception{
+    public final void cancelRecording() throws Exception{
         setRecordingActive(false);
     }
 
@@ -286,7 +286,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
     }
 
     /**
-     * Each subscription starts a recording. The V1 callback runs stopRecording2, which clears the
+     * Each subscription starts a recording. The V1 callback runs cancelRecording, which clears the
      * recorder flag.
      */
     public final Flowable<EngineMessage> createRecordingFlow(RequestFactory credential, TranslateLanguage[] languages, File cacheFile, RecordMode recordMode) {
@@ -294,7 +294,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
                 recordAudio(languages, recordMode, cacheFile, credential, observer), io.reactivex.BackpressureStrategy.BUFFER)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnCancel(()-> {
-                    stopRecording2();
+                    cancelRecording();
                 });
     }
 
