@@ -16,7 +16,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter<PelvoZaBean.CategoryLis
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, PelvoZaBean.CategoryListBean item) {
-        holder.setText2(R.id.tabTv, item.getName());
+        holder.setText(R.id.tabTv, item.getName());
         holder.setViewSelected(R.id.tabTv, item.isSelected());
         holder.setViewInvisible(R.id.tabView, item.isSelected());
     }

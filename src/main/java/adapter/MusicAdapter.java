@@ -26,7 +26,7 @@ public class MusicAdapter extends BaseRecyclerAdapter<PelvoZaBean.MusicListBean,
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, PelvoZaBean.MusicListBean item) {
-        holder.setText2(R.id.musicTitleTv, item.getName());
+        holder.setText(R.id.musicTitleTv, item.getName());
         holder.setViewSelected(R.id.itemMainFl, item.isPlaying());
     }
 }

@@ -16,7 +16,7 @@ public class TimedOffAdapter extends BaseRecyclerAdapter<BBSoundTimedBean, BaseV
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, BBSoundTimedBean item) {
-        holder.setText2(R.id.timeTv, context.getString(R.string.common_format_minute, String.valueOf(item.time)));
+        holder.setText(R.id.timeTv, context.getString(R.string.common_format_minute, String.valueOf(item.time)));
         holder.setViewSelected(R.id.timeTv, item.selected);
     }
 }

@@ -52,8 +52,8 @@ public class ConventAdapter extends BaseRecyclerAdapter<BBConventBean, BaseViewH
         if (speakers) {
             text = context.getString(R.string.ai_convert_speek_person, String.valueOf(item.getPersonId())) + ": " + text;
         }
-        holder.setText2(R.id.convertContentTv, text);
-        holder.setText2(R.id.convertTimeTv, TimeFormatter.format(item.getTime()));
+        holder.setText(R.id.convertContentTv, text);
+        holder.setText(R.id.convertTimeTv, TimeFormatter.format(item.getTime()));
         TextView content = holder.findView(R.id.convertContentTv);
         boolean playing = item.playStatus == BBConventBean.PLAYING && highlightIndex <= text.length();
         content.setTypeface(null, playing ? Typeface.BOLD : Typeface.NORMAL);

@@ -33,9 +33,9 @@ public class RecordAdapter extends BaseRecyclerAdapter<RecordInfo, BaseViewHolde
     @Override
     public void convert(@NonNull BaseViewHolder holder, RecordInfo item) {
         String created = item.formatCreateTime();
-        holder.setText2(R.id.itemNameTv, TextUtils.isEmpty(item.title) ? created : item.title);
-        holder.setText2(R.id.itemCreateTimeTv, created);
-        holder.setText2(R.id.itemDurationTimeTv, TimeFormatter.format(item.getDuration()));
+        holder.setText(R.id.itemNameTv, TextUtils.isEmpty(item.title) ? created : item.title);
+        holder.setText(R.id.itemCreateTimeTv, created);
+        holder.setText(R.id.itemDurationTimeTv, TimeFormatter.format(item.getDuration()));
         holder.setViewGone(R.id.selectIv, !selectable);
         holder.setViewSelected(R.id.selectIv, selectable && item.fromLocal);
         holder.setViewGone(R.id.group, selectable);

@@ -54,7 +54,7 @@ public class MusicPlayAdapter extends BaseRecyclerAdapter<PelvoZaBean.MusicListB
                         start, start + searchText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
-        holder.setText2(R.id.musicNameTv, text);
+        holder.setText(R.id.musicNameTv, text);
         boolean selected = holder.getBindingAdapterPosition() == selectedPosition;
         holder.setViewSelected(R.id.musicNameTv, selected);
         holder.setViewInvisible(R.id.musicPlayIv, selected);

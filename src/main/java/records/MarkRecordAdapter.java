@@ -17,7 +17,7 @@ public class MarkRecordAdapter extends BaseRecyclerAdapter<Long, BaseViewHolder>
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, Long markMillis) {
-        holder.setText2(R.id.markPosTv, String.valueOf(holder.getBindingAdapterPosition() + 1));
-        holder.setText2(R.id.markTimeTv, TimeFormatter.format(markMillis));
+        holder.setText(R.id.markPosTv, String.valueOf(holder.getBindingAdapterPosition() + 1));
+        holder.setText(R.id.markTimeTv, TimeFormatter.format(markMillis));
     }
 }

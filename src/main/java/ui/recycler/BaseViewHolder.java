@@ -40,7 +40,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     @SuppressWarnings("UnusedReturnValue")
-    public BaseViewHolder setText2(@IdRes int viewId, CharSequence charSequence) {
+    public BaseViewHolder setText(@IdRes int viewId, CharSequence charSequence) {
         ((TextView) requireView(viewId)).setText(charSequence);
         return this;
     }
@@ -92,19 +92,19 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     @SuppressWarnings("UnusedReturnValue")
-    public BaseViewHolder setImageBitmap2(@IdRes int viewId, Bitmap bitmap) {
+    public BaseViewHolder setImageBitmap(@IdRes int viewId, Bitmap bitmap) {
         ((ImageView) requireView(viewId)).setImageBitmap(bitmap);
         return this;
     }
 
     @SuppressWarnings("UnusedReturnValue")
-    public BaseViewHolder setImageDrawable2(@IdRes int viewId, Drawable drawable) {
+    public BaseViewHolder setImageDrawable(@IdRes int viewId, Drawable drawable) {
         ((ImageView) requireView(viewId)).setImageDrawable(drawable);
         return this;
     }
 
     @SuppressWarnings("UnusedReturnValue")
-    public BaseViewHolder setImageResource2(@IdRes int viewId, @DrawableRes int imageRes) {
+    public BaseViewHolder setImageResource(@IdRes int viewId, @DrawableRes int imageRes) {
         ((ImageView) requireView(viewId)).setImageResource(imageRes);
         return this;
     }
@@ -122,7 +122,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     @SuppressWarnings({"UnusedReturnValue", "unchecked"})
-    public BaseViewHolder setTextColor2(@IdRes int viewId, @ColorInt int color) {
+    public BaseViewHolder setTextColor(@IdRes int viewId, @ColorInt int color) {
         ((TextView) requireView(viewId)).setTextColor(color);
         return this;
     }

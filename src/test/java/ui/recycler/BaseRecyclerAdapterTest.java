@@ -32,7 +32,7 @@ public class BaseRecyclerAdapterTest {
 
         @Override
         public void convert(BaseViewHolder holder, String item) {
-            holder.setText2(R.id.tvContent, item);
+            holder.setText(R.id.tvContent, item);
         }
     }
 
