@@ -79,7 +79,7 @@ public class SimpleImageTextDialog extends Dialog {
         }
     }
 
-    public SimpleImageTextDialog setDimAmount2(float amount) {
+    public SimpleImageTextDialog setDimAmount(float amount) {
         dimAmount = amount;
         return this;
     }
