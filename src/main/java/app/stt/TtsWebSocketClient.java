@@ -212,7 +212,7 @@ public class TtsWebSocketClient extends BaseSocketClient implements app.logging.
             WebSocket webSocket = this.webSocket;
             if (webSocket != null) {
                 webSocket.send(jsonObject.toString());
-                PcmPlayer.getInstance().play2(8000, 1.0F);
+                PcmPlayer.getInstance().startPlayback(8000, 1.0F);
                 PcmPlayer.getInstance().setListener(this);
             }
         } else {

@@ -111,7 +111,7 @@ public class PcmPlayer implements Logger {
     /**
      * Plays 16-bit PCM.
      */
-    public void play2(final int sampleRate, final float speed) {
+    public void startPlayback(final int sampleRate, final float speed) {
         this.startPlayback(sampleRate, AudioFormat.ENCODING_PCM_16BIT, speed);
     }
 

@@ -85,7 +85,7 @@ public class DogAudioObserver implements StreamObserver<StreamingAudioResponse> 
             if (!emitter.isCancelled()) {
                 // When already cancelled, no player is started, but the file is still created.
                 PcmPlayer.getInstance().setListener(new PlaybackCallback(this));
-                PcmPlayer.getInstance().play2(config.getSampleRateHertz(), 1.0F);
+                PcmPlayer.getInstance().startPlayback(config.getSampleRateHertz(), 1.0F);
             }
             // create local file
             outputFile = engine.buildCacheFile(text, language, gender, route, ".wav");

@@ -378,7 +378,7 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
         if (emitter.isCancelled()) {
             return;
         }
-        // Installed before play2 so this playback's callbacks reach this emitter. onStop counts as
+        // Installed before startPlayback so this playback's callbacks reach this emitter. onStop counts as
         // failure and deletes the file, while onCompleted reports the file path.
         PcmPlayer.getInstance().setListener(new PcmPlayer.PlayerListener() {
             @Override
@@ -406,9 +406,9 @@ public class GoogleTtsEngine extends CachedTtsEngine implements NetworkStateMoni
                 PcmPlayer.getInstance().clearListener();
             }
         });
-        // play2's first argument is the sample rate (the Dog path passes getSampleRateHertz()
+        // startPlayback's first argument is the sample rate (the Dog path passes getSampleRateHertz()
         // here), so decoded chunks are assumed to be 24000 Hz.
-        PcmPlayer.getInstance().play2(24000, 1.0F);
+        PcmPlayer.getInstance().startPlayback(24000, 1.0F);
         if (CachedTtsEngine.AudioRoute.SPEAKER == route) {
             AudioControl.getInstance().toggleToSpeaker();
         } else {
