@@ -147,7 +147,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
 
 
     public final void cancelRecording() throws Exception{
-        setRecordingActive(false);
+        stopRecorder(false);
     }
 
 
@@ -286,8 +286,8 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
     }
 
     /**
-     * Each subscription starts a recording. The V1 callback runs cancelRecording, which clears the
-     * recorder flag.
+     * Each subscription starts a recording. The V1 callback runs cancelRecording, which stops the
+     * recorder and drops its file.
      */
     public final Flowable<EngineMessage> createRecordingFlow(RequestFactory credential, TranslateLanguage[] languages, File cacheFile, RecordMode recordMode) {
         return Flowable.<EngineMessage>create(observer ->
@@ -299,12 +299,12 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
     }
 
     /**
-     * The flag changes asynchronously on io.reactivex.schedulers.Schedulers.io(). Success and errors are ignored, so callers
+     * The recorder stops asynchronously on io.reactivex.schedulers.Schedulers.io(). Success and errors are ignored, so callers
      * cannot tell when it took effect.
      */
-    public final void setRecordingActive(boolean recording) {
+    public final void stopRecorder(boolean keepFile) {
         Single<Boolean> observable = Single.create(observer ->
-                applyRecordingActive(recording, observer));
+                stopRecorder(keepFile, observer));
         observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(new SingleObserver<Boolean>() {
                         @Override
@@ -324,8 +324,8 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
                     });
     }
 
-    public static  void applyRecordingActive(boolean recording, SingleEmitter<Boolean> observer) throws Exception{
-        VoiceRecorder.stopRecord(recording);
+    public static  void stopRecorder(boolean keepFile, SingleEmitter<Boolean> observer) throws Exception{
+        VoiceRecorder.stopRecord(keepFile);
         observer.onSuccess(true);
     }
 
@@ -347,7 +347,7 @@ public class SpeechSession extends RecordSttEngine implements NetworkStateMonito
 
     @Override
     public void stopRecording() {
-        setRecordingActive(true);
+        stopRecorder(true);
     }
 
     /**
