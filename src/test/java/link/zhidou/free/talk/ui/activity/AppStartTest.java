@@ -36,6 +36,7 @@ import link.zhidou.free.talk.TestApp;
 import link.zhidou.free.talk.ble.BltDeviceManager2;
 import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
 import link.zhidou.zdlibrary.pref.SPUtils;
+import link.zhidou.zdwidget.loading.LoadingDialog;
 import stubs.api.ApiServer;
 import stubs.device.StandInDevice;
 import stubs.grpc.LoopbackGrpcServer;
@@ -159,10 +160,8 @@ public class AppStartTest {
 
         AppFlow.await(() -> BltDeviceManager2.sListener != null && BltDeviceManager2.sListener.server != null);
         StandInDevice.bond(StandInDevice.Kind.TT, "00:11:22:33:44:77").connectSerial(BltDeviceManager2.sListener.server.serverSocket);
-        for (int i = 0; i < 500 && home.subscriptions == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // The subscriptions are set on the io thread; the loading closes later, on the main thread.
+        AppFlow.await(() -> home.subscriptions != null && !LoadingDialog.isShowing(home));
         assertEquals("dev-001122334477", home.deviceLoginResp.getDeviceId());
         assertEquals(home.getString(R.string.common_connected), home.binding.tvAction.getText().toString());
 
