@@ -62,9 +62,10 @@ public class AppStartTest {
         return shadowOf(splash).getNextStartedActivity();
     }
 
-    /** A new install: no account signed in. */
+    /** A new install: no account signed in, and no loading left up by an earlier screen. */
     @Before
     public void signedOut() {
+        LoadingDialog.dismiss(RuntimeEnvironment.getApplication());
         ApiRepository.getInstance(RuntimeEnvironment.getApplication()).saveLoginResp(null);
     }
 
