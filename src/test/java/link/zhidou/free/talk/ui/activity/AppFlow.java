@@ -80,14 +80,20 @@ public final class AppFlow {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         HomeActivity home = open(HomeActivity.class, next[0]);
+        connectTranslator(home, translator);
+        assertTrue(home.subscriptions.isUsable());
+        return home;
+    }
+
+    /** The translator type chosen on Home, then the translator connects over its serial link and Home logs it in. */
+    public static void connectTranslator(HomeActivity home, StandInDevice translator) throws Exception {
         home.binding.tvType.performClick();
         home.binding.tvChooseTypeTt.performClick();
         await(() -> BltDeviceManager2.sListener != null && BltDeviceManager2.sListener.server != null
                 && BltDeviceManager2.sListener.server.serverSocket != null);
         translator.connectSerial(BltDeviceManager2.sListener.server.serverSocket);
+        // The subscriptions are set on the io thread; the loading closes later, on the main thread.
         await(() -> home.subscriptions != null && !link.zhidou.zdwidget.loading.LoadingDialog.isShowing(home));
-        assertTrue(home.subscriptions.isUsable());
-        return home;
     }
 
     /** Waits (running the main looper) until done holds. */

@@ -33,7 +33,6 @@ import app.dialog.PrivacyWelcomeDialog;
 import app.translate.TranslationManager;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.TestApp;
-import link.zhidou.free.talk.ble.BltDeviceManager2;
 import link.zhidou.free.talk.ui.activity.tws.TwsSettingsActivity;
 import link.zhidou.zdlibrary.pref.SPUtils;
 import link.zhidou.zdwidget.loading.LoadingDialog;
@@ -156,13 +155,7 @@ public class AppStartTest {
         StandInDevice.setUpHost(app);
         shadowOf(app).grantPermissions(HomeActivity.PERMISSIONS);
         HomeActivity home = openHome();
-        home.binding.tvType.performClick();
-        home.binding.tvChooseTypeTt.performClick();
-
-        AppFlow.await(() -> BltDeviceManager2.sListener != null && BltDeviceManager2.sListener.server != null);
-        StandInDevice.bond(StandInDevice.Kind.TT, "00:11:22:33:44:77").connectSerial(BltDeviceManager2.sListener.server.serverSocket);
-        // The subscriptions are set on the io thread; the loading closes later, on the main thread.
-        AppFlow.await(() -> home.subscriptions != null && !LoadingDialog.isShowing(home));
+        AppFlow.connectTranslator(home, StandInDevice.bond(StandInDevice.Kind.TT, "00:11:22:33:44:77"));
         assertEquals("dev-001122334477", home.deviceLoginResp.getDeviceId());
         assertEquals(home.getString(R.string.common_connected), home.binding.tvAction.getText().toString());
 
