@@ -58,10 +58,10 @@ public final class SizeResolver {
 		
 		// the axis set to FULL is picked by comparing the two ratios
 		if (annotation.getBounds().isFit()) {
-			// Fit sets FULL on the width when the width ratio is larger; fill does the reverse.
-			return fillAxis(ratioW > ratioH);
-		} else if (annotation.getBounds().isFill()) {
+			// Fit sets FULL on the width when the width ratio is smaller; fill does the reverse.
 			return fillAxis(ratioW < ratioH);
+		} else if (annotation.getBounds().isFill()) {
+			return fillAxis(ratioW > ratioH);
 		}
 		
 		return new SizeBounds();
