@@ -18,16 +18,16 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class CoroutineIntrinsics extends CoroutineIntrinsicsBase {
 
-    @NotNull
+    @Nullable
     @SinceKotlin(version = "1.3")
-    public static Continuation startCoroutineUninterceptedOrReturn(@NotNull Function1 block, @NotNull Continuation completion) {
-        return IntrinsicsKt.createCoroutineUnintercepted(block, completion);
+    public static Object startCoroutineUninterceptedOrReturn(@NotNull Function1 block, @NotNull Continuation completion) {
+        return IntrinsicsKt.wrapWithContinuationImpl(block, completion);
     }
 
-    @NotNull
+    @Nullable
     @SinceKotlin(version = "1.3")
-    public static Continuation startCoroutineWithReceiver(@NotNull Function2 block, Object receiver, @NotNull Continuation completion) {
-        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    public static Object startCoroutineWithReceiver(@NotNull Function2 block, Object receiver, @NotNull Continuation completion) {
+        return IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
     }
 
     @NotNull
