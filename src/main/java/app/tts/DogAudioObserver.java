@@ -79,7 +79,8 @@ public class DogAudioObserver implements StreamObserver<StreamingAudioResponse> 
             // read audio config
             AudioConfig config = response.getMetadata();
             sampleRate = config.getSampleRateHertz();
-            bitsPerSample = config.getPitch();
+            // The metadata carries no bit depth; the stream is 16-bit PCM, as PcmPlayer plays it.
+            bitsPerSample = 16;
             channelCount = config.getChannelCount();
             // setup player
             if (!emitter.isCancelled()) {
