@@ -182,6 +182,11 @@ public class Translator extends BaseTranslator {
                 }
             }
         }
+        mDisposables.clear();
+        mRunningSttEngine = null;
+        mRunningTransEngine = null;
+        mRunningTtsEngine = null;
+        mRunningOcrEngine = null;
         if (mCurrentCallback != null) {
             // The field is cleared before the callback runs, so a stopAll reached from inside the
             // callback finds no callback and does not notify it a second time.
@@ -189,11 +194,6 @@ public class Translator extends BaseTranslator {
             mCurrentCallback = null;
             callback.onTranslateStatus(EngError.ERR_STOP_ALL, 0, null, null, null, null);
         }
-        mDisposables.clear();
-        mRunningSttEngine = null;
-        mRunningTransEngine = null;
-        mRunningTtsEngine = null;
-        mRunningOcrEngine = null;
     }
 
 
