@@ -1073,17 +1073,14 @@ public class TranslationManager extends TranslateEngine {
         }
     }
 
-    /**
-     * Unlike the other error handlers, this notifies first and clears the field afterwards.
-     */
     public final void onOcrError(ResultCallback2 resultCallback, Throwable throwable) throws Exception {
         logDebug(stackTraceOf(throwable));
+        callback = null;
         if (resultCallback != null) {
             resultCallback.onResult(TranslateErrorCode.fromThrowable(throwable,
                     TranslateErrorCode.ERR_UNKNOWN), 0, null, null, null,
                     null);
         }
-        callback = null;
     }
 
     public final void onTtsError(ResultCallback2 resultCallback, Throwable throwable) throws Exception {

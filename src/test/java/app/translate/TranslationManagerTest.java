@@ -325,6 +325,22 @@ public class TranslationManagerTest {
     }
 
     @Test
+    public void aFailedFileTranslationWhoseCallbackStopsAllIsNotAlsoToldItWasStopped() throws Exception {
+        TranslationManager tm = TranslationManager.getInstance(RuntimeEnvironment.getApplication());
+        List<TranslateErrorCode> told = new ArrayList<>();
+        tm.callback = (error, step, stt, trans, tts, ocr, extra) -> {
+            told.add(error);
+            tm.release();
+        };
+
+        // As startTranslateFile's pipeline ends when its engine fails.
+        tm.onOcrError(tm.callback, new IllegalStateException("engine failed"));
+
+        assertEquals(1, told.size());
+        assertFalse(told.contains(TranslateErrorCode.ERR_STOP_ALL));
+    }
+
+    @Test
     public void speechIsRecognisedTranslatedAndSpokenOffline() throws Exception {
         TranslationManager tm = TranslationManager.getInstance(RuntimeEnvironment.getApplication());
         assertEquals(TranslateErrorCode.ERR_NONE, tm.bootEngine().blockingGet());

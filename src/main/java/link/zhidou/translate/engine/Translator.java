@@ -269,12 +269,10 @@ public class Translator extends BaseTranslator {
 
     private void handleRecordAndTransError(OnTranslateCallback callback, Throwable throwable) throws Exception {
         log(getErrorStr(throwable));
+        mCurrentCallback = null;
         if (callback != null) {
             callback.onTranslateStatus(EngError.fromException(throwable, EngError.ERR_UNKNOWN), 0, null, null, null, null);
         }
-        // The field is cleared after the callback, so a stopAll run inside the callback still
-        // sends it ERR_STOP_ALL.
-        mCurrentCallback = null;
     }
 
     private void clearCallbackAfterRecordAndTrans() throws Exception {
