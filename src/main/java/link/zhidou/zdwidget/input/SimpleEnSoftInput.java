@@ -287,7 +287,7 @@ public class SimpleEnSoftInput extends FrameLayout implements View.OnClickListen
                 }
             }
             // A newline is only inserted when the edit text allows more than one line.
-            if (editText != null && editText.getMaxLines() != 1 && (allowedActions == null || allowedActions.contains(InputAction.ACTION_SPACE))) {
+            if (editText != null && editText.getMaxLines() != 1 && (allowedActions == null || allowedActions.contains(InputAction.ACTION_ENTER))) {
                 editText.getText().insert(editText.getSelectionStart(), "\n");
             }
         } else if (binding.flytEnSpace == v || binding.flytNumSpace == v || binding.flytSymbolSpace == v) {
