@@ -48,7 +48,7 @@ public class DateTimeView extends TextClock {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DateTimeView);
         String format12hr = a.getString(R.styleable.DateTimeView_dat_time_v_format_12);
-        String format24hr = a.getString(R.styleable.DateTimeView_dat_time_v_format_12);
+        String format24hr = a.getString(R.styleable.DateTimeView_dat_time_v_format_24);
         a.recycle();
 
         // Empty or missing attributes fall back to fixed patterns; "a" appends the AM/PM marker in
