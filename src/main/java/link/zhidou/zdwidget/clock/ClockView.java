@@ -137,6 +137,9 @@ public class ClockView extends View implements Handler.Callback {
             // Calendar.HOUR is 0-11, 30 degrees per hour plus 0.5 per minute; at 3:30 this gives
             // 90 + 15 = 105 degrees.
             tmpCanvas.rotate(hour * 30 + min * 0.5f, centerX, centerY);
+            if (hourShadowDrawable != null) {
+                hourShadowDrawable.draw(tmpCanvas);
+            }
             hourHandDrawable.draw(tmpCanvas);
             tmpCanvas.restore();
         }
@@ -145,12 +148,18 @@ public class ClockView extends View implements Handler.Callback {
             // 6 degrees per minute plus 0.1 per second; at 30 min 30 s this gives 180 + 3 = 183
             // degrees.
             tmpCanvas.rotate(min * 6 + sec * 0.1f, centerX, centerY);
+            if (minuteShadowDrawable != null) {
+                minuteShadowDrawable.draw(tmpCanvas);
+            }
             minuteHandDrawable.draw(tmpCanvas);
             tmpCanvas.restore();
         }
         if (secondHandDrawable != null) {
             tmpCanvas.save();
             tmpCanvas.rotate(sec * 6, centerX, centerY);
+            if (secondShadowDrawable != null) {
+                secondShadowDrawable.draw(tmpCanvas);
+            }
             secondHandDrawable.draw(tmpCanvas);
             tmpCanvas.restore();
         }
