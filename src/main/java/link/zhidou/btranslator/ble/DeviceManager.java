@@ -293,7 +293,10 @@ public class DeviceManager {
                     return;
                 }
             }
+            // closeGatt also drops mBleDevice, which the fresh connect below needs.
+            final BluetoothDevice bleDevice = mBleDevice;
             closeGatt();
+            mBleDevice = bleDevice;
         }
         log("connectGatt mBleDevice.connectGatt(...)");
         if(mBleDevice == null){

@@ -741,7 +741,10 @@ public class BltDeviceManager2 {
                 handler.sendEmptyMessageDelayed(MSG_CONNECT_GATT_TIMEOUT, 5_000);
                 return;
             }
+            // closeBleGatt also drops bleDevice, which the fresh connect below needs.
+            final BluetoothDevice scanned = bleDevice;
             closeBleGatt();
+            bleDevice = scanned;
         }
 
         logMessage("connectGatt mBleDevice.connectGatt(...)");

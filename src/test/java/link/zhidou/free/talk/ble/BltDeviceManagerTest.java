@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattCallback;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -144,5 +145,18 @@ public class BltDeviceManagerTest {
         StandInDevice.setBluetoothEnabled(app, false);
         start();
         assertTrue(events.toString(), events.contains("notFound  BLUETOOTH_DISABLED"));
+    }
+
+    @Test
+    public void connectsTheScannedBleDeviceWhenAnEarlierGattClientIsLeft() {
+        start();
+        BltDeviceManager2 manager = service.deviceManager;
+        BluetoothDevice earlier = StandInDevice.adapter().getRemoteDevice("1B:22:33:44:55:01");
+        manager.deviceGatt = earlier.connectGatt(app, false, new BluetoothGattCallback() {});
+        BluetoothDevice scanned = StandInDevice.adapter().getRemoteDevice("1B:22:33:44:55:02");
+        manager.bleDevice = scanned;
+        manager.connectBleGatt();
+        assertNotNull(manager.deviceGatt);
+        assertSame(scanned, manager.deviceGatt.getDevice());
     }
 }
