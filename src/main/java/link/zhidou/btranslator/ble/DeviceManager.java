@@ -449,7 +449,12 @@ public class DeviceManager {
                 filters.add(new ScanFilter.Builder().setDeviceName(BLE_DEVICE_NAME).setDeviceAddress(addressBLE).build());
                 final ScanSettings scanSettings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
                 final BluetoothLeScanner bluetoothLeScanner = mBltAdapter.getBluetoothLeScanner();
-                checkScanPermission();
+                // Without the permission startScan throws. The flag is reset so a later search can
+                // start one.
+                if (!checkScanPermission()) {
+                    mIsSearching.set(false);
+                    return;
+                }
                 if (bluetoothLeScanner != null) {
                     bluetoothLeScanner.startScan(filters, scanSettings, mBleScanCallback);
                 }

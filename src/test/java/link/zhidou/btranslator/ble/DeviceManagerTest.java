@@ -1,8 +1,10 @@
 package link.zhidou.btranslator.ble;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanResult;
@@ -89,5 +91,17 @@ public class DeviceManagerTest {
         shadowOf(work).idleFor(Duration.ofSeconds(13));
         BluetoothDevice ble = scanned("1B:22:33:44:55:02");
         assertEquals(1, shadowOf(ble).getBluetoothGatts().size());
+    }
+
+    @Test
+    public void scansOnlyWithTheScanPermission() {
+        shadowOf(StandInDevice.bond(Kind.BS, "1A:22:33:44:55:01").device).setConnected(true);
+        shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_SCAN);
+        start();
+        assertTrue(scans().isEmpty());
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN);
+        manager.forceRefreshDevices();
+        settle();
+        assertEquals(1, scans().size());
     }
 }
