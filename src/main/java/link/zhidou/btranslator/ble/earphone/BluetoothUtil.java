@@ -90,8 +90,9 @@ public class BluetoothUtil {
                 final BroadcastReceiver receiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
-                        // A missing extra reads as -1, which is not CONNECTED, so it takes the
-                        // failure and retry path.
+                        // Only an attempt that ends unconnected (previous state CONNECTING) counts
+                        // as a failure. CONNECTING itself, the end of the link stopped above and
+                        // the sticky last state are skipped.
                         int state =
                             intent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE,
                                 -1);
@@ -105,7 +106,9 @@ public class BluetoothUtil {
                             // Unregistering on the first success means later state changes neither
                             // fire onSuccess again nor trigger retries.
                             mContext.unregisterReceiver(this);
-                        } else {
+                        } else if (AudioManager.SCO_AUDIO_STATE_CONNECTING == intent.getIntExtra(
+                            AudioManager.EXTRA_SCO_AUDIO_PREVIOUS_STATE, -1)
+                            && !isInitialStickyBroadcast()) {
                             Log.e(TAG, "onReceive failed index=" + mConnectIndex);
                             try {
                                 // Waits 500 ms before the next attempt, so the retries span at
@@ -132,8 +135,7 @@ public class BluetoothUtil {
                 intentFilter.addAction(
                     AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED);
                 // The SCO state broadcast is sticky, so the receiver may get the last known state
-                // as soon as it is registered. That state can be a non-connected one, which counts
-                // as a failure and uses up one retry.
+                // as soon as it is registered. That state is not counted as a failure.
                 mContext.registerReceiver(receiver, intentFilter);
             }
         }).start();
