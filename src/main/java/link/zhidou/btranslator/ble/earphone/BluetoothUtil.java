@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import android.annotation.SuppressLint;
@@ -110,19 +112,15 @@ public class BluetoothUtil {
                             AudioManager.EXTRA_SCO_AUDIO_PREVIOUS_STATE, -1)
                             && !isInitialStickyBroadcast()) {
                             Log.e(TAG, "onReceive failed index=" + mConnectIndex);
-                            try {
-                                // Waits 500 ms before the next attempt, so the retries span at
-                                // least about 2.5 s before onError.
-                                Thread.sleep(500);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
                             // Retry rule: a failure seen with index 0 through 4 starts SCO again,
                             // so there are at most 5 retries. The sixth failure (index 5) reports
                             // onError and drops the receiver. The index still rises after that,
                             // but no further broadcast arrives.
                             if (mConnectIndex < SCO_CONNECT_TIME) {
-                                mAudioManager.startBluetoothSco();
+                                // Each retry starts 500 ms later, posted rather than slept so the
+                                // main thread this receiver runs on is not held.
+                                new Handler(Looper.getMainLooper()).postDelayed(
+                                    mAudioManager::startBluetoothSco, 500);
                             } else {
                                 listener.onError("open sco failed!");
                                 mContext.unregisterReceiver(this);

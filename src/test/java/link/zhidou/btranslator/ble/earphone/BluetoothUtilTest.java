@@ -1,6 +1,7 @@
 package link.zhidou.btranslator.ble.earphone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -86,5 +87,16 @@ public class BluetoothUtilTest {
         sco(AudioManager.SCO_AUDIO_STATE_CONNECTING, AudioManager.SCO_AUDIO_STATE_DISCONNECTED);
         sco(AudioManager.SCO_AUDIO_STATE_CONNECTED, AudioManager.SCO_AUDIO_STATE_CONNECTING);
         assertEquals(Arrays.asList("success"), results);
+    }
+
+    @Test
+    public void failedAttemptsDoNotHoldTheMainThread() throws Exception {
+        openSco();
+        long start = System.nanoTime();
+        for (int i = 0; i < 5; i++) {
+            sco(AudioManager.SCO_AUDIO_STATE_DISCONNECTED, AudioManager.SCO_AUDIO_STATE_CONNECTING);
+        }
+        long millis = (System.nanoTime() - start) / 1_000_000;
+        assertTrue("five failures held the main thread " + millis + " ms", millis < 5 * 500);
     }
 }
