@@ -946,7 +946,9 @@ public class BltDeviceManager2 {
     }
 
     public final byte[] buildTransportPayload() {
-        byte[] answer = {};
+        // An 8-byte frame as the keyboard sends (0x08 first). Bytes 1 to 4 XOR to the 3 folded
+        // into the check byte below.
+        byte[] answer = {0x08, 0x03, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00};
         answer[5] = (byte) (random.nextInt(16)); // 0~9 or A~F
         answer[6] = (byte) (random.nextInt(16)); // 0~9 or A~F
         answer[7] = reverseBits((byte) (answer[5] + answer[6] ^ 3));

@@ -148,6 +148,15 @@ public class BltDeviceManagerTest {
     }
 
     @Test
+    public void buildsAKeyboardFrameThatPassesTheFramesCheck() {
+        start();
+        byte[] frame = service.deviceManager.buildTransportPayload();
+        assertEquals(8, frame.length);
+        assertEquals(0x08, frame[0]);
+        assertEquals(frame[7], BltDeviceManager2.reverseBits((byte) (frame[1] ^ frame[2] ^ frame[3] ^ frame[4] ^ (frame[5] + frame[6]))));
+    }
+
+    @Test
     public void connectsTheScannedBleDeviceWhenAnEarlierGattClientIsLeft() {
         start();
         BltDeviceManager2 manager = service.deviceManager;
