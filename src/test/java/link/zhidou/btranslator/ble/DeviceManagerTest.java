@@ -104,4 +104,11 @@ public class DeviceManagerTest {
         settle();
         assertEquals(1, scans().size());
     }
+
+    @Test
+    public void scansForTheBleAddressOfAStickWhoseAddressStartsWithZero() {
+        shadowOf(StandInDevice.bond(Kind.BS, "00:11:22:33:44:05").device).setConnected(true);
+        start();
+        assertEquals("01:11:22:33:44:05", scans().get(0).scanFilters().get(0).getDeviceAddress());
+    }
 }
