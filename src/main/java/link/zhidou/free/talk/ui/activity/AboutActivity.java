@@ -115,7 +115,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
         binding.vFeedback.setOnClickListener(this);
         binding.vCheckUpdate.setOnClickListener(this);
         binding.ivLogo.setOnClickListener(this::onLogoClick);
-        binding.vActionBar.setBackClickListener(this::onActionBarBack);
+        binding.vActionBar.setTitleClickListener(this::onTitleClick);
         binding.vActionBar.setTitleResource(R.string.about_title);
     }
 
@@ -130,9 +130,9 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
     }
 
     /**
-     * Back taps only feed the debug tap counter.
+     * Title taps only feed the debug tap counter.
      */
-    private void onActionBarBack(View view) {
+    private void onTitleClick(View view) {
         onDebugTap();
     }
 

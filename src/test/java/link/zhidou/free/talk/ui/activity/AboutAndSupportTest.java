@@ -47,6 +47,14 @@ public class AboutAndSupportTest {
     }
 
     @Test
+    public void theBackArrowClosesAbout() throws Exception {
+        TwsSettingsActivity mine = AppFlow.mine("tws");
+        AboutActivity about = AppFlow.tap(mine.binding.vAbout, AboutActivity.class);
+        about.binding.vActionBar.binding.flytBack.performClick();
+        assertTrue(about.isFinishing());
+    }
+
+    @Test
     public void tenTapsOnTheLogoShareTheLogsAsAZip() throws Exception {
         TwsSettingsActivity mine = AppFlow.mine("tws");
         AboutActivity about = AppFlow.tap(mine.binding.vAbout, AboutActivity.class);
