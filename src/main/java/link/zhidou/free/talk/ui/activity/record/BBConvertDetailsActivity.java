@@ -905,6 +905,8 @@ public class BBConvertDetailsActivity extends BaseActivity<ActivityBbConvertDeta
 
     @Override
     public void onDestroy() {
+        // The shared player outlives this screen, so the listener added in initViews is removed.
+        AudioPlayerManager.getInstance(MApp.getInstance()).removeOnMediaListener(this);
         // Speed is put back to 1x on the shared player before stopping it, so the next user does
         // not inherit this screen's speed.
         AudioPlayerManager.getInstance(MApp.getInstance()).setSpeed(1f);

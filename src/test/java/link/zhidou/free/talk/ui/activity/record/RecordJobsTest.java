@@ -2,6 +2,7 @@ package link.zhidou.free.talk.ui.activity.record;
 
 import static link.zhidou.free.talk.ui.activity.AppFlow.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,18 +24,22 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import adapters.ConventAdapter;
 import app.call.TimeFormatter;
@@ -51,6 +56,7 @@ import link.zhidou.free.talk.ui.activity.BBSubscriptionRechargeActivity;
 import link.zhidou.free.talk.ui.activity.HomeActivity;
 import link.zhidou.translate.engine.record.VoiceRecorder;
 import link.zhidou.translate.engine.record.WavHeader;
+import link.zhidou.zdlibrary.player.AudioPlayerManager;
 import stubs.api.ApiServer;
 import stubs.ws.WebSocketStandIns;
 
@@ -299,6 +305,22 @@ public class RecordJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, link.getAction());
         assertEquals(server.url() + "share/audio/" + details.record.mid,
                 link.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aClosedTranscriptNoLongerListensToTheSharedPlayer() throws Exception {
+        signedIn("close", true);
+        record(records(), wav(SPOKEN));
+        BBRecordHistoryActivity list = records();
+        await(() -> list.adapter.getData().size() == 1);
+        list.binding.rvContent.getChildAt(0).performClick();
+        ActivityController<BBConvertDetailsActivity> screen =
+                Robolectric.buildActivity(BBConvertDetailsActivity.class, AppFlow.nextStarted()).setup();
+        BBConvertDetailsActivity details = screen.get();
+        await(() -> !details.isLoading());
+        screen.pause().stop().destroy();
+        List<?> listeners = ReflectionHelpers.getField(AudioPlayerManager.getInstance(details), "listeners");
+        assertFalse(listeners.contains(details));
     }
 
     @Test
