@@ -218,6 +218,7 @@ public class CameraTransNewActivity extends BaseActivity implements View.OnClick
             } catch (Exception e) {
                 Logger2.w(TAG, e);
                 ToastUtils.show(this, R.string.common_error);
+                pendingBitmap = null;
                 ensureCameraPermission();
                 return;
             }
@@ -271,6 +272,7 @@ public class CameraTransNewActivity extends BaseActivity implements View.OnClick
             }
             recognizeImage(frame);
         } else if (binding.btnReset == v) {
+            pendingBitmap = null;
             ensureCameraPermission();
         } else if (binding.btnAlbum == v) {
             if (!checkStoragePermission()) {
@@ -288,6 +290,7 @@ public class CameraTransNewActivity extends BaseActivity implements View.OnClick
             setDisplayedImage(false, showTranslation);
         } else if (binding.btnRetake == v) {
             originalBitmap = null;
+            pendingBitmap = null;
             ensureCameraPermission();
         } else if (binding.btnDetail == v) {
             // btnDetail is made visible only in onTranslateStatus, after historyIntent has been
@@ -436,6 +439,7 @@ public class CameraTransNewActivity extends BaseActivity implements View.OnClick
             // the live preview.
             if (err != EngError.ERR_STOP_ALL) {
                 ToastUtils.show(this, err.errorMsgRes);
+                pendingBitmap = null;
                 ensureCameraPermission();
             }
             return;
@@ -465,6 +469,7 @@ public class CameraTransNewActivity extends BaseActivity implements View.OnClick
             out.close();
         } catch (Exception e) {
             ToastUtils.show(this, R.string.common_error);
+            pendingBitmap = null;
             ensureCameraPermission();
             return;
         }

@@ -970,8 +970,9 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
                         int h = bitmap.getHeight();
                         // pendingGalleryBitmap is set before this activity resumes from the
                         // picker, so the null check in onResume skips reopening the camera and the
-                        // picked image stays on screen. It is cleared only by
-                        // afterPermissionGranted, startTranslate or the back-to-camera button.
+                        // picked image stays on screen. It is cleared by afterPermissionGranted,
+                        // startTranslate, the back-to-camera and scan-cancel buttons and the
+                        // error returns to the camera.
                         pendingGalleryBitmap = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
                         logDebug("mBmpFromGallery size: " + pendingGalleryBitmap.getByteCount());
 
@@ -991,6 +992,7 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
                             Logger2.logError(TAG, e);
                             ToastUtils.showShortRes(PhotoTranslateActivity.this, R.string.common_error);
                             // A failed temp-file write drops back to the camera.
+                            pendingGalleryBitmap = null;
                             resumeCameraPreview();
                             return;
                         }
@@ -1070,6 +1072,7 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
             if (!checkBasicSubscription()) return;
             startTranslate();
         } else if (binding.ivOcrScanCancel == v) {
+            pendingGalleryBitmap = null;
             resumeCameraPreview();
         } else if (binding.ivGallery == v) {
             // The gallery path needs no connected device, only storage permission and the same
@@ -1150,6 +1153,7 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
                 return;
             }
             ToastUtils.showShortRes(this, errCode.messageResId);
+            pendingGalleryBitmap = null;
             resumeCameraPreview();
             return;
         }
@@ -1186,6 +1190,7 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
                     fileOutputStream.close();
                 } catch (Exception e) {
                     ToastUtils.showShortRes(this, R.string.common_error);
+                    pendingGalleryBitmap = null;
                     resumeCameraPreview();
                     return;
                 }

@@ -91,4 +91,26 @@ public class PhotoTranslateActivityTest {
         assertTrue(lines, lines.length() > 0);
         assertEquals("[" + photo.transLang.name().replace('_', '-') + "] " + lines.toUpperCase(java.util.Locale.ROOT), translated);
     }
+
+    @Test
+    public void cancellingTheScanOfAPickedPhotoGoesBackToTheCamera() throws Exception {
+        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:22:02"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+        PhotoTranslateActivity photo = AppFlow.tap(home.binding.tvCamera, PhotoTranslateActivity.class);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Gallery.path = file.getPath();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        photo.binding.ivGallery.performClick();
+        shadowOf(photo).receiveResult(shadowOf(photo).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+        assertEquals(View.VISIBLE, photo.binding.clytOcrScan.getVisibility());
+
+        photo.binding.ivOcrScanCancel.performClick();
+        assertEquals(View.GONE, photo.binding.clytOcrScan.getVisibility());
+        assertEquals(View.VISIBLE, photo.binding.svCamera.getVisibility());
+    }
 }
