@@ -826,7 +826,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 		LoadingDialog.dismiss(this);
 		transResults.clear();
 		transResults.addAll(resultBeans);
-		adapter.notifyItemRangeInserted(0, transResults.size());
+		adapter.notifyDataSetChanged();
 		binding.rvContent1.scrollToPosition(transResults.size() - 1);
 		if (transResults.size() > 0) {
 			binding.tvFreeTip.setVisibility(View.GONE);

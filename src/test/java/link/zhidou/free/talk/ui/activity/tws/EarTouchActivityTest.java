@@ -49,10 +49,11 @@ public class EarTouchActivityTest {
         AppFlow.servers();
     }
 
-    /** xUtils keeps its open database across the app starts of this JVM: each test starts without history. */
+    /** xUtils keeps its open database across the app starts of this JVM: each test starts without history, and without a loading left up by an earlier screen. */
     @Before
     public void noHistory() throws Exception {
         MApp.getInstance().getDatabase().delete(TransResultBean.class);
+        link.zhidou.zdwidget.loading.LoadingDialog.dismiss(RuntimeEnvironment.getApplication());
     }
 
     private static boolean contains(byte[] all, byte[] part) {
@@ -259,6 +260,26 @@ public class EarTouchActivityTest {
         ask.binding.tvConfirm.performClick();
         assertEquals(SubscriptionRechargeActivity.class.getName(), AppFlow.nextStarted().getComponent().getClassName());
         assertEquals(0, touch.transResults.size());
+    }
+
+    /** The free-talk screen's history, shown on its first start and again on each return to the screen. */
+    @Test
+    public void freeTalkShowsItsHistoryOnStartAndOnReturn() throws Exception {
+        for (String text : new String[]{"one", "two"}) {
+            new TransResultBean(System.currentTimeMillis(), TranslateLanguage.en_US, TranslateLanguage.zh_CN, text, text, true, "tws", 4).save();
+        }
+        // Robolectric's media player plays any clip for 100 ms (the screen's media session starts one).
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
+        org.robolectric.android.controller.ActivityController<EarFreeActivity> screen = Robolectric.buildActivity(EarFreeActivity.class).setup();
+        EarFreeActivity free = screen.get();
+        AppFlow.await(() -> free.transResults.size() == 2 && free.binding.rvContent1.getChildCount() == 2);
+
+        TransResultBean shownFirst = free.transResults.get(0);
+        screen.pause().stop().restart().start().resume();
+        // read again, and the list laid out with the rows read
+        AppFlow.await(() -> free.transResults.get(0) != shownFirst
+                && !free.binding.rvContent1.hasPendingAdapterUpdates() && !free.binding.rvContent1.isLayoutRequested());
+        assertEquals(2, free.binding.rvContent1.getChildCount());
     }
 
     private static String texts(android.view.View v) {
