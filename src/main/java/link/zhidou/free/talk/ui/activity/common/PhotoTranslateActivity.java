@@ -880,6 +880,7 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
         // destroyed.
         handler.removeCallbacks(showCameraPromptTask);
         handler.removeCallbacks(showStoragePromptTask);
+        unregisterReceiver(clearRecordsReceiver);
         super.onDestroy();
     }
 

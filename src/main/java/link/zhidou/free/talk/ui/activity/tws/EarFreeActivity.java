@@ -597,6 +597,7 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 		mainHandler.removeCallbacks(permissionPromptTask);
 		mediaController.stopMediaSession();
 		recordThread.quitSafely();
+		unregisterReceiver(clearRecordsReceiver);
 	}
 
 	@Override

@@ -575,6 +575,7 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
         handler.removeCallbacks(permissionPromptRunnable);
         dialog.stopMediaSession();
         TranslationManager.getInstance(this).release();
+        unregisterReceiver(clearRecordsReceiver);
     }
 
     @Override

@@ -63,6 +63,20 @@ public class PhotoTranslateActivityTest {
         AppFlow.servers();
     }
 
+    /** The closed screen drops its records-cleared receiver. */
+    @Test
+    public void aClosedScreenLeavesNoReceiverBehind() throws Exception {
+        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:22:02"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+        home.binding.tvCamera.performClick();
+        org.robolectric.android.controller.ActivityController<PhotoTranslateActivity> photo =
+                Robolectric.buildActivity(PhotoTranslateActivity.class, AppFlow.nextStarted()).setup();
+        photo.pause().stop().destroy();
+        assertTrue(!shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("link.zhidou.appdata.ACTION_CLEAR_RECORDS"))
+                .contains(photo.get().clearRecordsReceiver));
+    }
+
     @Test
     public void aPickedPhotoIsReadAndItsLinesTranslated() throws Exception {
         HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:22:01"));

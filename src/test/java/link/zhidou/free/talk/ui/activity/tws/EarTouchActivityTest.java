@@ -282,6 +282,20 @@ public class EarTouchActivityTest {
         assertEquals(2, free.binding.rvContent1.getChildCount());
     }
 
+    /** Each of the earbuds' screens drops its records-cleared receiver when it closes. */
+    @Test
+    public void closedEarbudScreensLeaveNoReceiverBehind() throws Exception {
+        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:16:07"));
+        home.binding.tvSimu.performClick();
+        org.robolectric.android.controller.ActivityController<SrActivity> sr = Robolectric.buildActivity(SrActivity.class, AppFlow.nextStarted()).setup();
+        org.robolectric.android.controller.ActivityController<EarFreeActivity> free = Robolectric.buildActivity(EarFreeActivity.class).setup();
+        sr.pause().stop().destroy();
+        free.pause().stop().destroy();
+        java.util.List<android.content.BroadcastReceiver> left = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .getReceiversForIntent(new android.content.Intent("link.zhidou.appdata.ACTION_CLEAR_FREE_RECORDS"));
+        assertTrue(left.toString(), !left.contains(sr.get().clearRecordsReceiver) && !left.contains(free.get().clearRecordsReceiver));
+    }
+
     private static String texts(android.view.View v) {
         if (v instanceof TextView) return ((TextView) v).getText() + "\n";
         StringBuilder sb = new StringBuilder();
