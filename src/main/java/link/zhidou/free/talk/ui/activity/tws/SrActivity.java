@@ -445,8 +445,11 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
         } else if (v == binding.llWv || v == binding.llWvUp) {
             stopSession();
         } else if (v == binding.ivHistory) {
-            // Needs deviceLogin, which is only set after a tws device connects.
-            SrLogListActivity.start(this, deviceTag, deviceLogin.getDeviceId());
+            // Needs deviceLogin, which is only set after a tws device connects; until then the tap
+            // does nothing.
+            if (deviceLogin != null) {
+                SrLogListActivity.start(this, deviceTag, deviceLogin.getDeviceId());
+            }
         }
     }
 

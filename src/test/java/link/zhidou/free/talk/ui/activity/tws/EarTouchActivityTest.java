@@ -296,6 +296,15 @@ public class EarTouchActivityTest {
         assertTrue(left.toString(), !left.contains(sr.get().clearRecordsReceiver) && !left.contains(free.get().clearRecordsReceiver));
     }
 
+    /** Simultaneous interpretation's history button, tapped before any earbuds logged in, opens nothing (and throws nothing). */
+    @Test
+    public void simultaneousHistoryTappedBeforeAnEarbudsLoginOpensNothing() throws Exception {
+        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:16:08"));
+        SrActivity sr = AppFlow.tap(home.binding.tvSimu, SrActivity.class);
+        sr.binding.ivHistory.performClick();
+        org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     private static String texts(android.view.View v) {
         if (v instanceof TextView) return ((TextView) v).getText() + "\n";
         StringBuilder sb = new StringBuilder();
