@@ -21,6 +21,7 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,10 +64,16 @@ public class PhotoTranslateActivityTest {
         AppFlow.servers();
     }
 
+    /** Each test starts without a loading left up by an earlier one's screens (the loading is one shared dialog). */
+    @Before
+    public void noLoading() {
+        link.zhidou.zdwidget.loading.LoadingDialog.dismiss(RuntimeEnvironment.getApplication());
+    }
+
     /** The closed screen drops its records-cleared receiver. */
     @Test
     public void aClosedScreenLeavesNoReceiverBehind() throws Exception {
-        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:22:02"));
+        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:22:03"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
         home.binding.tvCamera.performClick();
