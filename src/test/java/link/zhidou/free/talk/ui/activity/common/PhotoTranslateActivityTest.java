@@ -70,6 +70,22 @@ public class PhotoTranslateActivityTest {
         link.zhidou.zdwidget.loading.LoadingDialog.dismiss(RuntimeEnvironment.getApplication());
     }
 
+    /** The gallery button, and the gallery's answer: this picture, saved as a JPEG. */
+    private static void pick(PhotoTranslateActivity photo, Bitmap picture) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Gallery.path = file.getPath();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+
+        photo.binding.ivGallery.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(photo).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(photo).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+    }
+
     /** The closed screen drops its records-cleared receiver. */
     @Test
     public void aClosedScreenLeavesNoReceiverBehind() throws Exception {
@@ -93,18 +109,7 @@ public class PhotoTranslateActivityTest {
 
         Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         new Canvas(picture).drawColor(Color.WHITE);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Gallery.path = file.getPath();
-        Robolectric.setupContentProvider(Gallery.class, "media");
-
-        photo.binding.ivGallery.performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(photo).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(photo).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+        pick(photo, picture);
 
         AppFlow.await(() -> photo.binding.clytResult.getVisibility() == View.VISIBLE);
         String lines = photo.historyIntent.getStringExtra("origStr").trim();
@@ -119,15 +124,7 @@ public class PhotoTranslateActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
         PhotoTranslateActivity photo = AppFlow.tap(home.binding.tvCamera, PhotoTranslateActivity.class);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Gallery.path = file.getPath();
-        Robolectric.setupContentProvider(Gallery.class, "media");
-        photo.binding.ivGallery.performClick();
-        shadowOf(photo).receiveResult(shadowOf(photo).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+        pick(photo, Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
         assertEquals(View.VISIBLE, photo.binding.clytOcrScan.getVisibility());
 
         photo.binding.ivOcrScanCancel.performClick();
