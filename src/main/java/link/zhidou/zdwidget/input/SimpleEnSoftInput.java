@@ -392,12 +392,12 @@ public class SimpleEnSoftInput extends FrameLayout implements View.OnClickListen
         // are clamped to 0, so a -1 from "no selection" becomes 0.
         int selectionStart = Math.max(0, Math.min(editText.getSelectionStart(), editText.getSelectionEnd()));
         int selectionEnd = Math.max(0, Math.max(editText.getSelectionStart(), editText.getSelectionEnd()));
-        // With the cursor at 0 there is nothing before it to delete.
-        if (selectionStart == 0) {
+        // With the cursor at 0 and nothing selected there is nothing to delete.
+        if (selectionEnd == 0) {
             return;
         }
         if (selectionStart != selectionEnd) {
-            editText.getText().delete(selectionStart, Math.min(selectionEnd + 1, editText.getText().length()));
+            editText.getText().delete(selectionStart, selectionEnd);
         } else {
             // This deletes the one character before the cursor. In "abcd" with the cursor at 3,
             // 'c' is removed, leaving "abd".

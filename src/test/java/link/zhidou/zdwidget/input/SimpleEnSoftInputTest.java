@@ -2,6 +2,8 @@ package link.zhidou.zdwidget.input;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -27,5 +29,44 @@ public class SimpleEnSoftInputTest {
         input.binding.flytEnEnter.performClick();
 
         assertEquals("ab\n", editText.getText().toString());
+    }
+
+    @Test
+    public void backspaceOnASelectionDeletesOnlyTheSelectedText() {
+        SimpleEnSoftInput input = new SimpleEnSoftInput(RuntimeEnvironment.getApplication());
+        EditText editText = withText(input, "abcdef");
+        editText.setSelection(1, 3);
+
+        touchBackspace(input, MotionEvent.ACTION_DOWN);
+        touchBackspace(input, MotionEvent.ACTION_UP);
+
+        assertEquals("adef", editText.getText().toString());
+    }
+
+    @Test
+    public void backspaceOnASelectionFromTheStartDeletesIt() {
+        SimpleEnSoftInput input = new SimpleEnSoftInput(RuntimeEnvironment.getApplication());
+        EditText editText = withText(input, "abc");
+        editText.setSelection(0, 2);
+
+        touchBackspace(input, MotionEvent.ACTION_DOWN);
+        touchBackspace(input, MotionEvent.ACTION_UP);
+
+        assertEquals("c", editText.getText().toString());
+    }
+
+    private static EditText withText(SimpleEnSoftInput input, String text) {
+        EditText editText = new EditText(RuntimeEnvironment.getApplication());
+        editText.setText(text);
+        editText.setSelection(text.length());
+        input.bindEditText(editText);
+        return editText;
+    }
+
+    private static void touchBackspace(SimpleEnSoftInput input, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, 0, 0, 0);
+        input.binding.flytEnBackspace.dispatchTouchEvent(event);
+        event.recycle();
     }
 }
