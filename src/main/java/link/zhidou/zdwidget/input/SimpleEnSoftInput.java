@@ -59,6 +59,17 @@ public class SimpleEnSoftInput extends FrameLayout implements View.OnClickListen
      */
     public final OnTouchListener touchListener = this::onTouchEvent;
 
+    // While a backspace key is held past the long-press timeout, deletes once per repeat delay
+    // until the key is released.
+    public final Runnable repeatDelete = new Runnable() {
+        @Override
+        public void run() {
+            lastRepeatTime = System.currentTimeMillis();
+            deleteText();
+            postDelayed(this, ViewConfiguration.getKeyRepeatDelay());
+        }
+    };
+
     // 退格键：短按删除一次，长按后按重复间隔持续删除
     public final boolean onTouchEvent(View v, MotionEvent event) {
         Log.d("devel", event.getAction() + "");
@@ -66,9 +77,11 @@ public class SimpleEnSoftInput extends FrameLayout implements View.OnClickListen
         if (action == MotionEvent.ACTION_DOWN) {
             Log.d("devel", "ACTION_DOWN");
             lastDownTime = System.currentTimeMillis();
+            postDelayed(repeatDelete, ViewConfiguration.getLongPressTimeout());
             setPressed(true);
         } else if (action == MotionEvent.ACTION_UP) {
             Log.d("devel", "ACTION_UP");
+            removeCallbacks(repeatDelete);
             // A release before the long-press timeout counts as a click on the key. Every release
             // then deletes once more, so a long press also deletes once when the finger lifts.
             if (isClickable() && System.currentTimeMillis() - lastDownTime < ViewConfiguration.getLongPressTimeout()) {
@@ -79,15 +92,15 @@ public class SimpleEnSoftInput extends FrameLayout implements View.OnClickListen
         } else if (action == MotionEvent.ACTION_MOVE) {
             Log.d("devel", "ACTION_MOVE");
             long currentTime = System.currentTimeMillis();
-            // Repeat deletion is driven by incoming MOVE events, not a timer. With a 500 ms
-            // timeout and a 50 ms repeat delay, a MOVE at 520 ms deletes, and the next deletion
-            // needs a MOVE after 570 ms. lastRepeatTime is not reset on DOWN, so the first repeat
-            // of a new press can fire on the first MOVE past the timeout.
+            // Repeat deletion is driven by repeatDelete while the key is held; a MOVE past the
+            // timeout only deletes when the repeat delay has passed since the last deletion.
             if (currentTime - lastDownTime > ViewConfiguration.getLongPressTimeout()
                     && currentTime - lastRepeatTime > ViewConfiguration.getKeyRepeatDelay()) {
                 lastRepeatTime = currentTime;
                 deleteText();
             }
+        } else if (action == MotionEvent.ACTION_CANCEL) {
+            removeCallbacks(repeatDelete);
         }
         // Returning true consumes every event, so the backspace view's own click and long-click
         // handling never runs.

@@ -1,16 +1,23 @@
 package link.zhidou.zdwidget.input;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -53,6 +60,20 @@ public class SimpleEnSoftInputTest {
         touchBackspace(input, MotionEvent.ACTION_UP);
 
         assertEquals("c", editText.getText().toString());
+    }
+
+    @Test
+    public void holdingBackspaceStillRepeatsTheDeletion() {
+        SimpleEnSoftInput input = new SimpleEnSoftInput(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(input);
+        EditText editText = withText(input, "abcdef");
+
+        touchBackspace(input, MotionEvent.ACTION_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(
+                ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getKeyRepeatDelay() / 2));
+
+        assertEquals("abcde", editText.getText().toString());
+        touchBackspace(input, MotionEvent.ACTION_UP);
     }
 
     private static EditText withText(SimpleEnSoftInput input, String text) {
