@@ -82,9 +82,9 @@ public class CustomBatteryView extends FrameLayout {
             progressTextOutside = a.getBoolean(R.styleable.BatteryView_battery_show_progress_text_outside, false);
 
             int left = a.getDimensionPixelSize(R.styleable.BatteryView_battery_show_progress_padding_left, bodyImage.getPaddingLeft());
-            int right = a.getDimensionPixelSize(R.styleable.BatteryView_battery_show_progress_padding_left, bodyImage.getPaddingRight());
-            int top = a.getDimensionPixelSize(R.styleable.BatteryView_battery_show_progress_padding_left, bodyImage.getPaddingTop());
-            int bottom = a.getDimensionPixelSize(R.styleable.BatteryView_battery_show_progress_padding_left, bodyImage.getPaddingBottom());
+            int right = a.getDimensionPixelSize(R.styleable.BatteryView_battery_show_progress_padding_right, bodyImage.getPaddingRight());
+            int top = a.getDimensionPixelSize(R.styleable.BatteryView_battery_show_progress_padding_top, bodyImage.getPaddingTop());
+            int bottom = a.getDimensionPixelSize(R.styleable.BatteryView_battery_show_progress_padding_bottom, bodyImage.getPaddingBottom());
             bodyImage.setPadding(left, top, right, bottom);
 
             textColor = a.getColor(R.styleable.BatteryView_battery_show_progress_text_color, Color.parseColor(lightTheme ? "#ffffff" : "#222222"));
