@@ -65,13 +65,14 @@ public class PollingAnimator implements TimedAnimation {
 		public void run() {
 			final long curTime = SystemClock.uptimeMillis();
 			final long elapsed = curTime - startTime;
-			// Ends on the first frame past the duration. For example, with 150 ms, updates arrive
-			// near 0, 33, …, 132 ms, so the last value may stay below 1.
+			// Ends on the first frame past the duration, with a last update at the interpolator's
+			// end value. For example, with 150 ms, updates arrive near 0, 33, …, 132 ms, then 1.
 			if (elapsed > duration) {
 				synchronized (PollingAnimator.this) {
 					if (!running) return;
 					running = false;
 				}
+				listener.onAnimationUpdate(Math.min(interpolator.getInterpolation(1.0f), 1.0f));
 				listener.onAnimationEnd();
 				executor.shutdown();
 				return;
