@@ -173,9 +173,10 @@ public class DeviceManager {
     // The BLE address is the A2DP address with the first byte incremented by one
     private static final String bleAddressFromA2DP(@NonNull final String addressA2DP){
         final String[] split = addressA2DP.split(":");
-        // Only the first octet is bumped, kept to two hex digits. For example,
-        // "1A:22:33:44:55:66" becomes "1B:22:33:44:55:66" and "00:..." becomes "01:...".
-        split[0] = String.format(Locale.US, "%02X", Integer.parseInt(split[0], 16) + 1);
+        // Only the first octet is bumped, kept to two hex digits and wrapping past FF. For example,
+        // "1A:22:33:44:55:66" becomes "1B:22:33:44:55:66", "00:..." becomes "01:..." and "FF:..."
+        // becomes "00:...".
+        split[0] = String.format(Locale.US, "%02X", (Integer.parseInt(split[0], 16) + 1) & 0xFF);
         return merge(split);
     }
 

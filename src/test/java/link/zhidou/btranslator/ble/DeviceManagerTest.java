@@ -111,4 +111,11 @@ public class DeviceManagerTest {
         start();
         assertEquals("01:11:22:33:44:05", scans().get(0).scanFilters().get(0).getDeviceAddress());
     }
+
+    @Test
+    public void scansForTheBleAddressOfAStickWhoseAddressStartsWithFF() {
+        shadowOf(StandInDevice.bond(Kind.BS, "FF:11:22:33:44:05").device).setConnected(true);
+        start();
+        assertEquals("00:11:22:33:44:05", scans().get(0).scanFilters().get(0).getDeviceAddress());
+    }
 }
