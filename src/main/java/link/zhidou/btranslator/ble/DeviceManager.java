@@ -891,7 +891,9 @@ public class DeviceManager {
 
     public void release() {
         // The receiver is unregistered while mCxt is still set. Queued messages are cleared before
-        // the looper quits.
+        // the looper quits. A running scan is stopped first, so its callback does not stay
+        // registered.
+        stopScanBleDevice();
         closeGatt();
         mCxt.unregisterReceiver(mBltStateReceiver);
         mBinder = null;

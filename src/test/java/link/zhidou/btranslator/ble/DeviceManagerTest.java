@@ -118,4 +118,14 @@ public class DeviceManagerTest {
         start();
         assertEquals("00:11:22:33:44:05", scans().get(0).scanFilters().get(0).getDeviceAddress());
     }
+
+    @Test
+    public void releaseStopsTheRunningScan() {
+        shadowOf(StandInDevice.bond(Kind.BS, "1A:22:33:44:55:01").device).setConnected(true);
+        start();
+        assertEquals(1, scans().size());
+        manager.release();
+        manager = null;
+        assertTrue(scans().isEmpty());
+    }
 }
