@@ -89,6 +89,9 @@ public class BluetoothUtil {
                 // The counter is shared by all openSco calls and reset here, so each call gets the
                 // full retry budget.
                 mConnectIndex = 0;
+                // The receiver is dropped from the context it was registered on, even if a later
+                // getInstance call has replaced mContext by then.
+                final Context registeredOn = mContext;
                 final BroadcastReceiver receiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
@@ -107,7 +110,7 @@ public class BluetoothUtil {
                             listener.onSuccess();
                             // Unregistering on the first success means later state changes neither
                             // fire onSuccess again nor trigger retries.
-                            mContext.unregisterReceiver(this);
+                            registeredOn.unregisterReceiver(this);
                         } else if (AudioManager.SCO_AUDIO_STATE_CONNECTING == intent.getIntExtra(
                             AudioManager.EXTRA_SCO_AUDIO_PREVIOUS_STATE, -1)
                             && !isInitialStickyBroadcast()) {
@@ -123,7 +126,7 @@ public class BluetoothUtil {
                                     mAudioManager::startBluetoothSco, 500);
                             } else {
                                 listener.onError("open sco failed!");
-                                mContext.unregisterReceiver(this);
+                                registeredOn.unregisterReceiver(this);
                             }
                             mConnectIndex++;
                         }
@@ -134,7 +137,7 @@ public class BluetoothUtil {
                     AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED);
                 // The SCO state broadcast is sticky, so the receiver may get the last known state
                 // as soon as it is registered. That state is not counted as a failure.
-                mContext.registerReceiver(receiver, intentFilter);
+                registeredOn.registerReceiver(receiver, intentFilter);
             }
         }).start();
     }
