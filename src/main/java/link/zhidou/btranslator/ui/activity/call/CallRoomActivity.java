@@ -702,7 +702,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
             if (MApp.getDeviceDelegate().isDeviceConnected(TWS_DEVICE_KEY)) {
                 // The index is looked up at tap time because deletions shift positions. Playback
                 // runs only while the "tws" device is connected. Completion stops this holder's
-                // animation.
+                // animation. The listener removes itself once playback stops, completes or fails.
                 playItemAnimation(itemDrawable, results.indexOf(currentBean));
                 Translator.from(MApp.get()).startTts(TwsCredentialProvider.get(), currentBean.transLanguage(), false, currentBean.transText, null);
                 MediaPlayerUtils.getInstance(MApp.get()).addOnMediaListener(new OnMediaListener() {
@@ -724,17 +724,20 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onStop(MediaStatus mediaStatus) {
                         log("OnMediaListener onStop");
+                        MediaPlayerUtils.getInstance(MApp.get()).removeOnMediaListener(this);
                     }
 
                     @Override
                     public void onCompelete(MediaStatus mediaStatus) {
                         log("OnMediaListener onCompelete");
                         stopDrawable(TransViewHolder.this.itemDrawable);
+                        MediaPlayerUtils.getInstance(MApp.get()).removeOnMediaListener(this);
                     }
 
                     @Override
                     public void onError(MediaStatus mediaStatus, String s) {
                         log("OnMediaListener onError : " + s);
+                        MediaPlayerUtils.getInstance(MApp.get()).removeOnMediaListener(this);
                     }
 
                     @Override
