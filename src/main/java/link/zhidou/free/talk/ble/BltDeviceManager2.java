@@ -1246,6 +1246,7 @@ public class BltDeviceManager2 {
     }
 
     public void release() {
+        stopScanBle();
         clearTwsDevice();
         resetDevices();
         clearKbDevice();

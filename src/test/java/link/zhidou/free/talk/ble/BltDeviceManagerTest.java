@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.le.BluetoothLeScanner;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -167,5 +168,18 @@ public class BltDeviceManagerTest {
         manager.connectBleGatt();
         assertNotNull(manager.deviceGatt);
         assertSame(scanned, manager.deviceGatt.getDevice());
+    }
+
+    @Test
+    public void turningOffStopsABleScanUnderWay() {
+        BltDeviceManager manager = start();
+        BltDeviceManager2 worker = service.deviceManager;
+        BluetoothLeScanner scanner = StandInDevice.adapter().getBluetoothLeScanner();
+        // A scan for the stick under way, as startScanBle leaves it.
+        worker.scanning.set(true);
+        scanner.startScan(worker.scanCallback);
+        manager.setEnabled(false);
+        settle();
+        assertFalse(shadowOf(scanner).getScanCallbacks().contains(worker.scanCallback));
     }
 }
