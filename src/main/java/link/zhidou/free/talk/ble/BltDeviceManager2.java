@@ -423,9 +423,10 @@ public class BltDeviceManager2 {
             byte[] data = characteristic.getValue();
             logMessage("onCharacteristicWrite data=" + bytesToHex(data));
             BluetoothGattCharacteristic characteristic1 = gatt.getService(UUID.fromString("")).getCharacteristic(UUID.fromString(UUID_ELEC));
-            if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+            if (needsCharacteristicRead && (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(context, permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED)) {
                 gatt.readCharacteristic(characteristic1);
                 gatt.setCharacteristicNotification(characteristic1, true);
+                needsCharacteristicRead = false;
             }
             if (characteristic.getUuid().toString().equalsIgnoreCase(UUID_WRITE)) {
                 handler.post(() -> notifyWriteResult(status));
