@@ -236,6 +236,10 @@ public class BBAISoundActivity extends BaseActivity<ActivityBbPelvoZaBinding> im
         if (binding.loadingFl.getRoot().getVisibility() == View.VISIBLE) {
             return;
         }
+        if (isPlaying) {
+            AudioPlayerManager.getInstance(MApp.getInstance()).pause();
+            return;
+        }
         fetchAndPlayMusic();
     }
 

@@ -20,7 +20,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.pelvoza.MusicPlayerManager;
 import link.zhidou.free.talk.TestApp;
+import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ui.activity.sound.BBPelvoZaDetailsActivity;
+import link.zhidou.zdlibrary.player.AudioPlayerManager;
 import stubs.api.ApiServer;
 
 /** Job 48: Home → AI Sound: the server's categories, a track downloaded and played, the sleep timer stops it. */
@@ -76,5 +78,31 @@ public class AISoundTest {
         details.binding.musicPlayOrderIv.performClick();
         details.binding.nextSongIv.performClick();
         assertEquals("Rain", details.binding.musicNameTv.getText().toString());
+    }
+
+    @Test
+    public void theBottomBarsPlayButtonPausesThePlayingTrack() throws Exception {
+        BBAISoundActivity sound = openSound();
+        sound.binding.musicPlayOrPauseIv.performClick();
+        AppFlow.await(() -> sound.isPlaying);
+        sound.binding.musicPlayOrPauseIv.performClick();
+        AppFlow.await(() -> !sound.isPlaying);
+        // Paused, it stays paused: no download starts the track again.
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(sound.isPlaying);
+    }
+
+    /** The first test's Rain track on the server, then Home → AI Sound with its categories loaded. */
+    private static BBAISoundActivity openSound() throws Exception {
+        byte[] rain = new byte[5000];
+        new java.util.Random(7).nextBytes(rain);
+        ApiServer.shared().addTrack(1, "Sleep", "Rain", "rain.mp3", rain);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
+        // Screens an earlier test left open would hear the shared player too.
+        AudioPlayerManager.getInstance(MApp.getInstance()).release();
+        BBAISoundActivity sound = AppFlow.tap(AppFlow.home("tws").binding.tvPelvoZaBar, BBAISoundActivity.class);
+        AppFlow.await(() -> sound.categoryAdapter.getItemCount() > 0);
+        return sound;
     }
 }
