@@ -93,6 +93,22 @@ public class AISoundTest {
         assertFalse(sound.isPlaying);
     }
 
+    @Test
+    public void theTrackPagesPlayButtonPausesThePlayingTrack() throws Exception {
+        BBAISoundActivity sound = openSound();
+        sound.binding.musicThemeRv.measure(0, 0);
+        sound.binding.musicThemeRv.layout(0, 0, 1000, 1000);
+        BBPelvoZaDetailsActivity details = AppFlow.tap(
+                sound.binding.musicThemeRv.findViewHolderForAdapterPosition(0).itemView, BBPelvoZaDetailsActivity.class);
+        details.binding.musicPlayOrPauseIv.performClick();
+        AppFlow.await(() -> details.isPlaying);
+        details.binding.musicPlayOrPauseIv.performClick();
+        AppFlow.await(() -> !details.isPlaying);
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(details.isPlaying);
+    }
+
     /** The first test's Rain track on the server, then Home → AI Sound with its categories loaded. */
     private static BBAISoundActivity openSound() throws Exception {
         byte[] rain = new byte[5000];

@@ -139,6 +139,10 @@ public class BBPelvoZaDetailsActivity extends BaseActivity<ActivityBbaiSoundDeta
     }
 
     private void onPlayPauseClick(View view) {
+        if (isPlaying) {
+            AudioPlayerManager.getInstance(MApp.getInstance()).pause();
+            return;
+        }
         requestMusicUrl();
     }
 
