@@ -124,6 +124,10 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
     public DeviceLoginResp loginResp;
     public boolean isSpeaking = false;
     /**
+     * Hears the playback of the last tapped result; a tap replaces it and destroy removes it.
+     */
+    public MediaStatusListener mediaListener;
+    /**
      * True from a device key-down until the SCO result arrives or the key is released.
      */
     public boolean waitingScoReady = false;
@@ -750,6 +754,7 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
         // A pending banner show must not touch views after destroy.
         handler.removeCallbacks(showPermissionPromptRunnable);
         TranslationManager.getInstance(MApp.getInstance()).release();
+        AudioPlayerManager.getInstance(MApp.getInstance()).removeOnMediaListener(mediaListener);
         binding.waveLineView.release();
     }
 
@@ -868,7 +873,8 @@ public class VoiceTranslateActivity extends BaseActivity implements View.OnClick
                 }
                 playAnimation(animDrawable, results.indexOf(bean));
                 TranslationManager.getInstance(MApp.getInstance()).speakSimple(getRequestFactory(), bean.transLanguage(), offlineMode, bean.transText, null);
-                AudioPlayerManager.getInstance(MApp.getInstance()).addOnMediaListener(new MediaStatusListener() {
+                AudioPlayerManager.getInstance(MApp.getInstance()).removeOnMediaListener(mediaListener);
+                AudioPlayerManager.getInstance(MApp.getInstance()).addOnMediaListener(mediaListener = new MediaStatusListener() {
                                                                                 @Override
                                                                                 public void onLoading(MediaStatus player) {
                                                                                     log("OnMediaListener onStop");
