@@ -680,11 +680,12 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
 
     /**
      * Keeps one in-progress entry at a time. Later partial results update the same entry until a
-     * final result clears currentTranslate. Needs currentLog, whose id is read here.
+     * final result clears currentTranslate. Without currentLog (no device login yet) the entry is
+     * only shown, not stored.
      */
     public final void addPendingTranslate() {
         if (null != currentTranslate) return;
-        currentTranslate = SRLogManager.getInstance()
+        currentTranslate = null == currentLog ? new SRLogTranslate() : SRLogManager.getInstance()
                 .createSavedSrLogTranslate(currentLog.getId(),
                         upLanguage.name(),
                         downLanguage.name(),
@@ -833,10 +834,11 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
         boolean _4right = upLanguage == result.sourceLang;
         currentTranslate.setLeft2Right(_4right);
 
-        // A recyclable result is final. It is saved and spoken if TTS is on for the target
-        // language, and currentTranslate is cleared so the next text starts a new entry.
+        // A recyclable result is final. It is saved when it belongs to a log and spoken if TTS is
+        // on for the target language, and currentTranslate is cleared so the next text starts a
+        // new entry.
         if (result.recyclable) {
-            SRLogManager.getInstance().save(currentTranslate);
+            if (0 != currentTranslate.getSrLogId()) SRLogManager.getInstance().save(currentTranslate);
             if (BleSettings.TransSettings.isTtsEnabled(MApp.getInstance())
                     && TranslateConfigManager.isSupportedLanguage(currentTranslate.transLanguage())) {
                 speakTranslate(currentTranslate);
