@@ -429,6 +429,9 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 							return;
 						}
 						translating = false;
+						if (currentResult == null) {
+							return;
+						}
 						if (BleSettings.TransSettings.isTtsEnabled(MApp.getInstance())) {
 							adapter.setAutoPlay(true);
 						}
