@@ -216,6 +216,9 @@ public class EarFreeActivity extends BaseActivity implements View.OnClickListene
 						return;
 					}
 					isTranslating = false;
+					if (currentResult == null) {
+						return;
+					}
 					//保存记录
 					if(!BltTransConsts.isEnableTts(MApp.get())){
 						adapter.setAutoPlayPendingFromAdapter(true);
