@@ -598,7 +598,8 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
     }
 
     private void uploadCallLog() {
-        addDisposable(CallLogManager.getInstance().uploadCallLog(callLog, deviceLoginResp).subscribe(result -> {}, throwable -> Logger2.logThrowable(TAG, throwable)));
+        // Not tied to the screen, which finishes right after: its destroy would cancel the upload.
+        CallLogManager.getInstance().uploadCallLog(callLog, deviceLoginResp).subscribe(result -> {}, throwable -> Logger2.logThrowable(TAG, throwable));
     }
 
     private void saveCallEnded() {

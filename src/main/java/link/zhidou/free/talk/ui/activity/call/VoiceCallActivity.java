@@ -1039,7 +1039,8 @@ public class VoiceCallActivity extends BaseCallActivity implements View.OnClickL
     }
 
     private void uploadCallLog() {
-        addDisposable(CallLogManager.getInstance().uploadCallLog(callLog, deviceLoginResp).subscribe(result -> {}, throwable -> Logger2.logException(TAG, throwable)));
+        // Not tied to the screen, which finishes right after: its destroy would cancel the upload.
+        CallLogManager.getInstance().uploadCallLog(callLog, deviceLoginResp).subscribe(result -> {}, throwable -> Logger2.logException(TAG, throwable));
     }
 
     public final Runnable timeoutRunnable = () -> {

@@ -21,13 +21,18 @@ import com.alipay.sdk.app.PayTask;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -41,6 +46,8 @@ import app.ui.popup.OptPopup;
 import io.agora.rtc2.ChannelMediaOptions;
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.RtcEngineConfig;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import link.zhidou.appdata.bean.DeviceLoginResp;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.TestApp;
@@ -279,6 +286,38 @@ public class VideoCallJobsTest {
         // and deleted.
         row.findViewById(R.id.ivDelete).performClick();
         AppFlow.await(() -> rows.getAdapter().getItemCount() == calls - 1);
+    }
+
+    @Test
+    public void aCallThePeerLeavesIsUploadedThoughItsScreenIsGoneBeforeTheNetworkAnswers() throws Exception {
+        homeWithCallMinutes("AA:BB:CC:11:26:03");
+        String room = CallManager.getInstance().getRoomNo("tt");
+        Peer peer = new Peer("peer-26c");
+        peer.rtm.subscribe(room, null);
+        peer.rtm.sendMsg(room, "{\"type\":\"callback\",\"isVideo\":true}", null);
+        ActivityController<VideoCallActivity> screen = Robolectric.buildActivity(VideoCallActivity.class, AppFlow.nextStarted()).setup();
+        VideoCallActivity call = screen.get();
+        call.findViewById(R.id.iv_answer).performClick();
+        AppFlow.await(() -> peer.heard(MsgConfig.CALL_ACCEPT));
+        peer.join(room, "peer-26c");
+        AppFlow.await(() -> peer.heard(MsgConfig.CALL_LANGUAGE));
+
+        // A slow network: the peer leaves, and the closed screen is gone before anything is sent.
+        ExecutorService network = Executors.newSingleThreadExecutor();
+        CountDownLatch slow = new CountDownLatch(1);
+        network.execute(() -> { try { slow.await(); } catch (InterruptedException ignored) { } });
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(network));
+        try {
+            peer.call.leaveChannel();
+            AppFlow.await(call::isFinishing);
+            screen.pause().stop().destroy();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            slow.countDown();
+        }
+
+        DeviceLoginResp login = LoginStateManager.getInstance().queryLoginResp("tt");
+        AppFlow.await(() -> !TokenRepository.getInstance(call).paginationQueryLogs(login, "1", "20").blockingGet().getRecords().isEmpty());
     }
 
     @Test
