@@ -434,8 +434,9 @@ public class PhotoTranslateActivity extends BaseActivity implements View.OnClick
             }
             bitmap = Bitmap.createScaledBitmap(bitmap, t, tail, true);
         }
-        // Only one OCR bitmap is kept alive. The previous one is recycled before it is replaced.
-        if (null != ocrBitmap && !ocrBitmap.isRecycled()) {
+        // Only one OCR bitmap is kept alive. The previous one is recycled before it is replaced,
+        // unless it is the bitmap read again (the shown gallery image after a language change).
+        if (null != ocrBitmap && ocrBitmap != bitmap && !ocrBitmap.isRecycled()) {
             ocrBitmap.recycle();
         }
         ocrBitmap = bitmap;

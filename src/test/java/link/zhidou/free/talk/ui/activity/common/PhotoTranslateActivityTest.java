@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import link.zhidou.free.talk.TestApp;
 import link.zhidou.free.talk.ui.activity.AppFlow;
 import link.zhidou.free.talk.ui.activity.HomeActivity;
+import link.zhidou.free.talk.ui.activity.LanguageSelectActivity;
 import stubs.opencv.ShadowCameraUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +117,25 @@ public class PhotoTranslateActivityTest {
         String translated = photo.historyIntent.getStringExtra("transStr").trim();
         assertTrue(lines, lines.length() > 0);
         assertEquals("[" + photo.transLang.name().replace('_', '-') + "] " + lines.toUpperCase(java.util.Locale.ROOT), translated);
+    }
+
+    @Test
+    public void aPickedPhotosLanguagesChangedTwiceInARowStillShowAndReadThePhoto() throws Exception {
+        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:22:04"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+        PhotoTranslateActivity photo = AppFlow.tap(home.binding.tvCamera, PhotoTranslateActivity.class);
+        pick(photo, Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
+        AppFlow.await(() -> photo.binding.clytResult.getVisibility() == View.VISIBLE);
+
+        // The languages swapped, and swapped back before the photo is read again.
+        for (int i = 0; i < 2; i++) {
+            photo.binding.vLangActionBar.tvLeft.performClick();
+            shadowOf(photo).receiveResult(shadowOf(photo).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                    .putExtra(LanguageSelectActivity.KEY_FROM_LANGUAGE, photo.transLang).putExtra(LanguageSelectActivity.KEY_TO_LANGUAGE, photo.origLang));
+        }
+        AppFlow.shown(photo); // the photo being read, drawn on the screen
+        AppFlow.await(() -> photo.binding.clytOcrScan.getVisibility() == View.GONE);
     }
 
     @Test
