@@ -134,8 +134,8 @@ public class SrActivity extends BaseActivity implements View.OnClickListener, Ea
     public static final String DEVICE_TYPE_TWS = "tws";
     public String deviceTag = DEVICE_TYPE_TWS;
     /**
-     * Null until a tws device connects and has a stored login. createRecordLog does nothing while
-     * it is null, and the history button reads it directly.
+     * Null until a tws device connects and has a stored login. createRecordLog and the history
+     * button do nothing while it is null.
      */
     public DeviceLoginResp deviceLogin;
     public SimpleDateFormat dateFormat = null;
