@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,14 +85,7 @@ public class AISoundTest {
     @Test
     public void theBottomBarsPlayButtonPausesThePlayingTrack() throws Exception {
         BBAISoundActivity sound = openSound();
-        sound.binding.musicPlayOrPauseIv.performClick();
-        AppFlow.await(() -> sound.isPlaying);
-        sound.binding.musicPlayOrPauseIv.performClick();
-        AppFlow.await(() -> !sound.isPlaying);
-        // Paused, it stays paused: no download starts the track again.
-        Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(sound.isPlaying);
+        playThenPause(sound.binding.musicPlayOrPauseIv, () -> sound.isPlaying);
     }
 
     @Test
@@ -100,13 +95,18 @@ public class AISoundTest {
         sound.binding.musicThemeRv.layout(0, 0, 1000, 1000);
         BBPelvoZaDetailsActivity details = AppFlow.tap(
                 sound.binding.musicThemeRv.findViewHolderForAdapterPosition(0).itemView, BBPelvoZaDetailsActivity.class);
-        details.binding.musicPlayOrPauseIv.performClick();
-        AppFlow.await(() -> details.isPlaying);
-        details.binding.musicPlayOrPauseIv.performClick();
-        AppFlow.await(() -> !details.isPlaying);
+        playThenPause(details.binding.musicPlayOrPauseIv, () -> details.isPlaying);
+    }
+
+    /** A tap plays the track, a second tap while it plays pauses it, and paused it stays: no download starts it again. */
+    private static void playThenPause(View playOrPause, BooleanSupplier playing) throws Exception {
+        playOrPause.performClick();
+        AppFlow.await(playing);
+        playOrPause.performClick();
+        AppFlow.await(() -> !playing.getAsBoolean());
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(details.isPlaying);
+        assertFalse(playing.getAsBoolean());
     }
 
     /** The first test's Rain track on the server, then Home → AI Sound with its categories loaded. */

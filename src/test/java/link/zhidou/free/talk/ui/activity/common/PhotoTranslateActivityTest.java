@@ -71,6 +71,14 @@ public class PhotoTranslateActivityTest {
         link.zhidou.zdwidget.loading.LoadingDialog.dismiss(RuntimeEnvironment.getApplication());
     }
 
+    /** Home with this paid translator, the camera and gallery allowed, then its camera tile. */
+    private static PhotoTranslateActivity openPhoto(String address) throws Exception {
+        HomeActivity home = AppFlow.home(AppFlow.paidTranslator(address));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return AppFlow.tap(home.binding.tvCamera, PhotoTranslateActivity.class);
+    }
+
     /** The gallery button, and the gallery's answer: this picture, saved as a JPEG. */
     private static void pick(PhotoTranslateActivity photo, Bitmap picture) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
@@ -103,10 +111,7 @@ public class PhotoTranslateActivityTest {
 
     @Test
     public void aPickedPhotoIsReadAndItsLinesTranslated() throws Exception {
-        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:22:01"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
-        PhotoTranslateActivity photo = AppFlow.tap(home.binding.tvCamera, PhotoTranslateActivity.class);
+        PhotoTranslateActivity photo = openPhoto("AA:BB:CC:10:22:01");
 
         Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         new Canvas(picture).drawColor(Color.WHITE);
@@ -121,10 +126,7 @@ public class PhotoTranslateActivityTest {
 
     @Test
     public void aPickedPhotosLanguagesChangedTwiceInARowStillShowAndReadThePhoto() throws Exception {
-        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:22:04"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
-        PhotoTranslateActivity photo = AppFlow.tap(home.binding.tvCamera, PhotoTranslateActivity.class);
+        PhotoTranslateActivity photo = openPhoto("AA:BB:CC:10:22:04");
         pick(photo, Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
         AppFlow.await(() -> photo.binding.clytResult.getVisibility() == View.VISIBLE);
 
@@ -140,10 +142,7 @@ public class PhotoTranslateActivityTest {
 
     @Test
     public void cancellingTheScanOfAPickedPhotoGoesBackToTheCamera() throws Exception {
-        HomeActivity home = AppFlow.home(AppFlow.paidTranslator("AA:BB:CC:10:22:02"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
-        PhotoTranslateActivity photo = AppFlow.tap(home.binding.tvCamera, PhotoTranslateActivity.class);
+        PhotoTranslateActivity photo = openPhoto("AA:BB:CC:10:22:02");
         pick(photo, Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
         assertEquals(View.VISIBLE, photo.binding.clytOcrScan.getVisibility());
 
